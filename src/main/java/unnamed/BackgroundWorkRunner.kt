@@ -1,0 +1,27 @@
+package unnamed
+
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.withContext
+
+class BackgroundWorkRunner(private val worker: am5) {
+
+    suspend fun runWorker(): xl5 = worker.e()
+
+    suspend fun runWorkerOrFail(): Any? {
+        // Every thrown type, including cancellation, maps to a result value, so the handoff below
+        // always runs.
+        val resolution: xl5 = try {
+            withContext(worker.l) { runWorker() }
+        } catch (stopped: rl5) {
+            vl5(stopped.p)
+        } catch (cancelled: CancellationException) {
+            tl5()
+        } catch (error: Throwable) {
+            ak2.g().f(bm5.a, "Unexpected error in WorkerWrapper", error)
+            wl5(false)
+        }
+        val outcome = wu3()
+        worker.g.o(gd(resolution, outcome, worker, 8))
+        return outcome.p
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public abstract class BaseFlags
+{
+    /**
+     * Always 0; assigned once in the static block below.
+     */
+    public final static int FLAG_STATIC;
+
+    static
+    {
+        FLAG_STATIC = 0;
+        // Reading the field initialises DateField together with this class.
+        int flags = DateField.flags;
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed;
+
+public final class BatchCardContent implements vo1 {
+    public final FarmerTheme item;
+    public final boolean selected;
+    public final int variant;
+    public final int paddingStart;
+    public final int paddingEnd;
+    public final fo1 onRemove;
+    public final qk1 contentPadding;
+    public final String title;
+    public final ho1 onValueChange;
+    public final Integer badgeCount;
+    public final boolean enabled;
+    public final int maxLines;
+    public final ms2 textStyle;
+    public final String subtitle;
+    public final xm4 color;
+    public final String placeholder;
+    public final vo1 trailing;
+    public final String contentDescription;
+
+    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final fo1 onRemove, final qk1 contentPadding, final String title, final ho1 onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final ms2 textStyle, final String subtitle, final nt2 color, final String placeholder, final vo1 trailing, final String contentDescription) {
+        this.item = item;
+        this.selected = selected;
+        this.variant = variant;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+        this.onRemove = onRemove;
+        this.contentPadding = contentPadding;
+        this.title = title;
+        this.onValueChange = onValueChange;
+        this.badgeCount = badgeCount;
+        this.enabled = enabled;
+        this.maxLines = maxLines;
+        this.textStyle = textStyle;
+        this.subtitle = subtitle;
+        this.color = color;
+        this.placeholder = placeholder;
+        this.trailing = trailing;
+        this.contentDescription = contentDescription;
+    }
+
+    /**
+     * Draws the card only when N returns true; otherwise only Q runs. The result is always cc5.a.
+     */
+    @Override
+    public final Object h(final Object p1, final Object o2) {
+        final pp1 composer = (pp1)p1;
+        final int intValue = (int)o2;
+        if (composer.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
+            final y14 shape = z14.a(12.0f);
+            final FarmerTheme item = this.item;
+            final o35 merge = o35.a(TextStyles.subtitle2, item.contentColor, 0L, null, null, 0L, 0L, null, 16777214);
+            final el4 solidBrush = new el4(item.primaryColor);
+            final boolean selected = this.selected;
+            final int variant = this.variant;
+            // Variant 3 becomes 8 while selected: selected with variant 3 gives 8, unselected
+            // gives 3, and other variants pass through.
+            final int keyboardType = selected && variant == 3 ? 8 : variant;
+            // Passed boxed, and true when the card is not selected.
+            final Boolean notSelected = !selected;
+            final o82 keyboardOptions = new o82(this.paddingStart, notSelected, keyboardType, this.paddingEnd, 112);
+            // Selected cards get a fresh wb3; others share c72.X.
+            final lh5 duration = selected ? new wb3() : c72.X;
+            final fo1 onRemove = this.onRemove;
+            final boolean removeChanged = composer.f(onRemove);
+            Object rememberedValue2 = composer.K();
+            final zj5 empty = yf0.a;
+            // A new ItemAction is built only when onRemove changed or nothing is remembered yet;
+            // that one instance fills all six m82 slots.
+            if (removeChanged || rememberedValue2 == empty) {
+                rememberedValue2 = new ItemAction(0, onRemove);
+                composer.f0(rememberedValue2);
+            }
+            final ho1 function2 = (ho1)rememberedValue2;
+            final m82 callbacks = new m82(function2, function2, function2, function2, function2, function2);
+            final mp2 padding = l50.q(zi4.b(jp2.b, 1.0f), this.contentPadding);
+            final ho1 onValueChange = this.onValueChange;
+            final Integer badgeCount = this.badgeCount;
+            // The bitwise | makes both composer.f calls run every time, whereas || would skip the
+            // badgeCount check once onValueChange changed.
+            final boolean b = composer.f(onValueChange) | composer.f(badgeCount);
+            Object rememberedValue = composer.K();
+            if (b || rememberedValue == empty) {
+                rememberedValue = new ValueChangeAction(17, onValueChange, badgeCount);
+                composer.f0(rememberedValue);
+            }
+            final ho1 function1 = (ho1)rememberedValue;
+            final String title = this.title;
+            final boolean enabled = this.enabled;
+            final boolean focusable = true;
+            final re0 content = vn0.G(-918713194, new CardContentLambda(shape, item, this.subtitle, this.color, this.placeholder, this.trailing, title, this.contentDescription, enabled), composer);
+            yw.b(title, function1, padding, focusable, merge, keyboardOptions, callbacks, enabled, 0, this.maxLines, duration, null, this.textStyle, solidBrush, content, composer, 0, 199680, 4624);
+        }
+        else {
+            composer.Q();
+        }
+        return cc5.a;
+    }
+}

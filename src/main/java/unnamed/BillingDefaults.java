@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class BillingDefaults {
+    public static final int DEFAULT_FLAGS;
+
+    static {
+        DEFAULT_FLAGS = 0;
+        ConstraintsFactory.create(0, 0, 0, 0, 5);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public class BlockNode extends c90 {
+    public final vo1 body;
+
+    public BlockNode(vo1 body, hm0 coroutineContext, int capacity, y20 blockScope) {
+        super(coroutineContext, capacity, blockScope);
+        this.body = body;
+    }
+
+    @Override
+    public Object c(zl3 receiver, fl0 continuation) {
+        Object result = this.body.h(receiver, continuation);
+        // Suspension passes through; any other result from body is dropped and cc5.a is returned.
+        return result == rm0.COROUTINE_SUSPENDED ? result : cc5.a;
+    }
+
+    @Override
+    public c90 d(hm0 coroutineContext, int capacity, y20 blockScope) {
+        // The copy keeps the same body but takes the new context, capacity and scope.
+        return new BlockNode(this.body, coroutineContext, capacity, blockScope);
+    }
+
+    @Override
+    public final String toString() {
+        return "block[" + this.body + "] -> " + super.toString();
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class CallbackDispatcher implements Runnable {
+    public final int kind;
+    public final Object payload;
+    public final int code;
+
+    /**
+     * Kind 1 forwards code to fn5.j when run.
+     */
+    public CallbackDispatcher(fn5 fn5Value, int i) {
+        this.kind = 1;
+        this.payload = fn5Value;
+        this.code = i;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0:
+                ArrayList arrayList = (ArrayList) this.payload;
+                int size = arrayList.size();
+                int i = 0;
+                // Code 1 calls b() on each callback in list order, and any other code calls a().
+                if (this.code != 1) {
+                    while (i < size) {
+                        ((p61) arrayList.get(i)).a();
+                        i++;
+                    }
+                    return;
+                }
+                while (i < size) {
+                    ((p61) arrayList.get(i)).b();
+                    i++;
+                }
+                return;
+            default:
+                ((fn5) this.payload).j(this.code);
+                return;
+        }
+    }
+
+    /**
+     * The list is copied, so later changes to the caller's list do not alter what gets dispatched.
+     * th is not stored.
+     */
+    public CallbackDispatcher(List list, int i, Throwable th) {
+        this.kind = 0;
+        vn0.u(list, "initCallbacks cannot be null");
+        this.payload = new ArrayList(list);
+        this.code = i;
+    }
+}

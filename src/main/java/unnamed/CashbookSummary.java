@@ -1,0 +1,263 @@
+package unnamed;
+
+// Cashbook summary card: money in/out, breakdown rows, opening cash,
+// cash in hand, bank/UPI balance and the closing state.
+public final class CashbookSummary implements wo1 {
+
+    public final Account2 account;
+    public final long bankReceived;
+    public final long manualIn;
+    public final long manualOut;
+    public final fo1 openingCashChange;
+    public final Summary closing;
+    public final ho1 formatter;
+
+    public CashbookSummary(final Account2 account, final long bankReceived, final long manualIn, final long manualOut, final fo1 openingCashChange, final Summary closing, final ho1 formatter) {
+        this.account = account;
+        this.bankReceived = bankReceived;
+        this.manualIn = manualIn;
+        this.manualOut = manualOut;
+        this.openingCashChange = openingCashChange;
+        this.closing = closing;
+        this.formatter = formatter;
+    }
+
+    @Override
+    public final Object g(Object o, Object o2, Object o3) {
+        pp1 $composer = (pp1) o2;
+        int $changed = (Integer) o3;
+        if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
+            jp2 modifier = jp2.b;
+            mp2 outerMod = xd4.O(zi4.b(modifier, 1.0F), 16.0F);
+            ky verticalAlignment = yt1.A;
+            wk rowArrangement = cl.a;
+            h24 outerPolicy = g24.a(rowArrangement, verticalAlignment, $composer, 48);
+            int outerKey = Long.hashCode($composer.T);
+            vd3 outerLocals = $composer.l();
+            mp2 outerMaterialized = im2.B($composer, outerMod);
+            $composer.Z();
+            boolean inserting = $composer.S;
+            pc1 nodeFactory = fa2.e0;
+            // Each layout node is either inserted or reused, then gets its
+            // measure policy, locals, composite key and modifier applied.
+            if (inserting) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            ve0 applyPolicy = yt1.R;
+            wl4.f(applyPolicy, $composer, outerPolicy);
+            ve0 applyLocals = yt1.Q;
+            wl4.f(applyLocals, $composer, outerLocals);
+            Integer boxedOuterKey = outerKey;
+            ve0 applyKey = yt1.S;
+            wl4.f(applyKey, $composer, boxedOuterKey);
+            wl4.d($composer);
+            ve0 applyModifier = yt1.P;
+            wl4.f(applyModifier, $composer, outerMaterialized);
+
+            // money in column
+            j24 rowScope = j24.a;
+            mp2 moneyInMod = rowScope.a(modifier, 1.0F, true);
+            jy columnAlignment = yt1.D;
+            xk columnArrangement = cl.c;
+            oc0 moneyInPolicy = mc0.a(columnArrangement, columnAlignment, $composer, 0);
+            int moneyInKey = Long.hashCode($composer.T);
+            vd3 moneyInLocals = $composer.l();
+            mp2 moneyInMaterialized = im2.B($composer, moneyInMod);
+            $composer.Z();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            wl4.f(applyPolicy, $composer, moneyInPolicy);
+            wl4.f(applyLocals, $composer, moneyInLocals);
+            dm0.t(moneyInKey, $composer, applyKey, $composer);
+            wl4.f(applyModifier, $composer, moneyInMaterialized);
+            String moneyInLabel = StringResources.get("cashbook.moneyIn");
+            TextStyleKind caption = TextStyleKind.Caption;
+            ColorRole muted = ColorRole.Muted;
+            TextBlock.styledText(moneyInLabel, null, caption, muted, null, null, false, false, 0, null, $composer, 3456, 1010);
+            Account2 account = this.account;
+            long moneyIn = account.moneyIn;
+            DueLabelStyle large = DueLabelStyle.Lg;
+            TextBlock.amountText(moneyIn, null, large, DueState.Paid, false, false, $composer, 3456, 114);
+            $composer.p(true);
+
+            // money out column
+            mp2 moneyOutMod = rowScope.a(modifier, 1.0F, true);
+            oc0 moneyOutPolicy = mc0.a(columnArrangement, yt1.F, $composer, 48);
+            int moneyOutKey = Long.hashCode($composer.T);
+            vd3 moneyOutLocals = $composer.l();
+            mp2 moneyOutMaterialized = im2.B($composer, moneyOutMod);
+            $composer.Z();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            wl4.f(applyPolicy, $composer, moneyOutPolicy);
+            wl4.f(applyLocals, $composer, moneyOutLocals);
+            dm0.t(moneyOutKey, $composer, applyKey, $composer);
+            wl4.f(applyModifier, $composer, moneyOutMaterialized);
+            TextBlock.styledText(StringResources.get("cashbook.moneyOut"), null, caption, muted, null, null, false, false, 0, null, $composer, 3456, 1010);
+            TextBlock.amountText(account.moneyOut, null, large, DueState.Due, false, false, $composer, 3456, 114);
+            $composer.p(true);
+            $composer.p(true);
+
+            CashbookRows.divider(0.0F, $composer, 0, 1);
+
+            CashbookRows.amountRow(StringResources.get("cashbook.fromSales"), account.fromSales, true, $composer, 384, 0);
+            CashbookRows.amountRow(StringResources.get("cashbook.fromUdhaar"), account.fromUdhaar, true, $composer, 384, 0);
+            CashbookRows.amountRow(StringResources.get("cashbook.bankReceived"), bankReceived, true, $composer, 384, 0);
+            CashbookRows.amountRow(StringResources.get("cashbook.manualIn"), manualIn, false, $composer, 0, 4);
+            CashbookRows.amountRow(StringResources.get("cashbook.manualOut"), this.manualOut, false, $composer, 0, 4);
+
+            CashbookRows.divider(0.0F, $composer, 0, 1);
+
+            // opening cash, cash in hand and bank/UPI block
+            mp2 detailsMod = xd4.O(modifier, 16.0F);
+            oc0 detailsPolicy = mc0.a(new zk(12.0F, true, new i50(18)), columnAlignment, $composer, 0);
+            int detailsKey = Long.hashCode($composer.T);
+            vd3 detailsLocals = $composer.l();
+            mp2 detailsMaterialized = im2.B($composer, detailsMod);
+            $composer.Z();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            wl4.f(applyPolicy, $composer, detailsPolicy);
+            wl4.f(applyLocals, $composer, detailsLocals);
+            dm0.t(detailsKey, $composer, applyKey, $composer);
+            wl4.f(applyModifier, $composer, detailsMaterialized);
+
+            // opening cash row, clickable
+            mp2 openingWidth = zi4.b(modifier, 1.0F);
+            e14 openingRole = new e14(0);
+            String openingLabel = StringResources.get("cashbook.openingCash");
+            mp2 openingMod = TextBlock.withTooltip(openingWidth, this.openingCashChange, false, LabelTone.Light, 0L, false, openingRole, openingLabel, $composer, 24582, 54);
+            ky rowAlignment = yt1.B;
+            h24 openingPolicy = g24.a(rowArrangement, rowAlignment, $composer, 48);
+            int openingKey = Long.hashCode($composer.T);
+            vd3 openingLocals = $composer.l();
+            mp2 openingMaterialized = im2.B($composer, openingMod);
+            $composer.Z();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            wl4.f(applyPolicy, $composer, openingPolicy);
+            wl4.f(applyLocals, $composer, openingLocals);
+            dm0.t(openingKey, $composer, applyKey, $composer);
+            wl4.f(applyModifier, $composer, openingMaterialized);
+            mp2 openingTitleMod = rowScope.a(modifier, 1.0F, true);
+            h24 openingTitlePolicy = g24.a(new zk(4.0F, true, new i50(18)), rowAlignment, $composer, 48);
+            int openingTitleKey = Long.hashCode($composer.T);
+            vd3 openingTitleLocals = $composer.l();
+            mp2 openingTitleMaterialized = im2.B($composer, openingTitleMod);
+            $composer.Z();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            wl4.f(applyPolicy, $composer, openingTitlePolicy);
+            wl4.f(applyLocals, $composer, openingTitleLocals);
+            dm0.t(openingTitleKey, $composer, applyKey, $composer);
+            wl4.f(applyModifier, $composer, openingTitleMaterialized);
+            String openingTitle = StringResources.get("cashbook.openingCash");
+            TextStyleKind callout = TextStyleKind.Callout;
+            ColorRole secondary = ColorRole.Secondary;
+            TextBlock.styledText(openingTitle, null, callout, secondary, null, null, false, false, 0, null, $composer, 3456, 1010);
+            long iconColor = ((ThemeValues) $composer.j(AppThemeLocals.themeValues)).iconColor;
+            xb0 editTint = new xb0(iconColor);
+            TextBlock.namedIcon("edit", IconSpec.Sm, editTint, null, $composer, 54, 8);
+            $composer.p(true);
+            long openingCash = account.openingCash;
+            DueLabelStyle small = DueLabelStyle.Sm;
+            TextBlock.amountText(openingCash, null, small, DueState.Muted, false, false, $composer, 3456, 114);
+            $composer.p(true);
+
+            // cash in hand row
+            mp2 cashInHandMod = zi4.b(modifier, 1.0F);
+            h24 cashInHandPolicy = g24.a(rowArrangement, rowAlignment, $composer, 48);
+            int cashInHandKey = Long.hashCode($composer.T);
+            vd3 cashInHandLocals = $composer.l();
+            mp2 cashInHandMaterialized = im2.B($composer, cashInHandMod);
+            $composer.Z();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            wl4.f(applyPolicy, $composer, cashInHandPolicy);
+            wl4.f(applyLocals, $composer, cashInHandLocals);
+            dm0.t(cashInHandKey, $composer, applyKey, $composer);
+            wl4.f(applyModifier, $composer, cashInHandMaterialized);
+            String cashInHandLabel = StringResources.get("cashbook.cashInHand");
+            TextStyleKind bodyStrong = TextStyleKind.BodyStrong;
+            TextBlock.styledText(cashInHandLabel, rowScope.a(modifier, 1.0F, true), bodyStrong, null, null, null, false, false, 0, null, $composer, 384, 1016);
+            TextBlock.amountText(account.cashInHand, null, DueLabelStyle.Md, null, false, false, $composer, 384, 122);
+            $composer.p(true);
+
+            // bank + UPI row
+            mp2 bankMod = zi4.b(modifier, 1.0F);
+            h24 bankPolicy = g24.a(rowArrangement, rowAlignment, $composer, 48);
+            int bankKey = Long.hashCode($composer.T);
+            vd3 bankLocals = $composer.l();
+            mp2 bankMaterialized = im2.B($composer, bankMod);
+            $composer.Z();
+            if ($composer.S) {
+                $composer.k(nodeFactory);
+            } else {
+                $composer.i0();
+            }
+            wl4.f(applyPolicy, $composer, bankPolicy);
+            wl4.f(applyLocals, $composer, bankLocals);
+            dm0.t(bankKey, $composer, applyKey, $composer);
+            wl4.f(applyModifier, $composer, bankMaterialized);
+            TextBlock.styledText(StringResources.get("cashbook.bankUpi"), rowScope.a(modifier, 1.0F, true), callout, secondary, null, null, false, false, 0, null, $composer, 3456,
+                    1008);
+            TextBlock.amountText(account.bankIn - account.bankOut, null, small, null, false, false, $composer, 384, 122);
+            $composer.p(true);
+
+            Summary closing = this.closing;
+            if (closing != null) {
+                long closedAmount = closing.difference;
+                $composer.W(1514990538);
+                mp2 closedMod = zi4.b(modifier, 1.0F);
+                h24 closedPolicy = g24.a(new zk(12.0F, true, new i50(18)), rowAlignment, $composer, 48);
+                int closedKey = Long.hashCode($composer.T);
+                vd3 closedLocals = $composer.l();
+                mp2 closedMaterialized = im2.B($composer, closedMod);
+                $composer.Z();
+                if ($composer.S) {
+                    $composer.k(nodeFactory);
+                } else {
+                    $composer.i0();
+                }
+                wl4.f(applyPolicy, $composer, closedPolicy);
+                wl4.f(applyLocals, $composer, closedLocals);
+                dm0.t(closedKey, $composer, applyKey, $composer);
+                wl4.f(applyModifier, $composer, closedMaterialized);
+                TextBlock.captionText(StringResources.get("cashbook.closed"), closedAmount == 0L ? CaptionStatus.Paid : CaptionStatus.Warning, closedAmount == 0L ? "success" : "warning",
+                        false, null, $composer, 0, 24);
+                DividerUtils.spacer($composer, rowScope.a(modifier, 1.0F, true));
+                Long boxedAmount = closedAmount;
+                TextBlock.styledText((String) formatter.k(boxedAmount), null, TextStyleKind.Footnote, secondary, null, null, false, false, 0, null, $composer, 3456, 1010);
+                $composer.p(true);
+                $composer.p(false);
+            } else {
+                $composer.W(1515581026);
+                $composer.p(false);
+            }
+            $composer.p(true);
+        } else {
+            $composer.Q();
+        }
+        return cc5.a;
+    }
+}

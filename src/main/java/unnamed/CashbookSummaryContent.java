@@ -1,0 +1,118 @@
+package unnamed;
+
+/**
+ * Content of the cashbook summary: an expected-amount card, a counted-cash field, a difference row
+ * and a note field.
+ */
+public final class CashbookSummaryContent implements wo1 {
+    public final FarmerTheme theme;
+    public final Long countedCash;
+    public final ho1 countedCashInput;
+    public final String noteText;
+    public final ho1 onNoteChange;
+    public final long differenceCash;
+    public final ho1 differenceFormatter;
+    public final long difference;
+
+    public CashbookSummaryContent(FarmerTheme theme, Long countedCash, ho1 countedCashInput, String noteText, ho1 onNoteChange, long differenceCash, ho1 differenceFormatter, long difference) {
+        this.theme = theme;
+        this.countedCash = countedCash;
+        this.countedCashInput = countedCashInput;
+        this.noteText = noteText;
+        this.onNoteChange = onNoteChange;
+        this.differenceCash = differenceCash;
+        this.differenceFormatter = differenceFormatter;
+        this.difference = difference;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3) {
+        pc0 columnScope = (pc0) obj;
+        pp1 composer = (pp1) obj2;
+        int intValue = (Integer) obj3;
+        columnScope.getClass();
+        // When N returns false, the whole body is skipped through composer.Q() and the earlier
+        // output stays.
+        if (composer.N(intValue & 1, (intValue & 17) != 16)) {
+            oc0 columnPolicy = mc0.a(new zk(16.0f, true, new i50(18)), yt1.D, composer, 0);
+            int hashCode = Long.hashCode(composer.T);
+            vd3 localMap = composer.l();
+            mp2 materialized = im2.B(composer, jp2.b);
+            sf0.e.getClass();
+            composer.Z();
+            // All three layout groups follow the same order: open, create or reuse depending on
+            // composer.S, then set policy, local map, hash and modifier.
+            if (composer.S) {
+                composer.k(fa2.e0);
+            } else {
+                composer.i0();
+            }
+            wl4.f(yt1.R, composer, columnPolicy);
+            wl4.f(yt1.Q, composer, localMap);
+            wl4.f(yt1.S, composer, Integer.valueOf(hashCode));
+            wl4.d(composer);
+            wl4.f(yt1.P, composer, materialized);
+            mp2 cardModifier = xd4.O(im2.e(cm2.x(zi4.b(jp2.b, 1.0f), z14.a(16.0f)), this.theme.cardColor, ComposeUtils2.cardShape), 16.0f);
+            oc0 innerPolicy = mc0.a(new zk(2.0f, true, new i50(18)), yt1.D, composer, 0);
+            int hashCode2 = Long.hashCode(composer.T);
+            vd3 innerLocalMap = composer.l();
+            mp2 innerMaterialized = im2.B(composer, cardModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(fa2.e0);
+            } else {
+                composer.i0();
+            }
+            wl4.f(yt1.R, composer, innerPolicy);
+            wl4.f(yt1.Q, composer, innerLocalMap);
+            dm0.t(hashCode2, composer, yt1.S, composer);
+            wl4.f(yt1.P, composer, innerMaterialized);
+            UiComponentsKt.styledText(LocalizedStrings.localize("cashbook.expectedCash"), null, TypographyStyle.Footnote, ColorRole2.Secondary, null, null, false, false, 0, null, composer, 3456, 1010);
+            UiComponentsKt.amountText(this.differenceCash, null, DueLabelStyle.Lg, null, false, false, composer, 384, 122);
+            // Closes the card column. Each p(true) ends the most recently opened group, so these
+            // calls must mirror the openings in reverse.
+            composer.p(true);
+            ComposeUtils2.DateTextField(this.countedCash, this.countedCashInput, null, LocalizedStrings.localize("cashbook.countedCash"), null, null, true, null, true, composer, 102236160, 180);
+            mp2 rowModifier = zi4.b(jp2.b, 1.0f);
+            h24 rowPolicy = g24.a(new zk(12.0f, true, new i50(18)), yt1.B, composer, 48);
+            int hashCode3 = Long.hashCode(composer.T);
+            vd3 rowLocalMap = composer.l();
+            mp2 rowMaterialized = im2.B(composer, rowModifier);
+            composer.Z();
+            if (composer.S) {
+                composer.k(fa2.e0);
+            } else {
+                composer.i0();
+            }
+            wl4.f(yt1.R, composer, rowPolicy);
+            wl4.f(yt1.Q, composer, rowLocalMap);
+            dm0.t(hashCode3, composer, yt1.S, composer);
+            wl4.f(yt1.P, composer, rowMaterialized);
+            UiComponentsKt.styledText(LocalizedStrings.localize("cashbook.difference"), new va2(1.0f, true), TypographyStyle.Callout, ColorRole2.Secondary, null, null, false, false, 0, null, composer, 3456, 1008);
+            Long countedCash = this.countedCash;
+            // Without a counted amount there is no difference to show, so a muted dash takes its
+            // place.
+            if (countedCash == null) {
+                // Each branch opens its own group under a distinct key and closes it with p(false)
+                // before the row ends.
+                composer.W(1100923015);
+                UiComponentsKt.styledText("—", null, TypographyStyle.Callout, ColorRole2.Muted, null, null, false, false, 0, null, composer, 3462, 1010);
+                composer.p(false);
+            } else {
+                composer.W(1100925850);
+                // A zero difference shows as paid and success; any other value, above or below
+                // zero, shows as a warning.
+                UiComponentsKt.captionText((String) this.differenceFormatter.k(Long.valueOf(this.difference)), this.difference == 0 ? StatusTone.Paid : StatusTone.Warning, this.difference == 0 ? "success" : "warning", true, null, composer, 3072, 16);
+                composer.p(false);
+            }
+            // Closes the difference row.
+            composer.p(true);
+            ComposeUtils2.labeledTextField(this.noteText, this.onNoteChange, null, LocalizedStrings.localize("common.note"), LocalizedStrings.localize("common.optional"), null, false, null, null, null, 0, 0, 0, null, false, 0, null, false, false, false, composer, 0, 24576, 1032164);
+            // Closes the outer column after the note field.
+            composer.p(true);
+        } else {
+            composer.Q();
+        }
+        return cc5.a;
+    }
+}

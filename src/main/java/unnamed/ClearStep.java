@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ClearStep extends e83 {
+    /**
+     * Takes no object arguments, and a() only calls sink.e().
+     */
+    public static final ClearStep INSTANCE = new ClearStep(0, 0, 3);
+
+    public ClearStep(int intArgs, int objectArgs, int extra) {
+        super(intArgs, objectArgs, extra);
+    }
+
+    @Override
+    public final void a(fa0 source, rk sink, kj4 cursor, zv3 options, f83 flags) {
+        sink.e();
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Kind 0 shows callback content, kind 1 role badges, and any other kind an amount.
+ */
+public final class ComposableLambda2 implements vo1 {
+    public final Object subject;
+    public final boolean highlight;
+    public final int kind;
+
+    /**
+     * Ignores i and always uses kind 0.
+     */
+    public ComposableLambda2(Callback callback, boolean z, int i) {
+        this.kind = 0;
+        this.subject = callback;
+        this.highlight = z;
+    }
+
+    public ComposableLambda2(Object obj, boolean z, int i) {
+        this.kind = i;
+        this.subject = obj;
+        this.highlight = z;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        int kind = this.kind;
+        boolean z = this.highlight;
+        Object obj3 = this.subject;
+        cc5 unit = cc5.a;
+        switch (kind) {
+            case 1:
+                pp1 composer = (pp1) obj;
+                int iIntValue = ((Number) obj2).intValue();
+                if (composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
+                    Entry2 entry2 = (Entry2) obj3;
+                    // Highlight picks the Paid tone, otherwise Info.
+                    UiComponentsKt.StatusBadge(cl5.f0(entry2.role), z ? BadgeTone.Paid : BadgeTone.Info, null, false, null, composer, 0, 28);
+                    if (i42.r(entry2.status, "invited")) {
+                        // Each branch opens a group with its own key, and p(false) closes
+                        // whichever was opened. This keeps the layout aligned when the status
+                        // changes.
+                        composer.W(-556916702);
+                        UiComponentsKt.StatusBadge(LocalizedStrings.get("online.statusInvited"), BadgeTone.Warning, null, false, null, composer, 48, 28);
+                    } else {
+                        composer.W(-84493799);
+                    }
+                    composer.p(false);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            default:
+                pp1 composer2 = (pp1) obj;
+                int iIntValue2 = ((Number) obj2).intValue();
+                if (composer2.N(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                    AccountSummary summary = (AccountSummary) obj3;
+                    // Highlight shows the amount as Due, otherwise Paid.
+                    UiComponentsKt.AmountText(summary.amount, null, DueLabelStyle.Sm, z ? DueState.Due : DueState.Paid, false, false, composer2, 384, 114);
+                } else {
+                    composer2.Q();
+                }
+                return unit;
+            case 0:
+                Callback callback = (Callback) obj3;
+                pp1 composer3 = (pp1) obj;
+                ((Integer) obj2).intValue();
+                // The incoming changed flags are not used. A fresh value is passed instead.
+                TimeProvider.Content(callback, z, composer3, yd6.S(1));
+                return unit;
+        }
+    }
+}

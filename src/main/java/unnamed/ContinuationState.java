@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ContinuationState extends hl0 {
+    public Object result;
+    public int label;
+    public final HistoryStore store;
+
+    public ContinuationState(HistoryStore historyStore, fl0 continuation) {
+        super(continuation);
+        this.store = historyStore;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Sets the sign bit, then re-enters load with a null argument. The state lives in this
+        // object.
+        return this.store.load(null, this);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class ConverterRegistry {
+    /**
+     * Built once in the static initializer and shared by every user of this class.
+     */
+    public static final Token2 registry;
+
+    static {
+        ValueMapper valueMapper = new ValueMapper(14);
+        RowMapper2 rowMapper2 = new RowMapper2(8);
+        registry = new Token2(28, valueMapper, rowMapper2);
+    }
+}

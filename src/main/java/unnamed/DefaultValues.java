@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class DefaultValues {
+    /**
+     * Shared holders built once at class load; callers share these instances.
+     */
+    public static final ValueHolder defaultInt = new ValueHolder(4);
+    public static final ValueHolder defaultString = new ValueHolder(EmptyValue.instance);
+    public static final ValueHolder defaultBoolean = new ValueHolder(Boolean.TRUE);
+    public static final ValueHolder defaultFloat = new ValueHolder(Double.valueOf(1.0));
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * This class passes the message to MessageWrapper and adds nothing.
+ */
+public final class DelegatingWrapper2 extends MessageWrapper {
+    public DelegatingWrapper2(LiteMessageBase message) {
+        super(message);
+    }
+}

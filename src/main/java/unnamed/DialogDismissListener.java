@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+
+public final class DialogDismissListener implements DialogInterface.OnDismissListener {
+    public final DialogHost fragment;
+
+    public DialogDismissListener(DialogHost dialogFragment) {
+        fragment = dialogFragment;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        DialogHost dialogFragment = fragment;
+        Dialog dialog = dialogFragment.dialog;
+        // Forwards only while the host still holds a dialog. A null dialog makes the dismiss a
+        // no-op.
+        if (dialog != null) {
+            dialogFragment.onDismiss(dialog);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Marker type with no members; instances carry no state.
+ */
+public final class EmptyMarker implements Marker
+{
+}

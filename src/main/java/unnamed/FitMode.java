@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum FitMode {
+    FILL,
+    FIT;
+}

@@ -1,0 +1,347 @@
+package unnamed
+
+import java.io.Serializable
+
+/**
+ * Collector whose behaviour is selected by [stateIndex]; [firstArg] and [secondArg]
+ * hold the objects each variant works on.
+ */
+class FlowStep(
+    val stateIndex: Int,
+    val firstArg: Any?,
+    val secondArg: Any?
+) : oi1<Any?> {
+
+    /**
+     * This constructor takes its arguments in a different order: the collector becomes firstArg
+     * and the Serializable becomes secondArg.
+     */
+    constructor(serializable: Serializable, collector: oi1<*>, stateIndex: Int) :
+        this(stateIndex, collector, serializable)
+
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    suspend fun invokeBlock(value: Long) {
+        // The Long argument is never read; running the block stored in secondArg writes its result
+        // into firstArg's value.
+        val s = firstArg as nt2<Any?>
+        val f = secondArg as nt2<Any?>
+        val block = f.value as ho1
+        s.value = block.k()
+    }
+
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun n(value: Any?) {
+        when (stateIndex) {
+            0 -> {
+                var pair = value as ab3<*, *>
+                var booleanValue = pair.p as Boolean
+                var list = pair.q as List<*>
+                var collector = firstArg as oi1<Any?>
+                var tracker = secondArg as AnalyticsTracker2
+                // The list must hold at least three Strings; fewer throws
+                // IndexOutOfBoundsException.
+                var first = list[0] as String
+                var second = list[1] as String
+                var third = list[2] as String
+                var allowedNames = AnalyticsTracker2.allowedProductNames
+                collector.n(tracker.buildEventProperties(booleanValue, first, second, third))
+            }
+            1 -> {
+                // The first value is skipped, later ones are passed on.
+                var counter = secondArg as yu3
+                if (counter.p >= 1) {
+                    var collector = firstArg as oi1<Any?>
+                    collector.n(value)
+                } else {
+                    // The counter is only raised while it is below 1, so it stops at 1.
+                    counter.p++
+                }
+            }
+            2 -> {
+                var predicate = secondArg as fs0
+                if (predicate.h(value) as Boolean) {
+                    var collector = firstArg as oi1<Any?>
+                    collector.n(value)
+                } else {
+                    // A value that fails the predicate is not forwarded and ends the collection.
+                    throw e(this)
+                }
+            }
+            3 -> {
+                // Stores the first matching value and stops the flow.
+                var predicate = firstArg as vo1
+                var matched = predicate.h(value) as Boolean
+                if (matched) {
+                    (secondArg as av3<Any?>).p = value
+                    throw e(this)
+                }
+            }
+            4 -> {
+                var collector = firstArg as oi1<Any?>
+                var action = secondArg as vo1
+                // The action runs before forwarding, so its effect comes before the downstream
+                // sees the value.
+                action.h(value)
+                collector.n(value)
+            }
+            5 -> {
+                var interaction = value as j32
+                var list = firstArg as java.util.ArrayList<Any?>
+                when (interaction) {
+                    is gk1 -> {
+                        list.add(interaction)
+                    }
+                    is hk1 -> {
+                        list.remove(interaction.a)
+                    }
+                }
+                // The state stays true while at least one gk1 remains in the list.
+                val i = list.isEmpty()
+                var state = secondArg as nt2<Boolean>
+                state.value = !i
+            }
+            6 -> {
+                var interaction = value as j32
+                var dispatcher = firstArg as ys2
+                var target = secondArg as wg2
+                // Start events are added to the dispatcher; end events remove the start they name
+                // through .a.
+                when (interaction) {
+                    is sv1 -> {
+                        dispatcher.a(interaction)
+                    }
+                    is gk1 -> {
+                        dispatcher.a(interaction)
+                    }
+                    is nk3 -> {
+                        dispatcher.a(interaction)
+                    }
+                    is tv1 -> {
+                        dispatcher.k(interaction.a)
+                    }
+                    is hk1 -> {
+                        dispatcher.k(interaction.a)
+                    }
+                    is ok3 -> {
+                        dispatcher.k(interaction.a)
+                    }
+                    is mk3 -> {
+                        dispatcher.k(interaction.a)
+                    }
+                }
+                // Combine the flags of all active interactions.
+                var i = 0
+                val content = dispatcher.a
+                val size = dispatcher.b
+                // Only the first size entries of content are read.
+                for (index in 0 until size) {
+                    when (content[index]) {
+                        is sv1 -> {
+                            i = i or 2
+                        }
+                        is gk1 -> {
+                            i = i or 1
+                        }
+                        is nk3 -> {
+                            i = i or 4
+                        }
+                    }
+                }
+                // The flags combine as gk1 = 1, sv1 = 2 and nk3 = 4; with gk1 and nk3 both active,
+                // 5 is passed.
+                target.b.h(i)
+            }
+            7 -> {
+                // A value that is not a Number throws ClassCastException here.
+                invokeBlock((value as Number).toLong())
+            }
+            8 -> {
+                val source = secondArg as bm2
+                val pressMap = source.b as MutableMap<Any?, Any?>
+                var interaction = value as j32
+                when (interaction) {
+                    is nk3 -> {
+                        // Each press is replaced by a shifted copy, stored under the original.
+                        // Later release or cancel events name the original, so they can be mapped
+                        // to the shifted press.
+                        val shifted = nk3(j13.d(interaction.a, source.a))
+                        pressMap.put(interaction, shifted)
+                        interaction = shifted
+                    }
+
+                    is mk3 -> {
+                        // A release whose press was never recorded is forwarded unchanged.
+                        val nk = pressMap.remove(interaction.a) as nk3?
+                        if (nk != null) {
+                            interaction = mk3(nk)
+                        }
+                    }
+
+                    is ok3 -> {
+                        val nk = pressMap.remove(interaction.a) as nk3?
+                        if (nk != null) {
+                            interaction = ok3(nk)
+                        }
+                    }
+                }
+                var collector = firstArg as oi1<Any?>
+                collector.n(interaction)
+            }
+
+            9 -> {
+                val holder = firstArg as mc
+                when (value) {
+                    is pk3 -> {
+                        // pk3 values never reach the queue.
+                        if (holder.L) {
+                            holder.P0(value)
+                        } else {
+                            holder.M.a(value)
+                        }
+                    }
+
+                    else -> {
+                        val scope = secondArg as qm0
+                        var adHolder = holder.I
+                        // adHolder is created once and kept in holder.I; later events reuse the
+                        // same queue.
+                        if (adHolder == null) {
+                            adHolder = ad()
+                            adHolder.a = holder.E
+                            adHolder.b = holder.H
+                            adHolder.c = vn0.a(0f)
+                            adHolder.d = java.util.ArrayList<Any?>()
+                            l9.N(holder)
+                            holder.I = adHolder
+                        }
+                        val queue = adHolder.d as java.util.ArrayList<Any?>
+                        when (value) {
+                            is sv1 -> {
+                                queue.add(value)
+                            }
+                            is tv1 -> {
+                                queue.remove(value.a)
+                            }
+                            is gk1 -> {
+                                queue.add(value)
+                            }
+                            is hk1 -> {
+                                queue.remove(value.a)
+                            }
+                            is k31 -> {
+                                queue.add(value)
+                            }
+                            is l31 -> {
+                                queue.remove(value.a)
+                            }
+                            is j31 -> {
+                                queue.remove(value.a)
+                            }
+                            else -> return
+                        }
+                        // A new animation is launched only when this result differs from the value
+                        // stored in adHolder.e.
+                        val currentRun = qb0.z0(queue) as j32?
+                        if (adHolder.e as j32? != currentRun) {
+                            if (currentRun != null) {
+                                (adHolder.b as by0).a()
+                                val isClick = currentRun is sv1
+                                // The distance depends on the run's type: 0.08 for sv1, 0.1 for
+                                // gk1 and 0.16 for k31.
+                                val distance = if (isClick) 0.08f else when (currentRun) {
+                                    is gk1 -> 0.1f
+                                    is k31 -> 0.16f
+                                    else -> 0f
+                                }
+                                val fgSpec = if (isClick) {
+                                    b14.a
+                                } else when (currentRun) {
+                                    is gk1 -> {
+                                        f95(45, 0, r51.b)
+                                    }
+                                    is k31 -> {
+                                        f95(45, 0, r51.b)
+                                    }
+                                    else -> b14.a
+                                }
+                                rr0.O(scope, null, null, lv2(adHolder, distance, fgSpec, null, 2), 3)
+                            } else {
+                                // When nothing is active, the spec is chosen from the run that is
+                                // ending, not from the new one.
+                                val spec = when (adHolder.e as j32?) {
+                                    is sv1 -> b14.a
+                                    is gk1 -> b14.a
+                                    is k31 -> f95(150, 0, r51.b)
+                                    else -> b14.a
+                                }
+                                rr0.O(scope, null, null, mj2(adHolder, spec, null, 20), 3)
+                            }
+                            // This is stored after launching, so the next event is compared
+                            // against the run that was just handled.
+                            adHolder.e = currentRun
+                        }
+                    }
+                }
+            }
+
+            10 -> {
+                val target = value as j13
+                val packed = target.a
+                val holder = firstArg as ge
+                val current = holder.d() as j13
+
+                // Both packed values must differ from the unspecified marker and
+                // their low 32-bit floats must differ to start the launched block.
+                if ((current.a and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                    (packed and 0x7fffffff7fffffffL) != 9205357640488583168L &&
+                    Float.fromBits((current.a and 0xffffffffL).toInt()) != Float.fromBits((packed and 0xffffffffL).toInt())
+                ) {
+                    // The mask clears the sign bit of each 32-bit half, so the marker matches with
+                    // either sign. Comparing the low halves as floats makes 0.0 and -0.0 equal,
+                    // and NaN never equal.
+                    rr0.O(secondArg as qm0, null, null, n93(holder, packed, null), 3)
+                } else {
+                    // When either value is the marker, or the low floats are equal, the target is
+                    // applied directly without launching.
+                    holder.e(target)
+                }
+            }
+
+            11 -> {
+                val nk = value as j32
+                val counted = firstArg as yu3
+                var w: Boolean
+                when (nk) {
+                    is nk3 -> {
+                        counted.p++
+                    }
+                    is ok3 -> {
+                        counted.p--
+                    }
+                    is mk3 -> {
+                        counted.p--
+                    }
+                }
+                // Both release and cancel decrement the count, so w stays true while at least one
+                // press is outstanding.
+                w = counted.p >= 1
+                val node = secondArg as o45
+                // t36.u runs only when the flag actually changes.
+                if (node.G != w) {
+                    node.G = w
+                    t36.u(node)
+                }
+            }
+
+            else -> {
+                // This branch handles every index not listed above, including negative ones.
+                val result = value as aj0
+                var instance = firstArg as h23
+                instance.b(secondArg as ll5, result)
+
+            }
+        }
+    }
+
+}

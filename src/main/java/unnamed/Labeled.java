@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface Labeled {
+
+    /**
+     * Implementations supply a label string; nullability is not constrained here.
+     */
+    String getLabel();
+
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class LaunchAction implements CallableAction {
+    public final NodeProvider scope;
+    public final AppDependencies store;
+    public final MutableState2 onStart;
+    public final MutableState2 onStop;
+    public final MutableState2 onError;
+    public final int mode;
+
+    public LaunchAction(NodeProvider nodeProvider, AppDependencies appDependencies, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, int n2) {
+        this.mode = n2;
+        this.scope = nodeProvider;
+        this.store = appDependencies;
+        this.onStart = mutableState2;
+        this.onStop = mutableState3;
+        this.onError = mutableState4;
+    }
+
+    @Override
+    public final Object call() {
+        // Every mode value takes the same path as mode 0.
+        switch (this.mode) {
+            default: {
+                Object object = cc5.a;
+                NodeProvider nodeProvider = this.scope;
+                // The value launch returns is discarded; call returns cc5.a and does not wait for
+                // the coroutine.
+                CoroutineLauncher.launch(nodeProvider, null, null, new cb(this.store, this.onStart, this.onStop, this.onError, null, 9), 3);
+                return object;
+            }
+            case 0: {
+                Object object = cc5.a;
+                NodeProvider nodeProvider = this.scope;
+                CoroutineLauncher.launch(nodeProvider, null, null, new cb(this.store, this.onStart, this.onStop, this.onError, null, 9), 3);
+                return object;
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class LazyValue implements hp3 {
+    public static final lr0 UNINITIALIZED = new lr0(18);
+    public static final me0 PENDING = new me0(5);
+    public ex0 callbacks;
+    public volatile hp3 delegate;
+
+    public LazyValue(lr0 emptyCallbacks, hp3 lazySource) {
+        this.callbacks = emptyCallbacks;
+        this.delegate = lazySource;
+    }
+
+    // Runs the callback at once if a value is present, else queues it.
+    public final void addCallback(ex0 callback) {
+        hp3 current = this.delegate;
+        me0 pendingValue = PENDING;
+        if (current != pendingValue) {
+            callback.b(current);
+            return;
+        }
+        hp3 latest;
+        hp3 resolved;
+        synchronized (this) {
+            latest = this.delegate;
+            if (latest != pendingValue) {
+                resolved = latest;
+            } else {
+                ex0 previous = this.callbacks;
+                this.callbacks = new ie0(3, previous, callback);
+                resolved = null;
+            }
+        }
+        if (resolved != null) {
+            callback.b(latest);
+        }
+    }
+
+    @Override
+    public final Object get() {
+        return this.delegate.get();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds getSnapshot to the nt2 contract.
+ */
+public interface LazyValueHolder extends nt2 {
+    c72 getSnapshot();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ListenerBinding extends u52 {
+    /**
+     * Adds nothing to u52 and passes both arguments straight through.
+     */
+    public ListenerBinding(a62 a62Value, qw3 qw3Value) {
+        super(a62Value, qw3Value);
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+final class MaxSizeModifier extends rp2 {
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else {
+         MaxSizeModifier modifier;
+         if (other instanceof MaxSizeModifier) {
+            modifier = (MaxSizeModifier)other;
+         } else {
+            modifier = null;
+         }
+
+         // Any two MaxSizeModifier instances are equal, so hashCode is a constant.
+         return modifier != null;
+      }
+   }
+
+   @Override
+   public final lp2 g() {
+      g42 node = new g42(0);
+      node.E = c42.Max;
+      node.F = true;
+      return node;
+   }
+
+   /**
+    * h sets the same two fields that g creates the node with, so an updated node matches a fresh
+    * one.
+    */
+   @Override
+   public final void h(lp2 lp) {
+      g42 node = (g42)lp;
+      node.E = c42.Max;
+      node.F = true;
+   }
+
+   @Override
+   public final int hashCode() {
+      return c42.Max.hashCode() * 31 + Boolean.hashCode(true);
+   }
+
+   public MaxSizeModifier() {
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NavigationState extends qx0 implements ng0 {
+    /**
+     * This is mutable and stays null until something assigns it.
+     */
+    public vo1 navigator;
+}

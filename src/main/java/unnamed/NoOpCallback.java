@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members, so it relies entirely on what Callback itself provides.
+ */
+public final class NoOpCallback implements Callback {
+}

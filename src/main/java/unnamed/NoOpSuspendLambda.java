@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class NoOpSuspendLambda extends sv4 implements ho1 {
+    @Override
+    public final Object k(Object completion) {
+        // Runs a fresh instance bound to the given continuation at once and returns unit.
+        NoOpSuspendLambda lambda = new NoOpSuspendLambda(1, (fl0) completion);
+        cc5 unit = cc5.a;
+        lambda.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object result) {
+        im2.P(result);
+        return cc5.a;
+    }
+
+    public NoOpSuspendLambda(int arity, fl0 continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class NonNullWrapper extends BaseHolder {
+   public NonNullWrapper(final AuthClient client) {
+      // A null client fails at construction with NullPointerException, never later.
+      if (client != null) {
+         this.client = client;
+      } else {
+         throw null;
+      }
+   }
+
+   public final AuthClient client;
+}

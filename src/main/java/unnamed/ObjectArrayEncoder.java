@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ObjectArrayEncoder extends e83 {
+    /**
+     * Built with one object argument, which a() reads at index 0.
+     */
+    public static final ObjectArrayEncoder DEFAULT = new ObjectArrayEncoder(0, 1, 1);
+
+    @Override
+    public final void a(fa0 state, rk writer, kj4 cursor, zv3 options, f83 flags) {
+        // That slot must hold an Object[]; elements are written in order, and an empty array
+        // writes nothing.
+        for (Object value : (Object[]) state.e(0)) {
+            writer.d(value);
+        }
+    }
+
+    public ObjectArrayEncoder(int intArgs, int objectArgs, int extra) {
+        super(intArgs, objectArgs, extra);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class OwnerReference extends rp2 {
+    public final ja owner;
+
+    public OwnerReference(ja dragEventListener) {
+        this.owner = dragEventListener;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other == this;
+    }
+
+    @Override
+    public final lp2 g() {
+        return owner.a;
+    }
+
+    @Override
+    public final int hashCode() {
+        return owner.a.hashCode();
+    }
+
+    @Override
+    public final void h(lp2 node) {
+        // The shared node needs no update.
+    }
+}

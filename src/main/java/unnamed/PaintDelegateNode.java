@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class PaintDelegateNode extends lp2 implements a85, Listener3 {
+    public PaintDelegate painter;
+    public boolean hidden;
+
+    @Override
+    public final void k0(Recorder recorder) {
+        if (!this.hidden) {
+            this.painter.draw(recorder);
+        }
+    }
+
+    @Override
+    public final boolean q0() {
+        return true;
+    }
+
+    @Override
+    public final Object r() {
+        return UninitializedMarker.KEY;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class PoolHolder {
+   /**
+    * Built once when the class loads, with 20 passed to SimplePool.
+    */
+   public static final RouteKeys POOL;
+
+   static {
+      SimplePool pool = new SimplePool(20);
+      POOL = new RouteKeys(0, pool);
+   }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class ResetContinuation extends SuspendLambdaBase implements ho1 {
+    public final ShopViewModel owner;
+    public final boolean force;
+
+    public ResetContinuation(ShopViewModel shopViewModel, boolean force, fl0 continuation) {
+        super(1, continuation);
+        this.owner = shopViewModel;
+        this.force = force;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        fl0 continuation = (fl0) obj;
+        // A fresh copy carrying the same owner and force runs s at once, so this instance is never
+        // resumed itself.
+        ResetContinuation resetContinuation = new ResetContinuation(this.owner, this.force, continuation);
+        cc5 unit = cc5.a;
+        resetContinuation.s(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        ResultUtils.checkResult(obj);
+        // The runnable is dispatched before complete(null) is called. s returns unit without
+        // suspending.
+        this.owner.dispatcher.dispatch(new ShopRunnable(this.owner, this.force, 5));
+        this.owner.complete(null);
+        return cc5.a;
+    }
+}

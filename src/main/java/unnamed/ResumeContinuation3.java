@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends hl0 {
+   public Object result;
+   public int label;
+   public final ProfileService this$0;
+
+   public ResumeContinuation3(ProfileService service, hl0 completion) {
+      super(completion);
+      this.this$0 = service;
+   }
+
+   @Override
+   public final Object s(Object result) {
+      this.result = result;
+      // Setting the high bit lets lookupUser treat the call as a resume instead of a fresh start.
+      this.label |= Integer.MIN_VALUE;
+      return this.this$0.lookupUser(null, this);
+   }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation4 extends ContinuationBase {
+    public Object input;
+    public int stateLabel;
+    public final SuspendOperation owner;
+
+    public ResumeContinuation4(SuspendOperation owner, fl0 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.input = result;
+        // high bit marks this continuation as being resumed
+        this.stateLabel |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class RetryLauncher implements vo1 {
+    public final int branch;
+    public final StateHolder3 worker;
+    public final fo1 request;
+
+    /**
+     * The third argument is not stored.
+     */
+    public RetryLauncher(
+        final StateHolder3 worker,
+        final fo1 request,
+        final int unused,
+        final int branch
+    ) {
+        this.branch = branch;
+        this.worker = worker;
+        this.request = request;
+    }
+
+    @Override
+    public final Object h(final Object receiver, final Object changed) {
+        final int n = this.branch;
+        final cc5 unit = cc5.a;
+        final fo1 request = this.request;
+        final StateHolder3 worker = this.worker;
+        final int n2 = 7;
+        final pp1 composer = (pp1) receiver;
+        // Both branches make the same call, so branch has no effect on behaviour. changed is
+        // ignored.
+        switch (n) {
+            default: {
+                worker.run(request, composer, yd6.S(n2));
+                return unit;
+            }
+            case 0: {
+                worker.run(request, composer, yd6.S(n2));
+                return unit;
+            }
+        }
+    }
+}

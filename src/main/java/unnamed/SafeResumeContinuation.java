@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+public final class SafeResumeContinuation implements fl0, sm0 {
+   /**
+    * Every state change to the volatile result goes through compare-and-set on this updater.
+    */
+   public static final AtomicReferenceFieldUpdater RESULT_UPDATER;
+   public final fl0 delegate;
+   private volatile Object result;
+
+   static {
+      RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeResumeContinuation.class, Object.class, "result");
+   }
+
+   /**
+    * Starts out suspended, so the first f() moves the state straight to resumed and forwards the
+    * value to the delegate.
+    */
+   public SafeResumeContinuation(fl0 delegate) {
+      rm0 initial = rm0.COROUTINE_SUSPENDED;
+      this.delegate = delegate;
+      this.result = initial;
+   }
+
+   @Override
+   public final sm0 d() {
+      fl0 delegate = this.delegate;
+      if (delegate instanceof sm0) {
+         return (sm0)delegate;
+      }
+      return null;
+   }
+
+   @Override
+   public final hm0 e() {
+      return this.delegate.e();
+   }
+
+   @Override
+   public final void f(Object value) {
+      AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
+      // A lost compare-and-set re-reads the state and goes round again.
+      while (true) {
+         Object current = this.result;
+         rm0 undecided = rm0.UNDECIDED;
+         if (current == undecided) {
+            // not suspended yet: store the value for the caller to pick up
+            do {
+               if (updater.compareAndSet(this, undecided, value)) {
+                  return;
+               }
+            } while (updater.get(this) == undecided);
+            continue;
+         }
+
+         rm0 suspended = rm0.COROUTINE_SUSPENDED;
+         // Any state other than undecided or suspended means a value was already delivered, so a
+         // second f() fails.
+         if (current != suspended) {
+            CoroutineErrors.fail("Already resumed");
+            return;
+         }
+
+         rm0 resumed = rm0.RESUMED;
+         do {
+            // Only the thread that moves suspended to resumed forwards the value, so the delegate
+            // is resumed at most once.
+            if (updater.compareAndSet(this, suspended, resumed)) {
+               this.delegate.f(value);
+               return;
+            }
+         } while (updater.get(this) == suspended);
+      }
+   }
+
+   @Override
+   public final String toString() {
+      StringBuilder builder = new StringBuilder("SafeContinuation for ");
+      builder.append(this.delegate);
+      return builder.toString();
+   }
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class ScopedJobRunner implements ScreenMetrics, ExceptionHandler {
+    public final vo1 block;
+    public LaunchedJob job;
+    public final hm0 parentContext;
+    public final dl0 scope;
+
+    public ScopedJobRunner(hm0 coroutineContext, vo1 function2) {
+        this.parentContext = coroutineContext;
+        this.block = function2;
+        this.scope = ComposeUtils.wrapInScope(coroutineContext.plus(this));
+    }
+
+    @Override
+    public final gm0 getKey() {
+        return ExceptionHandlerKeys.KEY;
+    }
+
+    @Override
+    public final hm0 minusKey(gm0 key) {
+        return ComposeUtils3.minusKey(this, key);
+    }
+
+    @Override
+    public final hm0 plus(hm0 coroutineContext) {
+        return ComposeUtils3.plusElement(this, coroutineContext);
+    }
+
+    @Override
+    public final void restart() {
+        vo1 function2 = this.block;
+        Job2 job2 = this.job;
+        if (job2 != null) {
+            CancellationException cause = new CancellationException("Old job was still running!");
+            cause.initCause(null);
+            job2.cancel(cause);
+        }
+        this.job = CoroutineLauncher.launch(this.scope, null, null, function2, 3);
+    }
+
+    @Override
+    public final void stop() {
+        reset();
+    }
+
+    @Override
+    public final Object fold(Object obj, vo1 function2) {
+        return function2.invoke(obj, this);
+    }
+
+    @Override
+    public final fm0 get(gm0 key) {
+        return ComposeUtils3.getElementForKey(this, key);
+    }
+
+    @Override
+    public final void reset() {
+        Job2 job2 = this.job;
+        if (job2 != null) {
+            job2.invokeOnCompletion(new km1(1));
+        }
+        this.job = null;
+    }
+
+    @Override
+    public final void handleException(hm0 coroutineContext, Throwable th) throws Throwable {
+        JobKey jobKey = (JobKey) coroutineContext.get(JobKey.KEY);
+        if (jobKey != null) {
+            TextBlockFooter.handleError(th, new Callback(15, jobKey, this));
+        }
+        ExceptionHandler exceptionHandler = (ExceptionHandler) this.parentContext.get(ExceptionHandlerKeys.KEY);
+        if (exceptionHandler == null) {
+            throw th;
+        }
+        exceptionHandler.handleException(coroutineContext, th);
+    }
+}

@@ -1,0 +1,468 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Three-argument callback whose body is chosen by kind. Each case casts arg1, arg2 and arg3 to its
+ * own types, so a kind given the wrong arguments fails with ClassCastException.
+ */
+public final class ScreenContentLambda5 implements wo1 {
+    public final int kind;
+
+    public ScreenContentLambda5(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object arg1, Object arg2, Object arg3) {
+        int kind = this.kind;
+        // Shared across cases: spacing feeds the modifier calls in cases 24 and 28, and altFlag is
+        // the bit set when the composer's check returns false.
+        jp2 spacing = jp2.b;
+        int altFlag = 2;
+        // Every case returns this same unit value.
+        cc5 unit = cc5.a;
+
+        // Kinds 0 to 19 and 25 take an iu2 screen; the others take whatever receiver their case
+        // casts to. Any kind above 28, or a negative one, falls to default.
+        switch (kind) {
+            case 0: {
+                // arg3 must be an Integer and screen non-null: the discarded intValue and getClass
+                // calls throw on a wrong type or on null before anything renders.
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderMain(6, composer);
+                return unit;
+            }
+
+            case 1: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).getClass();
+                screen.getClass();
+                LocalStore.provide(DateFormatter.SHORT, composer, 6);
+                return unit;
+            }
+
+            case 2: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderFooter(6, composer);
+                return unit;
+            }
+
+            case 3: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                // The W call before and p(false) after bracket renderBanner; keep the pair
+                // together and in this order, as with every W and p(false) pair in this file.
+                composer.W(-1237256826);
+                RenderUtils1.INSTANCE.renderBanner(6, composer);
+                composer.p(false);
+                return unit;
+            }
+
+            case 4: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderList(6, composer);
+                return unit;
+            }
+
+            case 5: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderEmpty(6, composer);
+                return unit;
+            }
+
+            case 6: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderError(6, composer);
+                return unit;
+            }
+
+            case 7: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderLoading(6, composer);
+                return unit;
+            }
+
+            case 8: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderSummary(6, composer);
+                return unit;
+            }
+
+            case 9: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderDetails(6, composer);
+                return unit;
+            }
+
+            case 10: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderForm(6, composer);
+                return unit;
+            }
+
+            case 11: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderSettings(6, composer);
+                return unit;
+            }
+
+            case 12: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1 renderer = RenderUtils1.INSTANCE;
+                // If stringArg returns null, title.getClass() throws before renderTitled is
+                // reached.
+                String title = LocalStore.stringArg(screen, "id");
+                title.getClass();
+                renderer.renderTitled(title, composer, 48);
+                return unit;
+            }
+
+            case 13: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderMenu(6, composer);
+                return unit;
+            }
+
+            case 14: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderDialog(6, composer);
+                return unit;
+            }
+
+            case 15: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderToolbar(6, composer);
+                return unit;
+            }
+
+            case 16: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1 renderer = RenderUtils1.INSTANCE;
+                String tab = LocalStore.stringArg(screen, "tab");
+                // A null tab falls back to "index"; filter is passed on even when stringArg
+                // returns null.
+                String key = tab == null ? "index" : tab;
+                renderer.renderTabbed(key, LocalStore.stringArg(screen, "filter"), composer, 384);
+                return unit;
+            }
+
+            case 17: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).intValue();
+                screen.getClass();
+                RenderUtils1.INSTANCE.renderFooterBar(6, composer);
+                return unit;
+            }
+
+            case 18: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).getClass();
+                screen.getClass();
+                // Hands the screen to a ScreenLambda built inside vn0.G under a fixed key, where
+                // cases 1 and 19 pass a DateFormatter constant.
+                LocalStore.provide(vn0.G(-245974933, new ScreenLambda(screen, 0), composer), composer, 6);
+                return unit;
+            }
+
+            case 19: {
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).getClass();
+                screen.getClass();
+                LocalStore.provideAlt(DateFormatter.LONG, composer, 6);
+                return unit;
+            }
+
+            case 20: {
+                vo1 content = (vo1) arg1;
+                pp1 composer = (pp1) arg2;
+                // If bits 4 and 2 are both clear (flags & 6 is 0), set 4 when composer.h(content)
+                // is true, else 2. Example: flags 0 with h false gives 2, and 2 & 19 is 2, not 18.
+                int flags = (Integer) arg3;
+                if ((flags & 6) == 0) {
+                    flags |= composer.h(content) ? 4 : altFlag;
+                }
+                // N's second argument is false only when flags & 19 is 18, e.g. flags 18. If N
+                // returns true, content.h gets bits 2, 4 and 8 (flags & 14); if false,
+                // composer.Q() runs instead.
+                if (composer.N(flags & 1, (flags & 19) != 18)) {
+                    content.h(composer, flags & 14);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 21: {
+                // Same body as case 20.
+                vo1 content = (vo1) arg1;
+                pp1 composer = (pp1) arg2;
+                int flags = (Integer) arg3;
+                if ((flags & 6) == 0) {
+                    flags |= composer.h(content) ? 4 : altFlag;
+                }
+                if (composer.N(flags & 1, (flags & 19) != 18)) {
+                    content.h(composer, flags & 14);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 22: {
+                pc0 box = (pc0) arg1;
+                pp1 composer = (pp1) arg2;
+                int flags = ((Integer) arg3).intValue();
+                box.getClass();
+                // Here N's second argument is false only when flags & 17 is 16: flags 16 gives
+                // false, flags 17 or 0 gives true.
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                    String text = LocalizedStrings.localize("common.loading");
+                    UiComponentsKt.styledText(
+                            text, null, TypographyStyle.Callout, ColorRole2.Muted,
+                            null, null, false, false, 0, null, composer, 3456, 1010);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 23: {
+                yb2 details = (yb2) arg1;
+                pp1 composer = (pp1) arg2;
+                int flags = ((Integer) arg3).intValue();
+                details.getClass();
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                    NoticeViews.emptyState(
+                            805306752, 506, null, null,
+                            composer, null,
+                            LocalizedStrings.localize("empty.noResults"), "search",
+                            null, null, null, null, true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 24: {
+                ContentItem item = (ContentItem) arg1;
+                pp1 composer = (pp1) arg2;
+                int flags = (Integer) arg3;
+                if ((flags & 6) == 0) {
+                    // Compares with composer.f rather than composer.h; the bit logic matches case
+                    // 20.
+                    flags |= composer.f(item) ? 4 : altFlag;
+                }
+                if (composer.N(flags & 1, (flags & 19) != 18)) {
+                    w10.a(im2.e(
+                            zi4.c(zi4.b(
+                                            xd4.Q(spacing, 0.0F,
+                                                    al0.g, 1),
+                                            1.0F),
+                                    al0.f),
+                            item.color, m30.g), composer, 0);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 25: {
+                // Only casts its arguments; nothing is rendered and composer is not called.
+                iu2 screen = (iu2) arg1;
+                pp1 composer = (pp1) arg2;
+                ((Integer) arg3).getClass();
+                return unit;
+            }
+            case 26: {
+                i24 row = (i24) arg1;
+                pp1 composer = (pp1) arg2;
+                int flags = ((Integer) arg3).intValue();
+                row.getClass();
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                    // Same text call as case 27 apart from the glyph; the style comes from
+                    // composer.j(aa5.a) read as y95.
+                    s25.b("‹",
+                            null, 0L, 0L, 0L, null, 0L,
+                            0, false, 0, 0,
+                            ((y95) composer.j(aa5.a)).f,
+                            composer, 6, 0, 131070);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            case 27: {
+                i24 row = (i24) arg1;
+                pp1 composer = (pp1) arg2;
+                int flags = ((Integer) arg3).intValue();
+                row.getClass();
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                    s25.b("›",
+                            null, 0L, 0L, 0L, null, 0L,
+                            0, false, 0, 0,
+                            ((y95) composer.j(aa5.a)).f,
+                            composer, 6, 0, 131070);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+
+            case 28: {
+                // Setter aliases reused for the column and every row. Each node gets measure,
+                // locals, key hash, then wl4.d, then modifier, in the same order.
+                ve0 modifierSetter = yt1.P;
+                ve0 hashSetter = yt1.S;
+                ve0 localMapSetter = yt1.Q;
+                ve0 measureSetter = yt1.R;
+                pc0 box = (pc0) arg1;
+                pp1 composer = (pp1) arg2;
+                int flags = ((Integer) arg3).intValue();
+
+                box.getClass();
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                    oc0 rootMeasure = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
+                    // Key hash and locals are read before Z() for the node they are then set on.
+                    int keyHash = Long.hashCode(composer.T);
+                    vd3 localMap = composer.l();
+                    mp2 modifier = im2.B(composer, spacing);
+                    sf0.e.getClass();
+
+                    // emits the column node, then sets its measure policy, locals, key hash and modifier
+                    composer.Z();
+                    boolean inserting = composer.S;
+                    pc1 nodeFactory = fa2.e0;
+                    // k builds a new node only when composer.S is true; otherwise i0 is called.
+                    if (inserting) composer.k(nodeFactory);
+                    else composer.i0();
+                    wl4.f(measureSetter, composer, rootMeasure);
+                    wl4.f(localMapSetter, composer, localMap);
+                    wl4.f(hashSetter, composer, keyHash);
+                    wl4.d(composer);
+                    wl4.f(modifierSetter, composer, modifier);
+
+                    String title = LocalizedStrings.localize("online.introTitle");
+                    UiComponentsKt.styledText(title, null, TypographyStyle.Title2,
+                            null, null, null, false, false, 0, null, composer, 384, 1018);
+
+                    composer.W(726877601);
+                    // Four rows in this order; in each pair, p is the string key and q the icon
+                    // name.
+                    for (ab3 feature : (List<ab3>) by5.N(
+                            new ab3[]{
+                                    new ab3("online.introStaff", "farmers"),
+                                    new ab3("online.introSync", "refresh"),
+                                    new ab3("online.introOwner", "reports"),
+                                    new ab3("online.introRoles", "lock")
+                            })) {
+                        String key = (String) feature.p;
+                        String iconName = (String) feature.q;
+
+                        h24 rowMeasure = g24.a(new zk(12.0F, true, new i50(18)), yt1.A, composer, 48);
+                        int keyHash2 = Long.hashCode(composer.T);
+                        vd3 localMap2 = composer.l();
+                        mp2 rowModifier = im2.B(composer, spacing);
+                        sf0.e.getClass();
+
+                        composer.Z();
+                        // composer.S is read again for each row rather than reused from inserting.
+                        if (composer.S) composer.k(nodeFactory);
+                        else composer.i0();
+                        wl4.f(measureSetter, composer, rowMeasure);
+                        wl4.f(localMapSetter, composer, localMap2);
+                        wl4.f(hashSetter, composer, keyHash2);
+                        wl4.d(composer);
+                        wl4.f(modifierSetter, composer, rowModifier);
+
+                        long iconTint = ((bb3) composer.j(w35.d)).m;
+                        UiComponentsKt.namedIcon(iconName, null, new xb0(iconTint), null, composer, 0, 10);
+                        va2 textStyle = new va2(1.0F, true);
+                        String label = LocalizedStrings.localize(key);
+                        UiComponentsKt.styledText(label, textStyle, null, null, null,
+                                null, false, false, 0, null, composer, 0, 1020);
+                        // Matches this row's Z().
+                        composer.p(true);
+                    }
+                    // Closes the W(726877601) called before the loop.
+                    composer.p(false);
+                    String priceText = LocalizedStrings.localize("online.introPrice");
+                    UiComponentsKt.styledText(priceText, null, TypographyStyle.BodyStrong,
+                            null, null, null, false, false, 0, null, composer, 384, 1018);
+                    // Matches the column's Z() above, after the price text is emitted.
+                    composer.p(true);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            // Takes kind 29 and any other unlisted value.
+            default: {
+                pc0 box = (pc0) arg1;
+                pp1 composer = (pp1) arg2;
+                int flags = ((Integer) arg3).intValue();
+                box.getClass();
+                if (composer.N(flags & 1, (flags & 17) != 16)) {
+                    UiComponentsKt.styledText(
+                            LocalizedStrings.localize("plan.loading"),
+                            null, TypographyStyle.Callout, ColorRole2.Muted,
+                            null, null, false, false, 0, null, composer, 3456, 1010);
+                } else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class Size {
+    /**
+     * Both dimensions are uz0.a. Every Size equal to this has those same two values.
+     */
+    public static final Size ZERO = new Size(uz0.a, uz0.a);
+
+    public final vz0 width;
+    public final vz0 height;
+
+    public Size(vz0 dimension, vz0 dimension2) {
+        this.width = dimension;
+        this.height = dimension2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof Size) && this.width.equals(((Size) obj).width) && this.height.equals(((Size) obj).height);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Computed as width * 31 + height, in line with equals. Swapping the dimensions usually
+        // changes the hash.
+        return (this.width.hashCode() * 31) + this.height.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Size(width=" + this.width + ", height=" + this.height + ')';
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum StackDirection {
+    TOP_DOWN,
+    BOTTOM_UP
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Navigates to tab route 3 when stateFlow holds true and flag is false. Otherwise it does nothing.
+ */
+public final class StateCheckCoroutine extends SuspendLambdaBase implements vo1 {
+   public final boolean flag;
+   public final dv2 dialogHost;
+   public final MutableState2 stateFlow;
+
+   public StateCheckCoroutine(boolean flag, dv2 dialogHost, MutableState2 stateFlow, fl0 completion) {
+      super(2, completion);
+      this.flag = flag;
+      this.dialogHost = dialogHost;
+      this.stateFlow = stateFlow;
+   }
+
+   @Override
+   public final Object h(Object scope, Object completion) {
+      NodeProvider provider = (NodeProvider)scope;
+      StateCheckCoroutine coroutine = (StateCheckCoroutine)this.p((fl0)completion, provider);
+      cc5 unit = cc5.a;
+      // The body never suspends, so its return value is ignored and the same constant is returned.
+      coroutine.s(unit);
+      return unit;
+   }
+
+   @Override
+   public final fl0 p(fl0 completion, Object value) {
+      dv2 dialogHost = this.dialogHost;
+      MutableState2 stateFlow = this.stateFlow;
+      return new StateCheckCoroutine(this.flag, dialogHost, stateFlow, completion);
+   }
+
+   @Override
+   public final Object s(Object result) {
+      ResultUtils.P(result);
+      // The cast unboxes, so a null state value would throw here.
+      if ((Boolean)this.stateFlow.getValue() && !this.flag) {
+         int routeVersion = Routes.ROUTE_VERSION;
+         String route = Routes.tabsRouteDefault(3, null);
+         NavigationOptions options = new NavigationOptions(28);
+         this.dialogHost.b(route, options);
+      }
+
+      return cc5.a;
+   }
+}

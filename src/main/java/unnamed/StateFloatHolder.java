@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class StateFloatHolder implements FloatSupplier, ep1 {
+   public final gb2 state;
+
+   public StateFloatHolder(gb2 state) {
+      this.state = state;
+   }
+
+   @Override
+   public final float getAsFloat() {
+      return ((Number)this.state.get()).floatValue();
+   }
+
+   @Override
+   public final ro1 b() {
+      return this.state;
+   }
+
+   /**
+    * Equal to any object that is both a FloatSupplier and an ep1 whose b() equals this state.
+    * hashCode also uses state, so the two stay consistent.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (other instanceof FloatSupplier && other instanceof ep1) {
+         ro1 otherDelegate = ((ep1)other).b();
+         return this.state.equals(otherDelegate);
+      } else {
+         return false;
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.state.hashCode();
+   }
+}

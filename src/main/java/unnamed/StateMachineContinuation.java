@@ -1,0 +1,21 @@
+package unnamed;
+
+// Continuation for StateMachine.process.
+public final class StateMachineContinuation extends hl0 {
+    public Object input;
+    public int state;
+    public final StateMachine owner;
+    public Object result;
+
+    public StateMachineContinuation(StateMachine stateMachine, fl0 continuation) {
+        super(continuation);
+        this.owner = stateMachine;
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.process(null, this);
+    }
+}

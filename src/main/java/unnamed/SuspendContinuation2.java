@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation2 extends hl0 {
+   public int label;
+   public final SuspendingSource owner;
+   public Object result;
+
+   public SuspendContinuation2(SuspendingSource owner, hl0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object s(Object result) {
+      this.result = result;
+      // The sign bit of label is set before process is re-entered with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      this.owner.process(null, this);
+      // Always reports suspension, whatever process returns.
+      return rm0.COROUTINE_SUSPENDED;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendCoroutine extends hl0 {
+   public int label;
+   public final f30 owner;
+   public Object result;
+
+   public SuspendCoroutine(f30 owner, hl0 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object s(Object result) {
+      this.result = result;
+      // The sign bit of label is set before G is re-entered with this continuation.
+      this.label |= Integer.MIN_VALUE;
+      Object value = this.owner.G(null, 0, 0L, this);
+      // A suspension marker is returned as is; any other value is wrapped in n90.
+      if (value == rm0.COROUTINE_SUSPENDED) {
+         return value;
+      }
+      return new n90(value);
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SuspendStateMachine4 extends hl0 {
+
+    public Object result;
+    public int label;
+
+    public vo1 scope;
+    public ValueHolder holder;
+    public CursorState cursor;
+    public TimeoutDensityScope store;
+    public float progress;
+    public Item2 dispatcher;
+
+    public SuspendStateMachine4(fl0 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resumption, while the lower bits keep
+        // the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendCalls.run(null, 0L, null, this);
+    }
+}

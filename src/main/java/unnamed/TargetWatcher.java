@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class TargetWatcher implements ib4 {
+    public boolean matched;
+    public final zf4 target;
+
+    public TargetWatcher(zf4 target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void b(hb4 key, Object value) {
+        // Matches by identity only, and nothing here ever resets matched to false.
+        if (value == target) {
+            this.matched = true;
+        }
+    }
+}

@@ -1,0 +1,322 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+
+import androidx.work.impl.foreground.SystemForegroundService;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class TaskRunner implements CallableAction {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+
+    public TaskRunner(List list, FormValidator formValidator, CallableAction callableAction, MutableState2 mutableState) {
+        this.kind = 7;
+        this.primary = list;
+        this.tertiary = formValidator;
+        this.secondary = callableAction;
+        this.quaternary = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Long result = null;
+        Object obj;
+        int kind2 = this.kind;
+        if (kind2 == 0) {
+            ((Dispatcher) this.primary).dispatch((CallableAction) this.secondary, (Receiver) this.tertiary, (LayoutDirection2) this.quaternary);
+            return cc5.a;
+        }
+        if (kind2 == 1) {
+            String str = (String) this.primary;
+            MutableState2 mutableState2 = (MutableState2) this.secondary;
+            MutableState2 mutableState22 = (MutableState2) this.tertiary;
+            MutableState2 mutableState23 = (MutableState2) this.quaternary;
+            mutableState2.setValue(str);
+            mutableState22.setValue(MapUtils.withEntry("direction", (Map) mutableState22.getValue()));
+            Iterator it = CashbookCategory.CATEGORIES.iterator();
+            while (true) {
+                if (it.hasNext()) {
+                    obj = it.next();
+                    if (((Category) obj).key.equals((String) mutableState23.getValue())) {
+                        break;
+                    }
+                } else {
+                    obj = null;
+                    break;
+                }
+            }
+            Category category = (Category) obj;
+            if (category != null) {
+                if (!category.labels.contains(str)) {
+                    mutableState23.setValue(null);
+                }
+            }
+            return cc5.a;
+        }
+        if (kind2 == 2) {
+            Category category2 = (Category) this.primary;
+            MutableState2 mutableState24 = (MutableState2) this.secondary;
+            MutableState2 mutableState25 = (MutableState2) this.tertiary;
+            MutableState2 mutableState26 = (MutableState2) this.quaternary;
+            String str2 = category2.key;
+            mutableState24.setValue(str2);
+            if (str2.equals("bank-deposit") || str2.equals("bank-withdrawal")) {
+                mutableState25.setValue("cash");
+            }
+            mutableState26.setValue(MapUtils.withEntry("category", (Map) mutableState26.getValue()));
+            return cc5.a;
+        }
+        if (kind2 == 3) {
+            Account2 account2 = (Account2) this.primary;
+            MutableState2 mutableState27 = (MutableState2) this.secondary;
+            MutableState2 mutableState28 = (MutableState2) this.tertiary;
+            MutableState2 mutableState29 = (MutableState2) this.quaternary;
+            if (account2 != null) {
+                Summary summary = account2.summary;
+                result = summary == null ? null : summary.balance;
+            }
+            mutableState27.setValue(result);
+            Summary summary2;
+            String label;
+            if (account2 == null || (summary2 = account2.summary) == null || (label = summary2.label) == null) {
+                label = "";
+            }
+            mutableState28.setValue(label);
+            mutableState29.setValue(Boolean.TRUE);
+            return cc5.a;
+        }
+        if (kind2 == 4) {
+            Float f = (Float) this.primary;
+            ControllerState controllerState = (ControllerState) this.secondary;
+            Float f2 = (Float) this.tertiary;
+            Scope scope = (Scope) this.quaternary;
+            if (!f.equals(controllerState.start) || !f2.equals(controllerState.end)) {
+                controllerState.start = f;
+                controllerState.end = f2;
+                controllerState.animation = new FloatAnimationRequest(scope, ComposeUtils.textStyleTitle, f, f2, null);
+                controllerState.holder.state.setValue(Boolean.TRUE);
+                controllerState.dirty = false;
+                controllerState.pending = true;
+            }
+            return cc5.a;
+        }
+        if (kind2 == 5) {
+            FormInput formInput = (FormInput) this.primary;
+            FormValidator formValidator = (FormValidator) this.secondary;
+            dv2 navigator = (dv2) this.tertiary;
+            MutableState2 mutableState210 = (MutableState2) this.quaternary;
+            Map mutableMapOf = new LinkedHashMap();
+            String str3 = formInput.name;
+            String str4 = formInput.phone;
+            if (hq4.isBlank(str3)) {
+                mutableMapOf.put("name", LocalizedStrings.localize("error.required"));
+            }
+            if (hq4.isBlank(formInput.ownerName)) {
+                mutableMapOf.put("ownerName", LocalizedStrings.localize("error.required"));
+            }
+            if (!hq4.isBlank(str4) && PhoneNormalizer.normalize(str4) == null) {
+                mutableMapOf.put("phone", LocalizedStrings.localize("error.invalidPhone"));
+            }
+            mutableState210.setValue(mutableMapOf);
+            if (mutableMapOf.isEmpty()) {
+                Alignment2 nextAlignment = Alignment2.CENTER;
+                formValidator.getClass();
+                formValidator.alignmentState.setValue(nextAlignment);
+                dv2.navigate(navigator, "onboarding/sells");
+            }
+            return cc5.a;
+        }
+        if (kind2 == 6) {
+            Context context = (Context) this.primary;
+            Logger2 logger2 = (Logger2) this.secondary;
+            MutableState2 mutableState211 = (MutableState2) this.tertiary;
+            MutableState2 mutableState212 = (MutableState2) this.quaternary;
+            if (ns5.isIgnoringBatteryOptimizations(context)) {
+                mutableState211.setValue(Boolean.TRUE);
+            } else {
+                logger2.log(new UiMessage(LocalizedStrings.localize("onboarding.batteryGuide"), Severity.Info, null, null, 28));
+                mutableState212.setValue(Boolean.TRUE);
+            }
+            return cc5.a;
+        }
+        if (kind2 == 7) {
+            List list = (List) this.primary;
+            FormValidator formValidator2 = (FormValidator) this.tertiary;
+            CallableAction callableAction = (CallableAction) this.secondary;
+            MutableState2 mutableState213 = (MutableState2) this.quaternary;
+            Map mutableMapOf2 = new LinkedHashMap();
+            Iterator it2 = list.iterator();
+            while (it2.hasNext()) {
+                String str5 = (String) it2.next();
+                String strTrim = hq4.trim(formValidator2.field(str5).value).toString();
+                if (strTrim.length() > 0 && AppHelpers2.parseDateOrNull(strTrim) == null) {
+                    mutableMapOf2.put(str5.concat("Expiry"), LocalizedStrings.localize("error.invalidDate"));
+                }
+            }
+            mutableState213.setValue(mutableMapOf2);
+            if (mutableMapOf2.isEmpty()) {
+                callableAction.invoke();
+            }
+            return cc5.a;
+        }
+        if (kind2 == 8) {
+            NodeProvider nodeProvider = (NodeProvider) this.primary;
+            ShopSessionManager shopSessionManager = (ShopSessionManager) this.secondary;
+            MutableState2 mutableState214 = (MutableState2) this.tertiary;
+            MutableState2 mutableState215 = (MutableState2) this.quaternary;
+            CoroutineLauncher.launch(nodeProvider, null, null, new FlowCollectLambda(shopSessionManager, mutableState214, mutableState215, null, 1), 3);
+            return cc5.a;
+        }
+        if (kind2 == 9) {
+            Context context2 = (Context) this.primary;
+            String str6 = (String) this.secondary;
+            String str7 = (String) this.tertiary;
+            Logger2 logger22 = (Logger2) this.quaternary;
+            LoadSource failure = Factory.create(BillKt.shareHelper, context2, str6, str7).value();
+            if (failure != null) {
+                Logger2.report(logger22, failure, null, 6);
+            } else {
+                AnalyticsEvents.track(AnalyticsEvents.receiptSent);
+            }
+            return cc5.a;
+        }
+        if (kind2 == 10) {
+            Item item = (Item) this.primary;
+            MutableState2 mutableState216 = (MutableState2) this.secondary;
+            MutableState2 mutableState217 = (MutableState2) this.tertiary;
+            MutableState2 mutableState218 = (MutableState2) this.quaternary;
+            mutableState216.setValue(item.label);
+            mutableState217.setValue(item.detail);
+            mutableState218.setValue(Alignment2.CENTER);
+            return cc5.a;
+        }
+        if (kind2 == 11) {
+            dv2 navigator2 = (dv2) this.primary;
+            Farmer farmer = (Farmer) this.secondary;
+            PeriodRange periodRange = (PeriodRange) this.tertiary;
+            xm4 state = (MutableState2) this.quaternary;
+            int i = Routes.ROUTE_VERSION;
+            String key2 = farmer.id;
+            String value = (String) state.getValue();
+            dv2.navigate(navigator2, Routes.reportRoute(periodRange.start, periodRange.end, key2, value));
+            return cc5.a;
+        }
+        if (kind2 == 12) {
+            NodeProvider nodeProvider2 = (NodeProvider) this.primary;
+            AppDependencies appDependencies = (AppDependencies) this.secondary;
+            Logger2 logger23 = (Logger2) this.tertiary;
+            MutableState2 mutableState219 = (MutableState2) this.quaternary;
+            CoroutineLauncher.launch(nodeProvider2, null, null, new PaymentLoader(appDependencies, logger23, mutableState219, null, 0), 3);
+            return cc5.a;
+        }
+        if (kind2 == 13) {
+            vo1 function2 = (vo1) this.primary;
+            xm4 state2 = (MutableState2) this.secondary;
+            xm4 state3 = (MutableState2) this.tertiary;
+            MutableState2 mutableState220 = (MutableState2) this.quaternary;
+            if (!((Boolean) state2.getValue()).booleanValue()) {
+                function2.invoke(Boolean.FALSE, Double.valueOf(0.0d));
+            } else {
+                Double dParseDouble = NumberParser.parseDouble(hq4.trim((String) state3.getValue()).toString());
+                // NaN and infinite values are rejected as invalid
+                if (dParseDouble == null || (dParseDouble.doubleValue() < 0.0d || !(Math.abs(dParseDouble.doubleValue()) <= Double.MAX_VALUE))) {
+                    mutableState220.setValue(LocalizedStrings.localize("error.invalidNumber"));
+                } else {
+                    function2.invoke(Boolean.TRUE, dParseDouble);
+                }
+            }
+            return cc5.a;
+        }
+        if (kind2 == 14) {
+            ArrayList arrayList = (ArrayList) this.primary;
+            dv2 navigator3 = (dv2) this.secondary;
+            NodeProvider nodeProvider3 = (NodeProvider) this.tertiary;
+            ResetTarget key3 = (ResetTarget) this.quaternary;
+            if (arrayList.isEmpty()) {
+                navigator3.goBack();
+            } else {
+                CoroutineLauncher.launch(nodeProvider3, null, null, new ResetJob(key3, navigator3, null, 3), 3);
+            }
+            return cc5.a;
+        }
+        if (kind2 == 15) {
+            NodeProvider nodeProvider4 = (NodeProvider) this.primary;
+            TrialViewModel trialViewModel = (TrialViewModel) this.secondary;
+            Logger2 logger24 = (Logger2) this.tertiary;
+            MutableState2 mutableState221 = (MutableState2) this.quaternary;
+            CoroutineLauncher.launch(nodeProvider4, null, null, new SuspendTask(trialViewModel, logger24, mutableState221, null, 4), 3);
+            return cc5.a;
+        }
+        if (kind2 == 16) {
+            Factory factory = (Factory) this.primary;
+            Context context3 = (Context) this.secondary;
+            TrialViewModel trialViewModel2 = (TrialViewModel) this.tertiary;
+            Logger2 logger25 = (Logger2) this.quaternary;
+            LoadSource failure2 = factory.build(context3, "https://play.google.com/store/account/subscriptions?sku=YOUR_SUBSCRIPTION_SKU&package=" + trialViewModel2.subscriptionManager.context.getPackageName()).value();
+            if (failure2 != null) {
+                Logger2.report(logger25, failure2, null, 6);
+            } else {
+                AnalyticsEvents.track(AnalyticsEvents.subscriptionManageOpened);
+            }
+            return cc5.a;
+        }
+        vk5 processor = (vk5) this.primary;
+        UUID uuid = (UUID) this.secondary;
+        IntentData intentData = (IntentData) this.tertiary;
+        Context context4 = (Context) this.quaternary;
+        String strId = uuid.toString();
+        WorkSpecHolder holder = processor.tracker.get(strId);
+        if (holder != null && !holder.state.isDone()) {
+            WorkSpecTask workSpecTask = processor.workSpecTask;
+            synchronized (workSpecTask.mutex) {
+                ak2.get().log(WorkSpecTask.TAG, "Moving WorkSpec (" + strId + ") to the foreground");
+                WorkSpecBatch workSpecBatchRemove = (WorkSpecBatch) workSpecTask.pending.remove(strId);
+                if (workSpecBatchRemove != null) {
+                    if (workSpecTask.wakeLock == null) {
+                        (workSpecTask.wakeLock = WakeLocks.newWakeLock(workSpecTask.context)).acquire();
+                    }
+                    workSpecTask.foreground.put(strId, workSpecBatchRemove);
+                    Intent intentCreateStartIntent = IntentFactory.createStartIntent(workSpecTask.context, WorkSpecIds.toId(workSpecBatchRemove.spec), intentData);
+                    Context context5 = workSpecTask.context;
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        Compat.startForeground(context5, intentCreateStartIntent);
+                    } else {
+                        context5.startService(intentCreateStartIntent);
+                    }
+                }
+            }
+            WorkSpecId workSpecId = WorkSpecIds.toId(holder);
+            String tag = IntentFactory.TAG;
+            Intent intent = new Intent(context4, SystemForegroundService.class);
+            intent.setAction("ACTION_NOTIFY");
+            intent.putExtra("KEY_NOTIFICATION_ID", intentData.notificationId);
+            intent.putExtra("KEY_FOREGROUND_SERVICE_TYPE", intentData.foregroundServiceType);
+            intent.putExtra("KEY_NOTIFICATION", intentData.notification);
+            intent.putExtra("KEY_WORKSPEC_ID", workSpecId.workSpecId);
+            intent.putExtra("KEY_GENERATION", workSpecId.generation);
+            context4.startService(intent);
+        } else {
+            CoroutineErrors.warn("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
+        }
+        return null;
+    }
+
+    public TaskRunner(Object obj, Object obj2, Object obj3, Object obj4, int i) {
+        this.kind = i;
+        this.primary = obj;
+        this.secondary = obj2;
+        this.tertiary = obj3;
+        this.quaternary = obj4;
+    }
+}

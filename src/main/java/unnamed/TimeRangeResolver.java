@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface TimeRangeResolver {
+    /**
+     * Resolves a long from start and end, with layout direction taken into account.
+     */
+    long resolve(long start, long end, j92 layoutDirection);
+}

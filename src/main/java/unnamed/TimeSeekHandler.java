@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class TimeSeekHandler implements SuspendFunction {
+   public final PendingValueHolder holder;
+   public final float scale;
+   public final AnimationSource startPoint;
+   public final AnimationState3 endPoint;
+   public final SuspendFunction callback;
+
+   public TimeSeekHandler(final PendingValueHolder holder, final float scale, final AnimationSource startPoint, final AnimationState3 endPoint, final SuspendFunction callback) {
+      this.holder = holder;
+      this.scale = scale;
+      this.startPoint = startPoint;
+      this.endPoint = endPoint;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke(final Object time) {
+      long timeValue = (Long) time;
+      Object value = this.holder.value;
+      value.getClass();
+      CoreUtils.updateAnimationState((AnimationData) value, timeValue, this.scale, this.startPoint, this.endPoint, this.callback);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class TimedValue {
+    public final boolean enabled;
+    public final MutableState2 state;
+    public final long timestamp;
+
+    public TimedValue(long j, boolean z2, MutableState2 mutableState) {
+        this.timestamp = j;
+        this.enabled = z2;
+        this.state = mutableState;
+    }
+}

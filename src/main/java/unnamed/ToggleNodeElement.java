@@ -1,0 +1,51 @@
+package unnamed;
+
+/**
+ * Equality compares the callback by identity, so a new callback instance counts as a change and
+ * updates the node.
+ */
+public final class ToggleNodeElement extends rp2 implements wa4 {
+    public final boolean enabled;
+    public final ho1 onToggle;
+
+    public ToggleNodeElement(ho1 onToggle, boolean enabled) {
+        this.enabled = enabled;
+        this.onToggle = onToggle;
+    }
+
+    @Override
+    public final int hashCode() {
+        int iHashCode = Boolean.hashCode(this.enabled) * 31;
+        return this.onToggle.hashCode() + iHashCode;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            return (other instanceof ToggleNodeElement) && this.enabled == ((ToggleNodeElement) other).enabled && this.onToggle == ((ToggleNodeElement) other).onToggle;
+        }
+        return true;
+    }
+
+    @Override
+    public final ua4 f() {
+        ua4 config = new ua4();
+        config.r = this.enabled;
+        this.onToggle.k(config);
+        return config;
+    }
+
+    @Override
+    public final lp2 g() {
+        boolean z = this.enabled;
+        ho1 callback = this.onToggle;
+        return new kl0(z, false, callback);
+    }
+
+    @Override
+    public final void h(lp2 other) {
+        kl0 node = (kl0) other;
+        node.D = this.enabled;
+        node.F = this.onToggle;
+    }
+}

@@ -1,0 +1,92 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+
+class TrialViewModel(
+    context: Context,
+    val authRepository: AuthRepositoryType,
+    val mainDispatcher: CoroutineDispatcherType,
+    val ioDispatcher: CoroutineDispatcherType
+) {
+    /**
+     * SupervisorJob keeps one failing observer from cancelling the others.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    val subscriptionManager = EntitlementRepository(
+        context = context,
+        saleRules = SaleRules(listOf(PlanPeriod.YEARLY, PlanPeriod.MONTHLY))
+    )
+
+    val trialState = mutableStateOf(subscriptionManager.entitlementStore.entitlementFlow.value)
+    val lastCheckedDate = mutableStateOf<LocalDate?>(null)
+    val demoMode = mutableStateOf(false)
+
+    val events = subscriptionManager.productDetailsFlow
+
+    /**
+     * Syncs first, so the copied entitlement reflects the sync. Returns whether it is licensed.
+     */
+    suspend fun refresh(): Boolean {
+        subscriptionManager.sync()
+        subscriptionManager.restoreState.publish(null)
+        trialState.value = subscriptionManager.entitlementStore.entitlementFlow.value
+        return trialState.value.isLicensed
+    }
+
+    fun trialStatus(): TrialStatus {
+        val lastChecked = lastCheckedDate.value
+        val today = LocalDate.now()
+        val isDemoMode = demoMode.value
+
+        // Demo mode reports a licensed entitlement whatever is stored.
+        val entitlement = if (isDemoMode)
+            EntitlementState(1L, "online_shop", true)
+        else trialState.value
+
+        return when {
+            entitlement.isLicensed -> Licensed(entitlement.plan)
+            else -> {
+                // Counts inclusively: a trial started today is day 1 with 14 days left. Three days
+                // ago gives TrialActive(4, 11), and day 15 is expired. A null or future date
+                // counts as day 1.
+                val daysSinceLastChecked = (ChronoUnit.DAYS.between(
+                    lastChecked ?: today,
+                    today
+                ) + 1).toInt().coerceAtLeast(1)
+                if (daysSinceLastChecked <= 14) TrialActive(
+                    daysSinceLastChecked,
+                    15 - daysSinceLastChecked
+                ) else TrialExpired
+            }
+        }
+    }
+
+    fun startObservers() {
+        scope.launch {
+            authRepository.currentAuthState.collect { refresh() }
+        }
+        // Runs in the manager's own scope, not this model's scope.
+        subscriptionManager.scope.launch {
+            subscriptionManager.connect()
+        }
+        scope.launch {
+            subscriptionManager.entitlementStore.entitlementFlow.collect { trialState.value = it }
+        }
+        // These are global hooks; each assignment replaces the previous handler.
+        TrialHooks.onDemoRequested = { demoMode.value = true }
+        TrialHooks.onRefreshRequested = { refresh() }
+        scope.launch {
+            lastCheckedDate.value = subscriptionManager.trialStartDate()
+        }
+        scope.launch {
+            subscriptionManager.fetchProducts()
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those of s72.
+ */
+public interface TypedSource extends s72 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Builder bound to the given message; it adds nothing to its superclass.
+ */
+public final class ViewHolderRef extends LiteMessageBuilder {
+    public ViewHolderRef(LiteMessageBase message) {
+        super(message);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Min has ordinal 0 and Max ordinal 1; reordering them changes the ordinals.
+ */
+public enum c42 {
+    Min,
+    Max;
+
+    c42() {
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.landevan.app.features.backup.DailyBackupWorker;
+
+public final class mu1 extends jj4 {
+  public final sv3 a;
+
+  public mu1(sv3 a) {
+    this.a = a;
+  }
+
+  @Override
+  public final zh2 d(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+    // Looks up the provider by class name and returns null for names with no registered provider.
+    gp3 provider = (gp3) a.get(workerClassName);
+    if (provider == null) {
+      return null;
+    }
+    // Every registered name yields a DailyBackupWorker. The provider is used only to reach the
+    // component that supplies its dependencies.
+    BackupWorkerFactory factory = (BackupWorkerFactory) provider.get();
+    AppComponent component = factory.parent.component;
+    return new DailyBackupWorker(
+        appContext,
+        workerParameters,
+        (AnalyticsTracker) component.analyticsTracker.get(),
+        (ActionDispatcher) component.actionDispatcher.get());
+  }
+}

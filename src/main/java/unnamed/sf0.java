@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface sf0 {
+    /**
+     * Interface field, so implicitly public static final; it refers to the same object as yt1.N.
+     */
+    yt1 e = yt1.N;
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class sv0 extends lp2 implements s31 {
+    public boolean E;
+    public boolean F;
+    public boolean G;
+    public final k32 D;
+
+    public sv0(final k32 owner) {
+        D = owner;
+    }
+
+    @Override
+    public final void H0() {
+        rr0.O(D0(), null, null, new ki0(this, null, 2), 3);
+    }
+
+    @Override
+    public final void Q(final ha2 drawScope) {
+        drawScope.a();
+        final t31 drawContext = drawScope.p;
+        if (E) {
+            t31.j0(drawScope, xb0.b(0.3F, xb0.b), 0L, drawContext.d(), 122);
+            return;
+        }
+        // E takes precedence with the 0.3 tint. F or G alone give the 0.1 tint, and with none set
+        // nothing is drawn over.
+        if (!F && !G) {
+            return;
+        }
+        t31.j0(drawScope, xb0.b(0.1F, xb0.b), 0L, drawContext.d(), 122);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class sv4 extends hl0 implements fp1 {
+    public final int s;
+
+    /**
+     * c reports this arity; CsvExportLambda always passes 2.
+     */
+    public sv4(final int arity, final fl0 continuation) {
+        super(continuation);
+        this.s = arity;
+    }
+
+    @Override
+    public final int c() {
+        return this.s;
+    }
+
+    @Override
+    public final String toString() {
+        if (this.p == null) {
+            return cv3.a(this);
+        }
+        return super.toString();
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class v73 extends e83 {
+    public static final v73 c;
+
+    static {
+        c = new v73(0, 0, 3);
+    }
+
+    public v73(int i, int i2, int i3) {
+        super(i, i2, i3);
+    }
+
+    /**
+     * Every argument except path is ignored, and the only action is path.L().
+     */
+    @Override
+    public final void a(fa0 project, rk call, kj4 path, zv3 target, f83 layoutCache) {
+        path.L();
+    }
+}

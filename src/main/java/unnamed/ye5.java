@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ye5 extends z82 implements ho1 {
+    public final int q;
+    public final ze5 r;
+
+    public ye5(ze5 transition, int index) {
+        super(1);
+        q = index;
+        r = transition;
+    }
+
+    /**
+     * When q is 0 an argument maps to a spec. Any other q maps an l81 state to an xb0 value.
+     */
+    @Override
+    public final Object k(Object arg) {
+        int index = this.q;
+        ze5 transition = this.r;
+        switch (index) {
+            case 0: {
+                j75 segment = (j75) arg;
+                l81 preEnter = l81.PreEnter;
+                l81 visible = l81.Visible;
+                gm4 spec;
+                // Every branch yields w81.c, so the segment only decides which transition data is
+                // read.
+                if (segment.d(preEnter, visible)) {
+                    m75 enterData = transition.E.a;
+                    spec = w81.c;
+                } else if (segment.d(visible, l81.PostExit)) {
+                    m75 exitData = transition.F.a;
+                    spec = w81.c;
+                } else {
+                    spec = w81.c;
+                }
+                return spec;
+            }
+            default: {
+                int ordinal = ((l81) arg).ordinal();
+                long value;
+                // Ordinals 0 and 1 give xb0.f and ordinal 2 gives transition.G.e. Any other value
+                // calls kv0.f and returns null.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        if (ordinal != 2) {
+                            kv0.f();
+                            return null;
+                        }
+                        m75 exitData = transition.F.a;
+                        value = transition.G.e;
+                    } else {
+                        m75 enterData = transition.E.a;
+                        m75 exitData = transition.F.a;
+                        value = xb0.f;
+                    }
+                } else {
+                    m75 enterData = transition.E.a;
+                    value = xb0.f;
+                }
+                return new xb0(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.File;
+
+public final class yf1 extends bg1 {
+    public boolean b;
+
+    public yf1(File file) {
+        super(file);
+    }
+
+    @Override
+    public final File a() {
+        if (b) {
+            return null;
+        }
+        b = true;
+        return a;
+    }
+}
