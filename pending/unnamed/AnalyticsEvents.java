@@ -372,6 +372,26 @@ public abstract class AnalyticsEvents {
      * Checks params against the catalogue, coerces their values and logs the event, unless the
      * same event with the same values was logged less than a second ago.
      */
+    /** The same as track with EventParams, for Kotlin callers that pass "key" to value pairs. */
+    public static void track(AnalyticsEvent event, kotlin.Pair first, kotlin.Pair... rest) {
+        EventParam[] params = new EventParam[rest.length + 1];
+        params[0] = new EventParam(String.valueOf(first.getFirst()), first.getSecond());
+        for (int i = 0; i < rest.length; i++) {
+            params[i + 1] = new EventParam(String.valueOf(rest[i].getFirst()), rest[i].getSecond());
+        }
+        track(event, params);
+    }
+
+    /** The same for the app's Pair, which `to` builds in package unnamed. */
+    public static void track(AnalyticsEvent event, Pair first, Pair... rest) {
+        EventParam[] params = new EventParam[rest.length + 1];
+        params[0] = new EventParam(String.valueOf(first.first), first.second);
+        for (int i = 0; i < rest.length; i++) {
+            params[i + 1] = new EventParam(String.valueOf(rest[i].first), rest[i].second);
+        }
+        track(event, params);
+    }
+
     public static void track(AnalyticsEvent event, EventParam... params) {
         // With no client the call returns at once. No checks run and no dedupe entry is recorded.
         AnalyticsClient client = tracker;

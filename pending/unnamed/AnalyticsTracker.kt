@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 import org.json.JSONObject
 
 class AnalyticsTracker(
-    private val context: Context,
+    val context: Context,
     private val remoteStore: ActionDispatcher,
     private val auth: DriveApi,
     private val connectivity: ShopViewModel,
@@ -70,10 +70,10 @@ class AnalyticsTracker(
         context.packageManager.getPackageInfo(context.packageName, 0).versionName
     }.getOrNull() ?: "1.0.0"
 
-    suspend fun findLatestBackup(): ErrorResult2<List<DriveFile>> {
+    suspend fun findLatestBackup(): Result<List<DriveFile>> {
         val token = auth.authorizeSafely() ?: return connectionMissing()
         return try {
-            SuccessResult(auth.listBackups(token))
+            Success(auth.listBackups(token))
         } catch (e: Exception) {
             failedTitle(e)
         }
@@ -83,7 +83,7 @@ class AnalyticsTracker(
      * The mutex serializes whole runs, so two backups never interleave their upload and pruning
      * steps.
      */
-    suspend fun runBackup(includePhotosOverride: Boolean? = null): ErrorResult2<DriveFile> = mutex.withLock {
+    suspend fun runBackup(includePhotosOverride: Boolean? = null): Result<DriveFile> = mutex.withLock {
         val includePhotos = includePhotosOverride ?: readFlag("backup.includePhotos")
         val when_ = TimeProvider.newStamp()
         val stamp = System.currentTimeMillis()
@@ -128,11 +128,11 @@ class AnalyticsTracker(
         runCatching {
             remoteStore.dispatch(Create(System.currentTimeMillis(), payload, created, when_, 0))
         }
-        return SuccessResult(created)
+        return Success(created)
     }
 
     suspend fun getOrCreateId(): String {
-        val existing = remoteStore.query(ShopFunction(8))
+        val existing = remoteStore.query(ShopFunction(8)) as String?
         if (existing != null) {
             return existing
         }
@@ -140,7 +140,7 @@ class AnalyticsTracker(
         val generated = UUID.randomUUID().toString().replace("-", "")
         remoteStore.dispatch(DatabaseQuery(1, generated))
         // Read back what was stored, in case another writer got there first.
-        return remoteStore.query(ShopFunction(9)) ?: generated
+        return remoteStore.query(ShopFunction(9)) as String? ?: generated
     }
 
     suspend fun saveConnection(account: String) {
@@ -151,8 +151,8 @@ class AnalyticsTracker(
         scheduleDailyBackup()
     }
 
-    suspend fun connectIntent(): ErrorResult2<Intent> = try {
-        SuccessResult(auth.signInIntent())
+    suspend fun connectIntent(): Result<Intent> = try {
+        Success(auth.signInIntent())
     } catch (e: ConfigurationException) {
         failureOf(
             ErrorCategory.Platform,
@@ -164,11 +164,11 @@ class AnalyticsTracker(
         failedTitle(e)
     }
 
-    fun handleConnectResult(intent: Intent): ErrorResult2<String> = try {
+    fun handleConnectResult(intent: Intent): Result<String> = try {
         // A cancelled sign-in and a result that fails to parse both map to the same non-retryable
         // failure.
         when (val result = auth.parseSignInResult(intent)) {
-            is SignInSuccess -> SuccessResult(result.account)
+            is SignInSuccess -> Success(result.account)
             is SignInCancelled -> failureOf(
                 ErrorCategory.Permission,
                 LocalizedStrings.localize("backup.connectCancelled"),
@@ -191,7 +191,7 @@ class AnalyticsTracker(
         WorkManager.getInstance(context).cancelUniqueWork("daily_backup")
     }
 
-    suspend fun downloadBackup(googleFileId: String): ErrorResult2<JSONObject> {
+    suspend fun downloadBackup(googleFileId: String): Result<JSONObject> {
         val token = auth.authorizeSafely() ?: return connectionMissing()
         val bytes = try {
             auth.downloadFile(googleFileId, token)
@@ -230,21 +230,21 @@ class AnalyticsTracker(
                 retryable = false
             )
         }
-        return SuccessResult(doc)
+        return Success(doc)
     }
 
     /**
      * A failed query reads as not ready.
      */
     suspend fun isStorageReady(): Boolean =
-        runCatching { remoteStore.query(ShopFunction(7)) }.getOrDefault(false)
+        runCatching { remoteStore.query(ShopFunction(7)) as Boolean }.getOrDefault(false)
 
     fun isConnected(): Boolean = prefs.getBoolean("connected", false)
 
     suspend fun lastAutoBackupAt(): Long? =
-        runCatching { remoteStore.query(ShopFunction(10)) }.getOrNull()
+        runCatching { remoteStore.query(ShopFunction(10)) as Long? }.getOrNull()
 
-    suspend fun restoreBackup(backup: JSONObject): ErrorResult2<Int> = try {
+    suspend fun restoreBackup(backup: JSONObject): Result<Int> = try {
         connectivity.prepareRestore()
         syncGuard.reset()
         // Photos are restored only after the table import returns. If it throws, they are left
@@ -256,7 +256,7 @@ class AnalyticsTracker(
         // Refreshing the scheduler is best-effort, since the data has already been replaced by
         // this point.
         runCatching { coroutineHolder.get().scheduler.refresh() }
-        SuccessResult(restored)
+        Success(restored)
     } catch (e: RestoreError) {
         failureOf(
             ErrorCategory.Database,

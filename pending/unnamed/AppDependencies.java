@@ -4,7 +4,7 @@ package unnamed;
  * Field names do not match their types (clock is a CustomerService, theme a BillingService), so
  * wire each one by type, not by name.
  */
-public final class AppDependencies {
+public final class AppDependencies extends AppDatabase2 {
     public final ActionDispatcher appContext;
     public final Catalog sessionStore;
     public final CustomerService clock;
@@ -83,5 +83,20 @@ public final class AppDependencies {
         this.backupManager = backupManager;
         this.router = router;
         this.theme = theme;
+    }
+
+    /** The cashbook's entries as the entry form saves them (over the cash service's database). */
+    public final CashbookRepository getCashbookRepository() {
+        return new CashbookRepository(crypto);
+    }
+
+    /** The stock report's source. */
+    public final StockReport getStock() {
+        return new StockReport(appContext);
+    }
+
+    /** The season report's source. */
+    public final SeasonReport getSeasons() {
+        return new SeasonReport(appContext);
     }
 }

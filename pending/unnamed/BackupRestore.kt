@@ -34,7 +34,7 @@ internal object BackupRestore {
             ExportRequest(updatePassword, encryptionPassword, activityContext, 0)
         ) as JSONObject
         val bytes = payload.toString().toByteArray(Charsets.UTF_8)
-        return PayloadBundle(json = payload, bytes = bytes)
+        return PayloadBundle(payload, bytes)
     }
 
     // Foreign keys are switched off while every table is emptied.

@@ -129,7 +129,7 @@ public final class BackupSection implements ThreeArgFunction {
                     composer,
                     modifier);
             String driveBody = LocalizedStrings.localize("backup.driveBody");
-            TypographyStyle typographyStyle = TypographyStyle.Callout;
+            TextStyleKind typographyStyle = TypographyStyle.Callout;
             ColorRole2 colorRole2 = ColorRole2.Secondary;
             UiComponentsKt.styledText(
                     driveBody,

@@ -160,7 +160,7 @@ public final class BackupSettingsScreen implements ThreeArgFunction {
                 SectionHeaderKit.PanelSection(null, true, false, false, ComposeRememberLambda.rememberComposableLambda(2071503832, exportSection, composer), composer, 24624, 13);
                 String privacyBody = LocalizedStrings.localize("settings.privacyBody");
                 ComposeHost privacyModifier = ModifierKit.paddingSides(spacingTokens, 16.0f, 24.0f, 16.0f, 0.0f, 8);
-                TypographyStyle privacyTypography = TypographyStyle.Caption;
+                TextStyleKind privacyTypography = TypographyStyle.Caption;
                 ColorRole privacyColor = ColorRole.Muted;
                 UiComponentsKt.styledText(privacyBody, privacyModifier, privacyTypography, privacyColor, null, null, false, false, 0, null, composer, 3456, 1008);
                 // Closes the node opened by startNode for the scrollable content.

@@ -18,7 +18,7 @@ class BatchService(val store: ActionDispatcher) {
             val event = AnalyticsEvents.stockAdjusted
             // The reason is sent only as a bucket from the adjust-reason list. On Success it is
             // never null or empty, because validateCount rejects that.
-            val reasonBucket = AnalyticsEvents.bucket(reason, AnalyticsEvents.adjustReasons)
+            val reasonBucket = AnalyticsEvents.normaliseOption(reason, AnalyticsEvents.adjustmentReasons)
             val reasonAttribute = Attribute("reason", reasonBucket)
             // The sign of delta picks the label: 5 gives "up", -3 gives "down", 0 gives "same".
             val direction = if (delta > 0) "up" else if (delta < 0) "down" else "same"
@@ -60,7 +60,7 @@ class BatchService(val store: ActionDispatcher) {
             val event = AnalyticsEvents.batchAdded
             // A missing location is tracked as "counter" before bucketing.
             val locationName = location ?: "counter"
-            val locationBucket = AnalyticsEvents.bucket(locationName, AnalyticsEvents.locations)
+            val locationBucket = AnalyticsEvents.normaliseOption(locationName, AnalyticsEvents.stockLocations)
             AnalyticsEvents.track(event, Attribute("has_expiry", hasExpiry), Attribute("location", locationBucket))
         }
         return result
@@ -119,7 +119,7 @@ class BatchService(val store: ActionDispatcher) {
         if (result is Success) {
             val toLocation = transfer.toLocation!!
             val event = AnalyticsEvents.stockTransferred
-            val locationBucket = AnalyticsEvents.bucket(toLocation, AnalyticsEvents.locations)
+            val locationBucket = AnalyticsEvents.normaliseOption(toLocation, AnalyticsEvents.stockLocations)
             AnalyticsEvents.track(event, Attribute("to_location", locationBucket))
         }
         return result
@@ -149,7 +149,7 @@ class BatchService(val store: ActionDispatcher) {
         if (FeatureFlags.readOnly.invoke() as Boolean) return Failure(FeatureFlags.readOnlyError())
         val result = editBatch(batchId, draft)
         if (result is Success) {
-            AnalyticsEvents.track(AnalyticsEvents.batchEdited, Attribute("has_expiry", draft.expiryAt != null))
+            AnalyticsEvents.track(AnalyticsEvents.batchUpdated, Attribute("has_expiry", draft.expiryAt != null))
         }
         return result
     }

@@ -22,7 +22,7 @@ val palette = PdfPalette(
  * including one from rendering, becomes a Platform error payload rather than propagating.
  */
 suspend fun printBill(activity: Activity, content: List<*>, id: String): LoadPayload = try {
-    val file = CoroutineLauncher.withContext(AppDispatchers.background) {
+    val file = kotlinx.coroutines.withContext(AppDispatchers.background) {
         renderBillPdf(activity, "bill-$id", palette, PdfTypography.standard, content, null)
     }
     // Same as the rendered file's base name, so the print job and the document share a name.
@@ -41,7 +41,7 @@ suspend fun printBill(activity: Activity, content: List<*>, id: String): LoadPay
  * Same rendering as printing, but with a PdfAction; failures map to the same Platform error.
  */
 suspend fun shareBill(context: Context, content: List<*>, id: String): LoadPayload = try {
-    val file = CoroutineLauncher.withContext(AppDispatchers.background) {
+    val file = kotlinx.coroutines.withContext(AppDispatchers.background) {
         renderBillPdf(context, "bill-$id", palette, PdfTypography.standard, content, PdfAction(29))
     }
     shareFile(context, file, "application/pdf", LocalizedStrings.get("sale.shareBill"))

@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.withPermit
 internal class BitmapDecoder(
     private val source: ImageDecoder.Source,
     private val closeable: AutoCloseable,
-    private val handler: HeaderHandler,
+    val handler: HeaderHandler,
     private val lock: Semaphore
 ) : Decoder {
     override suspend fun decode(): ImageResult {

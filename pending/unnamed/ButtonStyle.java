@@ -5,5 +5,12 @@ package unnamed;
  */
 public enum ButtonStyle {
    Filled,
-   Outlined;
+   Outlined,
+   // The design-system variants the app's buttons are drawn in (the same names as ButtonVariant).
+   Primary,
+   Secondary,
+   Ghost,
+   Danger,
+   Accent,
+   DangerGhost;
 }

@@ -9,15 +9,15 @@ suspend fun saveCashbookEntry(
     appDependencies: AppDependencies,
     navigator: Logger2,
     onSaved: CallableAction,
-    directionState: MutableState2,
-    savingState: MutableState2,
-    descriptionState: MutableState2,
-    notesState: MutableState2,
-    errorState: MutableState2,
+    directionState: MutableState2<Any?>,
+    savingState: MutableState2<Any?>,
+    descriptionState: MutableState2<Any?>,
+    notesState: MutableState2<Any?>,
+    errorState: MutableState2<Any?>,
     scope: NodeProvider,
-    stateI: MutableState2,
-    stateJ: MutableState2,
-    stateK: MutableState2
+    stateI: MutableState2<Any?>,
+    stateJ: MutableState2<Any?>,
+    stateK: MutableState2<Any?>
 ) {
     // Only edits of an existing entry ask for confirmation; new entries save directly.
     if (entryId != null) {
@@ -47,7 +47,7 @@ suspend fun saveCashbookEntry(
     val now = System.currentTimeMillis()
     // Today is matched only if dateMillis equals the exact start of day. Example: todayStart 1,000
     // and now 1,500 give 1,500. Any other date gives dateMillis plus 43,200,000.
-    val todayStart = DateUtils.startOfDay(now)
+    val todayStart = AppHelpers2.startOfDay(now)
     // An entry dated today keeps the current time of day; other dates are stamped at noon.
     val entryTime = dateMillis + (if (todayStart == dateMillis) now - todayStart else 43200000L)
     val notes = (notesState.value as String).trim()

@@ -28,8 +28,8 @@ class CloseRegisterDialogAction(
                 title = StringResources.get("cashbook.closingTitle"),
                 body = StringResources.get(
                     "cashbook.closeConfirmBody",
-                    "counted" to CurrencyFormatter.format(countedCents),
-                    "expected" to CurrencyFormatter.format(expectedCents),
+                    "counted" to CurrencyFormatter.formatRupees(countedCents),
+                    "expected" to CurrencyFormatter.formatRupees(expectedCents),
                     "difference" to TextUtil.formatSigned(differenceCents),
                 ),
                 actionLabel = StringResources.get("cashbook.closingTitle"),

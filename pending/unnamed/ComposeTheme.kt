@@ -78,7 +78,7 @@ class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLamb
          * Clears the keys held in store's preferences first and then those in prefs, stopping at
          * the first commit that fails. A failure in the first step leaves the prefs keys in place.
          */
-        fun clearLockSettings(): Result {
+        fun clearLockSettings(): Result<Any?> {
             val removed = (store.preferences as SharedPreferences).edit()
             if (!removed.remove("lock.pin_hash").remove("lock.pin_salt").remove("lock.biometric").commit()) {
                 return ErrorResultFactory.platform(
@@ -233,7 +233,7 @@ class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLamb
 
     override fun getUnspecifiedSize(): Long = 9205357640488583168L
 
-    suspend fun savePin(rawPin: String): Result {
+    suspend fun savePin(rawPin: String): Result<Any?> {
         val digits = rawPin
         // A PIN must be 4 to 6 digits long
         val invalid = if (digits.isNotEmpty() && digits.all { it.isDigit() } && digits.length in 4..6) {
@@ -280,7 +280,7 @@ class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLamb
         return PackUtil.wrap(get as Executor)
     }
 
-    suspend fun readPlatformTitle(id: String): Result {
+    suspend fun readPlatformTitle(id: String): Result<Any?> {
         return try {
             // The result of verifyPin is returned unchanged, and only exceptions are mapped to a
             // Platform error.

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.concurrent.TimeUnit;
 import java.lang.reflect.Method;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -1013,7 +1014,7 @@ public abstract class ComposeUtils2 {
                 ColorValue iconColor = new ColorValue(errorColor);
                 ComposeModifier iconModifier = ComposeDsl.padding(emptyModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                 UiComponentsKt.icon("error", IconSpec.Sm, iconColor, iconModifier, composer, 3126, 0);
-                TypographyStyle footnote = TypographyStyle.Footnote;
+                TextStyleKind footnote = TypographyStyle.Footnote;
                 UiComponentsKt.text(errorText, new BorderSpec(1.0F, true), footnote, ColorRole.Danger, null, null, false, false, 0, null, composer,
                         i3 >> 6 & 0xe | 0xd80, 1008);
                 composer.endReplaceableGroup(true);

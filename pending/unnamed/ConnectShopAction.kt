@@ -53,7 +53,7 @@ class ConnectShopAction(
             // Setup navigation follows both success and failure results, but not an
             // OnlineException.
             if (connector.status.showSetup.value) {
-                navigator.navigate(Routes.route(3, null), RouteOptions(29))
+                navigator.navigate(Routes.tabsRouteDefault(3, null), RouteOptions(29))
             }
         } catch (e: OnlineException) {
             toaster.show(

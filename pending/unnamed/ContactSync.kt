@@ -49,11 +49,11 @@ class ContactSync(
         when (result) {
             is ErrorResult2 -> notifier.showError(result.error)
             is SuccessResult -> run {
-                val n = result.value.size
+                val n = (result.value as List<*>).size
                 notifier.showMessage(if (farmer) LocalizedStrings.localize("contacts.addedFarmers", "count" to n) else LocalizedStrings.localize("contacts.addedCompanies", "count" to n))
                 // An id is passed back only when exactly one item was saved, yet dismiss runs on
                 // every success, even with zero items.
-                val single = if (result.value.size == 1) result.value[0] else null
+                val single = if ((result.value as List<*>).size == 1) (result.value as List<*>)[0] else null
                 if (single != null) {
                     navigator.dispatchResult(if (farmer) "result.newFarmerId" else "result.newSupplierId", single)
                 }

@@ -239,20 +239,20 @@ public final class ContentLambda3 implements vo1 {
                         ComposerSetter.set(ComposeTheme.backgroundProviderA, composer, modifierChain);
                         composer.W(-1756084410);
                         for (SaleLine item : (List<SaleLine>) source.getItems()) {
-                            String itemTitle = item.name;
-                            String batchCode = item.batchCode;
+                            String itemTitle = item.productName;
+                            String batchCode = item.batchNumber;
                             long quantity = item.quantity;
                             // For example, quantity 3 of a unit gives the formatted quantity, then
                             // " × ", then the unit price in rupees. The unit string becomes part
                             // of a resource key ("units." + unit).
-                            String subtitle = FlagsFormatter.concatThree(AmountFormatter.formatQuantity(StringResources.get("units.".concat(item.unit)), quantity), " × ", AmountFormatter.formatRupees(item.price));
+                            String subtitle = FlagsFormatter.concatThree(AmountFormatter.formatQuantity(StringResources.get("units.".concat(item.unit)), quantity), " × ", AmountFormatter.formatRupees(item.rate));
                             String caption;
                             // batchCode must be non-null, because an empty string is what
                             // suppresses the caption. The expiry part is added only when expiry is
                             // non-null, giving "billBatch code · billExpiry date".
                             if (batchCode.length() > 0) {
                                 String billBatch = StringResources.get("sale.billBatch");
-                                Number expiry = item.expiry;
+                                Number expiry = item.expiryAt;
                                 String expiryText;
                                 if (expiry != null) {
                                     long longValue = expiry.longValue();
@@ -403,7 +403,7 @@ public final class ContentLambda3 implements vo1 {
                 final CompositionSlot slotQ = ComposeTheme.backgroundProviderB;
                 final CompositionSlot slotR = ComposeTheme.measurePolicySlot;
                 ThemeValues theme = (ThemeValues) this.modifier;
-                ToggleState toggle = (nt2) this.state;
+                nt2 toggle = (nt2) this.state;
                 nt2 mutableState = (nt2) this.content;
                 pp1 composer = (pp1) arg1;
                 int changed = ((Integer) arg2).intValue();

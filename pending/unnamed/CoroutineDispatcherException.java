@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
 public final class CoroutineDispatcherException extends Exception {
     /**
      * The cause is kept in its own field and returned by the getCause override.

@@ -97,7 +97,7 @@ open class CredentialHelper(
     }
 
     // Runs every task the writer collects; the first failure is rethrown with later ones suppressed
-    suspend fun runCollected(at: List<*>, hk: DataStoreWriter) {
+    suspend fun runCollected(at: List<*>, hk: DataStoreWriter<*>) {
         val collected = ArrayList<PendingTask>()
         hk.write(TaskCollector(at, collected, null, 3))
         var failure: Throwable? = null

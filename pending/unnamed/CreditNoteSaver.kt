@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class CreditNoteSaver(
     val dialogs: DialogService,
     val amount: Long,

@@ -49,7 +49,7 @@ class CustomerService(
     }
   }
   
-  suspend fun submitCustomer(customer: CustomerData): LoadPayload<Customer> {
+  suspend fun submitCustomer(customer: CustomerData): LoadPayload {
     // Blocked is checked before disabled, so when both apply the blocked reason is the one
     // reported.
     if (FeatureFlags.blocked.value()) {
@@ -98,14 +98,14 @@ class CustomerService(
   
   
   
-  suspend fun getOverdueBucket(phone: String): LoadPayload<CustomerSummary> {
+  suspend fun getOverdueBucket(phone: String): LoadPayload {
     val result = withContext(ns5.c) {
       getCustomer(phone)
     }
     
     if (result is ErrorResult2) return result as ErrorResult2
     
-    val customer = (result as SuccessResult).value
+    val customer = (result as SuccessResult).value as Customer?
     
     if (customer == null) {
       return ErrorResult2(ns5.O())
@@ -128,7 +128,7 @@ class CustomerService(
   suspend fun importItems(
     items: List<Any>,
     source: String
-  ): LoadPayload<List<String>> {
+  ): LoadPayload {
     if (FeatureFlags.blocked.value()) {
       return ErrorResult2(FeatureFlags.blockedReason())
     }
@@ -185,13 +185,13 @@ class CustomerService(
   
   
   
-  suspend fun updateProfile(params: Params): LoadPayload<Customer> {
+  suspend fun updateProfile(params: Params): LoadPayload {
     return withContext(ns5.c) {
       persistCustomerUpdate(params)
     }
   }
   
-  suspend fun removeCustomer(phone: String): LoadPayload<Unit> {
+  suspend fun removeCustomer(phone: String): LoadPayload {
     if (FeatureFlags.blocked.value()) {
       return ErrorResult2(FeatureFlags.blockedReason())
     }
@@ -209,7 +209,7 @@ class CustomerService(
     return result
   }
   
-  suspend fun checkOutstandingBalance(phone: String): LoadPayload<Unit> {
+  suspend fun checkOutstandingBalance(phone: String): LoadPayload {
     val result = withContext(ns5.e) {
       deleteIfSettled(phone)
     }
@@ -239,7 +239,7 @@ class CustomerService(
   suspend fun createCustomer(
     phone: String,
     customer: CustomerData
-  ): LoadPayload<Customer> {
+  ): LoadPayload {
     if (FeatureFlags.blocked.value()) {
       return ErrorResult2(FeatureFlags.blockedReason())
     }
@@ -263,7 +263,7 @@ class CustomerService(
   suspend fun saveCustomer(
     phone: String,
     customer: CustomerData
-  ): LoadPayload<Customer> {
+  ): LoadPayload {
     val errors = validate(customer)
     // Validation runs before the store is touched.
     if (errors != null) {

@@ -27,17 +27,17 @@ class DataStoreFlowCollector(
                 delegate.emit(reading.number)
             }
             3 -> {
-                val state = value as LifecycleState
+                val state = value as LifecycleStage
                 // Emits true for STARTED and every state declared after it.
-                delegate.emit(state >= LifecycleState.STARTED)
+                delegate.emit(state >= LifecycleStage.STARTED)
             }
             4 -> {
                 val reading = value as Reading
                 delegate.emit(reading.state)
             }
             else -> {
-                val state = value as LifecycleState
-                delegate.emit(state >= LifecycleState.STARTED)
+                val state = value as LifecycleStage
+                delegate.emit(state >= LifecycleStage.STARTED)
             }
         }
     }

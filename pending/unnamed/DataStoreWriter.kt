@@ -1,13 +1,13 @@
 package unnamed
 
 @Suppress("UNCHECKED_CAST")
-class DataStoreWriter<T>(
+class DataStoreWriter(
     val scope: MutexHandle,
-    val transform: BoolHolder,
+    val transform: BooleanHolder,
     val initializer: PendingValueHolder,
     val migrations: Migrations
 ) {
-    suspend fun updateData(transform: SuspendBlock): T {
+    suspend fun updateData(transform: SuspendBlock): Any? {
         // The lock is held across the flag check, the transform and the write. It is always
         // released in finally.
         scope.lock(null)
@@ -19,7 +19,7 @@ class DataStoreWriter<T>(
             }
             val old = initializer.value
 
-            val newData = transform(old) as T
+            val newData = transform(old)
 
             // The write is skipped when the result equals the current value. The value is updated
             // only after a successful write.
@@ -27,7 +27,7 @@ class DataStoreWriter<T>(
                 migrations.write(newData, false)
                 initializer.value = newData
             }
-            return initializer.value as T
+            return initializer.value
         } finally {
             scope.unlock(null)
         }

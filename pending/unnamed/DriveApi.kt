@@ -145,7 +145,7 @@ class DriveApi(context: Context) {
     suspend fun authorizeSafely(): String? = runCatching { authorize() }
         .map { access ->
             when (access) {
-                is DriveAccess.GrantedToken -> access.token
+                is GrantedToken -> access.token
                 else -> null
             }
         }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Marker type with no members; instances carry no state.
  */
-public final class EmptyMarker implements Marker
+public class EmptyMarker implements Marker
 {
 }

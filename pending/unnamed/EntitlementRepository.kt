@@ -43,10 +43,10 @@ class EntitlementRepository(
     private val publicKeyString = lazy(RepositoryInitializer(this, 0))
     private val verificationEnabled = lazy(RepositoryInitializer(this, 1))
 
-    private val _productDetails = MutableStateFlow<PlanState>(PlansLoading)
+    val _productDetails = MutableStateFlow<PlanState>(PlansLoading)
     val productDetails: StateFlow<PlanState> = _productDetails.asStateFlow()
 
-    private val signer = AppConfig(
+    private val signer = EntitlementSigner(
         27,
         PrefsWrapper(19, prefs),
         PrefsWrapper(20, lazy(AliasInitializer(2, LOCAL_SLOT_PREFIX + appConfig.second as String))),
@@ -266,7 +266,7 @@ class EntitlementRepository(
         val config = Config(6, false).also {
             it.subscriptionUpdate = EmptySlotMarker(18)
         }
-        val card = AppConfig(14)
+        val card = ProductParamsBuilder(14)
         card.first = pd
         pd.oneTimeOffer()?.offerToken?.let { card.second = it }
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.io.IOException;
 
 public final class HexEncoder extends BaseEncoder {
+    /** The upper-case hex digits, as percent-encoding writes them. */
+    public static final char[] DIGITS = "0123456789ABCDEF".toCharArray();
+
     // first 256 entries hold the high digit of each byte, the next 256 the low digit
     public final char[] hexDigits = new char[512];
 

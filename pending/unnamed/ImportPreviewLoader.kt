@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.math.roundToLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ class ImportPreviewLoader(
         val state = withContext(Dispatchers.IO) {
             BillRepository.loadAll(repository.paths)
                 .fold(
-                    onSuccess = { Success(it) },
+                    onSuccess = { Success<List<Product>>(it) },
                     onFailure = { Failure(it) },
                 )
         }

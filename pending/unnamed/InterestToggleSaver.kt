@@ -7,7 +7,7 @@ class InterestToggleSaver(
     private val rate: Double,
     private val store: AppDependencies,
     private val dao: Logger2,
-    private val interestState: MutableState2
+    private val interestState: MutableState2<Any?>
 ) {
 
     suspend fun save() {
@@ -26,7 +26,7 @@ class InterestToggleSaver(
         val ok = MapUtils.saveSettings(store, dao, nh)
         // The analytics property and the state reset happen only when the save succeeds.
         if (ok) {
-            AnalyticsEvents.setProperty(
+            AnalyticsEvents.logSettingChanged(
                 UserProperty.CHARGES_INTEREST,
                 interestEnabled
             )

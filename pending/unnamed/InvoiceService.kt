@@ -105,7 +105,7 @@ class InvoiceService(val store: ActionDispatcher) {
         // A successful lookup that returns null is reported as not found.
         val a = (zz as Success).value as PurchaseRecord?
         if (a != null) {
-            return Success(a)
+            return Success<Any?>(a)
         }
         return Failure(Contexts.notFound())
     }
@@ -126,7 +126,7 @@ class InvoiceService(val store: ActionDispatcher) {
         }
         // The deletion event is tracked only when the delete succeeds.
         val result = ensureDeletable(s)
-        if (result is Success) {
+        if (result is Success<*>) {
             Analytics.track(Analytics.invoiceDeleted)
         }
         return result

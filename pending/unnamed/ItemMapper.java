@@ -81,7 +81,7 @@ public final class ItemMapper implements SuspendFunction {
 
 							UninitializedMarker policy = factory.getSnapshot();
 							policy.getClass();
-							return new MutableState(inner, policy);
+							return new SnapshotMutableState(inner, policy);
 						}
 						Require.failRequirement("Failed requirement.");
 						return null;

@@ -17,7 +17,7 @@ class ItemSelector(
                 while (true) {
                     val snapshot = scope.awaitSnapshot(SnapshotPass.Main) as Snapshot
                     val enabledItems = ArrayList<Item>()
-                    for (item in snapshot.items) {
+                    for (item in snapshot.items as List<Item>) {
                         if (item.enabled) enabledItems.add(item)
                     }
                     // Keep the current selection while it is still enabled, otherwise move to the

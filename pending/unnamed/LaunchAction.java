@@ -7,6 +7,14 @@ public final class LaunchAction implements CallableAction {
     public final MutableState2 onStop;
     public final MutableState2 onError;
     public final int mode;
+    /** The activity-result launcher a picker action opens (the 2-argument form); null for the other modes. */
+    public Object launcher;
+
+    /** Opens a picker: mode 1 launches a content picker for an image (its contract takes a MIME type). */
+    public LaunchAction(Object launcher, int n2) {
+        this(null, null, null, null, null, n2);
+        this.launcher = launcher;
+    }
 
     public LaunchAction(NodeProvider nodeProvider, AppDependencies appDependencies, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, int n2) {
         this.mode = n2;
@@ -19,6 +27,10 @@ public final class LaunchAction implements CallableAction {
 
     @Override
     public final Object call() {
+        if (this.launcher != null) {
+            ((androidx.activity.result.ActivityResultLauncher<Object>) this.launcher).launch(this.mode == 1 ? "image/*" : null);
+            return cc5.a;
+        }
         // Every mode value takes the same path as mode 0.
         switch (this.mode) {
             default: {

@@ -5,11 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LedgerRepository(private val db: AppDatabase) {
+  /** The database the repository reads (FlowLauncher runs its queries on it). */
+  val dao: AppDatabase get() = db
+
   public suspend fun addFarmerRecord(
     amount: Long,
     sinceAt: Long,
     partyId: String,
-  ): Result<Unit, AppError> {
+  ): Result<Unit> {
     val isShopLocked: Boolean = FeatureFlags.shopLockedCheck()
     // The shop lock is checked before the trial lock, so when both apply the shop lock error is
     // returned and nothing is validated or saved.
@@ -21,7 +24,7 @@ class LedgerRepository(private val db: AppDatabase) {
         Result.Failure(FeatureFlags.trialLockedError())
       } else {
         val validationError: Map<String, String>? = LedgerRepository.validateRecord(amount, sinceAt)
-        val it: Result<Unit, AppError> = if (validationError != null) {
+        val it: Result<Unit> = if (validationError != null) {
           val message: String = StringResources.text("error.validationTitle")
           failureOf(ErrorType.Validation, message, validationError)
         } else {
@@ -43,7 +46,7 @@ class LedgerRepository(private val db: AppDatabase) {
     amount: Long,
     sinceAt: Long,
     partyId: String,
-  ): Result<Unit, AppError> {
+  ): Result<Unit> {
     val isShopLocked: Boolean = FeatureFlags.shopLockedCheck()
     return if (isShopLocked) {
       Result.Failure(FeatureFlags.shopLockedError())
@@ -53,7 +56,7 @@ class LedgerRepository(private val db: AppDatabase) {
         Result.Failure(FeatureFlags.trialLockedError())
       } else {
         val validationError: Map<String, String>? = LedgerRepository.validateRecord(amount, sinceAt)
-        val it: Result<Unit, AppError> = if (validationError != null) {
+        val it: Result<Unit> = if (validationError != null) {
           val message: String = StringResources.text("error.validationTitle")
           failureOf(ErrorType.Validation, message, validationError)
         } else {
@@ -74,7 +77,7 @@ class LedgerRepository(private val db: AppDatabase) {
     partyId: String,
     amount: Long,
     sinceAt: Long,
-  ): Result<Unit, AppError> {
+  ): Result<Unit> {
     // For "farmer" this writes to farmer_opening_balances with partyId in farmer_id. partyId is
     // also the row id.
     db.transaction { database ->

@@ -12,7 +12,7 @@ suspend fun loadErrorCoroutine(kind: Int,
             0 -> {
                 try {
                     action()
-                } catch (exception: LoadFailure) {
+                } catch (exception: OnlineException) {
                     notifier.show(
                         UiMessage(
                             exception.message
@@ -28,7 +28,7 @@ suspend fun loadErrorCoroutine(kind: Int,
                 } catch (ignored: LoadCancelled) {
                     // Any other kind ends silently on cancellation, without a message.
                     return
-                } catch (exception: LoadFailure) {
+                } catch (exception: OnlineException) {
                     notifier.show(
                         UiMessage(
                             exception.message

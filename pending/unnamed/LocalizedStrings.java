@@ -20,6 +20,11 @@ public abstract class LocalizedStrings {
      * Returns the key itself when no locale in the fallback chain has a translation. Only a
      * "count" parameter holding a Number triggers plural lookup.
      */
+    /** The same as localize (the name the Kotlin screens use). */
+    public static String get(String key, Pair... params) {
+        return localize(key, params);
+    }
+
     public static final String localize(String key, Pair... params) {
         // Fails fast with a NullPointerException on a null key.
         key.getClass();
@@ -95,9 +100,9 @@ public abstract class LocalizedStrings {
                 return key;
             }
         }
-        // Substitution only runs when the text starts with "{{"; any other text is returned as
-        // stored.
-        if (!StringUtils.startsWith(str, "{{", false)) {
+        // Substitution only runs when the text holds a "{{" placeholder; any other text is
+        // returned as stored.
+        if (!str.contains("{{")) {
             return str;
         }
         boolean isolate = ((Boolean) ((Function1) tables.rtlCheck).invoke(currentLocale)).booleanValue();
@@ -132,9 +137,9 @@ public abstract class LocalizedStrings {
             }
             str = UriUtil.replaceText(str, concat, str4);
         }
-        // Shared replacements apply only if the text still starts with "{{" after the parameters
-        // are substituted. The replacement map is fetched anew on every call.
-        if (StringUtils.startsWith(str, "{{", false)) {
+        // Shared replacements apply only if the text still holds a "{{" placeholder after the
+        // parameters are substituted. The replacement map is fetched anew on every call.
+        if (str.contains("{{")) {
             for (Map.Entry entry : (Set<Map.Entry>) ((Map) ((CallableAction) tables.replacements).call()).entrySet()) {
                 String str7 = (String) entry.getKey();
                 String str8 = (String) entry.getValue();

@@ -49,7 +49,7 @@ public abstract class MiscUtils {
             final long textColor = ((FarmerTheme) composer.consume(LocalTypography.INSTANCE)).textColor;
             final FloatArraySaver color = new FloatArraySaver(textColor);
             UiComponentsKt.namedIcon(message, IconSpec.Md, color, null, composer, 54, 8);
-            final TypographyStyle callout = TypographyStyle.Callout;
+            final TextStyleKind callout = TypographyStyle.Callout;
             // The flags move amountText's change bits from 16/32 down to 2/4, the slot of
             // styledText's first parameter. For example, dirty = 32 gives (32 >> 3) & 0xE = 4, and
             // 4 | 0xD80 = 0xD84.
@@ -560,5 +560,10 @@ public abstract class MiscUtils {
         CoroutineErrors.report(Errors.formatMessage(Errors.formatPrefix("Invalid conditional user property field type. '",
                 key, "' expected [", canonicalName, "] but was ["), canonicalName2, "]"));
         return null;
+    }
+
+    /** The creation extras owner hands to the view models it creates. */
+    public static DefaultContext getDefaultCreationExtras(ComponentOwner owner) {
+        return owner.getExtras();
     }
 }

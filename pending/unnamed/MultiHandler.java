@@ -85,7 +85,7 @@ public class MultiHandler implements ExtrasKey, SharingPolicy, ScrollListener, S
         boolean collectReports = features.optBoolean("collect_reports", true);
         boolean collectAnrs = features.optBoolean("collect_anrs", false);
         boolean collectBuildIds = features.optBoolean("collect_build_ids", false);
-        FeatureFlags flags = new FeatureFlags(collectReports, collectAnrs, collectBuildIds);
+        FeatureFlagSettings flags = new FeatureFlagSettings(collectReports, collectAnrs, collectBuildIds);
         long expiresAt;
         if (json.has("expires_at")) {
             expiresAt = json.optLong("expires_at");

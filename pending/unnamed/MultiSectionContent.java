@@ -234,7 +234,7 @@ public final class MultiSectionContent implements wo1 {
                         if (marginPercent != null) {
                             $composer2.W(-1941892014);
                             String percentText = LocalizedStrings.localize("product.marginPercent", new ab3("percent", marginPercent));
-                            TypographyStyle footnote = TypographyStyle.Footnote;
+                            TextStyleKind footnote = TypographyStyle.Footnote;
                             long percentColor = margin < 0L ? colors.titleColor : colors.positiveColor;
                             UiComponentsKt.styledText(percentText, null, footnote, null, new xb0(percentColor), null, false, false, 0, null,
                                     $composer2, 384, 1002);
@@ -381,7 +381,7 @@ public final class MultiSectionContent implements wo1 {
                     SharedCode.setCompoundKeyHash(totalHash, $composer2, setKeyHash, $composer2);
                     wl4.f(setModifier, $composer2, totalMaterialized);
                     String totalLabel = LocalizedStrings.localize("common.total");
-                    TypographyStyle bodyStrong = TypographyStyle.BodyStrong;
+                    TextStyleKind bodyStrong = TypographyStyle.BodyStrong;
                     UiComponentsKt.styledText(totalLabel, new va2(1.0F, true), bodyStrong, null, null, null, false, false, 0, null, $composer2,
                             384, 1016);
                     // The total is the amount passed to the constructor. It is not summed from the

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members, so it relies entirely on what Callback itself provides.
  */
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback extends Callback {
 }

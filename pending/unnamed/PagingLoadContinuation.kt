@@ -17,7 +17,7 @@ internal suspend fun PagingLoadContinuation(
     if (requestId != ss.currentRequestId) return // stale
 
     when (result) {
-        is SuccessResult<*> -> {
+        is SuccessResult -> {
             val page = result.value as Snapshot
             val newItems = if (type == LoadType.More) {
                 // Append only the entries whose key is not already present

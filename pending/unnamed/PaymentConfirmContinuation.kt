@@ -87,7 +87,7 @@ object PaymentConfirmContinuation {
             paidAt = DateTextUtil.parseMillis(dueDate.value) ?: System.currentTimeMillis(),
             partyId = supplier.id,
             method = paymentMethod.value,
-            detail = optionalDetail.value.takeIf { paymentMethod.value in SupplierFormSections.methodsWithDetail },
+            detail = optionalDetail.value.takeIf { paymentMethod.value in SupplierFormSections.PAYMENT_MODES },
             note = note.value,
         )
 

@@ -161,9 +161,9 @@ object PaymentModes {
         val confirmTitle = translate("udhaar.paymentConfirmTitle")
         val confirmMessage = translate(
             "udhaar.paymentConfirmBody",
-            "amount" to CurrencyFormatter.format(amountValue),
+            "amount" to CurrencyFormatter.formatRupees(amountValue),
             "name" to cust.name,
-            "balance" to CurrencyFormatter.format(maxOf(cust.balance - amountValue, 0L))
+            "balance" to CurrencyFormatter.formatRupees(maxOf(cust.balance - amountValue, 0L))
         )
         val confirmLabel = translate("udhaar.recordPayment")
         val cancelLabel = translate("common.cancel")
@@ -208,9 +208,9 @@ object PaymentModes {
         val receipt = translate(
             "udhaar.receiptMessage",
             "name" to cust.name,
-            "amount" to CurrencyFormatter.format(amountValue),
+            "amount" to CurrencyFormatter.formatRupees(amountValue),
             "date" to formatDisplayDate(date),
-            "balance" to CurrencyFormatter.format(maxOf(cust.balance - amountValue, 0L)),
+            "balance" to CurrencyFormatter.formatRupees(maxOf(cust.balance - amountValue, 0L)),
             "shop" to shopName
         )
         val successText = translate("success.paymentRecorded")

@@ -4,7 +4,7 @@ package unnamed;
  * name must be non-null because hashCode calls name.hashCode(); phone may be null and then hashes
  * as 0. Equal contacts agree on both fields.
  */
-public final class PickedContact {
+public class PickedContact {
     public final String name;
     public final String phone;
 

@@ -6,9 +6,9 @@ internal suspend fun pinLockSaveWithSession(scope: WorkScope, handler: WorkHandl
 
 internal suspend fun pinLockSaveToggle(
     lock: AppDependencies,
-    pinStorage: MutableState2,
+    pinStorage: MutableState2<Any?>,
     biometric: Boolean,
-    enabled: MutableState2,
+    enabled: MutableState2<Any?>,
     lockKey: CoroutineErrors
 ) {
     // Returns early without calling the service when no value is stored in pinStorage or biometric
@@ -32,7 +32,7 @@ internal suspend fun pinLockSaveToggle(
 
 internal suspend fun pinLockSaveSupplier(
     uri: AppDependencies,
-    state: MutableState2,
+    state: MutableState2<Any?>,
     rates: Boolean,
     farmerService: CoroutineErrors,
     tenantService: String

@@ -37,7 +37,7 @@ public final class PlanStatusSection implements wo1 {
                 int $changed = (Integer) p3;
                 if ($composer2.N($changed & 1, ($changed & 0x11) != 16)) {
                     String text = LocalizedStrings.localize("setup.stock.changedOnly");
-                    TypographyStyle style = TypographyStyle.Caption;
+                    TextStyleKind style = TypographyStyle.Caption;
                     UiComponentsKt.styledText(text, xd4.P(jp2.b, 16.0F, 4.0F), style, ColorRole.Muted, null, null, false, false, 0,
                             null, $composer2, 3456, 1008);
                 } else {

@@ -339,7 +339,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     // The stock text takes the remaining width through weight 1, leaving the
                     // adjust button at its own size.
                     ComposeHost weighted = rowScope.weight(baseModifier, 1.0f, true);
-                    TypographyStyle footnote = TypographyStyle.Footnote;
+                    TextStyleKind footnote = TypographyStyle.Footnote;
                     // Zero and negative stock both show in the warning colour; only positive stock
                     // uses the secondary colour.
                     UiComponentsKt.styledText(stockText, weighted, footnote, availableStock <= 0L ? ColorRole2.Warning : ColorRole2.Secondary, null, null, false, false, 0, null, composer, 384, 1008);

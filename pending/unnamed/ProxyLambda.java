@@ -28,6 +28,11 @@ public final class ProxyLambda implements ObjectFunction {
         this.second = second;
     }
 
+    /** Kind 21: the fallback chain of a language code. */
+    public final Object fallbacks(Object code) {
+        return invoke(code);
+    }
+
     @Override
     public final Object invoke(Object arg) {
         // Every branch runs inside this try, so checked exceptions from database or helper calls

@@ -500,7 +500,7 @@ public final class PurchaseFormContent implements ThreeArgFunction {
             Updater.set(ScreenMetrics.backgroundProviderA, (Composer) obj2, modifier16);
 
             String amountLabel = amountDue > 0 ? LocalizedStrings.localize("purchase.amountDue") : LocalizedStrings.localize("common.settled");
-            TypographyStyle typographyStyle = TypographyStyle.BodyStrong;
+            TextStyleKind typographyStyle = TypographyStyle.BodyStrong;
             long amountColor = amountDue > 0 ? colorScheme.dueTextColor : colorScheme.settledTextColor;
             UiComponentsKt.styledText(amountLabel, new BorderSpec(1.0f, true), typographyStyle, null, new DateField(amountColor), null, false, false, 0, null, (Composer) obj2, 384, 1000);
 

@@ -42,7 +42,7 @@ class PurchaseValidator(private val api: ActionDispatcher) {
                 // This applies to both branches, but only a success is tracked; has_difference is
                 // true for any nonzero difference, e.g. -2.
                 if (it is SuccessResult) {
-                    val p = (it as SuccessResult).value
+                    val p = (it as SuccessResult).value as ActionDispatcher.PosEntry
                     AnalyticsEvents.track(AnalyticsEvents.posEntrySaved, "has_difference" to (p.difference != 0L))
                 }
             }

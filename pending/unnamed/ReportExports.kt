@@ -140,7 +140,7 @@ object ReportExports {
                 add(ParaText(xw.subtitle))
             }
             if (details.isNotEmpty()) {
-                add(GridStats(details.map { it.key to it.value }))
+                add(GridStats(ArrayList(details.map { it.key to it.value })))
             }
             val widths =
                 columns.map { column -> if (column.isNarrow) 1f else 1.6f }

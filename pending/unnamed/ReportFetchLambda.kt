@@ -363,7 +363,7 @@ class ReportFetchLambda(
                         label = 1
                         val result = xd4.l(
                             ns5.c,
-                            FetchRangeJob(usecase, startTime, endTime, null, 0),
+                            FetchRangeJob(usecase, startTime, endTime, 0),
                             this
                         )
                         if (result === suspendMarker) return suspendMarker

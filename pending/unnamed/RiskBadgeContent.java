@@ -29,7 +29,7 @@ public final class RiskBadgeContent implements ThreeArgFunction {
                     // Any risk level other than "defaulter" or "slow" is shown as on-time,
                     // including unrecognised values.
                     Pair pair = riskLevel.equals("defaulter") ? new Pair("farmer.riskDefaulter", BadgeTone.Due) : riskLevel.equals("slow") ? new Pair("farmer.riskSlow", BadgeTone.Warning) : new Pair("farmer.riskOnTime", BadgeTone.Paid);
-                    UiComponentsKt.captionText(LocalizedStrings.localize((String) pair.first), (BadgeTone) pair.second, this.customer.riskLevel.equals("slow") ? "warning" : null, false, null, composer, 0, 24);
+                    UiComponentsKt.captionText(LocalizedStrings.localize((String) pair.first), (ColorMode) pair.second, this.customer.riskLevel.equals("slow") ? "warning" : null, false, null, composer, 0, 24);
                     if (guarantor != null && guarantor.length() != 0) {
                         // Each branch starts its own group key so the composer can tell the two
                         // layouts apart. Both are closed by the single endGroup below.

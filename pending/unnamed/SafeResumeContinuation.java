@@ -19,7 +19,7 @@ public final class SafeResumeContinuation implements fl0, sm0 {
     * value to the delegate.
     */
    public SafeResumeContinuation(fl0 delegate) {
-      rm0 initial = rm0.COROUTINE_SUSPENDED;
+      Object initial = rm0.COROUTINE_SUSPENDED;
       this.delegate = delegate;
       this.result = initial;
    }
@@ -44,7 +44,7 @@ public final class SafeResumeContinuation implements fl0, sm0 {
       // A lost compare-and-set re-reads the state and goes round again.
       while (true) {
          Object current = this.result;
-         rm0 undecided = rm0.UNDECIDED;
+         Object undecided = rm0.UNDECIDED;
          if (current == undecided) {
             // not suspended yet: store the value for the caller to pick up
             do {
@@ -55,7 +55,7 @@ public final class SafeResumeContinuation implements fl0, sm0 {
             continue;
          }
 
-         rm0 suspended = rm0.COROUTINE_SUSPENDED;
+         Object suspended = rm0.COROUTINE_SUSPENDED;
          // Any state other than undecided or suspended means a value was already delivered, so a
          // second f() fails.
          if (current != suspended) {
@@ -63,7 +63,7 @@ public final class SafeResumeContinuation implements fl0, sm0 {
             return;
          }
 
-         rm0 resumed = rm0.RESUMED;
+         Object resumed = rm0.RESUMED;
          do {
             // Only the thread that moves suspended to resumed forwards the value, so the delegate
             // is resumed at most once.

@@ -4,7 +4,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 
 class SaleService(
-    private val database: AppDatabase,
+    val database: AppDatabase,
     private val billNumbers: BillNumbers,
 ) {
     // ─── Create ───────────────────────────────────────────────────────────
@@ -276,7 +276,7 @@ class SaleService(
         fun deleteSale(database: Database, sale: Sale, now: Long) {
             val saleId = sale.id
             val farmerId = sale.farmerId
-            val lines = database.queryList("SELECT * FROM sale_lines WHERE sale_id = ?", arrayOf(saleId), SaleLine.Companion::from)
+            val lines = database.queryList("SELECT * FROM sale_lines WHERE sale_id = ?", arrayOf(saleId), SaleLine.FACTORY::from)
             for (line in lines) {
                 // The double negation gives a positive delta, which puts the sold quantity back.
                 // The movement is dated now, not with the sale's date.

@@ -45,7 +45,7 @@ internal class SalesReportLoader(
             val sub = StringResources.localize("sale.subsidised")
             ReportRow(item.productId, name, sub, detail = formatted, contentDescription = mapOf(Pair("product", name), Pair("quantity", formatted)))
         }
-        return Success(Snapshot(page.total, items))
+        return Outcome.Success(Snapshot(page.total, items))
     }
 
     /**
@@ -80,6 +80,6 @@ internal class SalesReportLoader(
             // the detail is null and its description entry is empty.
             ReportRow(row.productId, name, formattedQuantity, amount = cents, positive = if (cents >= 0L) DueState.Paid else DueState.Due, detail = marginPercent, contentDescription = mapOf(Pair("product", row.name), Pair("sold", formattedQuantity), Pair("sale", CurrencyFormatter.formatRupees(row.saleAmount)), Pair("purchase", CurrencyFormatter.formatRupees(row.purchaseAmount)), Pair("margin", CurrencyFormatter.formatRupees(row.margin)), Pair("marginPercent", marginPercent ?: "")))
         }
-        return Success(Snapshot(page.total, items))
+        return Outcome.Success(Snapshot(page.total, items))
     }
 }

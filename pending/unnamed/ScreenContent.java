@@ -43,7 +43,7 @@ public final class ScreenContent implements wo1 {
                 {
                     List list = (List) first;
                     ArrayList candidates = (ArrayList) third;
-                    ToggleState selectedIds = (nt2) second;
+                    nt2 selectedIds = (nt2) second;
                     FarmerDetailsState itemScope = (FarmerDetailsState) receiver;
                     pp1 composer = (pp1) composerArg;
                     int intValue = (Integer) changedArg;
@@ -179,7 +179,7 @@ public final class ScreenContent implements wo1 {
                         ns5.n("payment", paymentLabel, null, false, null, (ValueSupplier) onPayment, composer, 196614, 28);
                         // The permission is read through composer.j, so a change there recomposes
                         // this body.
-                        if (((Permissions) composer.j(SharedDispatcher.DISPATCHER)).canPurchase()) {
+                        if (((Permissions) composer.j(SharedDispatcher.dispatcher)).canPurchase()) {
                             // Each branch opens a group with its own key, and the shared p(false)
                             // below closes whichever one opened. This keeps the slots balanced
                             // when the permission flips.
@@ -282,7 +282,7 @@ public final class ScreenContent implements wo1 {
                 {
                     dv2 navController = (dv2) first;
                     zz3 loadState = (zz3) third;
-                    ToggleState flagState = (nt2) second;
+                    nt2 flagState = (nt2) second;
                     pc0 columnScope = (pc0) receiver;
                     pp1 composer = (pp1) composerArg;
                     int intValue = (Integer) changedArg;
@@ -299,7 +299,7 @@ public final class ScreenContent implements wo1 {
                         ns5.a(title, null, (ValueSupplier) onBack, false, null, null, composer, 0, 58);
                         // The error shows only for a Failure while the flag is false. Any other
                         // load state, or a set flag, shows loading.
-                        if (loadState instanceof Failure && !(Boolean) flagState.getValue()) {
+                        if (loadState instanceof ErrorResult && !(Boolean) flagState.getValue()) {
                             // The two branches use different group keys, and each closes its own
                             // group.
                             composer.W(-1342914643);
@@ -319,7 +319,7 @@ public final class ScreenContent implements wo1 {
                 {
                     ValueSupplier onBack = (ValueSupplier) first;
                     LoadSource loadError = (LoadSource) third;
-                    ToggleState flagState = (nt2) second;
+                    nt2 flagState = (nt2) second;
                     pc0 columnScope = (pc0) receiver;
                     pp1 composer = (pp1) composerArg;
                     int intValue = (Integer) changedArg;

@@ -230,7 +230,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                NodeUpdates.setHashCode(rowKeyHash, composer, setKeyHash, composer);
                ComposerSetter.set(setModifier, composer, rowMaterialized);
                String title = LocalizedStrings.localize("onboarding.batteryGuide");
-               TypographyStyle titleStyle = TypographyStyle.BodyStrong;
+               TextStyleKind titleStyle = TypographyStyle.BodyStrong;
                UiComponentsKt.styledText(
                   title, new BorderSpec(1.0F, true), titleStyle, null, null, null, false, false, 0, null, composer, 384, 1016
                );

@@ -24,7 +24,7 @@ import javax.crypto.Cipher;
  * Keeps the access and refresh tokens in memory and encrypted in preferences, and publishes the
  * sign-in state through authState.
  */
-public final class SessionManager {
+public final class SessionManager implements AuthRepositoryType {
     public final SharedPreferences prefs;
     public final CryptoHelper crypto;
     public final Object lock = new Object();
@@ -307,5 +307,11 @@ public final class SessionManager {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The sign-in state, which the trial observes. */
+    @Override
+    public kotlinx.coroutines.flow.Flow getCurrentAuthState() {
+        return this.authState;
     }
 }

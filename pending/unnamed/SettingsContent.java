@@ -295,7 +295,7 @@ public final class SettingsContent implements ThreeArgFunction {
                 384,
                 1018);
             String localize2 = LocalizedStrings.localize("settings.privacyBody");
-            TypographyStyle typographyStyle = TypographyStyle.Caption;
+            TextStyleKind typographyStyle = TypographyStyle.Caption;
             ColorRole2 colorRole2 = ColorRole2.Muted;
             UiComponentsKt.styledText(
                 localize2, null, typographyStyle, colorRole2, null, null, false, false, 0, null,

@@ -245,7 +245,7 @@ public final class SettingsLambda implements ThreeArgFunction
                     {
                         composer.startReplaceGroup ( 191796472 );
                         String noMatchesLabel = LocalizedStrings.localize ( "common.noMatches" );
-                        TypographyStyle typographyStyle = TypographyStyle.Callout;
+                        TextStyleKind typographyStyle = TypographyStyle.Callout;
                         ComposeHost colorModifier2 = Colors.fillMaxWidth ( spacing , 1.0f );
                         ComposeHost spacingModifier = ContextHolder.paddingAll ( colorModifier2 , 16.0f );
 

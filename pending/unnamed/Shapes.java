@@ -1,6 +1,9 @@
 package unnamed;
 
 public final class Shapes {
+    /** The rectangle shape (no corner rounding). */
+    public static final CornerShape rectangle = ShapeDefaults.rectangle;
+
     public final DensityValue extraExtraLarge;
     public final DensityValue extraLarge;
     public final DensityValue extraLargeIncreased;

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 
 class ShopSessionManager(
     private val context: Context,
-    private val sessions: SessionStore,
-    private val api: ApiClient,
-    private val shopViewModel: ShopViewModel,
+    val sessions: SessionStore,
+    val api: ApiClient,
+    val shopViewModel: ShopViewModel,
     private val cashBox: CashBox,
     private val shopRepository: ShopRepository,
     private val offlineAuth: OfflineAuth,

@@ -6,6 +6,18 @@ public final class Size {
      */
     public static final Size ZERO = new Size(uz0.a, uz0.a);
 
+    /** The dimension kinds under the names Kotlin callers use: Bounded(px) and Unbounded. */
+    public static final class Dimension {
+        public static final vz0 Unbounded = uz0.a;
+
+        private Dimension() {
+        }
+
+        public static vz0 Bounded(int px) {
+            return new vz0.Pixels(px);
+        }
+    }
+
     public final vz0 width;
     public final vz0 height;
 

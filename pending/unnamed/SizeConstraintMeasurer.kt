@@ -14,7 +14,7 @@ class SizeConstraintMeasurer :
     /**
      * Placeholder until the first measure pass.
      */
-    private var constraints: Constraints = Constraints.fixed(0, 0)
+    private var constraints: Constraints = Constraints(Constraints.fixed(0, 0))
     private var pending = mutableListOf<Continuation<Unit>>()
 
     override suspend fun getSizeRange(): Size {
@@ -33,12 +33,12 @@ class SizeConstraintMeasurer :
             }
         }
         return Size(
-            width = if (constraints.minWidth != Int.MAX_VALUE) {
+            if (constraints.minWidth != Int.MAX_VALUE) {
                 Size.Dimension.Bounded(constraints.minWidth)
             } else {
                 Size.Dimension.Unbounded
             },
-            height = if (constraints.maxHeight != Int.MAX_VALUE) {
+            if (constraints.maxHeight != Int.MAX_VALUE) {
                 Size.Dimension.Bounded(constraints.maxHeight)
             } else {
                 Size.Dimension.Unbounded

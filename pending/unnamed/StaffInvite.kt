@@ -38,19 +38,19 @@ object StaffInvite {
                 errorSlot = StateFactory.create(null)
                 composer.updateValue(errorSlot)
             }
-            val errorState = errorSlot as MutableState2
+            val errorState = errorSlot as MutableState2<Any?>
             var staffSlot = composer.nextSlot()
             if (staffSlot === empty) {
                 staffSlot = StateFactory.create(null)
                 composer.updateValue(staffSlot)
             }
-            val staffState = staffSlot as MutableState2
+            val staffState = staffSlot as MutableState2<Any?>
             var dialogSlot = composer.nextSlot()
             if (dialogSlot === empty) {
                 dialogSlot = StateFactory.create(false)
                 composer.updateValue(dialogSlot)
             }
-            val dialogVisible = dialogSlot as MutableState2
+            val dialogVisible = dialogSlot as MutableState2<Any?>
             // The title stays empty when nothing is selected or the member has neither a display
             // name nor an id.
             var title = ""
@@ -59,31 +59,31 @@ object StaffInvite {
                 emailSlot = StateFactory.create("")
                 composer.updateValue(emailSlot)
             }
-            val inviteEmail = emailSlot as MutableState2
+            val inviteEmail = emailSlot as MutableState2<Any?>
             var roleSlot = composer.nextSlot()
             if (roleSlot === empty) {
                 roleSlot = StateFactory.create("counter")
                 composer.updateValue(roleSlot)
             }
-            val selectedRole = roleSlot as MutableState2
+            val selectedRole = roleSlot as MutableState2<Any?>
             var emailErrorSlot = composer.nextSlot()
             if (emailErrorSlot === empty) {
                 emailErrorSlot = StateFactory.create(null)
                 composer.updateValue(emailErrorSlot)
             }
-            val emailError = emailErrorSlot as MutableState2
+            val emailError = emailErrorSlot as MutableState2<Any?>
             var submittingSlot = composer.nextSlot()
             if (submittingSlot === empty) {
                 submittingSlot = StateFactory.create(false)
                 composer.updateValue(submittingSlot)
             }
-            val isSubmitting = submittingSlot as MutableState2
+            val isSubmitting = submittingSlot as MutableState2<Any?>
             var selectedSlot = composer.nextSlot()
             if (selectedSlot === empty) {
                 selectedSlot = StateFactory.create(null)
                 composer.updateValue(selectedSlot)
             }
-            val selectedStaff = selectedSlot as MutableState2
+            val selectedStaff = selectedSlot as MutableState2<Any?>
             val shopId = if (shop != null) shop.id else null
             val shopChanged = composer.changed(shop) or composer.changed(shopManager)
             var effectSlot = composer.nextSlot()
@@ -234,8 +234,8 @@ object StaffInvite {
     fun sendInvite(
         shop: ShareInfo?,
         manager: ShopSessionManager,
-        error: MutableState2,
-        staff: MutableState2,
+        error: MutableState2<Any?>,
+        staff: MutableState2<Any?>,
         continuation: ContinuationFrame
     ): Any? {
         var errorState = error

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap
 import kotlinx.coroutines.withContext
 
 class SupplierService(val repository: ActionDispatcher) {
-    suspend fun createSupplier(s: PaymentRequest): Result {
+    suspend fun createSupplier(s: PaymentRequest): Result<Any?> {
         // The locked check runs before the restricted check, so a caller in both states gets the
         // locked error.
         if (AccessGate.lockedState.value) {
@@ -20,15 +20,15 @@ class SupplierService(val repository: ActionDispatcher) {
                 is Failure -> {}
                 is Success -> {
                     AnalyticsEvents.track(
-                        AnalyticsEvents.paymentRecorded,
-                        "kind" to AnalyticsEvents.normaliseOption(s.kind, AnalyticsEvents.knownKinds),
+                        AnalyticsEvents.creditNoteAdded,
+                        "kind" to AnalyticsEvents.normaliseOption(s.kind, AnalyticsEvents.discountKinds),
                     );
                 }
             }
         };
     }
 
-    suspend fun recordPayment(s: PaymentRequest): Result {
+    suspend fun recordPayment(s: PaymentRequest): Result<Any?> {
         // Every failing field is collected, so one response can report both supplierId and amount.
         val validationErrors = {
             val errors = mutableMapOf<String, String>();
@@ -54,7 +54,7 @@ class SupplierService(val repository: ActionDispatcher) {
         return withContext(DataLayer.writeDispatcher) { repository.insertPayment(s) };
     }
 
-    suspend fun processTransfer(s: SupplierPaymentInput): Result {
+    suspend fun processTransfer(s: SupplierPaymentInput): Result<Any?> {
         if (AccessGate.lockedState.value) {
             return Failure(AccessGate.lockedError());
         }
@@ -67,7 +67,7 @@ class SupplierService(val repository: ActionDispatcher) {
                 is Failure -> {}
                 is Success -> {
                     AnalyticsEvents.track(
-                        AnalyticsEvents.supplierPaid,
+                        AnalyticsEvents.supplierPaymentAdded,
                         "mode" to AnalyticsEvents.normalisePaymentMode(s.mode),
                     );
                 }
@@ -75,7 +75,7 @@ class SupplierService(val repository: ActionDispatcher) {
         };
     }
 
-    suspend fun processPayment(s: SupplierPaymentInput): Result {
+    suspend fun processPayment(s: SupplierPaymentInput): Result<Any?> {
         val validationErrors = {
             val errors = mutableMapOf<String, String>();
             if (s.supplierId.isEmpty()) {
@@ -136,7 +136,7 @@ class SupplierService(val repository: ActionDispatcher) {
         }
     }
 
-    suspend fun saveSupplier(s: SupplierInput): Result {
+    suspend fun saveSupplier(s: SupplierInput): Result<Any?> {
         if (AccessGate.lockedState.value) {
             return Failure(AccessGate.lockedError());
         }
@@ -161,7 +161,7 @@ class SupplierService(val repository: ActionDispatcher) {
                 // The flags record only whether phone and GSTIN were given; a blank value counts
                 // as absent.
                 AnalyticsEvents.track(
-                    AnalyticsEvents.supplierCreated,
+                    AnalyticsEvents.supplierAdded,
                     "has_phone" to !s.phone.isNullOrBlank(),
                     "has_gstin" to !s.gstin.isNullOrBlank(),
                 );
@@ -179,7 +179,7 @@ class SupplierService(val repository: ActionDispatcher) {
         };
     }
 
-    suspend fun loadSupplier(s: String): Result {
+    suspend fun loadSupplier(s: String): Result<Any?> {
         return withContext(DataLayer.readDispatcher) { repository.load(s) }.let { result ->
             when (result) {
                 is Failure -> return result;
@@ -197,7 +197,7 @@ class SupplierService(val repository: ActionDispatcher) {
         }
     }
 
-    suspend fun saveItems(list: List<Any?>): Result {
+    suspend fun saveItems(list: List<Any?>): Result<Any?> {
         if (AccessGate.lockedState.value) {
             return Failure(AccessGate.lockedError());
         }
@@ -215,7 +215,7 @@ class SupplierService(val repository: ActionDispatcher) {
                     // Saving an empty list still succeeds but sends no analytics event.
                     if (items.isNotEmpty()) {
                         AnalyticsEvents.track(
-                            AnalyticsEvents.itemsSaved,
+                            AnalyticsEvents.suppliersImported,
                             "item_count" to items.size,
                         );
                     }
@@ -229,10 +229,10 @@ class SupplierService(val repository: ActionDispatcher) {
         return repository.query { it.selectAllPhones() }.mapNotNull(PhoneNormalizer::phone).snapshot();
     }
 
-    suspend fun refreshSuppliers(): Result =
+    suspend fun refreshSuppliers(): Result<Any?> =
         withContext(DataLayer.readDispatcher) { repository.refresh() };
 
-    suspend fun logLookup(s: String): Result {
+    suspend fun logLookup(s: String): Result<Any?> {
         if (AccessGate.lockedState.value) {
             return Failure(AccessGate.lockedError());
         }
@@ -246,13 +246,13 @@ class SupplierService(val repository: ActionDispatcher) {
             when(this) {
                 is Failure -> {}
                 is Success -> {
-                    AnalyticsEvents.track(AnalyticsEvents.supplierRemoved)
+                    AnalyticsEvents.track(AnalyticsEvents.supplierDeleted)
                 }
             }
         };
     }
 
-    suspend fun logAccess(s: String): Result {
+    suspend fun logAccess(s: String): Result<Any?> {
         if (AccessGate.lockedState.value) {
             return Failure(AccessGate.lockedError());
         }
@@ -266,13 +266,13 @@ class SupplierService(val repository: ActionDispatcher) {
             when(this) {
                 is Failure -> {}
                 is Success -> {
-                    AnalyticsEvents.track(AnalyticsEvents.accessLogged)
+                    AnalyticsEvents.track(AnalyticsEvents.supplierPaymentDeleted)
                 }
             }
         };
     }
 
-    suspend fun checkSupplierStatus(s: String): Result {
+    suspend fun checkSupplierStatus(s: String): Result<Any?> {
         return withContext(DataLayer.removalDispatcher) { repository.status(s) }.let { result ->
             when (result) {
                 is Failure -> return result;
@@ -294,7 +294,7 @@ class SupplierService(val repository: ActionDispatcher) {
         }
     }
 
-    suspend fun updateSupplier(s: String, s1: SupplierInput): Result {
+    suspend fun updateSupplier(s: String, s1: SupplierInput): Result<Any?> {
         if (AccessGate.lockedState.value) {
             return Failure(AccessGate.lockedError());
         }
@@ -316,7 +316,7 @@ class SupplierService(val repository: ActionDispatcher) {
         };
     }
 
-    suspend fun upsertSupplier(s: String, ws: SupplierInput): Result {
+    suspend fun upsertSupplier(s: String, ws: SupplierInput): Result<Any?> {
         // Validation runs before any write; the access gate is checked in updateSupplier, not
         // here.
         validateSupplier(ws)?.let { errors ->

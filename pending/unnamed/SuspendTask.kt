@@ -51,7 +51,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
      * first run. Kinds 4, 7, 11 and 12 keep this instance's scope and ignore value. Kind 9 keeps
      * neither, and kind 10 keeps only the controller.
      */
-    override fun create(completion: TaskContinuation, value: Any?): TaskContinuation = when (kind) {
+    override fun create(completion: TaskContinuation?, value: Any?): TaskContinuation = when (kind) {
         0 -> {
             val task = SuspendTask(owner, block, completion, 0)
             task.scope = value
@@ -130,7 +130,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         // Failures from the block or from the resumed value are caught rather than
                         // thrown, so cont is always resumed. It gets either the value or a
                         // CompletedWithError.
-                        FailedResult(e)
+                        FailedResult(e, false)
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
@@ -148,7 +148,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                         }
                         value
                     } catch (e: Throwable) {
-                        FailedResult(e)
+                        FailedResult(e, false)
                     }
                 }
                 val error = Results.exceptionOrNull(outcome)
@@ -194,7 +194,7 @@ class SuspendTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val safe = scope as StateValue
+                    val safe = scope as StateValue<*>
                     val flow = owner as StateStore
                     // lastValue is set before the block runs, so the block already sees the new
                     // value.

@@ -28,6 +28,11 @@ public final class TaskRunner implements CallableAction {
         this.quaternary = mutableState;
     }
 
+    /** Runs block (a suspend () -> Any?) on scope with busy raised; a failed Outcome goes to host (see GuardedRun). */
+    public static kotlinx.coroutines.Job runGuarded(kotlinx.coroutines.CoroutineScope scope, Object host, Object busy, Object block) {
+        return GuardedRun.run(scope, host, busy, block);
+    }
+
     @Override
     public final Object invoke() {
         Long result = null;

@@ -81,7 +81,7 @@ class TimeoutDensityScope(
         return (dx.toRawBits().toLong() shl 32) or (dy.toRawBits().toLong() and 0xffffffffL)
     }
 
-    override fun resumeWith(result: Result<Any?>) {
+    override fun resumeWith(result: kotlin.Result<Any?>) {
         // This scope is removed from outer.I under outer.J before the continuation resumes.
         synchronized(outer.J) {
             outer.I.k(this)

@@ -81,7 +81,7 @@ class TransactionLoader(
     private fun mapPurchases(result: Outcome): Outcome {
         if (result is OutcomeFailure) return result
         if (result is OutcomeSuccess) {
-            val paginated = result.value as Page
+            val paginated = result.value as Page<*>
             // The "purchase:" prefix keeps these keys apart from payment and statement keys in one
             // list.
             val entries = (paginated.items as Iterable<Purchase>).map { PurchaseEntry("purchase:" + it.record.id, it) }
@@ -94,7 +94,7 @@ class TransactionLoader(
     private fun mapPayments(result: Outcome): Outcome {
         if (result is OutcomeFailure) return result
         if (result is OutcomeSuccess) {
-            val paginated = result.value as Page
+            val paginated = result.value as Page<*>
             val entries = (paginated.items as Iterable<Payment>).map { PaymentEntry("payment:" + it.record.id, it) }
             return OutcomeSuccess(Page(paginated.total, entries))
         }
@@ -122,7 +122,7 @@ class TransactionLoader(
     private fun mapShopPurchases(result: Outcome): Outcome {
         if (result is OutcomeFailure) return result
         if (result is OutcomeSuccess) {
-            val paginated = result.value as Page
+            val paginated = result.value as Page<*>
             val entries =
                 (paginated.items as Iterable<ShopPurchase>).map { ShopPurchaseEntry("purchase-" + it.record.id, it) }
             return OutcomeSuccess(Page(paginated.total, entries))
@@ -133,7 +133,7 @@ class TransactionLoader(
     private fun mapWalletPayments(result: Outcome): Outcome {
         if (result is OutcomeFailure) return result
         if (result is OutcomeSuccess) {
-            val paginated = result.value as Page
+            val paginated = result.value as Page<*>
             val entries =
                 (paginated.items as Iterable<WalletPayment>).map { WalletPaymentEntry("payment-" + it.id, it) }
             return OutcomeSuccess(Page(paginated.total, entries))
@@ -144,7 +144,7 @@ class TransactionLoader(
     private fun mapCredits(result: Outcome): Outcome {
         if (result is OutcomeFailure) return result
         if (result is OutcomeSuccess) {
-            val paginated = result.value as Page
+            val paginated = result.value as Page<*>
             val entries =
                 (paginated.items as Iterable<WalletCredit>).map { WalletCreditEntry("credit-" + it.id, it) }
             return OutcomeSuccess(Page(paginated.total, entries))

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class TransactionRepository @Inject constructor(private val repository: AppDatabase) {
 
     // A stored entry that comes back empty is reported as not found.
-    suspend fun fetchByKey(key: String): Result {
+    suspend fun fetchByKey(key: String): Result<*> {
         // The lookup runs on ioDispatcher, and a failed lookup is passed to the caller unchanged.
         return when (val currentResult = withContext(ioDispatcher) {
             repository.findEntry(key)
@@ -25,7 +25,7 @@ class TransactionRepository @Inject constructor(private val repository: AppDatab
     }
 
     // Refused while either feature flag is on; the entry counts as backdated when its date is before today.
-    suspend fun recordBackdatedEntry(input: EntryInput): Result {
+    suspend fun recordBackdatedEntry(input: EntryInput): Result<*> {
         // The kill switch is checked first, so its error wins when both flags are on.
         if (Flag.killSwitch()) {
             return Failure(Flag.killSwitchError())
@@ -53,9 +53,9 @@ class TransactionRepository @Inject constructor(private val repository: AppDatab
                 // Logged only after the insert succeeds. An entry counts as backdated when its
                 // epoch-millisecond date falls before midnight today in the system time zone, so
                 // 23:59 yesterday counts and 00:00 today does not.
-                AnalyticsEvents.log(
-                    AnalyticsEvents.entryRecorded,
-                    Attribute("mode", AnalyticsEvents.modeName(input.mode)),
+                AnalyticsEvents.track(
+                    AnalyticsEvents.paymentReceived,
+                    Attribute("mode", AnalyticsEvents.normalisePaymentMode(input.mode)),
                     Attribute(
                         "backdated",
                         input.date < LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
@@ -67,7 +67,7 @@ class TransactionRepository @Inject constructor(private val repository: AppDatab
     }
 
     // Refused while either feature flag is on; logs an analytics event on success.
-    suspend fun trackEvent(input: String): Result {
+    suspend fun trackEvent(input: String): Result<*> {
         if (Flag.killSwitch()) {
             return Failure(Flag.killSwitchError())
         }
@@ -80,14 +80,14 @@ class TransactionRepository @Inject constructor(private val repository: AppDatab
         }) {
             is Failure -> result
             is Success -> {
-                AnalyticsEvents.log(AnalyticsEvents.eventTracked)
+                AnalyticsEvents.track(AnalyticsEvents.farmerDeleted)
                 result
             }
         }
     }
 
     // Refused while either feature flag is on; needs a positive amount and a non-blank reason.
-    suspend fun validateTransaction(entryId: String, amount: Long, reason: String): Result {
+    suspend fun validateTransaction(entryId: String, amount: Long, reason: String): Result<*> {
         if (Flag.killSwitch()) {
             return Failure(Flag.killSwitchError())
         }
@@ -117,7 +117,7 @@ class TransactionRepository @Inject constructor(private val repository: AppDatab
         }
         // The event is logged only on success, and a failure is returned unchanged.
         if (result is Success) {
-            AnalyticsEvents.log(AnalyticsEvents.transactionValidated)
+            AnalyticsEvents.track(AnalyticsEvents.udhaarWrittenOff)
         }
         return result
     }

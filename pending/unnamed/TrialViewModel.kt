@@ -21,7 +21,7 @@ class TrialViewModel(
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
     val subscriptionManager = EntitlementRepository(
         context = context,
-        saleRules = SaleRules(listOf(PlanPeriod.YEARLY, PlanPeriod.MONTHLY))
+        appConfig = SaleRules(listOf(PlanPeriod.YEARLY, PlanPeriod.MONTHLY))
     )
 
     val trialState = mutableStateOf(subscriptionManager.entitlementStore.entitlementFlow.value)

@@ -99,11 +99,11 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             composeModifier1 = composeModifier;
         }
-        StringUtils strVar = composer.endRestartGroup();
+        ScopeHolder strVar = composer.endRestartGroup();
         if (strVar != null) {
             // endRestartGroup returns null when there is nothing to restart. Otherwise the updater
             // keeps the resolved arguments so the call can be repeated with them.
-            strVar.updater = new SectionCardUpdate(composeModifier1, z, slotContent, i, i2);
+            strVar.block = new SectionCardUpdate(composeModifier1, z, slotContent, i, i2);
         }
     }
 
@@ -249,9 +249,9 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             composeModifier1 = composeModifier;
         }
-        StringUtils strVar = composer.endRestartGroup();
+        ScopeHolder strVar = composer.endRestartGroup();
         if (strVar != null) {
-            strVar.updater = new WrappedTextUpdate(str, textStyleValue, composeModifier1, j, i, z, i2, i3);
+            strVar.block = new WrappedTextUpdate(str, textStyleValue, composeModifier1, j, i, z, i2, i3);
         }
     }
 
@@ -521,9 +521,9 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             buttonVariant2 = buttonVariant;
         }
-        StringUtils strVar = composer.endRestartGroup();
+        ScopeHolder strVar = composer.endRestartGroup();
         if (strVar != null) {
-            strVar.updater = new StatusLabelUpdate(str, valueSupplier, composeModifier1, buttonVariant2, z, str3, z2, z3, z4, z5, i, i2);
+            strVar.block = new StatusLabelUpdate(str, valueSupplier, composeModifier1, buttonVariant2, z, str3, z2, z3, z4, z5, i, i2);
         }
     }
 
@@ -554,9 +554,9 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        StringUtils strVar = composer.endRestartGroup();
+        ScopeHolder strVar = composer.endRestartGroup();
         if (strVar != null) {
-            strVar.updater = new DrawIconUpdate(vectorPainter, f, j, composeModifier, i);
+            strVar.block = new DrawIconUpdate(vectorPainter, f, j, composeModifier, i);
         }
     }
 
@@ -664,9 +664,9 @@ public abstract class UiComponentsKt {
             composer.skipToGroupEnd();
             iconSpec1 = iconSpec;
         }
-        StringUtils strVar = composer.endRestartGroup();
+        ScopeHolder strVar = composer.endRestartGroup();
         if (strVar != null) {
-            strVar.updater = new RestartLambda(str, iconSpec1, colorValue1, composeModifier1, i, i2, 1);
+            strVar.block = new RestartLambda(str, iconSpec1, colorValue1, composeModifier1, i, i2, 1);
         }
     }
 
@@ -760,9 +760,9 @@ public abstract class UiComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        StringUtils strVar = composer.endRestartGroup();
+        ScopeHolder strVar = composer.endRestartGroup();
         if (strVar != null) {
-            strVar.updater = new ContentLambda(str, str2, valueSupplier, composeModifier1, colorValue1, z, i, i2);
+            strVar.block = new ContentLambda(str, str2, valueSupplier, composeModifier1, colorValue1, z, i, i2);
         }
     }
 
@@ -910,9 +910,9 @@ public abstract class UiComponentsKt {
             colorRole2 = colorRole;
             textStyleValue2 = textStyleValue;
         }
-        StringUtils strVar = composer.endRestartGroup();
+        ScopeHolder strVar = composer.endRestartGroup();
         if (strVar != null) {
-            strVar.updater = new StyledTextUpdate(str, composeModifier1, textStyleKind2, colorRole2, colorValue1, fontWeight1, z, z2, i, textStyleValue2, i2, i3);
+            strVar.block = new StyledTextUpdate(str, composeModifier1, textStyleKind2, colorRole2, colorValue1, fontWeight1, z, z2, i, textStyleValue2, i2, i3);
         }
     }
 
@@ -1030,9 +1030,9 @@ public abstract class UiComponentsKt {
             composeModifier1 = composeModifier;
             amountState2 = amountState;
         }
-        StringUtils strVar = composer.endRestartGroup();
+        ScopeHolder strVar = composer.endRestartGroup();
         if (strVar != null) {
-            strVar.updater = new AmountTextUpdate(j, composeModifier1, spacingTokens, amountState2, z, z2, i, i2);
+            strVar.block = new AmountTextUpdate(j, composeModifier1, spacingTokens, amountState2, z, z2, i, i2);
         }
     }
 
@@ -1152,9 +1152,9 @@ public abstract class UiComponentsKt {
             colorMode2 = colorMode;
             composeModifier2 = composeModifier;
         }
-        StringUtils strVar = composer.endRestartGroup();
+        ScopeHolder strVar = composer.endRestartGroup();
         if (strVar != null) {
-            strVar.updater = new CaptionTextUpdateHolder(str, colorMode2, str3, z, composeModifier2, i, i2);
+            strVar.block = new CaptionTextUpdateHolder(str, colorMode2, str3, z, composeModifier2, i, i2);
         }
     }
 
@@ -1292,5 +1292,60 @@ public abstract class UiComponentsKt {
     public static ComposeModifier withBackground(ComposeModifier composeModifier, long j) {
         float width = ThemeLocals.borderWidth;
         return ModifierChains.append(composeModifier, new BorderModifier(width, j, true));
+    }
+
+    // ─── The same composables under the names other screens call them by ───────────────────────────
+
+    /** A status badge: the caption text in the badge tone (see captionText). */
+    public static final void StatusBadge(String str, ColorMode colorMode, String str2, boolean z, ComposeModifier composeModifier, Composer composer, int i, int i2) {
+        captionText(str, colorMode, str2, z, composeModifier, composer, i, i2);
+    }
+
+    /** An amount in rupees in the due-state colour (see amountText). */
+    public static final void AmountText(long j, ComposeModifier composeModifier, SpacingTokens spacingTokens, DueState amountState, boolean z, boolean z2, Composer composer, int i, int i2) {
+        amountText(j, composeModifier, spacingTokens, amountState, z, z2, composer, i, i2);
+    }
+
+    // ---- the same composables under the names the Kotlin screens call them ----
+
+    /** text(...) = styledText(...). */
+    public static void text(String text, ComposeModifier modifier, TextStyleKind style, ColorRole role, ColorValue color,
+            FontWeight weight, boolean z, boolean z2, int maxLines, TextStyleValue value, Composer composer, int changed,
+            int defaults) {
+        styledText(text, modifier, style, role, color, weight, z, z2, maxLines, value, composer, changed, defaults);
+    }
+
+    /** icon(...) = namedIcon(...). */
+    public static void icon(String name, IconSpec spec, ColorValue color, ComposeModifier modifier, Composer composer,
+            int changed, int defaults) {
+        namedIcon(name, spec, color, modifier, composer, changed, defaults);
+    }
+
+    /** button(...) = statusLabel(...), the style given under its ButtonStyle name. */
+    public static void button(String label, CallableAction onClick, ComposeModifier modifier, ButtonStyle style, boolean z,
+            String iconName, boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int changed, int defaults) {
+        ValueSupplier action = onClick == null || onClick instanceof ValueSupplier ? (ValueSupplier) onClick
+                : new ValueSupplier() {
+                    @Override
+                    public Object invoke() {
+                        return onClick.invoke();
+                    }
+                };
+        ButtonVariant variant;
+        if (style == null || style == ButtonStyle.Filled) {
+            variant = ButtonVariant.Primary;
+        } else if (style == ButtonStyle.Outlined) {
+            variant = ButtonVariant.Secondary;
+        } else {
+            variant = ButtonVariant.valueOf(style.name());
+        }
+        statusLabel(label, action, modifier, variant, z, iconName, z2, z3, z4, z5, composer, changed, defaults);
+    }
+
+    /** pressable(...): Modifier.clickable with the press feedback the design system uses. */
+    public static SpacingTokens pressable(Object modifier, Object onClick, boolean enabled, Object haptics, long color,
+            boolean bounded, Object role, Object label, Object composer, int changed, int defaults) {
+        return Components.clickable(modifier, onClick, enabled, haptics, color, bounded, role, label, composer, changed,
+                defaults);
     }
 }

@@ -1441,7 +1441,7 @@ public final class UninitializedMarker implements PairCheck, ClearAction, StoreS
                         mapBuilder.copyOnWrite();
                         ((PrefsProto) mapBuilder.instance).mutablePreferencesMap().put(name, protoValue);
                     }
-                    ProtoMessage message = (PrefsProto) mapBuilder.build();
+                    PrefsProto message = (PrefsProto) mapBuilder.build();
                     int serializedSize = message.serializedSize(null);
                     Logger logger = CodedOutput.logger;
                     // The buffer is the message size capped at 4096. Example: a 300-byte message

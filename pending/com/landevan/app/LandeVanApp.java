@@ -60,7 +60,7 @@ import unnamed.WrappedComponent;
 import unnamed.ComponentHost;
 
 /** Application: initialises locale, theme, lock, district data, and sync + backup. */
-public final class LandeVanApp extends Application implements ReminderProvider, ComponentHost {
+public final class LandeVanApp extends Application implements ReminderProvider, ComponentHost, androidx.work.Configuration.Provider {
     /**
      * Built in the constructor on the main dispatcher with its own job; the startup coroutine runs
      * in it.
@@ -110,6 +110,12 @@ public final class LandeVanApp extends Application implements ReminderProvider, 
     @Override
     public final String getChannelName() {
         return this.getDelegate().getChannelName();
+    }
+
+    /** WorkManager builds the app's workers through workConfig. */
+    @Override
+    public final androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setWorkerFactory(this.workConfig).build();
     }
 
     @Override
@@ -238,7 +244,7 @@ public final class LandeVanApp extends Application implements ReminderProvider, 
                     .getSharedPreferences("landevan.lock", 0);
             ScreenMetrics.prefs = lockPrefs;
             LockStore lockStore = new LockStore();
-            lockStore.prefs = this.getApplicationContext().getSharedPreferences("landevan.lock", 0);
+            lockStore.preferences = this.getApplicationContext().getSharedPreferences("landevan.lock", 0);
             ScreenMetrics.store = lockStore;
 
             // Theme: only a known stored preference is applied.

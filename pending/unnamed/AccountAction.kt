@@ -1,0 +1,114 @@
+// Account buttons. Drive backup sign-out: disconnects Drive (its stored account and the daily backup) and clears
+// the signed-in, email, auto-backup and backup states. Drive backup sign-in: asks Drive for its sign-in intent and
+// hands it to the sign-in launcher (a failure goes to the logger). Online account delete (kind 9) and new online
+// shop (kind 7): asked for through the confirm dialog / status state; the backend offers no endpoint for either
+// here, so the user is told the feature is unavailable.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class AccountAction : CallableAction, fo1 {
+    private val mode: Int
+    private val scope: NodeProvider
+    private val dialogs: LocalNavigator?
+    private val drive: AnalyticsTracker?
+    private val logger: Logger2?
+    private val launcher: Any?
+    private val requested: MutableState2<Any?>?
+    private val signedIn: MutableState2<Any?>?
+    private val email: MutableState2<Any?>?
+    private val busy: MutableState2<Any?>?
+    private val autoBackup: MutableState2<Any?>?
+    private val status: Any?
+
+    /** Drive sign-out. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        client: NodeProvider, dialogs: LocalNavigator, drive: AnalyticsTracker, logger: Logger2,
+        backupEnabled: MutableState2<*>, signedIn: MutableState2<*>, email: MutableState2<*>, busy: MutableState2<*>,
+        state: Any?, autoBackup: MutableState2<*>, includePhotos: MutableState2<*>, signOutEnabled: MutableState2<*>,
+    ) {
+        mode = 0; scope = client; this.dialogs = dialogs; this.drive = drive; this.logger = logger; launcher = null
+        requested = backupEnabled as MutableState2<Any?>; this.signedIn = signedIn as MutableState2<Any?>
+        this.email = email as MutableState2<Any?>; this.busy = busy as MutableState2<Any?>
+        this.autoBackup = autoBackup as MutableState2<Any?>; status = state
+    }
+
+    /** Drive sign-in. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        client: NodeProvider, drive: AnalyticsTracker, logger: Logger2, signInHandler: Any?,
+        signInRequested: MutableState2<*>, signedIn: MutableState2<*>, email: MutableState2<*>, busy: MutableState2<*>,
+        state: Any?, autoBackup: MutableState2<*>, includePhotos: MutableState2<*>, signOutEnabled: MutableState2<*>,
+    ) {
+        mode = 1; scope = client; dialogs = null; this.drive = drive; this.logger = logger; launcher = signInHandler
+        requested = signInRequested as MutableState2<Any?>; this.signedIn = signedIn as MutableState2<Any?>
+        this.email = email as MutableState2<Any?>; this.busy = busy as MutableState2<Any?>
+        this.autoBackup = autoBackup as MutableState2<Any?>; status = state
+    }
+
+    /** Online account delete (kind 9). */
+    constructor(provider: NodeProvider, dialogs: LocalNavigator, manager: ShopSessionManager, logger: Logger2, state: xm4, kind: Int) {
+        mode = kind; scope = provider; this.dialogs = dialogs; drive = null; this.logger = logger; launcher = manager
+        requested = null; signedIn = null; email = null; busy = null; autoBackup = null; status = state
+    }
+
+    /** New online shop (kind 7). */
+    constructor(provider: NodeProvider, manager: ShopSessionManager, navigator: Navigator, logger: Logger2, state: xm4, kind: Int) {
+        mode = kind; scope = provider; dialogs = null; drive = null; this.logger = logger; launcher = navigator
+        requested = null; signedIn = null; email = null; busy = null; autoBackup = null; status = state
+    }
+
+    override fun invoke(): Any? {
+        (scope as CoroutineScope).launch { perform() }
+        return Unit
+    }
+
+    private suspend fun perform() {
+        when (mode) {
+            0 -> {
+                busy?.setValue(true)
+                try {
+                    drive!!.disconnect()
+                    signedIn?.setValue(false)
+                    email?.setValue(null)
+                    autoBackup?.setValue(false)
+                    requested?.setValue(false)
+                } catch (e: Exception) {
+                    logger?.showError(AppError(ErrorCategory.Platform, LocalizedStrings.localize("backup.failed"), true, e), null)
+                } finally {
+                    busy?.setValue(false)
+                }
+            }
+            1 -> {
+                busy?.setValue(true)
+                try {
+                    when (val result: Any? = drive!!.connectIntent()) {
+                        is Result.Success<*> -> {
+                            requested?.setValue(true)
+                            EngineCalls.call(launcher, result.value)
+                        }
+                        is Result.Failure -> logger?.showError(result.errorOrNull(), null)
+                        else -> {}
+                    }
+                } finally {
+                    busy?.setValue(false)
+                }
+            }
+            else -> {
+                val confirmed = mode != 9 || dialogs == null || dialogs.confirm(
+                    ConfirmDialogModel(
+                        LocalizedStrings.localize("online.deleteAccount"),
+                        LocalizedStrings.localize("online.deleteAccountSubtitle"),
+                        LocalizedStrings.localize("common.delete"),
+                        LocalizedStrings.localize("common.cancel"),
+                    )
+                )
+                if (confirmed) {
+                    logger?.showError(AppError(ErrorCategory.Platform, LocalizedStrings.localize("online.unavailable")), null)
+                }
+            }
+        }
+    }
+}

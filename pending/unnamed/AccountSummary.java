@@ -1,0 +1,12 @@
+// One amount row of a party account (label and amount in paise).
+package unnamed;
+
+public final class AccountSummary {
+    public final String label;
+    public final long amount;
+
+    public AccountSummary(String label, long amount) {
+        this.label = label;
+        this.amount = amount;
+    }
+}

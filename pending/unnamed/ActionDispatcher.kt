@@ -1,0 +1,429 @@
+// The shop's local store: opens the SQLite database (schema in ShopSchema), runs read and write blocks on it,
+// announces committed changes, and carries out the supplier, batch and stock operations the services ask for.
+package unnamed
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.util.Base64
+import java.io.File
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import org.json.JSONArray
+import org.json.JSONObject
+
+class ActionDispatcher(val context: Context) {
+    companion object {
+        /** Table names allowed into SQL text (letters, digits and underscores). */
+        @JvmField
+        val lock = lv3("[A-Za-z_][A-Za-z0-9_]*")
+    }
+
+    /** Held while the database is opened, closed or replaced. */
+    private val openLock = java.util.concurrent.locks.ReentrantLock()
+
+    private var helper: ShopSchema.OpenHelper? = null
+    private var database: SQLiteDatabase? = null
+    private val changeCount = MutableStateFlow(0L)
+
+    /** Counts committed changes; collectors reload when it moves. */
+    val changes: StateFlow<Long> get() = changeCount
+
+    // ─── Connection ─────────────────────────────────────────────────────────
+
+    /** The open database, created with the full schema on first use. */
+    fun openDatabase(): SQLiteDatabase {
+        openLock.lock()
+        try {
+            database?.let { if (it.isOpen) return it }
+            val openHelper = helper ?: ShopSchema.OpenHelper(context, ShopSchema.DATABASE_NAME).also { helper = it }
+            return openHelper.writableDatabase.also { database = it }
+        } finally {
+            openLock.unlock()
+        }
+    }
+
+    /** Closes the database; the next call opens it again. */
+    fun release() {
+        openLock.lock()
+        try {
+            helper?.close()
+            helper = null
+            database = null
+        } finally {
+            openLock.unlock()
+        }
+    }
+
+    /** Closes and reopens the database, for example after its content was replaced by a restore. */
+    fun reopen() {
+        openLock.lock()
+        try {
+            release()
+            openDatabase()
+        } finally {
+            openLock.unlock()
+        }
+    }
+
+    /** Called after a write transaction committed. */
+    fun afterCommit() {
+        notifyChanged()
+    }
+
+    /** Tells observers that stored data changed, and lets analytics recount. */
+    fun notifyChanged() {
+        changeCount.value = changeCount.value + 1
+        Analytics.refreshCallback?.invoke()
+    }
+
+    /** Drops what was derived from the old data (after all data was deleted). */
+    fun resetCaches() {
+        notifyChanged()
+    }
+
+    // ─── Blocks ─────────────────────────────────────────────────────────────
+
+    /** Runs a read block on the database. */
+    fun <R> query(block: (ShopQueries) -> R): R = block(ShopQueries(openDatabase()))
+
+    /** Runs a write block in one transaction; observers hear of it after the commit. */
+    fun <R> dispatch(block: (ShopQueries) -> R): R {
+        val db = openDatabase()
+        db.beginTransaction()
+        val result: R
+        try {
+            result = block(ShopQueries(db))
+            db.setTransactionSuccessful()
+        } finally {
+            db.endTransaction()
+        }
+        afterCommit()
+        return result
+    }
+
+    fun <R> runInTransaction(block: (ShopQueries) -> R): R = dispatch(block)
+
+    /** A write block (as the customer service names it): runs in one transaction like dispatch. */
+    fun <R> update(block: (ShopQueries) -> R): R = dispatch(block)
+
+    /** The batch row selected by sql (one row of batches), or null. */
+    fun query(sql: String, args: Array<out Any?>): Batch? =
+        query { db -> db.queryOne(sql, arrayOf<Any?>(*args)) { Batch.fromRow(it) } }
+
+    // ─── Backup export ──────────────────────────────────────────────────────
+
+    /**
+     * The whole shop as a backup document: every table's rows, the row counts shown before a restore and,
+     * when asked, the farmer photos as Base64 by their path under the files directory.
+     */
+    fun g(request: ExportRequest): JSONObject = query { db ->
+        val tables = JSONObject()
+        for (table in BackupRestore.TABLE_NAMES) {
+            require(lock.matches(table)) { "Bad table name $table" }
+            val rows = JSONArray()
+            db.query("SELECT * FROM $table", arrayOf<Any?>()).use { cursor ->
+                while (cursor.moveToNext()) {
+                    val row = JSONObject()
+                    for (i in 0 until cursor.columnCount) {
+                        val value: Any? = when (cursor.getType(i)) {
+                            android.database.Cursor.FIELD_TYPE_NULL -> JSONObject.NULL
+                            android.database.Cursor.FIELD_TYPE_INTEGER -> cursor.getLong(i)
+                            android.database.Cursor.FIELD_TYPE_FLOAT -> cursor.getDouble(i)
+                            android.database.Cursor.FIELD_TYPE_BLOB -> Base64.encodeToString(cursor.getBlob(i), Base64.NO_WRAP)
+                            else -> cursor.getString(i)
+                        }
+                        row.put(cursor.getColumnName(i), value)
+                    }
+                    rows.put(row)
+                }
+            }
+            tables.put(table, rows)
+        }
+        val counts = JSONObject()
+            .put("farmers", db.queryLong("SELECT COUNT(*) FROM farmers WHERE deleted_at IS NULL"))
+            .put("sales", db.queryLong("SELECT COUNT(*) FROM sales WHERE deleted_at IS NULL"))
+            .put("products", db.queryLong("SELECT COUNT(*) FROM products WHERE deleted_at IS NULL"))
+        val doc = JSONObject()
+            .put("format", "landevan-backup")
+            .put("formatVersion", 1)
+            .put("schemaVersion", ShopSchema.VERSION)
+            .put("createdAt", System.currentTimeMillis())
+            .put("appVersion", request.appVersion ?: JSONObject.NULL)
+            .put("tables", tables)
+            .put("counts", counts)
+        if (request.includePhotos) {
+            val photos = JSONObject()
+            val root = request.context.filesDir
+            File(root, "photos").walkTopDown().filter { it.isFile }.forEach { file ->
+                photos.put(file.relativeTo(root).path, Base64.encodeToString(file.readBytes(), Base64.NO_WRAP))
+            }
+            doc.put("photos", photos)
+        }
+        doc
+    }
+
+    // ─── Batches and stock ──────────────────────────────────────────────────
+
+    fun batchesFor(productId: String): List<Batch> = query { db ->
+        db.queryList(
+            "SELECT * FROM batches WHERE product_id = ? AND deleted_at IS NULL ORDER BY expiry_at IS NULL, expiry_at ASC, batch_number ASC",
+            arrayOf<Any?>(productId)
+        ) { Batch.fromRow(it) }
+    }
+
+    fun findProduct(productId: String): Product? = query { db -> readProduct(db, productId) }
+
+    private fun readProduct(db: Database, productId: String): Product? =
+        db.query("SELECT * FROM products WHERE id = ? AND deleted_at IS NULL LIMIT 1", arrayOf<Any?>(productId)).use { cursor ->
+            if (cursor.moveToFirst()) Product.Companion.from(Row(cursor)) else null
+        }
+
+    private fun readBatch(db: Database, batchId: String): Batch? =
+        db.queryOne("SELECT * FROM batches WHERE id = ? LIMIT 1", arrayOf<Any?>(batchId)) { Batch.fromRow(it) }
+
+    /** Adds delta to the product's stock (and the batch's when given) and records the movement; returns the new product stock. */
+    private fun moveStock(
+        db: Database, productId: String, batchId: String?, kind: String, delta: Long, location: String?, reason: String?,
+        note: String?, now: Long
+    ): Long {
+        val current = db.queryLong("SELECT stock_on_hand FROM products WHERE id = ? LIMIT 1", arrayOf<Any?>(productId))
+        val newStock = current + delta
+        db.execute("UPDATE products SET stock_on_hand = ?, updated_at = ? WHERE id = ?", newStock, now, productId)
+        if (batchId != null) {
+            db.execute("UPDATE batches SET quantity = quantity + ?, updated_at = ? WHERE id = ?", delta, now, batchId)
+        }
+        db.execute(
+            "INSERT INTO stock_movements (id, created_at, updated_at, product_id, batch_id, kind, delta, balance_after, location, reason, note, ref_table, ref_id, occurred_at) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+            IdGenerator.newId(), now, now, productId, batchId, kind, delta, newStock, location, reason,
+            note?.trim()?.takeIf { it.isNotEmpty() }, null, null, now
+        )
+        return newStock
+    }
+
+    /** Stores a new batch of the product; its opening quantity is booked as a stock movement. */
+    fun createBatch(draft: BatchDraft, productId: String, product: Product): Batch = dispatch { db ->
+        val now = System.currentTimeMillis()
+        val id = IdGenerator.newId()
+        db.execute(
+            "INSERT INTO batches (id, created_at, updated_at, product_id, batch_number, expiry_at, manufactured_at, purchase_rate, mrp, quantity, location) VALUES (?,?,?,?,?,?,?,?,?,0,?)",
+            id, now, now, productId, draft.batchNumber.trim(), draft.expiryAt, null,
+            draft.purchaseRate ?: product.purchaseRate, draft.mrp ?: product.mrp, draft.location
+        )
+        if (draft.quantity != 0L) {
+            moveStock(db, productId, id, "opening", draft.quantity, draft.location, null, null, now)
+        }
+        readBatch(db, id)!!
+    }
+
+    /** Saves the edited fields of a batch; a changed quantity is booked as a correction. */
+    fun updateBatch(draft: BatchDraft, batch: Batch, batchId: String): Batch = dispatch { db ->
+        val now = System.currentTimeMillis()
+        db.execute(
+            "UPDATE batches SET batch_number = ?, expiry_at = ?, purchase_rate = ?, mrp = ?, location = ?, updated_at = ? WHERE id = ?",
+            draft.batchNumber.trim(), draft.expiryAt, draft.purchaseRate ?: batch.purchaseRate, draft.mrp ?: batch.mrp,
+            draft.location ?: batch.location, now, batchId
+        )
+        val delta = draft.quantity - batch.quantity
+        if (delta != 0L) {
+            moveStock(db, batch.productId, batchId, "correction", delta, draft.location ?: batch.location, null, null, now)
+        }
+        readBatch(db, batchId)!!
+    }
+
+    /** Sets the stock to the counted quantity (of the batch when one is named, else of the product). */
+    fun adjust(token: Token): StockAdjustment = dispatch { db ->
+        val now = System.currentTimeMillis()
+        val productId = token.productId as String
+        val batchId = token.batchId
+        val current = if (batchId != null) {
+            db.queryLong("SELECT quantity FROM batches WHERE id = ? LIMIT 1", arrayOf<Any?>(batchId))
+        } else {
+            db.queryLong("SELECT stock_on_hand FROM products WHERE id = ? LIMIT 1", arrayOf<Any?>(productId))
+        }
+        val delta = (token.countedQuantity as Number).toLong() - current
+        val balance = moveStock(db, productId, batchId, "adjustment", delta, null, token.reason as String?, token.note as String?, now)
+        StockAdjustment(delta, balance)
+    }
+
+    /** Moves quantity of a batch from its location to another; the product's total stock stays the same. */
+    fun transfer(batch: Batch, transfer: StockTransfer) {
+        dispatch { db ->
+            val now = System.currentTimeMillis()
+            val quantity = (transfer.quantity as Number).toLong()
+            val available = batch.quantity
+            if (available < quantity) throw InsufficientStockException(available, quantity, batch.productId)
+            val toLocation = transfer.toLocation as String?
+            val targetId: String
+            if (quantity == available) {
+                db.execute("UPDATE batches SET location = ?, updated_at = ? WHERE id = ?", toLocation, now, batch.id)
+                targetId = batch.id
+            } else {
+                db.execute("UPDATE batches SET quantity = quantity - ?, updated_at = ? WHERE id = ?", quantity, now, batch.id)
+                val existing = db.queryString(
+                    "SELECT id FROM batches WHERE product_id = ? AND batch_number IS ? AND location IS ? AND deleted_at IS NULL AND id != ? LIMIT 1",
+                    batch.productId, batch.batchNumber, toLocation, batch.id
+                )
+                targetId = existing ?: IdGenerator.newId().also { newId ->
+                    db.execute(
+                        "INSERT INTO batches (id, created_at, updated_at, product_id, batch_number, expiry_at, manufactured_at, purchase_rate, mrp, quantity, location) VALUES (?,?,?,?,?,?,?,?,?,0,?)",
+                        newId, now, now, batch.productId, batch.batchNumber, batch.expiryAt, batch.manufacturedAt,
+                        batch.purchaseRate, batch.mrp, toLocation
+                    )
+                }
+                db.execute("UPDATE batches SET quantity = quantity + ?, updated_at = ? WHERE id = ?", quantity, now, targetId)
+            }
+            val stock = db.queryLong("SELECT stock_on_hand FROM products WHERE id = ? LIMIT 1", arrayOf<Any?>(batch.productId))
+            for ((batchId, delta, location) in listOf(Triple(batch.id, -quantity, batch.location), Triple(targetId, quantity, toLocation))) {
+                db.execute(
+                    "INSERT INTO stock_movements (id, created_at, updated_at, product_id, batch_id, kind, delta, balance_after, location, reason, note, ref_table, ref_id, occurred_at) VALUES (?,?,?,?,?,'transfer',?,?,?,NULL,NULL,NULL,NULL,?)",
+                    IdGenerator.newId(), now, now, batch.productId, batchId, delta, stock, location, now
+                )
+            }
+        }
+    }
+
+    // ─── Suppliers ──────────────────────────────────────────────────────────
+
+    private fun notFound(): AppError = AppError(ErrorCategory.NotFound, LocalizedStrings.localize("error.notFound"))
+
+    private fun guarded(block: () -> Any?): Result<Any?> = try {
+        Result.Success(block())
+    } catch (e: Exception) {
+        Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e))
+    }
+
+    private fun readSupplier(db: Database, id: String): Entry2? =
+        db.queryOne("SELECT * FROM suppliers WHERE id = ? AND deleted_at IS NULL LIMIT 1", arrayOf<Any?>(id)) { Entry2.fromRow(it) }
+
+    private fun blankToNull(text: String?): String? = text?.trim()?.takeIf { it.isNotEmpty() }
+
+    private fun insertSupplierRow(db: Database, input: SupplierInput, now: Long): Entry2 {
+        val id = IdGenerator.newId()
+        db.execute(
+            "INSERT INTO suppliers (id, created_at, updated_at, name, contact_person, phone, address, gstin, credit_period_days, balance) VALUES (?,?,?,?,?,?,?,?,?,0)",
+            id, now, now, input.name.trim(), blankToNull(input.contactPerson), blankToNull(input.phone), blankToNull(input.address),
+            blankToNull(input.gstin)?.uppercase(), input.creditPeriodDays
+        )
+        return readSupplier(db, id)!!
+    }
+
+    fun insertSupplier(input: SupplierInput): Result<Any?> = guarded {
+        dispatch { db -> insertSupplierRow(db, input, System.currentTimeMillis()) }
+    }
+
+    /** Saves several suppliers at once (an import); the result is the stored suppliers. */
+    fun saveItems(items: List<Any?>): Result<Any?> = guarded {
+        dispatch { db ->
+            val now = System.currentTimeMillis()
+            items.filterIsInstance<SupplierInput>().map { insertSupplierRow(db, it, now) }
+        }
+    }
+
+    /** Success with the edited supplier, or with null when there is no such supplier. */
+    fun upsert(id: String, input: SupplierInput): Result<Any?> = guarded {
+        dispatch { db ->
+            val changed = db.update(
+                "UPDATE suppliers SET name = ?, contact_person = ?, phone = ?, address = ?, gstin = ?, credit_period_days = ?, updated_at = ? WHERE id = ? AND deleted_at IS NULL",
+                input.name.trim(), blankToNull(input.contactPerson), blankToNull(input.phone), blankToNull(input.address),
+                blankToNull(input.gstin)?.uppercase(), input.creditPeriodDays, System.currentTimeMillis(), id
+            )
+            if (changed == 0) null else readSupplier(db, id)?.let { SupplierEntry.of(it) }
+        }
+    }
+
+    /** Success with the supplier, or with null when there is no such supplier. */
+    fun load(id: String): Result<Any?> = guarded { query { db -> readSupplier(db, id)?.let { SupplierEntry.of(it) } } }
+
+    /** Success with every supplier. */
+    fun refresh(): Result<Any?> = guarded { query { db -> db.selectAllSuppliers() } }
+
+    /** Whether the supplier can be removed: "not-found", "has-balance" or "ok". */
+    fun status(id: String): Result<Any?> = guarded {
+        query { db ->
+            val supplier = readSupplier(db, id)
+            when {
+                supplier == null -> "not-found"
+                supplier.balance != 0L -> "has-balance"
+                else -> "ok"
+            }
+        }
+    }
+
+    /** Removes the supplier (soft delete). */
+    fun logAccess(id: String): Result<Any?> {
+        val removed = try {
+            dispatch { db ->
+                val now = System.currentTimeMillis()
+                db.update("UPDATE suppliers SET deleted_at = ?, updated_at = ? WHERE id = ? AND deleted_at IS NULL", now, now, id)
+            }
+        } catch (e: Exception) {
+            return Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.deleteFailed"), true, e))
+        }
+        return if (removed == 0) Result.Failure(notFound()) else Result.Success(Unit)
+    }
+
+    /** Records a payment to a supplier: his balance falls and his oldest open invoices are settled first. */
+    fun insertSupplierPayment(input: SupplierPaymentInput): Result<Any?> = guarded {
+        dispatch { db ->
+            val now = System.currentTimeMillis()
+            val id = IdGenerator.newId()
+            db.execute(
+                "INSERT INTO supplier_payments (id, created_at, updated_at, supplier_id, amount, mode, reference, occurred_at, note) VALUES (?,?,?,?,?,?,?,?,?)",
+                id, now, now, input.supplierId, input.amount, input.mode, blankToNull(input.reference), input.occurredAt,
+                blankToNull(input.note)
+            )
+            settle(db, input.supplierId, input.amount, now)
+            id
+        }
+    }
+
+    /** Records a credit note from a supplier (scheme, discount, rate difference ...): his balance falls by its amount. */
+    fun insertPayment(request: PaymentRequest): Result<Any?> = guarded {
+        dispatch { db ->
+            val now = System.currentTimeMillis()
+            val id = IdGenerator.newId()
+            val supplierId = request.supplierId as String
+            val amount = (request.amount as Number).toLong()
+            db.execute(
+                "INSERT INTO credit_notes (id, created_at, updated_at, supplier_id, amount, kind, occurred_at) VALUES (?,?,?,?,?,?,?)",
+                id, now, now, supplierId, amount, request.kind?.toString(), now
+            )
+            settle(db, supplierId, amount, now)
+            id
+        }
+    }
+
+    private fun settle(db: Database, supplierId: String, amount: Long, now: Long) {
+        db.execute("UPDATE suppliers SET balance = balance - ?, updated_at = ? WHERE id = ?", amount, now, supplierId)
+        var left = amount
+        val open = db.queryList(
+            "SELECT id, due FROM purchases WHERE supplier_id = ? AND deleted_at IS NULL AND due > 0 ORDER BY occurred_at ASC, created_at ASC",
+            arrayOf<Any?>(supplierId)
+        ) { it.getString("id") to it.getLong("due") }
+        for (invoice in open) {
+            if (left <= 0L) break
+            val due = invoice.second
+            val paid = minOf(due, left)
+            db.execute("UPDATE purchases SET paid = paid + ?, due = due - ?, updated_at = ? WHERE id = ?", paid, paid, now, invoice.first)
+            left -= paid
+        }
+    }
+
+    /** Saves a counted POS stock line: the counted and expected quantities and the reason for a difference. */
+    fun submitPurchase(session: Session): Result<Any?> = guarded {
+        dispatch { db ->
+            val now = System.currentTimeMillis()
+            val id = IdGenerator.newId()
+            val difference = session.quantity - session.expectedQuantity
+            db.execute(
+                "INSERT INTO pos_reconciliations (id, created_at, updated_at, period, product_id, pos_quantity, app_quantity, physical_quantity, difference, reason, note, resolved_at) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
+                id, now, now, session.key, session.productId, session.quantity, session.expectedQuantity, session.quantity,
+                difference, blankToNull(session.reason), null, if (difference == 0L) now else null
+            )
+            PosEntry(id, session.productId, difference)
+        }
+    }
+
+    /** A saved POS reconciliation line. */
+    class PosEntry(@JvmField val id: String, @JvmField val productId: String, @JvmField val difference: Long)
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Kinds of text toolbar actions. */
+public enum ActionType {
+    Copy,
+    Paste,
+    Cut,
+    SelectAll,
+    Autofill
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where a selection handle anchors (SelectionHandleAnchor). */
+public enum AnchorType {
+    Left,
+    Middle,
+    Right
+}

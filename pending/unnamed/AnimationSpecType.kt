@@ -1,0 +1,4 @@
+// An animation spec (Compose's AnimationSpec): how a value moves to its target.
+package unnamed
+
+interface AnimationSpecType

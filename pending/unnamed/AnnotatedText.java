@@ -1,0 +1,59 @@
+package unnamed;
+
+import java.util.List;
+
+// Text with annotation ranges (Compose AnnotatedString): annotations is a list of AnnotationRange or null.
+public final class AnnotatedText implements CharSequence {
+    public final String text;
+    public final List annotations;
+
+    public AnnotatedText(String text) {
+        this(text, null);
+    }
+
+    public AnnotatedText(String text, List annotations) {
+        this.text = text;
+        this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
+    }
+
+    public final String text() {
+        return text;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof AnnotatedText)) {
+            return false;
+        }
+        AnnotatedText other = (AnnotatedText) o;
+        return text.equals(other.text) && java.util.Objects.equals(annotations, other.annotations);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + (annotations == null ? 0 : annotations.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

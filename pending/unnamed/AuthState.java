@@ -1,0 +1,26 @@
+// Who is signed in to the shop backend: signed in or not, email, name and the selected shop.
+package unnamed;
+
+public final class AuthState {
+    public final boolean signedIn;
+    public final String email;
+    public final String userName;
+    public final ProductInfo2 shop;
+
+    /** Whether a session is signed in (the session manager's name for it). */
+    public boolean getActive() {
+        return signedIn;
+    }
+
+    /** Whether the session is active (signed in). */
+    public boolean isActive() {
+        return signedIn;
+    }
+
+    public AuthState(boolean signedIn, String email, String userName, ProductInfo2 shop) {
+        this.signedIn = signedIn;
+        this.email = email;
+        this.userName = userName;
+        this.shop = shop;
+    }
+}

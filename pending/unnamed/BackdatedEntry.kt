@@ -1,0 +1,4 @@
+// A ledger entry entered after the fact: timestamp is when it really happened.
+package unnamed
+
+class BackdatedEntry(val timestamp: Long)

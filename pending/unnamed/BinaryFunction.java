@@ -1,0 +1,19 @@
+// kotlin.jvm.functions.Function2 as more of the app's lambdas implement it: implementors name invoke as apply (or
+// any name vo1 knows); one class with vo1.
+package unnamed;
+
+public interface BinaryFunction extends vo1 {
+    AliasMethods APPLY = new AliasMethods(2, "apply");
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        if (APPLY.of(this) == 0) {
+            return apply(p1, p2);
+        }
+        return vo1.super.invoke(p1, p2);
+    }
+
+    default Object apply(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}

@@ -1,0 +1,5 @@
+// How a screen enters during an animated route change (what a ScreenFactory builds); the engine shows the end state.
+package unnamed;
+
+public interface BodyContent {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.graphics.Rect;
+
+/** Window bounds (a copy of the rect). */
+public class BoundsWrapper {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public BoundsWrapper(Rect rect) {
+        this.left = rect.left;
+        this.top = rect.top;
+        this.right = rect.right;
+        this.bottom = rect.bottom;
+    }
+
+    public Rect toRect() {
+        return new Rect(left, top, right, bottom);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+// The one layout scope instance: a BoxScope that is also a Column and Row scope, passed to every content lambda.
+public final class BoxScopeImpl extends BoxScope {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+    private BoxScopeImpl() {
+    }
+}

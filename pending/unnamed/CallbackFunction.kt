@@ -1,0 +1,4 @@
+// A press/tap callback of the gesture detector under another name (see SearchHandler).
+package unnamed
+
+typealias CallbackFunction = SearchHandler

@@ -1,0 +1,5 @@
+// The companion object of CashEntry (its row mapper).
+package unnamed;
+
+public final class CashEntryCompanion extends CashEntryFactory {
+}

@@ -1,0 +1,5 @@
+// Cash and bank money in and out over a date range as the report query returns it (one class with CashSummary2).
+package unnamed;
+
+public interface CashPosition {
+}

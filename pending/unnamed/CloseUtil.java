@@ -1,0 +1,46 @@
+package unnamed;
+
+/** Closing resources without hiding the failure that ended their use. */
+public final class CloseUtil {
+    private CloseUtil() {
+    }
+
+    /** Closes closeable; when cause is set, a failure to close is added to it as suppressed. */
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (Throwable closeFailure) {
+            if (cause == null) {
+                throw sneaky(closeFailure);
+            }
+            cause.addSuppressed(closeFailure);
+        }
+    }
+
+    public static void closeWithSuppressed(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static void closeAndAddSuppressed(AutoCloseable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    /** The entry point of the application's component that serves activity. */
+    public static Object entryPoint(android.app.Activity activity, Class entryPoint) {
+        return entryPoint.cast(((ComponentHost) activity.getApplicationContext()).generatedComponent());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneaky(Throwable t) throws T {
+        throw (T) t;
+    }
+
+    /** Ends a shop-session screen: its busy flag goes false and its pending result is cleared. */
+    public static void closeSession(ShopSessionManager manager, MutableState busy, MutableState result) {
+        busy.setValue(false);
+        result.setValue(null);
+    }
+}

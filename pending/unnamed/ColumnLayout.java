@@ -1,0 +1,11 @@
+package unnamed;
+
+// ColumnKt (another name): measurePolicy(verticalArrangement, horizontalAlignment) = columnMeasurePolicy.
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static oc0 measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+        return mc0.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Column measure policy: a vertical LinearLayout with the arrangement's spacing and the children's alignment.
+public class ColumnPolicy extends h24 implements BoxMeasurePolicy, ComposeAnimatable, PainterRef {
+    public ColumnPolicy(Object arrangement, Object alignment) {
+        super(true, arrangement, alignment);
+    }
+}

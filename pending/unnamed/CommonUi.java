@@ -1,0 +1,24 @@
+// Shared screen pieces under another name (see LocalStrings): the logger and navigator composition locals and the
+// modal sheet dialog.
+package unnamed;
+
+public final class CommonUi {
+    public static final Object loggerLocal = LocalStrings.logger;
+    public static final Object navigatorLocal = LocalStrings.navigator;
+
+    private CommonUi() {
+    }
+
+    public static void dialog(boolean visible, Object onDismiss, String title, String subtitle, Object content, float maxHeight,
+            boolean scrollable, boolean dismissOnBack, boolean dismissOnOutside, Object buttons, Composer composer, int changed,
+            int defaults) {
+        fo1 dismiss = onDismiss instanceof fo1 ? (fo1) onDismiss : new fo1() {
+            @Override
+            public Object invoke() {
+                return EngineCalls.call(onDismiss);
+            }
+        };
+        LocalStrings.FormSheet(visible, dismiss, title, subtitle, content, maxHeight, scrollable, dismissOnBack,
+                dismissOnOutside, buttons, (pp1) composer, changed, defaults);
+    }
+}

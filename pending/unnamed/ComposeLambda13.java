@@ -1,0 +1,20 @@
+package unnamed;
+
+// onDone of the dues dialog (kind 22): the due date just used becomes the default for the next new entry.
+public final class ComposeLambda13 implements SuspendFunction {
+    public final MutableState2 dueDateDefault;
+    public final int kind;
+
+    public ComposeLambda13(MutableState2 dueDateDefault, int kind) {
+        this.dueDateDefault = dueDateDefault;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object dueDateText) {
+        if (dueDateText != null) {
+            dueDateDefault.setValue(dueDateText);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

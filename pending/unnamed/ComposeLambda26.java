@@ -1,0 +1,18 @@
+package unnamed;
+
+// Back press on the pending-dues screen (kind 6): runs the screen's leave action (which asks about unsaved rows).
+public final class ComposeLambda26 implements ValueSupplier {
+    public final int kind;
+    public final CallableAction leave;
+
+    public ComposeLambda26(int kind, CallableAction leave) {
+        this.kind = kind;
+        this.leave = leave;
+    }
+
+    @Override
+    public Object invoke() {
+        leave.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}

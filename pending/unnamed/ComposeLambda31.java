@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Loader of the setup screen (kind 11; a suspend block that does not suspend): reads the setup status from the
+ * database (which steps are done, which were skipped) and works out the checklist (SetupState).
+ */
+public final class ComposeLambda31 implements SuspendFunction {
+    public final AppDependencies dependencies;
+    public final Object continuation;
+    public final int kind;
+
+    public ComposeLambda31(AppDependencies dependencies, Object continuation, int kind) {
+        this.dependencies = dependencies;
+        this.continuation = continuation;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object continuation) {
+        return dependencies.sessionStore.dispatcher.query(
+                (kotlin.jvm.functions.Function1<Object, Object>) db -> new SetupState(
+                        (SetupStatus) new RecordDecoder(27).decode(db)));
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Body of the old-dues dialog: the party (fixed for an existing entry; for a new one the picked or typed party, and
+ * the button that opens the chooser), the amount due (with its error), the date it is due since (a rough date is
+ * fine) and a note. Nothing can be changed while the entry is being saved.
+ */
+public final class ComposeLambda5 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    public final boolean isFarmer;
+    public final DuesEntry duesEntry;
+    public final MutableState2 flag;
+    public final MutableState2 amountText;
+    public final MutableState2 party;
+    public final MutableState2 error;
+    public final MutableState2 note;
+    public final MutableState2 phone;
+    public final MutableState2 chooserVisible;
+    public final CallableAction create;
+    public final MutableState2 amount;
+    public final MutableState2 sinceText;
+
+    public ComposeLambda5(boolean isFarmer, DuesEntry duesEntry, MutableState2 flag, MutableState2 amountText,
+            MutableState2 party, MutableState2 error, MutableState2 note, MutableState2 phone,
+            MutableState2 chooserVisible, CallableAction create, MutableState2 amount, MutableState2 sinceText) {
+        this.isFarmer = isFarmer;
+        this.duesEntry = duesEntry;
+        this.flag = flag;
+        this.amountText = amountText;
+        this.party = party;
+        this.error = error;
+        this.note = note;
+        this.phone = phone;
+        this.chooserVisible = chooserVisible;
+        this.create = create;
+        this.amount = amount;
+        this.sinceText = sinceText;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    private String partyName() {
+        if (duesEntry != null) {
+            return String.valueOf(duesEntry.name);
+        }
+        Object p = party.getValue();
+        if (p instanceof Customer) {
+            return ((Customer) p).name;
+        }
+        if (p instanceof Entry2) {
+            return ((Entry2) p).name;
+        }
+        return p instanceof String && !((String) p).isEmpty() ? (String) p : null;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        String name = partyName();
+        TextBlock.text(LocalizedStrings.localize("setup.dues.name"), null, TextStyleKind.Footnote, ColorRole.Muted,
+                null, null, false, false, 0, null, c, 0, 0);
+        if (name != null) {
+            c.startReplaceGroup(-1475325769);
+            TextBlock.text(name, null, TextStyleKind.BodyStrong, ColorRole.Primary, null, null, false, false, 0, null,
+                    c, 0, 0);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1475325770);
+            c.endReplaceGroup();
+        }
+        if (duesEntry == null) {
+            c.startReplaceGroup(-1475325771);
+            TextBlock.button(LocalizedStrings.localize(isFarmer ? "setup.dues.chooseFarmer" : "setup.dues.chooseCompany"),
+                    new ValueSupplier() {
+                        @Override
+                        public Object invoke() {
+                            chooserVisible.setValue(Boolean.TRUE);
+                            return kotlin.Unit.INSTANCE;
+                        }
+                    }, null, ButtonVariant.Secondary, false, null, false, false, false, true, c, 0, 0);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1475325772);
+            c.endReplaceGroup();
+        }
+        Object errorValue = error.getValue();
+        ComposeUtils2.DateTextField((Long) amount.getValue(), new SuspendFunction() {
+            @Override
+            public Object invoke(Object value) {
+                amount.setValue(value);
+                error.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, LocalizedStrings.localize("setup.dues.amount"), null,
+                errorValue instanceof String ? (String) errorValue : null, true, null, false, c, 0, 0);
+        String since = (String) sinceText.getValue();
+        ComposeUtils2.SelectionField(since == null ? "" : since, new SuspendFunction() {
+            @Override
+            public Object invoke(Object value) {
+                sinceText.setValue(value == null ? "" : value.toString());
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, LocalizedStrings.localize("setup.dues.since"), LocalizedStrings.localize("setup.dues.sinceHint"), null,
+                false, "DD/MM/YYYY", null, null, 0, 0, 0, null, true, 0, null, false, false, false, c, 0, 0, 1048420);
+        String noteText = (String) note.getValue();
+        ComposeUtils2.SelectionField(noteText == null ? "" : noteText, new SuspendFunction() {
+            @Override
+            public Object invoke(Object value) {
+                note.setValue(value == null ? "" : value.toString());
+                return kotlin.Unit.INSTANCE;
+            }
+        }, null, LocalizedStrings.localize("common.note"), LocalizedStrings.localize("common.optional"), null, false,
+                null, null, null, 0, 0, 0, null, false, 0, null, false, false, false, c, 0, 0, 1048548);
+        return kotlin.Unit.INSTANCE;
+    }
+}

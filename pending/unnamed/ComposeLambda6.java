@@ -1,0 +1,18 @@
+package unnamed;
+
+// Dismiss of the dues party chooser (kind 27): hides the chooser.
+public final class ComposeLambda6 implements CallableAction {
+    public final MutableState2 chooserVisible;
+    public final int kind;
+
+    public ComposeLambda6(MutableState2 chooserVisible, int kind) {
+        this.chooserVisible = chooserVisible;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        chooserVisible.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The dues chooser's pick (kind 2): the chosen farmer or company becomes the dialog's party (its name, and the party
+ * itself in the party state), the dialog's error is cleared and the chooser closes.
+ */
+public final class ComposeLambda8 implements SuspendFunction {
+    public final MutableState2 chooserVisible;
+    public final MutableState2 flag;
+    public final MutableState2 name;
+    public final MutableState2 amountText;
+    public final MutableState2 error;
+    public final MutableState2 party;
+    public final int kind;
+
+    public ComposeLambda8(MutableState2 chooserVisible, MutableState2 flag, MutableState2 name, MutableState2 amountText,
+            MutableState2 error, MutableState2 party, int kind) {
+        this.chooserVisible = chooserVisible;
+        this.flag = flag;
+        this.name = name;
+        this.amountText = amountText;
+        this.error = error;
+        this.party = party;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object chosen) {
+        String partyName = chosen instanceof Customer ? ((Customer) chosen).name
+                : chosen instanceof Entry2 ? ((Entry2) chosen).name : String.valueOf(chosen);
+        name.setValue(partyName);
+        party.setValue(chosen);
+        error.setValue(null);
+        chooserVisible.setValue(Boolean.FALSE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A composition's coroutine scope (rememberCoroutineScope). */
+public interface ComposeScope extends kotlinx.coroutines.CoroutineScope {
+}

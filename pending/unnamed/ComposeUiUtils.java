@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Static helpers: entry checks of the app's component, the analytics tracker it shares, key hashes and texts. */
+public final class ComposeUiUtils {
+    public static volatile AnalyticsTracker analytics;
+
+    private ComposeUiUtils() {
+    }
+
+    /** The entry point of host's own component (the activity's retained component). */
+    public static Object getEntryPoint(ComponentHost host, Class entryPoint) {
+        return host.generatedComponent();
+    }
+
+    /** Fails on a null key or value of a component's map entry. */
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+
+    /** Sets the node's composite key hash (Updater.set with SetCompositeKeyHash). */
+    public static void updateHash(int hash, Composer composer, Object setter, Composer same) {
+        ComposeSupport.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** Joins the parts into one text (a spoken description made of a title, a separator and a body). */
+    public static String combine(Object first, Object separator, Object second) {
+        return String.valueOf(first) + separator + second;
+    }
+}

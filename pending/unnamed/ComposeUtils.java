@@ -1,0 +1,111 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+
+/** Static helpers shared across the app: null-safe equality, lateinit failures, coroutine scopes. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static boolean equalsNullSafe(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return equalsNullSafe(a, b);
+    }
+
+    /** Fails as reading a lateinit property that was never set does. */
+    public static void throwLateinit(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+    }
+
+    /** A scope over context, with a new job added when the context has none. */
+    public static CoroutineScope wrapInScope(Object context) {
+        CoroutineContext ctx = (CoroutineContext) context;
+        CoroutineContext full = ctx.get(Job.Key) != null ? ctx : ctx.plus(JobKt.Job((Job) null));
+        return () -> full;
+    }
+
+    /** Cancels the scope's job, with cause as the reason when given. */
+    public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    // ---- the onboarding page frame ----
+
+    /** Opens a layout node with the measure policy and modifier; the caller closes it with composer.end(true). */
+    private static void openLayoutNode(Composer composer, Object policy, ComposeModifier modifier) {
+        int hash = Long.hashCode(composer.compoundKeyHash);
+        Object locals = composer.currentCompositionLocalMap();
+        ComposeModifier materialized = ModifierOps.materialize(composer, modifier);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.LAYOUT_NODE);
+        } else {
+            composer.useNode();
+        }
+        NodeUpdater.set(UiDefaults.setMeasurePolicy, composer, policy);
+        NodeUpdater.set(UiDefaults.setLocals, composer, locals);
+        ComposeSupport.setCompositeKeyHash(hash, composer, UiDefaults.setCompositeHash, composer);
+        NodeUpdater.set(UiDefaults.setModifier, composer, materialized);
+    }
+
+    private static ValueSupplier supplier(CallableAction action) {
+        if (action == null || action instanceof ValueSupplier) {
+            return (ValueSupplier) action;
+        }
+        return new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                return action.invoke();
+            }
+        };
+    }
+
+    /**
+     * The frame of one onboarding page (step of 5): the step count, the title and body, the page's content, then a
+     * row with Back (when onBack is given), the page's own action slot (when given) and the next button (primaryLabel,
+     * "Next" by default, in the given style; busy shows it working).
+     */
+    public static void onboardingStep(int step, String title, String body, CallableAction onBack, CallableAction onNext,
+            String primaryLabel, ButtonStyle style, boolean busy, Object actionSlot, Object content, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1702446357);
+        ComposeUnitFactory companion = ComposeUnitFactory.INSTANCE;
+        Object columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, UiDefaults.start, composer, 0);
+        openLayoutNode(composer, columnPolicy, Paddings.all(SizeModifier.fillMaxWidth(companion, 1.0F), 24.0F));
+        UiComponentsKt.styledText(step + " / 5", null, TextStyleKind.Footnote, ColorRole.Muted, null, null, false,
+                false, 0, null, composer, 0, 994);
+        UiComponentsKt.styledText(title, null, TextStyleKind.Title2, null, null, null, false, false, 0, null, composer,
+                0, 1002);
+        if (body != null) {
+            UiComponentsKt.styledText(body, null, TextStyleKind.Callout, ColorRole.Muted, null, null, false, false, 0,
+                    null, composer, 0, 994);
+        }
+        if (content != null) {
+            EngineCalls.call(content, composer, 0);
+        }
+        Object rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangeAlign(18)),
+                UiDefaults.centerVertically, composer, 0);
+        openLayoutNode(composer, rowPolicy, SizeModifier.fillMaxWidth(companion, 1.0F));
+        if (onBack != null) {
+            UiComponentsKt.statusLabel(LocalizedStrings.get("common.back"), supplier(onBack), null,
+                    ButtonVariant.Secondary, false, null, false, false, false, true, composer, 0, 372);
+        }
+        if (actionSlot != null) {
+            EngineCalls.call(actionSlot, composer, 0);
+        }
+        ButtonVariant variant = style == null || style == ButtonStyle.Filled ? ButtonVariant.Primary
+                : style == ButtonStyle.Outlined ? ButtonVariant.Secondary : ButtonVariant.valueOf(style.name());
+        String label = primaryLabel != null ? primaryLabel : LocalizedStrings.get("common.next");
+        UiComponentsKt.statusLabel(label, supplier(onNext), null, variant, false, null, false, busy, false, true,
+                composer, 0, 372);
+        composer.end(true);
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The online shop's connection status handed to the session manager; it holds nothing the code reads. */
+class ConnectionStatus

@@ -1,0 +1,4 @@
+package unnamed
+
+// A credential manager (androidx CredentialManager): CredentialHelper.getCredential signs in through one.
+interface CredentialClient

@@ -1,0 +1,9 @@
+package unnamed
+
+// A failed credential request (androidx GetCredentialException): its type and the provider's message.
+open class CredentialFetchException(
+    @JvmField val type: String,
+    @JvmField val errorMessage: CharSequence?,
+) : Exception(errorMessage?.toString()) {
+    fun typeName(): String = type
+}

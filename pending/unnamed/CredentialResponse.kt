@@ -1,0 +1,4 @@
+package unnamed
+
+// The answer to a credential request: the credential obtained.
+class CredentialResponse(@JvmField val credential: CustomStoredCredential)

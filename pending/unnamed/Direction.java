@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A resolved text direction. */
+public enum Direction {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that can be disposed (DisposableHandle / DisposableEffectResult). */
+public interface Disposable {
+    void dispose();
+}

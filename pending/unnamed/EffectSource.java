@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something an effect attaches to and detaches from. */
+public interface EffectSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A visual effect a modifier applies (the engine draws none). */
+public interface EffectSpec {
+}

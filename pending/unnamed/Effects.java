@@ -1,0 +1,21 @@
+package unnamed;
+
+/** rememberCoroutineScope and LaunchedEffect. */
+public final class Effects {
+    private Effects() {
+    }
+
+    /** A coroutine scope for the composition (cancelled when forgotten). */
+    public static RememberedScope createCoroutineScope(Composer composer) {
+        return new RememberedScope(composer.applyCoroutineContext);
+    }
+
+    /** LaunchedEffect(key) { block }: the block restarts when key changes. */
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object v = composer.rememberedValue();
+        if (changed || v == Composer.EMPTY) {
+            composer.updateRememberedValue(new LaunchedTask(composer.applyCoroutineContext, block));
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * A modifier node element (ModifierNodeElement), also the animation spec interface R8 merged with it: create /
+ * update its node, or make a vectorized animation for a converter.
+ */
+public interface ElementFactory extends SpacingTokens, FocusElement {
+    default lp2 createNode() {
+        return new lp2();
+    }
+
+    default void updateNode(lp2 node) {
+    }
+
+    default VectorizedAnimation create(AnimationType converter) {
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+// ErrorKind: another name of ErrorCategory.
+package unnamed
+
+typealias ErrorKind = ErrorCategory

@@ -1,0 +1,13 @@
+// The one concrete failure of a Result (also reached as Failure, Result.Failure, ErrorResult2, OutcomeFailure).
+package unnamed
+
+class ErrorResult(override val error: AppError) : Result.Failure() {
+    /** The failure for a thrown error: an AppError as it is, anything else as an unknown error carrying it. */
+    constructor(cause: Throwable) : this(
+        cause as? AppError
+            ?: unknownError(cause)
+    )
+
+    override fun equals(other: Any?): Boolean = other is ErrorResult && other.error == error
+    override fun hashCode(): Int = error.hashCode()
+}

@@ -1,0 +1,4 @@
+// ErrorResult2: another name of ErrorResult.
+package unnamed
+
+typealias ErrorResult2 = ErrorResult

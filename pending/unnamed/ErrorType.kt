@@ -1,0 +1,4 @@
+// ErrorType: another name of ErrorCategory.
+package unnamed
+
+typealias ErrorType = ErrorCategory

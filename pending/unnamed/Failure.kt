@@ -1,0 +1,4 @@
+// Failure: another name of ErrorResult.
+package unnamed
+
+typealias Failure = ErrorResult

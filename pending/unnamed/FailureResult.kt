@@ -1,0 +1,4 @@
+// FailureResult: another name of ErrorResult.
+package unnamed
+
+typealias FailureResult = ErrorResult

@@ -1,0 +1,58 @@
+// A form field's change handler: stores the new value in the field's state and clears that field's error.
+// Kind 0 is the walk-in buyer name (its error is kept under "farmer"), kind 1 the sale date, kind 23 the shop
+// form, which receives the field's key with the value.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+class FieldChangeAction(
+    private val state: Any?,
+    private val errors: Any?,
+    private val kind: Int,
+) : (Any?) -> Any?, (Any?, Any?) -> Any? {
+
+    /** One value for the field this action belongs to. */
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> {
+                (state as UiStateHolder).text.setValue(value)
+                clearError("farmer")
+            }
+            1 -> {
+                (state as MutableState2<Any?>).setValue(value)
+                clearError("date")
+            }
+            else -> (state as MutableState2<Any?>).setValue(value)
+        }
+        return Unit
+    }
+
+    /** A shop form field (name, ownerName, phone ...) and its new text. */
+    override fun invoke(field: Any?, value: Any?): Any? {
+        val form = (state as MutableState2<Any?>).getValue() as ShopForm
+        val text = value?.toString() ?: ""
+        val updated = when (field) {
+            "name" -> form.copy(name = text)
+            "ownerName" -> form.copy(ownerName = text)
+            "phone" -> form.copy(phone = text)
+            "address" -> form.copy(address = text)
+            "email" -> form.copy(email = text)
+            "city" -> form.copy(city = text)
+            "gst" -> form.copy(gst = text)
+            "state" -> form.copy(state = text)
+            "pin" -> form.copy(pin = text)
+            else -> form
+        }
+        (state as MutableState2<Any?>).setValue(updated)
+        clearError(field?.toString() ?: return Unit)
+        return Unit
+    }
+
+    private fun clearError(key: String) {
+        val errorState = errors as? MutableState2<Any?> ?: return
+        val current = errorState.getValue() as? Map<*, *> ?: return
+        if (current.containsKey(key)) {
+            errorState.setValue(current.filterKeys { it != key })
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Horizontal scale and skew of text glyphs (Compose TextGeometricTransform).
+package unnamed;
+
+public final class GeometricTransform {
+    public final float scaleX;
+    public final float skewX;
+
+    public GeometricTransform(float scaleX, float skewX) {
+        this.scaleX = scaleX;
+        this.skewX = skewX;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof GeometricTransform && ((GeometricTransform) other).scaleX == scaleX
+                && ((GeometricTransform) other).skewX == skewX;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(scaleX) * 31 + Float.hashCode(skewX);
+    }
+}

@@ -1,0 +1,4 @@
+// The user dismissed the Google sign-in.
+package unnamed
+
+object GoogleSignInCancelled : GoogleSignInResult

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A horizontal alignment (Alignment.Horizontal). */
+public class HorizontalAlign extends AlignmentSpec {
+    public HorizontalAlign(int gravity) {
+        super(gravity);
+    }
+}

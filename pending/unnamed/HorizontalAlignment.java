@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A horizontal alignment (Alignment.Horizontal); gravity() gives its Android gravity. */
+public interface HorizontalAlignment {
+    int gravity();
+}

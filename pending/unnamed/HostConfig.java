@@ -1,0 +1,5 @@
+// The configuration a NavigationHost is built with.
+package unnamed;
+
+public interface HostConfig {
+}

@@ -1,0 +1,5 @@
+// Where hosted content (a dialog or popup) is attached.
+package unnamed;
+
+public interface HostTarget {
+}

@@ -1,0 +1,4 @@
+// The sync state while a sync is running.
+package unnamed
+
+object InProgress

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** An int rectangle (IntRect). */
+public class IntRect {
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    public IntRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public int bottom() {
+        return bottom;
+    }
+
+    public int right() {
+        return right;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Layout direction of a draw scope. */
+public enum LayoutDir {
+    Ltr,
+    Rtl
+}

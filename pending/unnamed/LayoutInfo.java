@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Layout information of a node (LayoutInfo). */
+public interface LayoutInfo {
+}

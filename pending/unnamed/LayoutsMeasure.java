@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Box measure policy (Layouts.box's type). */
+public interface LayoutsMeasure extends LayoutPolicy {
+}

@@ -1,0 +1,15 @@
+// A lifecycle (androidx Lifecycle as the app names it): its current stage, and observers/listeners told of its events.
+package unnamed;
+
+public abstract class LifecycleTracker {
+    /** The stage the owner is in now. */
+    public abstract LifecycleStage getCurrentStage();
+
+    public abstract void addObserver(RepeatingObserver observer);
+
+    public abstract void removeObserver(RepeatingObserver observer);
+
+    public abstract void addListener(LifecycleListener listener);
+
+    public abstract void removeListener(LifecycleListener listener);
+}

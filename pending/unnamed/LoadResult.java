@@ -1,0 +1,5 @@
+// What a screen holds while it loads data: every Result (Outcome) is a LoadResult.
+package unnamed;
+
+public interface LoadResult {
+}

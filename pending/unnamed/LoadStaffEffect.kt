@@ -1,0 +1,23 @@
+// Effect of the staff screen: loads the selected shop's staff into the staff state (errors into the error state),
+// through StaffInvite.sendInvite.
+package unnamed
+
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+class LoadStaffEffect(
+    private val shop: ShareInfo?,
+    private val manager: ShopSessionManager,
+    private val staffState: Any?,
+    private val errorState: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Any? {
+
+    override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { caller ->
+        StaffInvite.sendInvite(
+            shop, manager, errorState as MutableState2<Any?>, staffState as MutableState2<Any?>,
+            SendInviteFrame.StaffCall(shop, manager, caller),
+        )
+    }
+}

@@ -1,0 +1,4 @@
+// LoadSuccess: another name of SuccessResult.
+package unnamed
+
+typealias LoadSuccess = SuccessResult

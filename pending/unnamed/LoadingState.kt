@@ -1,0 +1,4 @@
+// Product details are being fetched from the billing service.
+package unnamed
+
+object LoadingState : PlanState

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Log;
+
+// Log lines under the app's text-layout tag.
+public final class Logger3 {
+    private static final String TAG = "LandeVan";
+
+    private Logger3() {
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void log(String message) {
+        Log.d(TAG, message);
+    }
+}

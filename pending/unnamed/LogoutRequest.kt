@@ -1,0 +1,7 @@
+// Body of POST v1/auth/logout: the shop the session signs out of.
+package unnamed
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class LogoutRequest(val shopId: String)

@@ -1,0 +1,5 @@
+// Common type of the engine's slot markers (EmptyMarker, PlaceholderMarker).
+package unnamed;
+
+public interface Marker extends zj5 {
+}

@@ -1,0 +1,4 @@
+// The separator entry of a context menu.
+package unnamed
+
+object MenuSeparator : MenuComponent

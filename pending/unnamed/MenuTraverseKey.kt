@@ -1,0 +1,4 @@
+// The traverse key of context-menu nodes.
+package unnamed
+
+object MenuTraverseKey

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A modifier node that takes an argument. */
+public interface ModifierTarget {
+    Object applyArgument(Object argument);
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * A navigation click action picked by kind: the onboarding flow's forward steps (welcome 16 -> language 24 ->
+ * shop, licences 25 -> battery 21 -> done, join 18 -> online) and the back buttons of its pages and of the
+ * settings sub-screens (11, 12, 17, 19, 20, 23, 26), which pop the top screen.
+ */
+public final class NavAction implements fo1 {
+    public final Navigator navigator;
+    public final int kind;
+
+    public NavAction(Navigator navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 16:
+                dv2.navigate(navigator, "onboarding/language");
+                break;
+            case 18:
+                dv2.navigate(navigator, "online");
+                break;
+            case 21:
+                dv2.navigate(navigator, "onboarding/done");
+                break;
+            case 24:
+                dv2.navigate(navigator, "onboarding/shop");
+                break;
+            case 25:
+                dv2.navigate(navigator, "onboarding/battery");
+                break;
+            case 11:
+            case 12:
+            case 17:
+            case 19:
+            case 20:
+            case 23:
+            case 26:
+                navigator.popBack();
+                break;
+            default:
+                throw new IllegalStateException("no navigation action of kind " + kind);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The back stack entry objects the navigator makes (every entry is one). */
+public class NavBackStackEntry extends BackStackEntry {
+    public NavBackStackEntry(String route, android.os.Bundle arguments) {
+        super(route, arguments);
+    }
+}

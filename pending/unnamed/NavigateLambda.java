@@ -1,0 +1,18 @@
+// Click handler of the online section's plan row (kind 29): opens the online plan screen.
+package unnamed;
+
+public final class NavigateLambda implements ValueSupplier, fo1 {
+    private final Navigator navigator;
+    private final int kind;
+
+    public NavigateLambda(Navigator navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        dv2.c(navigator, "online/plan");
+        return kotlin.Unit.INSTANCE;
+    }
+}

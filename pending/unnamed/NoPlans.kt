@@ -1,0 +1,4 @@
+// State of the plan list when the store offers no plans.
+package unnamed
+
+object NoPlans : PlanState

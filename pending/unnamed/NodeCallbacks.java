@@ -1,0 +1,37 @@
+package unnamed;
+
+/** Callbacks of a draw/layout modifier node (DrawModifierNode and friends): all optional. */
+public interface NodeCallbacks {
+    default void I0() {
+    }
+
+    default void J0() {
+    }
+
+    default void M() {
+    }
+
+    default void Q(ha2 drawScope) {
+    }
+
+    default void a() {
+    }
+
+    default ly0 b() {
+        return null;
+    }
+
+    default long d() {
+        return 0L;
+    }
+
+    default LayoutDirection getLayoutDirection() {
+        return LayoutDirection.Ltr;
+    }
+
+    default void t0() {
+    }
+
+    default void y0() {
+    }
+}

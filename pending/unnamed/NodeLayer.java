@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A coordinator layer with its parent. */
+public class NodeLayer {
+    public NodeLayer parent;
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * A layout node property setter (the Updater blocks SetMeasurePolicy, SetModifier, SetCompositionLocalMap,
+ * SetCompositeKeyHash): invoked with (node, value), it sets that property on the fa2 node.
+ */
+public final class NodeSetter implements ve0 {
+    public static final int KIND_MEASURE_POLICY = 0;
+    public static final int KIND_MODIFIER = 1;
+    public static final int KIND_LOCALS = 2;
+    public static final int KIND_KEY_HASH = 3;
+    public static final NodeSetter MEASURE_POLICY = new NodeSetter(KIND_MEASURE_POLICY);
+    public static final NodeSetter MODIFIER = new NodeSetter(KIND_MODIFIER);
+    public static final NodeSetter LOCALS = new NodeSetter(KIND_LOCALS);
+    public static final NodeSetter KEY_HASH = new NodeSetter(KIND_KEY_HASH);
+
+    public final int kind;
+
+    public NodeSetter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object target, Object value) {
+        if (target instanceof fa2) {
+            fa2 node = (fa2) target;
+            switch (kind) {
+                case KIND_MEASURE_POLICY:
+                    node.setMeasurePolicy(value);
+                    break;
+                case KIND_MODIFIER:
+                    node.setModifier(value);
+                    break;
+                case KIND_LOCALS:
+                    node.setCompositionLocals(value);
+                    break;
+                default:
+                    node.setCompositeKeyHash(value instanceof Number ? ((Number) value).intValue() : 0);
+                    break;
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

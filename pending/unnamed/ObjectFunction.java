@@ -1,0 +1,5 @@
+package unnamed;
+
+// one-argument function (kotlin Function1) as callers name it; one class with Function1.
+public interface ObjectFunction extends Function1 {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** A mutable reference (kotlin.jvm.internal.Ref.ObjectRef). */
+public class ObjectRef {
+    public Object element;
+
+    public ObjectRef() {
+    }
+}

@@ -1,0 +1,11 @@
+// A configured plan matched with the store offer that sells it (price, trial period, offer token).
+package unnamed
+
+data class OfferRecord(
+    val plan: ProductPlan,
+    val formattedPrice: String,
+    val priceMicros: Long,
+    val trialPeriod: String?,
+    val offerToken: String,
+    val details: ProductDetailsRecord
+)

@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlinx.coroutines.withContext
+
+/**
+ * The onboarding flow's view model: the draft the pages fill in, and the repositories that save it (the shop
+ * profile row, the shops it buys each category from) and count the catalogue for the chosen categories.
+ */
+class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel() {
+    @JvmField
+    val draft: OnboardingDraft = OnboardingDraft()
+
+    @JvmField
+    val shopRepository: ShopRepository = ShopRepository(dependencies.sessionStore.dispatcher)
+
+    @JvmField
+    val catalogRepository: CatalogRepository = CatalogRepository(dependencies.sessionStore.dispatcher)
+
+    /** Saves what onboarding learns about the shop. */
+    class ShopRepository(private val database: AppDatabase) {
+        /** Writes the shop row (inserted the first time, updated after) and answers the stored shop. */
+        suspend fun saveProfile(request: ProfileRequest): Result<Any?> =
+            dbCall({ e -> AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e) }) {
+                withContext(PlatformBridge.ioContext) {
+                    database.execute { db -> TaskDispatcher(9, request.toShopInfo()).k(db) }
+                }
+            }
+
+        /** Adds the shop a category is bought from as a supplier; answers the new supplier's id. */
+        suspend fun saveShop(entry: ShopEntryRequest): Result<Any?> =
+            dbCall({ e -> AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e) }) {
+                withContext(PlatformBridge.ioContext) {
+                    val id = entry.id ?: IdGenerator.newId()
+                    val now = System.currentTimeMillis()
+                    database.execute { db ->
+                        (db as Database).execute(
+                            "INSERT INTO suppliers (id, created_at, updated_at, name, contact_person, phone, address) VALUES (?,?,?,?,?,?,?)",
+                            id, now, now, entry.name.trim(), entry.contactPerson, entry.phone, entry.address,
+                        )
+                        id
+                    }
+                }
+            }
+    }
+
+    /** Reads the product catalogue. */
+    class CatalogRepository(private val database: AppDatabase) {
+        /** How many active products belong to the given categories. */
+        suspend fun countProducts(categories: Collection<String>): Result<Int?> =
+            dbCall({ e -> AppError(ErrorCategory.Database, LocalizedStrings.localize("error.loadFailed"), true, e) }) {
+                withContext(PlatformBridge.ioContext) {
+                    if (categories.isEmpty()) {
+                        0
+                    } else {
+                        val marks = categories.joinToString(",") { "?" }
+                        database.query { db ->
+                            (db as Database).count(
+                                "SELECT COUNT(*) FROM products WHERE deleted_at IS NULL AND is_active = 1 AND category IN ($marks)",
+                                *categories.toTypedArray(),
+                            )
+                        }.let { (it as Number).toInt() }
+                    }
+                }
+            }
+    }
+}

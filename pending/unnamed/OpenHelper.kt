@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+
+// An SQLite open helper (androidx SupportSQLiteOpenHelper).
+interface OpenHelper : SupportSQLiteOpenHelper

@@ -1,0 +1,4 @@
+// OperationFailure: another name of ErrorResult.
+package unnamed
+
+typealias OperationFailure = ErrorResult

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an operation goes when it finishes (a navigator an operation is handed). */
+public interface OperationNavigator {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Scroll/list orientation.
+public enum Orientation {
+    Vertical, Horizontal
+}

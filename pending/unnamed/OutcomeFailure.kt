@@ -1,0 +1,4 @@
+// OutcomeFailure: another name of ErrorResult.
+package unnamed
+
+typealias OutcomeFailure = ErrorResult

@@ -1,0 +1,4 @@
+// OutcomeSuccess: another name of SuccessResult.
+package unnamed
+
+typealias OutcomeSuccess = SuccessResult

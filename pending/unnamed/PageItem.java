@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item of a paged list. */
+public interface PageItem {
+}

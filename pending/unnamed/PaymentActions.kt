@@ -1,0 +1,61 @@
+// Actions of the supplier payment sheet (kind 1): delete the selected payment. The payment row is soft-deleted, the balances are recalculated and the sheet closes; the busy flag blocks repeat taps.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class PaymentActions(
+    val payment: PaymentEntry?,
+    val scope: NodeProvider,
+    val navigator: AppNavigator,
+    val supplier: Entry2,
+    val dependencies: AppDependencies,
+    val logger: AppLogger,
+    val selectedPayment: xm4,
+    val busy: xm4,
+    val kind: Int
+) : (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit {
+
+    override fun invoke(scopeReceiver: Any?, composer: Any?, changed: Any?) = invoke(composer, changed)
+
+    override fun invoke(composer: Any?, changed: Any?) {
+        val entry = payment ?: return
+        val enabled = busy.getValue() != true
+        val onDelete = object : ValueSupplier {
+            override fun invoke(): Any? {
+                if (busy.getValue() == true) return Unit
+                (scope as CoroutineScope).launch { delete(entry) }
+                return Unit
+            }
+        }
+        UiComponentsKt.statusLabel(
+            LocalizedStrings.localize("common.delete"), onDelete, null, null, false, "delete",
+            false, false, enabled, true, composer as Composer, 0, 4 or 8 or 16 or 64 or 128 or 512
+        )
+    }
+
+    private suspend fun delete(entry: PaymentEntry) {
+        (busy as ValueState).setValue(true)
+        try {
+            val id = entry.key.removePrefix("payment:")
+            val now = System.currentTimeMillis()
+            val removed = withContext(Dispatchers.IO) {
+                dependencies.appContext.dispatch { db ->
+                    val rows = db.update(
+                        "UPDATE supplier_payments SET deleted_at = ?, updated_at = ? WHERE id = ? AND deleted_at IS NULL",
+                        now, now, id
+                    )
+                    if (rows != 0) BalanceRecalculator.recalculateDerivedColumns(db)
+                    rows != 0
+                }
+            }
+            if (removed) {
+                (selectedPayment as ValueState).setValue(null)
+            }
+        } finally {
+            (busy as ValueState).setValue(false)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+// PeriodicRequest: androidx.work's PeriodicWorkRequest.
+package unnamed
+
+typealias PeriodicRequest = androidx.work.PeriodicWorkRequest

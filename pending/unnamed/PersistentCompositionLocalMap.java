@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Persistent composition local map (another name); the engine's LocalsMap is one. */
+public interface PersistentCompositionLocalMap extends LocalValues {
+}

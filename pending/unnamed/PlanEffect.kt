@@ -1,0 +1,48 @@
+// Effects of the subscription screen run in a LaunchedEffect: kind 13 loads the store's plan offers, kind 14 refreshes the subscription after a completed purchase.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+class PlanEffect private constructor(
+    val kind: Int,
+    val planModel: PlanModel?,
+    val snackbarHost: SnackbarHost?,
+    val appState: AppState?,
+    val billing: BillingRepository,
+    val firstState: xm4,
+    val secondState: xm4?
+) : Callback2 {
+
+    constructor(planModel: PlanModel, billing: BillingRepository, productsState: xm4, continuation: Any?, kind: Int) :
+        this(kind, planModel, null, null, billing, productsState, null)
+
+    constructor(
+        snackbarHost: SnackbarHost,
+        appState: AppState,
+        billing: BillingRepository,
+        subscriptionState: xm4,
+        loadingState: xm4,
+        continuation: Any?,
+        kind: Int
+    ) : this(kind, null, snackbarHost, appState, billing, subscriptionState, loadingState)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { run() }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private suspend fun run(): Any? {
+        when (kind) {
+            13 -> {
+                // A failed fetch leaves the list empty rather than failing the screen.
+                (firstState as ValueState).setValue(runCatching { billing.fetchProducts() }.getOrNull())
+            }
+            14 -> refreshSubscription(appState!!, billing, snackbarHost!!, firstState as MutableState, secondState as MutableState)
+            else -> throw IllegalStateException("PlanEffect kind $kind")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,4 @@
+// State of the plan list while the store's products are still being fetched.
+package unnamed
+
+object PlansLoading : PlanState

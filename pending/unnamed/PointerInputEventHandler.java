@@ -1,0 +1,9 @@
+// The suspend block a pointer-input modifier runs for its node (PointerInputScope.() -> Unit): called with the
+// pointer scope and the continuation.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface PointerInputEventHandler {
+    Object invoke(Object pointerScope, Continuation<? super kotlin.Unit> continuation);
+}

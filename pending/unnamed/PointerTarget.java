@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something pointer positions are sent to. */
+public interface PointerTarget {
+}

@@ -1,0 +1,21 @@
+// Waiting for touch events in a pointer-input scope: the first pointer that goes down (awaitFirstDown).
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object PointerWaits {
+    suspend fun awaitFirstDown(scope: xv4): ih3 {
+        while (true) {
+            val event = scope.awaitPointerEvent(EventPass.Main)
+            val down = event.changes.firstOrNull { it.pressed && !it.previousPressed && !it.consumed }
+            if (down != null) return down
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun firstDown(scope: xv4, continuation: Any?): Any? {
+        val call: suspend () -> ih3 = { awaitFirstDown(scope) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<ih3>)
+    }
+}

@@ -1,0 +1,5 @@
+// The channel a producer coroutine sends its values into.
+package unnamed;
+
+public interface ProducerTarget {
+}

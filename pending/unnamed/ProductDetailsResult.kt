@@ -1,0 +1,7 @@
+// Answer of a product details query: the billing result and the products found.
+package unnamed
+
+data class ProductDetailsResult(
+    val billingResult: BillingResponse,
+    val productDetailsList: List<ProductDetailsRecord>?
+)

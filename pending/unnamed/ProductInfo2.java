@@ -1,0 +1,72 @@
+// The online shop the user is signed in to: id, name, the user's role there, its plan code and whether it syncs.
+package unnamed;
+
+public final class ProductInfo2 implements ShareInfo {
+    public final String id;
+    public final Object name;
+    public final Object role;
+    public final Object planCode;
+    public final boolean connected;
+
+    public ProductInfo2(String id, Object name, Object role, Object planCode, boolean connected) {
+        this.id = id;
+        this.name = name;
+        this.role = role;
+        this.planCode = planCode;
+        this.connected = connected;
+    }
+
+    /** A shop remembered on this device: connected, plan not known yet. */
+    public ProductInfo2(String id, Object name, Object role) {
+        this(id, name, role, null, true);
+    }
+
+    @Override
+    public String getId() {
+        return id;
+    }
+
+    @Override
+    public Object getName() {
+        return name;
+    }
+
+    public boolean isOwner() {
+        return "owner".equals(role);
+    }
+
+    /** Same as isOwner: only the owner manages staff and billing. */
+    public boolean a() {
+        return isOwner();
+    }
+
+    /** Any plan other than none, free or trial is a paid plan. */
+    public boolean isPaid() {
+        if (planCode == null) return false;
+        String code = planCode.toString();
+        return !(code.isEmpty() || code.equals("none") || code.equals("free") || code.equals("trial"));
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ProductInfo2)) return false;
+        ProductInfo2 o = (ProductInfo2) other;
+        return id.equals(o.id) && java.util.Objects.equals(name, o.name) && java.util.Objects.equals(role, o.role)
+                && java.util.Objects.equals(planCode, o.planCode) && connected == o.connected;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(id, name, role, planCode, connected);
+    }
+
+    @Override
+    public String toString() {
+        return "ProductInfo2(id=" + id + ", name=" + name + ", role=" + role + ", planCode=" + planCode + ")";
+    }
+}

@@ -1,0 +1,15 @@
+// The orders of report rows, by kind: 17 sorts (total, name, unit) rows of the sales report by product name,
+// ignoring case, then by product id.
+package unnamed
+
+class ProfitRowComparator(private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        17 -> {
+            val x = a as Triple<*, *, *>
+            val y = b as Triple<*, *, *>
+            val byName = (x.second as String).compareTo(y.second as String, ignoreCase = true)
+            if (byName != 0) byName else (x.first as NamedTotal).productId.compareTo((y.first as NamedTotal).productId)
+        }
+        else -> throw IllegalArgumentException("unknown row order $kind")
+    }
+}

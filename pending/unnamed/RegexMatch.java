@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.regex.Matcher;
+
+import kotlin.ranges.IntRange;
+
+// kotlin.text.MatchResult over a java Matcher positioned on a match: range, group values, the next match.
+public class RegexMatch {
+    public final Matcher matcher;
+    public final CharSequence input;
+
+    public RegexMatch(Matcher matcher, CharSequence input) {
+        this.matcher = matcher;
+        this.input = input;
+    }
+
+    public IntRange range() {
+        return new IntRange(matcher.start(), matcher.end() - 1);
+    }
+
+    public String getValue() {
+        return matcher.group();
+    }
+
+    public GroupValues groupValues() {
+        return new GroupValues(matcher);
+    }
+
+    // The next match after this one (an empty match advances by one), or null.
+    public RegexMatch next() {
+        int nextIndex = matcher.end() + (matcher.end() == matcher.start() ? 1 : 0);
+        if (nextIndex > input.length()) {
+            return null;
+        }
+        Matcher nextMatcher = matcher.pattern().matcher(input);
+        return RegexSupport.findMatch(nextMatcher, nextIndex, input);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A pending request slot. */
+public class RequestSlot {
+    public Object request;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A text layout pass: the request, its layout, the measured paragraph and whether it is still current. */
+public class ResetContext {
+    public final Object request;
+    public final ir2 layout;
+    public final long size;
+    public MultiParagraph paragraph;
+    public boolean active = true;
+
+    public ResetContext(Object request, ir2 layout, long size) {
+        this.request = request;
+        this.layout = layout;
+        this.size = size;
+    }
+
+    public boolean isActive() {
+        return active;
+    }
+}

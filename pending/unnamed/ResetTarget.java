@@ -1,0 +1,5 @@
+// Key of the screen state a reset job clears before navigating back.
+package unnamed;
+
+public interface ResetTarget {
+}

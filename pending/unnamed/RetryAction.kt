@@ -1,0 +1,35 @@
+// Retry button actions: kind 0 refreshes the trial/licence state, kind 10 reloads the online shop's staff list.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class RetryAction private constructor(
+    val kind: Int,
+    val scope: Any?,
+    val shop: ProductInfo2?,
+    val sessionManager: ShopSessionManager?,
+    val errorState: xm4?,
+    val staffState: xm4?,
+    val viewModel: TrialViewModel?
+) : fo1, ValueSupplier {
+
+    constructor(scope: qm0, shop: ProductInfo2, sessionManager: ShopSessionManager, errorState: xm4, staffState: xm4, kind: Int) :
+        this(kind, scope, shop, sessionManager, errorState, staffState, null)
+
+    constructor(viewModel: TrialViewModel, kind: Int) : this(kind, null, null, null, null, null, viewModel)
+
+    override fun invoke(): Any? {
+        when (kind) {
+            0 -> {
+                val model = viewModel!!
+                model.scope.launch { model.refresh() }
+            }
+            10 -> (scope as CoroutineScope).launch {
+                combinedFlow(shop!!, sessionManager!!, errorState as MutableState2<Any?>, staffState as MutableState2<Any?>)
+            }
+            else -> throw IllegalStateException("RetryAction kind $kind")
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,20 @@
+// Click handler of a row in the More menu's section cards (kind 29): opens the row's route.
+package unnamed;
+
+public final class RowActionLambda implements ValueSupplier, fo1 {
+    private final int kind;
+    private final Navigator navigator;
+    private final ReportRow row;
+
+    public RowActionLambda(int kind, Navigator navigator, ReportRow row) {
+        this.kind = kind;
+        this.navigator = navigator;
+        this.row = row;
+    }
+
+    @Override
+    public Object invoke() {
+        dv2.c(navigator, String.valueOf(row.value));
+        return kotlin.Unit.INSTANCE;
+    }
+}

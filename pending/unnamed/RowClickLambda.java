@@ -1,0 +1,22 @@
+// Click on a purchase line (kind 16): opens the line editor on that line.
+package unnamed;
+
+public final class RowClickLambda implements ValueSupplier, fo1 {
+    private final SaleLine item;
+    private final nt2 lines;
+    private final nt2 editor;
+    private final int kind;
+
+    public RowClickLambda(SaleLine item, nt2 lines, nt2 editor, int kind) {
+        this.item = item;
+        this.lines = lines;
+        this.editor = editor;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        editor.setValue(item);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Row measure policy: a horizontal LinearLayout with the arrangement's spacing and the children's alignment.
+public class RowPolicy extends h24 implements ComposeAnimatable, PainterRef {
+    public RowPolicy(Object arrangement, Object alignment) {
+        super(false, arrangement, alignment);
+    }
+}

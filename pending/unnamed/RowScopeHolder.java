@@ -1,0 +1,6 @@
+package unnamed;
+
+// The RowScope instance passed to a Row's content (the shared layout scope).
+public final class RowScopeHolder {
+    public static final Object INSTANCE = BoxScopeImpl.INSTANCE;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The node that provides window-inset rulers of a host view. */
+public class RulerProviderNode extends lp2 {
+    public final TouchHostView hostView;
+
+    public RulerProviderNode(TouchHostView hostView) {
+        this.hostView = hostView;
+    }
+}

@@ -1,0 +1,42 @@
+// Saves the edited shop details (launched after the shop form validated): sends the form with the server-kept listing fields, then updates the form states and navigation.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+
+class SaveShopTask(
+    val dependencies: AppDependencies,
+    val shop: ShopRecord?,
+    val logger: AppLogger,
+    val navigator: Navigator,
+    val loadingState: MutableValue,
+    val formState: MutableValue,
+    val errorsState: MutableValue,
+    val scope: ComposeScope,
+    val savedState: MutableValue,
+    val shopState: MutableValue,
+    val continuation: Any?
+) : (Any?, Any?) -> Any? {
+    /** Launch form: (scope, continuation); answers the suspension marker or Unit. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val body: suspend () -> Any? = { run(scope as CoroutineScope) }
+        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+    }
+
+    private suspend fun run(coroutineScope: CoroutineScope): Any? {
+        shop.refreshShopDetails(
+            dependencies,
+            logger as Logger2,
+            navigator as ScreenNavigator,
+            formState as MutableState2<ShopForm>,
+            savedState as MutableState2<ShopForm>,
+            errorsState as MutableState2<Map<String, String>>,
+            loadingState as MutableState2<Boolean>,
+            coroutineScope,
+            shopState as MutableState2<ShopRecord?>
+        )
+        return Unit
+    }
+}

@@ -1,0 +1,5 @@
+// The default view-model factory of a view-model scope.
+package unnamed;
+
+public interface ScopeValue {
+}

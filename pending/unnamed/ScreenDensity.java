@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Screen density (Density): dp to px. */
+public class ScreenDensity {
+    public final float density;
+    public final float fontScale;
+
+    public ScreenDensity(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float dpToPx(float dp) {
+        return dp * density;
+    }
+}

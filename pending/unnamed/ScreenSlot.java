@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A screen's content slot. */
+public interface ScreenSlot {
+}

@@ -1,0 +1,21 @@
+// "Create from search" action (kind 1): hands the trimmed search text to the create callback.
+package unnamed;
+
+public final class SearchAction implements fo1, ValueSupplier {
+    public final ho1 onCreate;
+    public final nt2 query;
+    public final int kind;
+
+    public SearchAction(ho1 onCreate, nt2 query, int kind) {
+        this.onCreate = onCreate;
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        Object text = query.getValue();
+        onCreate.invoke(text == null ? "" : text.toString().trim());
+        return kotlin.Unit.INSTANCE;
+    }
+}

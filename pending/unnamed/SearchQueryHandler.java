@@ -1,0 +1,18 @@
+package unnamed;
+
+// A text field's change handler: writes each new query into the state it was given.
+public final class SearchQueryHandler implements ho1 {
+    public final nt2 query;
+    public final int kind;
+
+    public SearchQueryHandler(nt2 query, int kind) {
+        this.query = query;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        query.setValue(text);
+        return kotlin.Unit.INSTANCE;
+    }
+}

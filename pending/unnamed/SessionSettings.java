@@ -1,0 +1,10 @@
+// Crash-report session settings: how many custom exception events a session may record.
+package unnamed;
+
+public final class SessionSettings {
+    public final int maxCustomExceptionEvents;
+
+    public SessionSettings(int maxCustomExceptionEvents) {
+        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
+    }
+}

@@ -1,0 +1,5 @@
+// Observes the settings a context menu depends on (its data source exposes one).
+package unnamed;
+
+public interface SettingsObserver {
+}

@@ -1,0 +1,8 @@
+// Severity of a UiMessage.
+package unnamed;
+
+public enum Severity {
+    Info,
+    Warning,
+    Error
+}

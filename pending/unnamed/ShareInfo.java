@@ -1,0 +1,8 @@
+// The online shop as the staff invite shares it: its id and name (ProductInfo2 is the full record).
+package unnamed;
+
+public interface ShareInfo {
+    String getId();
+
+    Object getName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A slot table marker value. */
+public class SlotMarker extends EmptyMarker {
+}

@@ -1,0 +1,4 @@
+// The tone of a snackbar message.
+package unnamed
+
+enum class SnackbarKind { Info, Success, Warning, Error }

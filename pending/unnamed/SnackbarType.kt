@@ -1,0 +1,4 @@
+// The tone of a snackbar message under the name the payment screen uses.
+package unnamed
+
+typealias SnackbarType = SnackbarKind

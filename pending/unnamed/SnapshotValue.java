@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A snapshot state value (another state name); SnapshotMutableState is one. */
+public interface SnapshotValue extends nt2 {
+}

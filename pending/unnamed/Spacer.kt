@@ -1,0 +1,4 @@
+// Vertical space between two report blocks, in points.
+package unnamed
+
+data class Spacer(@JvmField val height: Float) : ContentBlock

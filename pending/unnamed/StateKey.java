@@ -1,0 +1,25 @@
+// Key of one saved navigation state entry.
+package unnamed;
+
+public final class StateKey {
+    public final Object key;
+
+    public StateKey(Object key) {
+        this.key = key;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof StateKey && java.util.Objects.equals(((StateKey) other).key, key);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(key);
+    }
+
+    @Override
+    public String toString() {
+        return "StateKey(" + key + ")";
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Theme tokens of form controls (error, accent, chips, switch thumb/track, label style) on top of ThemeValues;
+// palette is the composition local every theme name reads (default: Palette.DEFAULT).
+public class ThemeTokens extends ThemeValues {
+    public static final RouteKeys palette = LocalTypography.THEME;
+    public static final float hairline = 1f;
+
+    public final long errorColor = danger;
+    public final long chipBackground = color(0xFFFFFFFF);
+    public final long chipBorder = color(0xFFDDE1DC);
+    public final long thumbColor = color(0xFFFFFFFF);
+    public final long trackColor = color(0xFF1B7F4B);
+    public final TextStyleSpec labelStyle = new TextStyleSpec(16L, TextUnit.sp(13f), new FontWeight(500), TextUnit.UNSPECIFIED,
+            0, TextUnit.sp(18f), 1);
+
+    public ThemeTokens() {
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.UUID;
+
+/**
+ * R8-merged statics: null checks, ids, a binary search of hashes, bounds from packed offset and size, border
+ * modifiers, node invalidation and flow pass-through.
+ */
+public final class TimeProvider {
+    private TimeProvider() {
+    }
+
+    /** Throws NullPointerException when the service is not there (Preconditions.checkNotNull). */
+    public static void checkInitialized(Object service) {
+        if (service == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
+    public static String newId() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** A fresh run id (logged before the run so every event of it shares the id). */
+    public static String newStamp() {
+        return UUID.randomUUID().toString();
+    }
+
+    /** The index of hash among the first size sorted hashes (negative insertion point when absent). */
+    public static int binarySearch(int size, int hash, int[] hashes) {
+        return Arrays.binarySearch(hashes, 0, size, hash);
+    }
+
+    /** The rectangle at offset with size (both packed x/y floats). */
+    public static Bounds toBounds(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        float w = Float.intBitsToFloat((int) (size >> 32));
+        float h = Float.intBitsToFloat((int) size);
+        return new Bounds(x, y, x + w, y + h);
+    }
+
+    /** Modifier.border(width, colour, shape). */
+    public static SpacingTokens border(Object modifier, Object width, Object color, Object shape) {
+        float w = width instanceof Number ? ((Number) width).floatValue() : 1f;
+        return ViewModifier.border(modifier, w, ColorValue.of(color), CornerShape.radiusOf(shape));
+    }
+
+    public static SpacingTokens withBorder(Object modifier, float width, long color, Object shape) {
+        return ViewModifier.border(modifier, width, color, CornerShape.radiusOf(shape));
+    }
+
+    public static SpacingTokens withTextStyle(Object modifier, Object width, Object color, Object shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    /** Asks the node to draw and lay out again (a new composition pass in the engine). */
+    public static void invalidate(Object node) {
+        Composer.invalidateAll();
+    }
+
+    /** The flow as it is (a pass-through wrapper). */
+    public static kotlinx.coroutines.flow.Flow wrap(kotlinx.coroutines.flow.Flow flow) {
+        return flow;
+    }
+}

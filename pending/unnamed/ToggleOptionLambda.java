@@ -1,0 +1,36 @@
+// Click on an option chip of a multi-select (kind 6): adds the option to the chosen list, or removes it when it was
+// chosen, and clears the field's error.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ToggleOptionLambda implements ValueSupplier, fo1 {
+    private final int kind;
+    private final String option;
+    private final ToggleState chosen;
+    private final nt2 error;
+    private final boolean wasChosen;
+
+    public ToggleOptionLambda(int kind, String option, ToggleState chosen, nt2 error, boolean wasChosen) {
+        this.kind = kind;
+        this.option = option;
+        this.chosen = chosen;
+        this.error = error;
+        this.wasChosen = wasChosen;
+    }
+
+    @Override
+    public Object invoke() {
+        List current = (List) ((xm4) (Object) chosen).getValue();
+        ArrayList next = new ArrayList(current == null ? new ArrayList() : current);
+        if (wasChosen) {
+            next.remove(option);
+        } else if (!next.contains(option)) {
+            next.add(option);
+        }
+        ((nt2) (Object) chosen).setValue(next);
+        error.setValue(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+// The body of a database transaction: a suspending block whose result the transaction returns.
+package unnamed
+
+typealias TransactionBody = suspend () -> Any?

@@ -1,0 +1,6 @@
+// A link annotation of a text range (Compose LinkAnnotation): the styles it is drawn with.
+package unnamed;
+
+public abstract class UnavailableProduct {
+    public abstract AbstractPlay7 getStyles();
+}

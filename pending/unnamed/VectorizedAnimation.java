@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An animation over vectors (VectorizedAnimationSpec). */
+public interface VectorizedAnimation {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A vertical alignment (Alignment.Vertical); gravity() gives its Android gravity. */
+public interface VerticalAlignment {
+    int gravity();
+}

@@ -1,0 +1,18 @@
+// "View all" link of a summary card: runs its callback.
+package unnamed;
+
+public final class ViewAllAction implements fo1 {
+    public final int kind;
+    public final vo1 onViewAll;
+
+    public ViewAllAction(int kind, vo1 onViewAll) {
+        this.kind = kind;
+        this.onViewAll = onViewAll;
+    }
+
+    @Override
+    public Object invoke() {
+        EngineCalls.call(onViewAll);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An effect source tied to a view. */
+public interface ViewEffectSource extends EffectSource {
+}

@@ -1,0 +1,4 @@
+// WorkResult: androidx.work's ListenableWorker.Result.
+package unnamed
+
+typealias WorkResult = androidx.work.ListenableWorker.Result

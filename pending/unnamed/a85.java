@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A semantics modifier node (SemanticsModifierNode, renamed): applies its semantics to a receiver. */
+public interface a85 {
+    void k0(Recorder receiver);
+
+    default boolean q0() {
+        return false;
+    }
+
+    default Object r() {
+        return null;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.util.Log;
+
+// WorkManager's Logger under its R8 name: get/g the shared logger, i(name) the tag with WorkManager's prefix,
+// log a debug line, f an error line with its throwable.
+public class ak2 {
+    private static final ak2 INSTANCE = new ak2();
+    private static final int MAX_TAG_LENGTH = 23;
+    private static final String PREFIX = "WM-";
+
+    public static ak2 get() {
+        return INSTANCE;
+    }
+
+    public static ak2 g() {
+        return INSTANCE;
+    }
+
+    /** The tag for name: "WM-" + name, cut to Android's 23-character limit. */
+    public static String i(String name) {
+        String tag = PREFIX + name;
+        return tag.length() > MAX_TAG_LENGTH ? tag.substring(0, MAX_TAG_LENGTH) : tag;
+    }
+
+    public void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public void f(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

@@ -1,0 +1,28 @@
+// WorkManager's WorkerWrapper (R8 name) as BackgroundWorkRunner drives it: e runs the work once in context l,
+// g is the serial executor that records the outcome, and resolve turns a run's resolution into the answer
+// "run it again?" (true only for a run stopped from outside).
+package unnamed
+
+import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+
+class am5(
+    @JvmField val l: CoroutineContext,
+    @JvmField val g: Serial,
+    private val work: suspend () -> Boolean,
+) {
+    /** The serial task executor: o runs one task after the ones before it. */
+    class Serial(private val executor: Executor) {
+        fun o(task: Runnable) = executor.execute(task)
+    }
+
+    /** Runs the work once; it finished with success or not. */
+    suspend fun e(): xl5 = wl5(work())
+
+    /** Whether the work must be scheduled again after this resolution. */
+    fun resolve(resolution: xl5): Boolean = when (resolution) {
+        is vl5 -> true
+        is wl5 -> false
+        is tl5 -> false
+    }
+}

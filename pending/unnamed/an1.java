@@ -1,0 +1,11 @@
+// The slot reuse policy of a lazy layout (items of the same content type may reuse each other's slots): its item
+// content factory.
+package unnamed;
+
+public final class an1 {
+    public final jc2 factory;
+
+    public an1(jc2 factory) {
+        this.factory = factory;
+    }
+}

@@ -1,0 +1,12 @@
+// SubcomposeLayout under its R8 name: a box node with the modifier whose content is what the measure lambda
+// composes (the engine has no measure pass, so it runs once per composition with open constraints).
+package unnamed;
+
+public final class ar4 {
+    private ar4() {
+    }
+
+    public static void b(dr4 state, mp2 modifier, vo1 measure, pp1 composer, int changed) {
+        WidgetNodes.box(composer, modifier, null, (Runnable) () -> EngineCalls.call(measure, state, 0L));
+    }
+}

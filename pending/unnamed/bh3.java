@@ -1,0 +1,12 @@
+// PointerEvent under its R8 name: the changes of every pointer in one touch event.
+package unnamed;
+
+import java.util.List;
+
+public class bh3 {
+    public final List<ih3> changes;
+
+    public bh3(List<ih3> changes) {
+        this.changes = changes;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+// The press-offset shift of a nested interaction source: a is the packed offset added to each press, b maps an
+// original press to its shifted copy until the release or cancel arrives.
+public final class bm2 {
+    public long a;
+    public final Map<Object, Object> b = new LinkedHashMap<>();
+
+    public bm2(long offset) {
+        this.a = offset;
+    }
+}

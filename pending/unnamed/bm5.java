@@ -1,0 +1,9 @@
+package unnamed;
+
+// The log tag of WorkManager's WorkerWrapper (R8 name).
+public final class bm5 {
+    public static final String a = ak2.i("WorkerWrapper");
+
+    private bm5() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import java.util.List;
+
+// protobuf-lite's ProtobufList: a repeated field's list, mutable only until the message is built.
+public interface bt5 extends List<Object> {
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Set;
+
+// kotlin.collections facade under its R8 name: M = setOf(element), N = listOf(elements), P = arrayListOf,
+// x = createListBuilder, i = its build, a0 = the count-overflow throw.
+public final class by5 {
+    private by5() {
+    }
+
+    public static Set<Object> M(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    @SafeVarargs
+    public static <T> List<T> N(T... elements) {
+        return elements.length == 0 ? kotlin.collections.CollectionsKt.emptyList() : Arrays.asList(elements);
+    }
+
+    public static <T> ArrayList<T> P(T[] elements) {
+        return new ArrayList<>(Arrays.asList(elements));
+    }
+
+    /** createListBuilder: the mutable list a buildList block fills. */
+    public static <T> ch2<T> x() {
+        return new ch2<>();
+    }
+
+    /** build of a list builder: the same list, now read-only. */
+    public static <T> ch2<T> i(ch2<T> builder) {
+        return builder.build();
+    }
+
+    public static void a0() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
+}

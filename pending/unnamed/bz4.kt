@@ -1,0 +1,23 @@
+// waitForUpOrCancellation under its R8 name: i(scope, pass, continuation) waits until every pointer is up and
+// answers the last up change, or null when the gesture was consumed by another handler.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+object bz4 {
+    suspend fun waitForUp(scope: xv4, pass: EventPass): ih3? {
+        while (true) {
+            val event = scope.awaitPointerEvent(pass)
+            if (event.changes.any { it.consumed }) return null
+            if (!x94.a(event)) return event.changes.firstOrNull()
+        }
+    }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun i(scope: xv4, pass: EventPass, continuation: Any?): Any? {
+        val call: suspend () -> ih3? = { waitForUp(scope, pass) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<ih3?>)
+    }
+}

@@ -1,0 +1,20 @@
+// Click on a filter chip (kind 5): hands the chip's key to the select callback.
+package unnamed;
+
+public final class cc1 implements fo1 {
+    public final ho1 onSelect;
+    public final String key;
+    public final int kind;
+
+    public cc1(ho1 onSelect, String key, int kind) {
+        this.onSelect = onSelect;
+        this.key = key;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onSelect.invoke(key);
+        return kotlin.Unit.INSTANCE;
+    }
+}

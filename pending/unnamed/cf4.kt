@@ -1,0 +1,27 @@
+// "Hide this card" of the setup screen (kind 0): records the setting that hides the setup card on the home screen,
+// then leaves the setup screen.
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class cf4(
+    private val scope: qm0,
+    private val dependencies: AppDependencies,
+    private val navigator: dv2,
+    private val kind: Int,
+) : fo1 {
+    override fun invoke(): Any? {
+        scope.launch {
+            withContext(Dispatchers.IO) {
+                AppDatabase(dependencies.appContext).executeWith(
+                    "INSERT OR REPLACE INTO app_settings (key, value, updated_at) VALUES (?,?,?)",
+                    arrayOf("setup.cardHidden", "1", System.currentTimeMillis()),
+                )
+            }
+            navigator.d()
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,31 @@
+// Effect of a lazy layout (kind 4): links its prefetch state to the item factory, subcompose state and scheduler
+// while composed, and unlinks it when disposed.
+package unnamed;
+
+public final class cj0 implements ho1 {
+    public final uc2 prefetchState;
+    public final jc2 factory;
+    public final dr4 subcompose;
+    public final fk3 scheduler;
+    public final int kind;
+
+    public cj0(uc2 prefetchState, jc2 factory, dr4 subcompose, fk3 scheduler, int kind) {
+        this.prefetchState = prefetchState;
+        this.factory = factory;
+        this.subcompose = subcompose;
+        this.scheduler = scheduler;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        prefetchState.scheduler = scheduler;
+        prefetchState.itemFactory = factory;
+        prefetchState.subcomposeState = subcompose;
+        return (Disposable) () -> {
+            prefetchState.scheduler = null;
+            prefetchState.itemFactory = null;
+            prefetchState.subcomposeState = null;
+        };
+    }
+}

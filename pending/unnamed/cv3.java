@@ -1,0 +1,11 @@
+// kotlin.jvm.internal.Reflection.renderLambdaToString under its R8 name: the text of a lambda with no own toString.
+package unnamed;
+
+public final class cv3 {
+    private cv3() {
+    }
+
+    public static String a(sv4 lambda) {
+        return kotlin.jvm.internal.Reflection.renderLambdaToString((kotlin.jvm.internal.FunctionBase<?>) lambda);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+// Transformed field text (an AnnotatedString of a visual transformation's output).
+public class dg implements CharSequence {
+    public final String text;
+
+    public dg(String text) {
+        this.text = text;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof dg && ((dg) o).text.equals(text);
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

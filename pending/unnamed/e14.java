@@ -1,0 +1,21 @@
+// The semantic role of a clickable element (Compose Role): 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab,
+// 5 image, 6 dropdown list.
+package unnamed;
+
+public final class e14 {
+    public final Object a;
+
+    public e14(int value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e14 && a.equals(((e14) other).a);
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode();
+    }
+}

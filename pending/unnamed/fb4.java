@@ -1,0 +1,14 @@
+// A semantics property key under its R8 name (B): the key the "disabled" flag of a node is recorded under.
+package unnamed;
+
+public final class fb4 {
+    public static final Object B = new Object() {
+        @Override
+        public String toString() {
+            return "Disabled";
+        }
+    };
+
+    private fb4() {
+    }
+}

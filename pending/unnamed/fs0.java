@@ -1,0 +1,6 @@
+package unnamed;
+
+// A one-argument function under its R8 name (h = invoke), e.g. a flow predicate.
+public interface fs0 {
+    Object h(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// FocusInteraction.Focus: the component gained focus.
+public class gk1 implements j32 {
+}

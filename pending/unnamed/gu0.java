@@ -1,0 +1,18 @@
+// "See all" of the setup card (kind 8): opens the setup screen through the step callback with no step.
+package unnamed;
+
+public final class gu0 implements fo1 {
+    public final ho1 onAction;
+    public final int kind;
+
+    public gu0(ho1 onAction, int kind) {
+        this.onAction = onAction;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onAction.invoke(null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A two-way converter (TwoWayConverterImpl, renamed): a makes a vector from a value, b a value from a vector. */
+public class h95 {
+    public final Function1 a;
+    public final Function1 b;
+
+    public h95(Function1 a, Function1 b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    public Function1 a() {
+        return a;
+    }
+
+    public Function1 b() {
+        return b;
+    }
+
+    /** The converter that carries values whole (no animation in the engine). */
+    public static h95 identity() {
+        return new h95(new ValueVectorFn(0), new ValueVectorFn(1));
+    }
+}

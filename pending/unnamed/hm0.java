@@ -1,0 +1,17 @@
+package unnamed;
+
+// kotlin.coroutines.CoroutineContext under its R8 name: D = minusKey, v = get, q = plus.
+public interface hm0 extends CoroutineContext {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    default hm0 D(Object key) {
+        return (hm0) CoroutineContext.wrap(minusKey((kotlin.coroutines.CoroutineContext.Key) key));
+    }
+
+    default fm0 v(Object key) {
+        return (fm0) get(key);
+    }
+
+    default Object q(Object other) {
+        return plus(other);
+    }
+}

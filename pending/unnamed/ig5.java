@@ -1,0 +1,14 @@
+package unnamed;
+
+// protobuf-lite's mutableCopy: i gives a mutable copy of a repeated-field list.
+public final class ig5 {
+    private ig5() {
+    }
+
+    public static bt5 i(bt5 list) {
+        sr5 copy = new sr5(true);
+        copy.ensureCapacity(Math.max(10, list.size() * 2));
+        copy.addAll(list);
+        return copy;
+    }
+}

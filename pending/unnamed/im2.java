@@ -1,0 +1,24 @@
+package unnamed;
+
+// R8-merged facade: P = kotlin.ResultKt.throwOnFailure, L = MathKt.roundToLong, B/materialize = the composed
+// modifier materialised for this composer (the engine's ModifierOps.materialize).
+public final class im2 {
+    private im2() {
+    }
+
+    public static void P(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static long L(double value) {
+        return kotlin.math.MathKt.roundToLong(value);
+    }
+
+    public static SpacingTokens B(Object composer, Object modifier) {
+        return ModifierOps.materialize((Composer) composer, modifier);
+    }
+
+    public static SpacingTokens materialize(Object composer, Object modifier) {
+        return ModifierOps.materialize((Composer) composer, modifier);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+// RowScopeInstance (renamed): a(modifier, weight, fill) gives a child its share of the row's free width.
+public class j24 {
+    public static final j24 a = new j24();
+
+    public SpacingTokens a(jp2 modifier, float weight, boolean fill) {
+        if (!(weight > 0.0)) {
+            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        }
+        return CombinedModifier.of(modifier == null ? EmptyModifier.INSTANCE : modifier, new WeightModifier(weight, fill));
+    }
+}

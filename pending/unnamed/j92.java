@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Layout direction (renamed). */
+public enum j92 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,19 @@
+// The measure lambda of a lazy layout (kind 18): measures with the layout's measure policy in the subcompose scope.
+package unnamed;
+
+public final class j93 implements vo1 {
+    public final int kind;
+    public final jc2 factory;
+    public final mc2 policy;
+
+    public j93(int kind, jc2 factory, mc2 policy) {
+        this.kind = kind;
+        this.factory = factory;
+        this.policy = policy;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object constraints) {
+        return EngineCalls.call(policy, scope, constraints);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+// WorkerFactory under its R8 name: d = createWorker; null lets WorkManager fall back to its default factory.
+public abstract class jj4 extends WorkerFactory {
+    public jj4() {
+    }
+
+    public abstract zh2 d(Context appContext, String workerClassName, WorkerParameters workerParameters);
+
+    @Override
+    public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+        return (ListenableWorker) d(appContext, workerClassName, workerParameters);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Density (renamed): density and font scale. */
+public interface ly0 {
+    default float getDensity() {
+        return 1f;
+    }
+
+    default float getFontScale() {
+        return 1f;
+    }
+}

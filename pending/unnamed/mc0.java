@@ -1,0 +1,11 @@
+package unnamed;
+
+// ColumnKt (renamed): a = columnMeasurePolicy(verticalArrangement, horizontalAlignment).
+public final class mc0 {
+    private mc0() {
+    }
+
+    public static oc0 a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new oc0(arrangement == null ? cl.c : arrangement, alignment == null ? jy.START : alignment);
+    }
+}

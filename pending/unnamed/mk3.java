@@ -1,0 +1,10 @@
+package unnamed;
+
+// PressInteraction.Cancel of the Press in a.
+public final class mk3 implements j32 {
+    public final nk3 a;
+
+    public mk3(nk3 start) {
+        this.a = start;
+    }
+}

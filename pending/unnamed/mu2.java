@@ -1,0 +1,25 @@
+// Two click handlers. Kind 27: the setup card's action button, which hands its step to the callback. Kind 22: a tap
+// on a sized source, which hands the source's measured size (the state's value) to it.
+package unnamed;
+
+public final class mu2 implements fo1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public mu2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 27) {
+            ((ho1) first).invoke(second);
+        } else if (EngineCalls.accepts(first, 1)) {
+            EngineCalls.call(first, ((xm4) second).getValue());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

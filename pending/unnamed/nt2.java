@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A writable state (MutableState, renamed): the last of the state interfaces, so it passes under any name. */
+public interface nt2 extends MutableState2<Object> {
+}

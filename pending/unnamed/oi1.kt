@@ -1,0 +1,10 @@
+// kotlinx's FlowCollector under its R8 name: n is emit.
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+
+interface oi1<T> : FlowCollector<T> {
+    suspend fun n(value: T)
+
+    override suspend fun emit(value: T) = n(value)
+}

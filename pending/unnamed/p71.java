@@ -1,0 +1,34 @@
+package unnamed;
+
+// kotlin.coroutines.EmptyCoroutineContext under its R8 name: p is the single empty context.
+public final class p71 implements hm0, java.io.Serializable {
+    public static final p71 p = new p71();
+
+    private p71() {
+    }
+
+    @Override
+    public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
+        return null;
+    }
+
+    @Override
+    public <R> R fold(R initial, kotlin.jvm.functions.Function2<? super R, ? super kotlin.coroutines.CoroutineContext.Element, ? extends R> operation) {
+        return initial;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext plus(kotlin.coroutines.CoroutineContext context) {
+        return context;
+    }
+
+    @Override
+    public kotlin.coroutines.CoroutineContext minusKey(kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        return "EmptyCoroutineContext";
+    }
+}

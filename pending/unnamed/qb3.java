@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A semantics modifier node with an invalidation flag (E: semantics need a refresh). */
+public class qb3 extends lp2 implements a85 {
+    public boolean E;
+
+    @Override
+    public void k0(Recorder receiver) {
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+// kotlin collectionSizeOrDefault under its R8 name (d0).
+public final class rb0 {
+    private rb0() {
+    }
+
+    public static int d0(Iterable<?> items, int fallback) {
+        return CollectionUtils2.collectionSizeOrDefault(items, fallback);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+// kotlinx BuildersKt under its R8 name: O = launch$default(scope, context, start, block, mask); plus two merged
+// helpers: X pops the last entry of a MutableVector (null when empty), d0/l0 the scroll state and modifier.
+public final class rr0 {
+    private rr0() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlinx.coroutines.Job O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
+        return kotlinx.coroutines.BuildersKt.launch(scope,
+                (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start,
+                (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope,
+                        ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
+    }
+
+    public static Object X(pt2 stack) {
+        return stack.r == 0 ? null : stack.removeAt(stack.r - 1);
+    }
+
+    public static Object d0(Object composer) {
+        return CoroutineLauncher.rememberScrollState((Composer) composer);
+    }
+
+    public static Object l0(Object modifier, Object scrollState, boolean enabled) {
+        return CoroutineLauncher.verticalScroll(modifier, scrollState, enabled);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// HoverInteraction.Enter: the pointer entered the component.
+public class sv1 implements j32 {
+}

@@ -1,0 +1,34 @@
+// A growable list of ints (Compose MutableIntList) under its R8 name.
+package unnamed;
+
+import java.util.Arrays;
+
+public final class td4 {
+    public int[] values = new int[16];
+    public int size;
+
+    public td4() {
+    }
+
+    public void add(int value) {
+        if (size == values.length) {
+            values = Arrays.copyOf(values, size * 2);
+        }
+        values[size++] = value;
+    }
+
+    public int get(int index) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("Index " + index + " must be in 0.." + (size - 1));
+        }
+        return values[index];
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public int[] toArray() {
+        return Arrays.copyOf(values, size);
+    }
+}

@@ -1,0 +1,20 @@
+// A lazy layout's prefetch state (Compose LazyLayoutPrefetchState): the scheduler, item factory and subcompose state
+// it is linked to while the layout is composed (null when not linked).
+package unnamed;
+
+public final class uc2 {
+    public fk3 scheduler;
+    public Object itemFactory;
+    public Object subcomposeState;
+
+    public uc2() {
+    }
+
+    /** Runs request through the linked scheduler; nothing when not linked. */
+    public void prefetch(Object request) {
+        fk3 current = scheduler;
+        if (current != null) {
+            current.schedulePrefetch(request);
+        }
+    }
+}

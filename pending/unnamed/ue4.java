@@ -1,0 +1,18 @@
+// Back arrow of a screen (kind 2): pops the navigator's back stack.
+package unnamed;
+
+public final class ue4 implements fo1 {
+    public final dv2 navigator;
+    public final int kind;
+
+    public ue4(dv2 navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        navigator.d();
+        return kotlin.Unit.INSTANCE;
+    }
+}

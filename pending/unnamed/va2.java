@@ -1,0 +1,30 @@
+package unnamed;
+
+// Layout weight element under its R8 name (Modifier.weight in a Row or Column: weight, fill).
+public final class va2 implements SpacingTokens {
+    public final float weight;
+    public final boolean fill;
+
+    public va2(float weight, boolean fill) {
+        if (!(weight > 0f)) {
+            throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
+        }
+        this.weight = weight;
+        this.fill = fill;
+    }
+
+    @Override
+    public void applyTo(ViewSpec spec) {
+        spec.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof va2 && ((va2) o).weight == weight && ((va2) o).fill == fill;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(weight) * 31 + Boolean.hashCode(fill);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// BoxKt (renamed): c = the box measure policy (content alignment, propagateMinConstraints); a = an empty Box.
+public final class w10 {
+    private w10() {
+    }
+
+    public static qm2 c(Object alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment == null ? AlignmentSpec.TOP_START : alignment, propagateMinConstraints);
+    }
+
+    public static void a(Object modifier, Composer composer, int changed) {
+        WidgetNodes.box(composer, modifier, AlignmentSpec.TOP_START, null);
+    }
+}

@@ -1,0 +1,52 @@
+// R8-merged effect and layout facade: r = LaunchedEffect(key1, key2), l = DisposableEffect(keys), I =
+// rememberCoroutineScope's scope, m = FlowRow (laid out as a row), b0 = a paint's alpha from a 0..1 fraction.
+package unnamed;
+
+import android.text.TextPaint;
+
+import java.util.Arrays;
+
+public final class wm5 {
+    private wm5() {
+    }
+
+    /** LaunchedEffect(key1, key2) { block }: restarts when either key changes. */
+    public static void r(Object key1, Object key2, vo1 block, pp1 composer) {
+        Effects.launchedEffect(block, composer, Arrays.asList(key1, key2));
+    }
+
+    /** DisposableEffect(keys) { effect }: runs when remembered or any key changes, disposes the previous run. */
+    public static void l(Object[] keys, ho1 effect, pp1 composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object slot = composer.rememberedValue();
+        if (changed || slot == Composer.EMPTY) {
+            composer.updateRememberedValue(new DisposableTask(effect));
+        }
+    }
+
+    /** The composition's coroutine scope (the caller remembers it). */
+    public static Object I(pp1 composer) {
+        return Effects.createCoroutineScope(composer);
+    }
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
+     * content): the items in one row, spaced by the horizontal arrangement's spacing.
+     */
+    public static void m(Object modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, pp1 composer, int changed,
+            int defaults) {
+        float spacing = horizontalArrangement instanceof CardShape ? ((CardShape) horizontalArrangement).spacing() : 0.0F;
+        WidgetNodes.row(composer, modifier, spacing, (Runnable) () -> WidgetNodes.scoped(content, null, composer));
+    }
+
+    /** Sets the paint's alpha from a 0..1 fraction; NaN leaves it unchanged. */
+    public static void b0(TextPaint paint, float alpha) {
+        if (!Float.isNaN(alpha)) {
+            paint.setAlpha(Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F));
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// A result that is set later (R8 name of WorkManager's SettableFuture): p is the future the caller holds.
+package unnamed
+
+import java.util.concurrent.CompletableFuture
+
+class wu3 {
+    @JvmField
+    val p: CompletableFuture<Any?> = CompletableFuture()
+}

@@ -1,0 +1,16 @@
+// AwaitPointerEventScope under its R8 name: awaitPointerEvent(pass) waits for the next touch event; a(pass,
+// continuation) is the same call made by a hand-written state machine with its own continuation.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
+interface xv4 {
+    suspend fun awaitPointerEvent(pass: EventPass): bh3
+
+    @Suppress("UNCHECKED_CAST")
+    fun a(pass: EventPass, continuation: Any?): Any? {
+        val call: suspend () -> bh3 = { awaitPointerEvent(pass) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<bh3>)
+    }
+}

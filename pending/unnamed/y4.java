@@ -1,0 +1,26 @@
+// The cursor-drawing block of a text field (kind 11). The view engine draws no custom content: the field is an
+// EditText, which draws its own text and blinking cursor, so the block adds nothing to the drawing.
+package unnamed;
+
+public final class y4 implements ho1 {
+    public final nq0 cursor;
+    public final l13 layout;
+    public final f25 value;
+    public final me2 state;
+    public final el4 colors;
+    public final int kind;
+
+    public y4(nq0 cursor, l13 layout, f25 value, me2 state, el4 colors, int kind) {
+        this.cursor = cursor;
+        this.layout = layout;
+        this.value = value;
+        this.state = state;
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object drawScope) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

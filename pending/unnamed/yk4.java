@@ -1,0 +1,22 @@
+// A snapshot state observer (Compose SnapshotStateObserver) under its R8 name: g is its lock, c marks a change
+// notification pass in progress, f the observed scope maps, i the scope map being filled. The engine recomposes on
+// every state write, so d (observeReads) runs the block directly and c() finds no changes left to deliver.
+package unnamed;
+
+public final class yk4 {
+    public boolean c;
+    public final Object g = new Object();
+    public final pt2 f = new pt2(new Object[16]);
+    public xk4 i;
+
+    public yk4() {
+    }
+
+    public boolean c() {
+        return false;
+    }
+
+    public void d(Object scope, Object onChanged, Object block) {
+        EngineCalls.call(block);
+    }
+}

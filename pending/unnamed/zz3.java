@@ -1,0 +1,7 @@
+// The app's Result under its R8 name, as Java code holds a load state: b() is the success value (null for a
+// failure). Result implements it.
+package unnamed;
+
+public interface zz3 {
+    Object b();
+}
