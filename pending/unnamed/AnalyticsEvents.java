@@ -354,7 +354,7 @@ public abstract class AnalyticsEvents {
      */
     public static void logSettingChanged(SettingKey setting, Object settingValue) {
         AnalyticsEvent event = settingChanged;
-        EventParam settingParam = new EventParam("setting", setting.label);
+        EventParam settingParam = new EventParam("setting", setting.value);
         String text = settingValue == null ? null : settingValue.toString();
         // Booleans are tested first, so true is sent as "on" rather than "true". Locale.ROOT keeps
         // the lower-casing independent of the device locale. A null value stays null and is sent
@@ -380,6 +380,19 @@ public abstract class AnalyticsEvents {
             params[i + 1] = new EventParam(String.valueOf(rest[i].getFirst()), rest[i].getSecond());
         }
         track(event, params);
+    }
+
+    /** The settings whose change screens report by name (see logSettingChanged). */
+    public static final class Event {
+        public static final SettingKey SHOP_DETAILS = SettingKey.SHOP_DETAILS;
+
+        private Event() {
+        }
+    }
+
+    /** Reports a settings change: the same as logSettingChanged. */
+    public static void log(SettingKey setting, Object settingValue) {
+        logSettingChanged(setting, settingValue);
     }
 
     /** The same for the app's Pair, which `to` builds in package unnamed. */

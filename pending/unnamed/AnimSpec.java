@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An animation spec (duration in ms); the engine applies target values at once. */
-public class AnimSpec {
+public class AnimSpec implements FiniteAnimationSpecType {
     public final int durationMillis;
 
     public AnimSpec(int durationMillis) {

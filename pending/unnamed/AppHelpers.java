@@ -21,6 +21,15 @@ public class AppHelpers {
     }
 
     // Whole days from `from` until `to` (negative when to is earlier).
+    /** A POS-against-app stock difference as the confirm text says it: matched, or the signed quantity with its unit. */
+    public static String describePosDifference(String unitLabel, long difference) {
+        if (difference == 0L) {
+            return LocalizedStrings.localize("pos.matched");
+        }
+        String quantity = CurrencyFormatter.formatQuantity(unitLabel, Math.abs(difference));
+        return LocalizedStrings.localize("pos.difference") + ": " + (difference > 0 ? "+" : "-") + quantity;
+    }
+
     public static Integer daysBetween(long from, long to) {
         return (int) TimeUnit.MILLISECONDS.toDays(to - from);
     }

@@ -13,7 +13,7 @@ suspend fun batchSyncCoroutine(retryPolicy: RetryPolicy, holder: Value2): SyncRe
     val policy = retryPolicy.readSnapshot(true)
 
     pending.value = policy.data
-    val writer = DataStoreWriter(mutex, flag, pending, retryPolicy)
+    val writer = DataStoreWriter<Any?>(mutex, flag, pending, retryPolicy)
 
     val items = holder.actions
     if (items != null) {

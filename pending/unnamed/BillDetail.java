@@ -7,6 +7,12 @@ public final class BillDetail {
     public final Sale sale;
     public final ArrayList lines;
 
+    /** The bill's lines (SaleLine), as the edit form reads them. */
+    @SuppressWarnings("unchecked")
+    public java.util.List<SaleLine> getItems() {
+        return (java.util.List<SaleLine>) lines;
+    }
+
     public BillDetail(Sale sale, ArrayList lines) {
         this.sale = sale;
         this.lines = lines;

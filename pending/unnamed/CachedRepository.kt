@@ -15,7 +15,7 @@ class CachedRepository(private val tokenProvider: SessionManager, ) : RemoteSour
     @Volatile private var cachedEntry: Pair<String, RemoteSource>? = null
 
     /** Whether calls go to the per-shop source. */
-    private val featureFlag: () -> Boolean = DefaultValueProvider(18)
+    private val featureFlag: () -> Boolean = DefaultValueProvider(18) as () -> Boolean
 
     /** Creates the source for a shop id. */
     private val sourceFactory: (String, suspend () -> String?) -> RemoteSource = ShopSourceFactory(0)

@@ -2,11 +2,24 @@ package unnamed;
 
 public final class CachedValueProvider implements FileOverrides {
    public static final CachedValueProvider instance = new CachedValueProvider();
-   public final LazyValue holder;
+   /**
+    * get always returns the same ProvidedValue, created once with this instance.
+    */
+   public static final CachedValueProvider INSTANCE = new CachedValueProvider(1);
+   public final Holder holder;
+   /** 0: holds a ValueHolder (instance); 1: holds a ProvidedValue (INSTANCE). */
+   public final int kind;
 
    public CachedValueProvider() {
       ValueHolder value = new ValueHolder();
-      holder = new LazyValue(value);
+      holder = new Holder(value);
+      kind = 0;
+   }
+
+   public CachedValueProvider(int kind) {
+      ProvidedValue providedValue = new ProvidedValue();
+      holder = new Holder(providedValue);
+      this.kind = kind;
    }
 
    /**
@@ -14,6 +27,9 @@ public final class CachedValueProvider implements FileOverrides {
     */
    @Override
    public final Object get() {
+      if (kind == 1) {
+         return (ProvidedValue) holder.value;
+      }
       return (ValueHolder) this.holder.value;
    }
 }

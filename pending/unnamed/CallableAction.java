@@ -1,8 +1,8 @@
 package unnamed;
 
-// kotlin.jvm.functions.Function0 as the app's lambdas implement it: each implementor names invoke as one of
+// kotlin.jvm.functions.Function0 as the app's lambdas implement it (a ValueSupplier): each implementor names invoke as one of
 // call/apply/create/execute/get/run/test/a; any of those names (and invoke) reaches the one it declares.
-public interface CallableAction extends kotlin.jvm.functions.Function0<Object> {
+public interface CallableAction extends ValueSupplier {
     AliasMethods RENAMED = new AliasMethods(0, "call", "apply", "create", "execute", "get", "run", "test", "a");
 
     @Override

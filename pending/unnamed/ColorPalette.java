@@ -6,6 +6,8 @@ public abstract class ColorPalette {
      * Assigned once, in the static block below.
      */
     public static final AnimationSpec defaultStyle;
+    /** The outlined text-field colors built from this palette (see UninitializedMarker.outlinedTextFieldColors). */
+    public TextFieldColorSet cachedOutlinedColors;
 
     static {
         new CubicBezierEasing(0.0F, 0.0F, 0.2F, 1.0F);

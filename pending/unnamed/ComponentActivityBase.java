@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
  * configuration changes in the activity's ViewModelStore), hosts the edge-to-edge setup, and hands out a
  * factory that serves both androidx and app view models.
  */
-public abstract class ComponentActivityBase extends androidx.activity.ComponentActivity implements HostActivity, ComponentOwner {
+public abstract class ComponentActivityBase extends androidx.activity.ComponentActivity implements HostActivity, ComponentOwner, SystemHost {
 
     /** Keeps the app's model store in the activity's retained ViewModelStore; clears it when the activity is finished. */
     public static final class RetainedStore extends ViewModel {

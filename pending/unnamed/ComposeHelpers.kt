@@ -1229,7 +1229,7 @@ abstract class ComposeHelpers {
                 val state = lifecycle.currentState
                 // States after INITIALIZED but before STARTED wait for start through an observer.
                 // In every other state recreation is scheduled at once.
-                if (state != LifecycleState.INITIALIZED && state.compareTo(LifecycleState.STARTED) < 0) {
+                if (state != LifecycleStage.INITIALIZED && state.compareTo(LifecycleStage.STARTED) < 0) {
                     lifecycle.addObserver(StartObserver(1, lifecycle, registry))
                     return
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * rememberComposableLambda and friends: the composable lambda for a key is remembered in the caller's slot and
  * gets the newest block on every pass. Also a few unrelated statics R8 merged here.
  */
-public final class ComposeRememberLambda {
+public class ComposeRememberLambda {
     public ComposeRememberLambda() {
     }
 

@@ -74,6 +74,23 @@ class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLamb
         val spanRangeM = ComposeTheme(28)
         val spanRangeN = ComposeTheme(29)
 
+        // Static names Java callers read (R8 merged the layout-node updaters and default alignments here):
+        // the node setters as CompositionSlot kinds 20/19/21/18 or as NodeSetters, and the bias alignments.
+        @JvmField val NODE_SLOT = CompositionSlot(20)
+        @JvmField val LOCALS_SLOT = CompositionSlot(19)
+        @JvmField val KEY_SLOT = CompositionSlot(21)
+        @JvmField val MODIFIER_SLOT = CompositionSlot(18)
+        @JvmField val setMeasurePolicy: NodeSetter = NodeSetter.MEASURE_POLICY
+        @JvmField val setLocalMap: NodeSetter = NodeSetter.LOCALS
+        @JvmField val setCompositeKeyHash: NodeSetter = NodeSetter.KEY_HASH
+        @JvmField val setModifier: NodeSetter = NodeSetter.MODIFIER
+        @JvmField val SHAPE = ShapeSpec2(0f)
+        @JvmField val BOX_MEASURE = ShapeSpec(-1f)
+        @JvmField val alignmentTopStart = Icon(-1f, -1f)
+        @JvmField val alignmentCenter = Icon(0f, 0f)
+        @JvmField val verticalTop = ShapeSpec2(-1f)
+        @JvmField val verticalCenter: VerticalAlignment = ShapeSpec2(0f)
+
         /**
          * Clears the keys held in store's preferences first and then those in prefs, stopping at
          * the first commit that fails. A failure in the first step leaves the prefs keys in place.

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Static helpers: entry checks of the app's component, the analytics tracker it shares, key hashes and texts. */
-public final class ComposeUiUtils {
+public class ComposeUiUtils {
     public static volatile AnalyticsTracker analytics;
 
-    private ComposeUiUtils() {
+    protected ComposeUiUtils() {
     }
 
     /** The entry point of host's own component (the activity's retained component). */

@@ -10,6 +10,17 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** The state of a state flow's latest value, collected while this composition slot lives. */
+    public static SnapshotMutableState collectState(kotlinx.coroutines.flow.StateFlow<?> flow, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot instanceof FlowStateCollector && ((FlowStateCollector) slot).flow == flow) {
+            return ((FlowStateCollector) slot).state;
+        }
+        FlowStateCollector collector = new FlowStateCollector(flow, composer.applyCoroutineContext);
+        composer.updateRememberedValue(collector);
+        return collector.state;
+    }
+
     public static boolean equalsNullSafe(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
@@ -33,6 +44,11 @@ public final class ComposeUtils {
     /** Cancels the scope's job, with cause as the reason when given. */
     public static void cancelScope(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** CompositionLocalProvider(value) { content }: content sees the provided value. */
+    public static void CompositionLocalProvider(ProvidedValue value, Object content, Composer composer, int changed) {
+        IconMaps.d(new ProvidedValue[] {value}, content, composer, changed);
     }
 
     // ---- the onboarding page frame ----

@@ -95,6 +95,19 @@ public class Composer {
     public ScopeContext applyCoroutineContext;
     /** The operations a pass records for afterwards (SideEffect pushes its effect here); run after each pass. */
     public final ChangeListWriter changeListWriter = new ChangeListWriter();
+    /** The change list writer under its R8 name (deactivating content records through it). */
+    public final ChangeListWriter M = changeListWriter;
+    /** The slot reader's position (R8 name G): current group g, its end h; t() skips the group. */
+    public final ReaderPosition G = new ReaderPosition();
+
+    /** Where the slot reader is: the engine keys groups instead, so positions stay 0 and skipping is a no-op. */
+    public static final class ReaderPosition {
+        public int g;
+        public int h;
+
+        public void t() {
+        }
+    }
     /** Scratch fields some callers use as plain storage. */
     public boolean y;
     public Object z;

@@ -3,8 +3,15 @@ package unnamed;
 /**
  * One class stands in for five composable calls: kind picks the call, and the untyped first,
  * second and third fields hold that call's arguments.
+ * Joined with it (form picks which): the app-lock settings and skip-button lambdas (form 1, index),
+ * the activity's root content, the app shell (form 2), the date/month picker opener (form 3) and an
+ * item pane's content (form 4).
  */
-public final class ContentLambda implements vo1 {
+public final class ContentLambda implements vo1, ValueSupplier {
+    /** 0: the five composable calls (kind); 1: index 0/1 below; 2: app root; 3: picker opener; 4: item pane. */
+    public final int form;
+    public final int index;
+    public final ValueSupplier content;
     public final int kind;
     public final String label;
     public final Object first;
@@ -14,12 +21,19 @@ public final class ContentLambda implements vo1 {
     public final boolean enabled;
     public final int changed;
     public final int flags;
+    // Set only by the two ContentLambda.2 constructors below (0 = app-lock settings, 1 = skip button);
+    // -1 leaves h on the kind switch.
+    public int index = -1;
+    public ValueSupplier content;
 
     /**
      * Builds kind 0, the MonthPickerField call.
      */
     public ContentLambda(String label, ho1 first, ComposeModifier second, String text, String third, boolean enabled, int changed, int flags) {
         this.kind = 0;
+        this.form = 0;
+        this.index = 0;
+        this.content = null;
         this.label = label;
         this.first = first;
         this.second = second;
@@ -32,6 +46,9 @@ public final class ContentLambda implements vo1 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
+        if (index >= 0) {
+            return lockScreen(composerArg, changedArg);
+        }
         int kind = this.kind;
         cc5 unit = cc5.a;
         boolean enabled = this.enabled;
@@ -105,6 +122,9 @@ public final class ContentLambda implements vo1 {
      */
     public ContentLambda(String label, String text, ValueSupplier third, ComposeModifier second, ColorValue first, boolean enabled, int changed, int flags) {
         this.kind = 3;
+        this.form = 0;
+        this.index = 0;
+        this.content = null;
         this.label = label;
         this.text = text;
         this.third = third;
@@ -120,6 +140,9 @@ public final class ContentLambda implements vo1 {
      */
     public ContentLambda(String label, String text, String third, boolean enabled, ComposeModifier second, ComposeLambda first, int changed, int flags) {
         this.kind = 1;
+        this.form = 0;
+        this.index = 0;
+        this.content = null;
         this.label = label;
         this.text = text;
         this.third = third;
@@ -136,6 +159,9 @@ public final class ContentLambda implements vo1 {
      */
     public ContentLambda(String label, String text, Object third, boolean enabled, ro1 first, ro1 second, int changed, int flags, int kind) {
         this.kind = kind;
+        this.form = 0;
+        this.index = 0;
+        this.content = null;
         this.label = label;
         this.text = text;
         this.third = third;
@@ -144,5 +170,299 @@ public final class ContentLambda implements vo1 {
         this.second = second;
         this.changed = changed;
         this.flags = flags;
+    }
+
+    /**
+     * The int argument is ignored, so this constructor always selects case 0 and the other always
+     * selects case 1.
+     */
+    public ContentLambda(int i, ValueSupplier content) {
+        this(null, null, null, false, null, null, 0, 0, 0);
+        this.index = 0;
+        this.content = content;
+    }
+
+    // Moved from ContentLambda.2.java: the lambda of that second class under this name.
+    private Object lockScreen(Object composerArg, Object changedArg) {
+        int index = this.index;
+        cc5 unit = cc5.a;
+        switch (index) {
+            case 0:
+                {
+                    pp1 composer = (pp1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int spacing = BaseRecord.spacerSize(1);
+                    FlowUtilsKt.appLockSettings(content, composer, spacing);
+                    return unit;
+                }
+            default:
+                {
+                    pp1 composer = (pp1) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // This body uses a two-bit mask: changed value 2 passes false, and 0, 1 or 3
+                    // pass true.
+                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                        TextBlock.statusLabel(StringResources.localize("common.skip"), content, null, ButtonVariant.Ghost, false, "forward", true, false, false, true, composer, 807078912, 404);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public ContentLambda(ValueSupplier content) {
+        this(null, null, null, false, null, null, 0, 0, 0);
+        this.index = 1;
+        this.content = content;
+    }
+
+    // ---- from ContentLambda.2: the app-lock settings (index 0) and the skip button (index 1) ----
+
+    /**
+     * The int argument is ignored, so this constructor always selects case 0 and the other always
+     * selects case 1.
+     */
+    public ContentLambda(int i, ValueSupplier content) {
+        this(1, 0, content, null, null, null);
+    }
+
+    public ContentLambda(ValueSupplier content) {
+        this(1, 1, content, null, null, null);
+    }
+
+    private Object indexed(Object composerArg, Object changedArg) {
+        int index = this.index;
+        cc5 unit = cc5.a;
+        switch (index) {
+            case 0:
+                {
+                    pp1 composer = (pp1) composerArg;
+                    ((Integer) changedArg).getClass();
+                    int spacing = BaseRecord.spacerSize(1);
+                    FlowUtilsKt.appLockSettings(content, composer, spacing);
+                    return unit;
+                }
+            default:
+                {
+                    pp1 composer = (pp1) composerArg;
+                    int intValue = (Integer) changedArg;
+                    // This body uses a two-bit mask: changed value 2 passes false, and 0, 1 or 3
+                    // pass true.
+                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
+                        TextBlock.statusLabel(StringResources.localize("common.skip"), content, null, ButtonVariant.Ghost, false, "forward", true, false, false, true, composer, 807078912, 404);
+                    } else {
+                        composer.Q();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    // ---- the joined forms 2 to 4 ----
+
+    private ContentLambda(int form, int index, ValueSupplier content, Object first, Object second, Object third) {
+        this.form = form;
+        this.index = index;
+        this.content = content;
+        this.kind = index;
+        this.label = null;
+        this.text = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.enabled = false;
+        this.changed = 0;
+        this.flags = 0;
+    }
+
+    /** The activity's root content (index 0): the app shell around the navigation host. */
+    public ContentLambda(com.landevan.app.MainActivity activity, int index) {
+        this(2, index, null, activity, null, null);
+    }
+
+    /**
+     * The date (0) or month (1) field's opener: a function of no arguments that shows the picker
+     * (showPicker) in the locale the field was composed in.
+     */
+    public ContentLambda(LocaleHolder localeHolder, MutableState showPicker, int index) {
+        this(3, index, null, localeHolder, showPicker, null);
+    }
+
+    /** An item pane's content (kind 23): the record shown in its pane scope. */
+    public ContentLambda(int kind, Object record, ItemScope scope) {
+        this(4, kind, null, record, scope, null);
+    }
+
+    /** Form 3: opens the picker. */
+    @Override
+    public Object invoke() {
+        if (form == 3) {
+            ((MutableState) second).setValue(Boolean.TRUE);
+            return cc5.a;
+        }
+        if (content != null) {
+            return content.invoke();
+        }
+        return cc5.a;
+    }
+
+    /** Form 4: the record's content. A record that is itself content is composed in the scope; any other shows its text. */
+    private Object itemPane(pp1 composer) {
+        Object record = this.first;
+        Object scope = this.second;
+        if (record != null && EngineCalls.accepts(record, 3)) {
+            EngineCalls.call(record, scope, composer, 0);
+        } else if (record != null && EngineCalls.accepts(record, 2)) {
+            EngineCalls.call(record, composer, 0);
+        } else if (record != null) {
+            TextViewPolicy.emit(composer, String.valueOf(record), null);
+        }
+        return cc5.a;
+    }
+
+    // ---- form 2: the app shell ----
+
+    /** The values the shell keeps for the life of its composition (one of each per activity). */
+    static final class ShellState {
+        final Navigator navigator;
+        final Notifier notifier = new Notifier();
+        final LocalNavigator dialogs = new LocalNavigator();
+        final SnackbarHost snackbars;
+        final NotificationHost notificationHost = new NotificationHost() {
+        };
+        /** True while the app may be used: false from start when a PIN is set, until it is entered. */
+        final SnapshotMutableState unlocked;
+        /** The shop's onboarded_at is set: the start route is the tabs, else onboarding. */
+        final SnapshotMutableState onboarded;
+        /** The start decision is made (deep links wait for it). */
+        final SnapshotMutableState ready = new SnapshotMutableState(Boolean.FALSE);
+        /** The PIN typed on the lock screen and whether the last try was wrong. */
+        final SnapshotMutableState pin = new SnapshotMutableState("");
+        final SnapshotMutableState wrongPin = new SnapshotMutableState(Boolean.FALSE);
+
+        ShellState(com.landevan.app.MainActivity activity) {
+            navigator = new Navigator(activity);
+            snackbars = new SnackbarHost(activity);
+            unlocked = new SnapshotMutableState(Boolean.valueOf(!lockIsSet()));
+            onboarded = new SnapshotMutableState(Boolean.valueOf(readOnboarded()));
+            ready.setValue(Boolean.TRUE);
+            // Back goes first to the BackHandler composables, then pops the navigator; with nothing to
+            // pop, the activity's default (finish) runs.
+            final androidx.activity.OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
+            dispatcher.addCallback(activity, new androidx.activity.OnBackPressedCallback(true) {
+                @Override
+                public void handleOnBackPressed() {
+                    if (BackHandlers.onBackPressed() || navigator.goBack()) {
+                        return;
+                    }
+                    setEnabled(false);
+                    dispatcher.onBackPressed();
+                    setEnabled(true);
+                }
+            });
+        }
+    }
+
+    /** A PIN is set when the lock store holds one or the legacy key is still in the lock prefs. */
+    static boolean lockIsSet() {
+        LockStore store = ScreenMetrics.store;
+        android.content.SharedPreferences prefs = ScreenMetrics.prefs;
+        boolean set = store != null && store.isSet();
+        return set || (prefs != null && prefs.contains("landevan.lock.pin"));
+    }
+
+    /** Reads shop.onboarded_at through the app's store (ShopFunction 21); a failed read counts as not onboarded. */
+    static boolean readOnboarded() {
+        try {
+            Object value = LocalRepository.getCurrent().appContext.query((kotlin.jvm.functions.Function1) new ShopFunction(21));
+            return Boolean.TRUE.equals(value);
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The theme and the app's composition locals, the app-lock gate, then the navigation host (LambdaWrapper 3)
+     * with the notice bar over it (LambdaWrapper 0); a landevan:// link in the activity's intentData opens its
+     * route once the start is decided (KhataTaskCoroutine 0, which clears intentData through MultiTask 5).
+     */
+    private Object appShell(pp1 composer) {
+        com.landevan.app.MainActivity activity = (com.landevan.app.MainActivity) this.first;
+        composer.startReplaceGroup(-437566989);
+        Object remembered = composer.rememberedValue();
+        if (!(remembered instanceof ShellState)) {
+            remembered = new ShellState(activity);
+            composer.updateRememberedValue(remembered);
+        }
+        ShellState shell = (ShellState) remembered;
+        Palette theme = Palette.DEFAULT;
+        composer.startProviders(
+                LocalTypography.THEME.provides(theme),
+                ThemeLocals.LocalColors.provides(theme),
+                ThemeLocals.COMPOSITION_LOCAL_EXT_THEME.provides(theme),
+                NavigationLocals.localNavigator.provides(shell.navigator),
+                LocalNavigator.provider.provides(shell.navigator),
+                LocalStore.INSTANCE.provides(shell.navigator),
+                ((LocalKey) LocalStrings.logger).provides(shell.notifier),
+                ((LocalKey) LocalStrings.navigator).provides(shell.dialogs),
+                AppLocals.LOGGER.provides(shell.notifier),
+                AppLocals.localSnackbarHost.provides(shell.snackbars),
+                SystemHostLocals.current.provides(activity),
+                CompositionLocals.LOCAL_LOCALE_HOLDER.provides(new LocaleHolder(java.util.Locale.getDefault())));
+        if (!((Boolean) shell.unlocked.getValue()).booleanValue()) {
+            composer.startReplaceGroup(1);
+            lockScreen(shell, composer);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(2);
+            new LambdaWrapper(3, shell.navigator, shell.onboarded).invoke(composer, Integer.valueOf(1));
+            new LambdaWrapper(0, shell.notifier, shell.notificationHost).invoke(composer, Integer.valueOf(1));
+            String link = (String) activity.intentData.getValue();
+            Effects.launchedEffect(new KhataTaskCoroutine(link, new MultiTask(5, activity), shell.ready, shell.navigator, null, 0),
+                    composer, link + "|" + shell.ready.getValue());
+            composer.endReplaceGroup();
+        }
+        composer.endProviders();
+        composer.endReplaceGroup();
+        return cc5.a;
+    }
+
+    /** The lock screen: the PIN field and the unlock button; a right PIN (PinVerifier, verify mode) unlocks. */
+    private static void lockScreen(ShellState shell, pp1 composer) {
+        Object column = ViewModifier.padding(ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f), 24f, 48f, 24f, 24f);
+        Layouts.layout(composer, new h24(true, null, null), column,
+                new ComposableFunction(0x10c4, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                    Composer k = (Composer) c;
+                    TextViewPolicy.emit(k, new TextViewPolicy(StringResources.localize("settings.appLockPin"), 20f,
+                            ColorValue.UNSPECIFIED, true, 1, -1), null);
+                    Layouts.layout(k, new EditTextPolicy((String) shell.pin.getValue(),
+                            (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                                shell.pin.setValue(String.valueOf(v));
+                                shell.wrongPin.setValue(Boolean.FALSE);
+                                return kotlin.Unit.INSTANCE;
+                            }, StringResources.localize("settings.pinLength"), true, true,
+                            android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD),
+                            ViewModifier.padding(EmptyModifier.INSTANCE, 0f, 16f, 0f, 8f), null);
+                    if (((Boolean) shell.wrongPin.getValue()).booleanValue()) {
+                        TextViewPolicy.emit(k, StringResources.localize("error.validationTitle"), null);
+                    }
+                    Object unlock = ViewModifier.click(ViewModifier.padding(EmptyModifier.INSTANCE, 0f, 8f, 0f, 8f),
+                            (kotlin.jvm.functions.Function0<Object>) () -> {
+                                Object result = new PinVerifier((String) shell.pin.getValue(), null, 1).s(cc5.a);
+                                boolean ok = result instanceof SuccessResult
+                                        && Boolean.TRUE.equals(((SuccessResult) result).getValue());
+                                if (ok) {
+                                    shell.pin.setValue("");
+                                    shell.unlocked.setValue(Boolean.TRUE);
+                                } else {
+                                    shell.wrongPin.setValue(Boolean.TRUE);
+                                }
+                                return kotlin.Unit.INSTANCE;
+                            }, true);
+                    TextViewPolicy.emit(k, new TextViewPolicy(StringResources.localize("common.confirm"), 16f,
+                            ColorValue.UNSPECIFIED, true, 1, -1), unlock);
+                    return kotlin.Unit.INSTANCE;
+                }));
     }
 }

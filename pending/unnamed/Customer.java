@@ -174,4 +174,12 @@ public class Customer {
     public String getLocation() {
         return village == null || village.isEmpty() ? null : village;
     }
+
+    /** The line shown under his name in pickers: his phone, else his village (null when neither is known). */
+    public String getDetail() {
+        if (phone != null && !phone.isEmpty()) {
+            return phone;
+        }
+        return getLocation();
+    }
 }

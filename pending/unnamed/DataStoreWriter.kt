@@ -1,13 +1,13 @@
 package unnamed
 
 @Suppress("UNCHECKED_CAST")
-class DataStoreWriter(
+class DataStoreWriter<T>(
     val scope: MutexHandle,
     val transform: BooleanHolder,
     val initializer: PendingValueHolder,
     val migrations: Migrations
 ) {
-    suspend fun updateData(transform: SuspendBlock): Any? {
+    suspend fun updateData(transform: SuspendBlock): T {
         // The lock is held across the flag check, the transform and the write. It is always
         // released in finally.
         scope.lock(null)
@@ -19,7 +19,7 @@ class DataStoreWriter(
             }
             val old = initializer.value
 
-            val newData = transform(old)
+            val newData = transform(old) as T
 
             // The write is skipped when the result equals the current value. The value is updated
             // only after a successful write.
@@ -27,7 +27,7 @@ class DataStoreWriter(
                 migrations.write(newData, false)
                 initializer.value = newData
             }
-            return initializer.value
+            return initializer.value as T
         } finally {
             scope.unlock(null)
         }

@@ -26,7 +26,7 @@ public final class DeferredAction implements CallableAction {
     @Override
     public final Object invoke() {
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

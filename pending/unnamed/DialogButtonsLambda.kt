@@ -37,7 +37,7 @@ class DialogButtonsLambda(
         }
     }
 
-    private class ChooseRole(private val selected: MutableState2<*>, private val role: String) : ValueSupplier {
+    private class ChooseRole(private val selected: MutableState2<*>, private val role: String) : CallableAction {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(): Any? {
             (selected as MutableState2<Any?>).setValue(role)

@@ -1,7 +1,7 @@
-// A LaunchedEffect block as the screens remember it: the app's effect lambdas (each a suspend (CoroutineScope) ->
-// Unit, e.g. SyncEffect, ErrorSyncEffect, WelcomeEffect) share this type, so a remembered effect is read back as one.
 package unnamed;
 
+// The base of a screen's LaunchedEffect blocks: each subclass is the suspending function of the effect's scope
+// that the effect runs (its invoke); Effects.launchedEffect starts it when it enters the composition.
 public abstract class EffectBlock {
     protected EffectBlock() {
     }

@@ -19,7 +19,7 @@ public final class EntryList implements Iterable {
     * unchanged, so put never overwrites. Otherwise a node is appended at the tail and null is
     * returned.
     */
-   public final Object put(Key key, Value value) {
+   public final Object put(Object key, Object value) {
       EntryNode node = this.head;
 
       while(true) {

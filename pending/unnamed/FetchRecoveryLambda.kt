@@ -44,7 +44,7 @@ internal class FetchRecoveryLambda(
                 // is wrapped with its bucket.
                 when (it) {
                     is ErrorResult2 -> it
-                    is SuccessResult<*> -> {
+                    is SuccessResult -> {
                         val snapshot = it.value as Snapshot
                         SuccessResult(
                             Snapshot(snapshot.total, snapshot.items.map { entry ->

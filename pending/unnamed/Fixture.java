@@ -8,8 +8,12 @@ public class Fixture {
         return Math.round(dp * density);
     }
 
-    public Object valueOf(Object item) {
-        return item;
+    /** The value a placement compares an item by: a measured item's main-axis offset, a number itself, else NaN. */
+    public float valueOf(Object item) {
+        if (item instanceof MeasuredItem) {
+            return ((MeasuredItem) item).offset;
+        }
+        return item instanceof Number ? ((Number) item).floatValue() : Float.NaN;
     }
 
     public static void place(Fixture scope, Object placeable, int x, int y) {

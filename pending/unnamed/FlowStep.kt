@@ -25,8 +25,8 @@ class FlowStep(
         // into firstArg's value.
         val s = firstArg as nt2
         val f = secondArg as nt2
-        val block = f.value as ho1
-        s.value = block.k()
+        val block = f.value as fo1
+        s.value = block.invoke()
     }
 
 
@@ -70,8 +70,8 @@ class FlowStep(
             }
             3 -> {
                 // Stores the first matching value and stops the flow.
-                var predicate = firstArg as vo1
-                var matched = predicate.h(value) as Boolean
+                var predicate = firstArg as ho1
+                var matched = predicate.k(value) as Boolean
                 if (matched) {
                     (secondArg as av3<Any?>).p = value
                     throw e(this)
@@ -79,10 +79,10 @@ class FlowStep(
             }
             4 -> {
                 var collector = firstArg as oi1<Any?>
-                var action = secondArg as vo1
+                var action = secondArg as ho1
                 // The action runs before forwarding, so its effect comes before the downstream
                 // sees the value.
-                action.h(value)
+                action.k(value)
                 collector.n(value)
             }
             5 -> {

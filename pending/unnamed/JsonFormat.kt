@@ -6,10 +6,10 @@ import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.SerializationStrategy
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
-import kotlinx.serialization.modules.SerializersModule
 
 class JsonFormat(@JvmField val json: Json) {
-    val serializersModule: SerializersModule get() = json.serializersModule
+    @JvmField
+    val serializersModule: SerializersRegistry = SerializersRegistry(json.serializersModule)
 
     fun <T> encode(serializer: SerializationStrategy<T>, value: T): JsonElement = json.encodeToJsonElement(serializer, value)
 

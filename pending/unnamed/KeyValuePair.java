@@ -4,10 +4,10 @@ package unnamed;
  * Both fields are final, and neither is checked for null.
  */
 public final class KeyValuePair {
-  public final String key;
-  public final String value;
+  public final Object key;
+  public final Object value;
 
-  public KeyValuePair(String key, String value) {
+  public KeyValuePair(Object key, Object value) {
     this.key = key;
     this.value = value;
   }

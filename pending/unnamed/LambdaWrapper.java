@@ -8,7 +8,7 @@ import java.util.List;
  * captured2 are cast to each case's types, so a capture of the wrong type throws
  * ClassCastException. Most cases return Unit.a. Cases 4 and 18 return a measure result instead.
  */
-public final class LambdaWrapper implements Lambda2 {
+public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Function1<Object, Object> {
     public final Object captured1;
     public final Object captured2;
     public final int caseIndex;
@@ -862,6 +862,20 @@ public final class LambdaWrapper implements Lambda2 {
                 return Unit.a;
             }
         }
+    }
+
+    /** A frame callback passed on as a one-argument function (arity 1; the animation loop's withFrameNanos). */
+    private Object frameCallback;
+
+    public LambdaWrapper(Object frameCallback, int caseIndex) {
+        this(caseIndex, null, null);
+        this.frameCallback = frameCallback;
+    }
+
+    /** Called with the frame time: runs the wrapped frame callback. */
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        return EngineCalls.call(frameCallback, frameTimeNanos);
     }
 
     /**

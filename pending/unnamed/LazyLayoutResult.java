@@ -84,17 +84,17 @@ public final class LazyLayoutResult implements LayoutResult {
     }
 
     @Override
-    public final vo1 getDecoration() {
+    public final Function2 getDecoration() {
         return this.delegate.getDecoration();
     }
 
     @Override
-    public final ho1 getLeadingContent() {
+    public final SuspendFunction getLeadingContent() {
         return this.delegate.getLeadingContent();
     }
 
     @Override
-    public final ho1 getTrailingContent() {
+    public final SuspendFunction getTrailingContent() {
         return this.delegate.getTrailingContent();
     }
 

@@ -110,7 +110,7 @@ class LicenceListContent : kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
         private val licence: Any,
         private val editing: MutableState2<Any?>,
         private val dialogOpen: MutableState2<Any?>,
-    ) : ValueSupplier {
+    ) : CallableAction {
         override fun invoke(): Any? {
             editing.setValue(licence)
             dialogOpen.setValue(true)

@@ -10,8 +10,9 @@ public class MeasuredItem {
     public final int spacing;
     public final boolean nonScrollable;
     public int offset;
-    public int[][] placeableOffsets = new int[0][];
-    public Object animator;
+    /** The placeables' offsets as (x, y) pairs, flat. */
+    public int[] placeableOffsets = new int[0];
+    public ItemAnimator animator;
 
     public MeasuredItem(Object key, java.util.List placeables, boolean vertical, int width, int height, int spacing,
             boolean nonScrollable) {

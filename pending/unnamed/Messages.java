@@ -18,6 +18,11 @@ public final class Messages {
         return prefix + value;
     }
 
+    // prefix + value + suffix ("Desired length -1 is less than zero.").
+    public static String format(int value, String prefix, String suffix) {
+        return oneValue(value, prefix, suffix);
+    }
+
     public static String oneValue(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

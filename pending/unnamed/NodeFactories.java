@@ -2,8 +2,8 @@ package unnamed;
 
 /** The layout node factory under the names callers read. */
 public final class NodeFactories {
-    public static final NodeConstructor LAYOUT_NODE = fa2::new;
-    public static final NodeConstructor layoutNode = LAYOUT_NODE;
+    public static final NodeFactory LAYOUT_NODE = NodeFactory.DEFAULT;
+    public static final NodeFactory layoutNode = LAYOUT_NODE;
     public static final NodeConstructor nodeFactory = LAYOUT_NODE;
     public static final NodeConstructor INSTANCE = LAYOUT_NODE;
 

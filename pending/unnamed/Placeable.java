@@ -4,13 +4,20 @@ package unnamed;
 public class Placeable {
     public int width;
     public int height;
-    /** Packed measured size. */
-    public long q;
+    /** The measured width and height under their R8 names (p = width, q = height). */
+    public int p;
+    public int q;
 
     public Placeable(int width, int height) {
         this.width = width;
         this.height = height;
-        this.q = (((long) width) << 32) | (height & 0xffffffffL);
+        this.p = width;
+        this.q = height;
+    }
+
+    /** The measured size packed as width (high 32 bits) and height (low 32 bits). */
+    public long packedSize() {
+        return (((long) width) << 32) | (height & 0xffffffffL);
     }
 
     /** Where the parent placed it, relative to the parent's top-left corner. */

@@ -65,13 +65,13 @@ class ProPurchaseFlow {
         billingClient: BillingManager,
         activity: Activity,
         shopData: PurchaseRequest,
-        isProcessing: MutableState2,
+        isProcessing: MutableState2<*>,
         scope: NodeProvider,
         notifier: Notifier,
         database: AppDatabase2,
         shopRepository: ShopSessionManager,
-        isPro: MutableState2,
-        isTrialExpired: MutableState2,
+        isPro: MutableState2<*>,
+        isTrialExpired: MutableState2<*>,
     ) {
         // Reset in the finally block, so the flag clears even when the purchase call throws.
         isProcessing.setBooleanState(true)

@@ -24,7 +24,7 @@ public final class ProductFormUpdater implements SingleArgFunction {
         // Each cast throws ClassCastException when obj has another type, and the Boolean branches
         // throw NullPointerException on null.
         int caseIndex = this.caseIndex;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         MutableState2 touchedFields = this.touchedFields;
         MutableState2 valueState = this.valueState;
         switch (caseIndex) {

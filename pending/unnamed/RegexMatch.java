@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-import kotlin.ranges.IntRange;
-
 // kotlin.text.MatchResult over a java Matcher positioned on a match: range, group values, the next match.
 public class RegexMatch {
     public final Matcher matcher;
@@ -14,8 +12,9 @@ public class RegexMatch {
         this.input = input;
     }
 
-    public IntRange range() {
-        return new IntRange(matcher.start(), matcher.end() - 1);
+    // first and last are public fields, so Java callers read range().last.
+    public MatchRange range() {
+        return new MatchRange(matcher.start(), matcher.end() - 1);
     }
 
     public String getValue() {

@@ -18,7 +18,13 @@ sealed class Result<out T> : zz3 {
 
     val isSuccess: Boolean get() = this is Success
     fun getOrNull(): T? = (this as? Success<T>)?.value
+
+    /** The success value, or null for a failure (the name the pickers read it by). */
+    fun data(): T? = getOrNull()
     fun errorOrNull(): AppError? = (this as? Failure)?.error
+
+    /** The failure's error, or null for a success. */
+    fun error(): AppError? = errorOrNull()
 
     /** The success value, or null for a failure. */
     fun value(): T? = getOrNull()

@@ -59,6 +59,34 @@ public class Sale {
         return grandTotal;
     }
 
+    /** The farmer the bill is for (null for a walk-in), as the sale edit form names it. */
+    public String getProductId() {
+        return farmerId;
+    }
+
+    /** The walk-in buyer's name (the edit form's customer name). */
+    public String getCustomerName() {
+        return walkInName;
+    }
+
+    /** The discount (the edit form's amount field). */
+    public long getAmount() {
+        return discount;
+    }
+
+    public String getPaymentMethod() {
+        return paymentMode;
+    }
+
+    public String getReferenceNote() {
+        return note;
+    }
+
+    /** When the sale happened (epoch ms). */
+    public long getCreatedDate() {
+        return occurredAt;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;

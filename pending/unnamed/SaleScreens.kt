@@ -234,9 +234,9 @@ fun PaymentMethodChooser(items: List<Pair<String, String>>, selected: String, on
 
 fun toDueTimestamp(value: String): Long? {
     // An unparseable date gives null, which validateSale reports as an invalid date.
-    val parsed = DateUtils.parseDateOrNull(value) ?: return null
+    val parsed = AppHelpers2.parseDateOrNull(value) ?: return null
 
-    val today = DateUtils.toStartOfDayMillis(System.currentTimeMillis())
+    val today = AppHelpers2.toStartOfDayMillis(System.currentTimeMillis())
 
     // Today keeps the current time; other days are pinned to noon
     return if (parsed == today) {

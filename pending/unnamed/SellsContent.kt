@@ -36,7 +36,7 @@ class SellsContent(private val kind: Int, private val error: MutableState2<*>, p
         private val draft: OnboardingDraft,
         private val category: String,
         private val error: MutableState2<*>,
-    ) : ValueSupplier {
+    ) : CallableAction {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(): Any? {
             draft.toggleCategory(category)

@@ -8,7 +8,7 @@ import java.util.Map;
  * Receives semantics properties (SemanticsPropertyReceiver). Bound to a ViewSpec, test tags become the view's
  * tag and descriptions/texts its content description, so tests can find views by them.
  */
-public class SemanticsReceiver {
+public class SemanticsReceiver extends Recorder {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
     public final ViewSpec spec;
 
@@ -20,6 +20,7 @@ public class SemanticsReceiver {
         this(null);
     }
 
+    @Override
     public void set(Object key, Object value) {
         properties.put(key, value);
         if (spec == null) {

@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
 @Composable
-fun StatusBadge(text: String, tone: BadgeTone, icon: String?) {
+fun StatusBadge(text: String, tone: ColorMode, icon: String?) {
     TextBlock.tag(text, tone, icon, false, null, currentComposer, 0, 24)
 }

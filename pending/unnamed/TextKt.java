@@ -116,7 +116,7 @@ public abstract class TextKt {
                 }
                 // fontSize, letterSpacing, lineHeight and minLines are assigned here on every
                 // defaults pass, whatever was passed in.
-                fontSize = SpacingTokens.DEFAULT;
+                fontSize = TextUnit.UNSPECIFIED;
                 if (textAlignDefault != 0) {
                     textAlign1 = null;
                 }
@@ -201,7 +201,7 @@ public abstract class TextKt {
                 inlineContent1 = inlineContent;
                 onTextLayout1 = onTextLayout;
             } else {
-                fontSize = SpacingTokens.DEFAULT;
+                fontSize = TextUnit.UNSPECIFIED;
                 // The default layout callback is created once and then reused, so its identity
                 // stays stable across recompositions.
                 Object remembered = composer.rememberedValue();

@@ -15,6 +15,16 @@ public final class TimeSeekHandler implements SuspendFunction {
       this.callback = callback;
    }
 
+   /** The same handler for a frame callback given as a plain function (the Kotlin animation helpers). */
+   public TimeSeekHandler(final PendingValueHolder holder, final float scale, final AnimationSource startPoint, final AnimationState3 endPoint, final kotlin.jvm.functions.Function1 callback) {
+      this(holder, scale, startPoint, endPoint, callback instanceof SuspendFunction ? (SuspendFunction) callback : new SuspendFunction() {
+         @Override
+         public Object invoke(Object data) {
+            return callback.invoke(data);
+         }
+      });
+   }
+
    @Override
    public final Object invoke(final Object time) {
       long timeValue = (Long) time;

@@ -8,11 +8,11 @@ import java.util.List;
 public final class ToggleOptionLambda implements ValueSupplier, fo1 {
     private final int kind;
     private final String option;
-    private final ToggleState chosen;
+    private final nt2 chosen;
     private final nt2 error;
     private final boolean wasChosen;
 
-    public ToggleOptionLambda(int kind, String option, ToggleState chosen, nt2 error, boolean wasChosen) {
+    public ToggleOptionLambda(int kind, String option, nt2 chosen, nt2 error, boolean wasChosen) {
         this.kind = kind;
         this.option = option;
         this.chosen = chosen;

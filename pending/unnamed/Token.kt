@@ -10,7 +10,7 @@ data class Token(
     /** Where the stock was counted (the location), used as the movement's location. */
     @JvmField val detail: String?,
     @JvmField val note: String?
-) {
+) : BatchRecord {
     /** Same as countedQuantity: the quantity the stock is set to. */
     @JvmField
     val quantity: Long = countedQuantity

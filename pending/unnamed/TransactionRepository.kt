@@ -5,7 +5,7 @@ import java.time.LocalDate
 import java.time.ZoneId
 import javax.inject.Inject
 
-class TransactionRepository @Inject constructor(private val repository: AppDatabase) {
+class TransactionRepository @Inject constructor(val repository: AppDatabase) {
 
     // A stored entry that comes back empty is reported as not found.
     suspend fun fetchByKey(key: String): Result<*> {

@@ -1331,15 +1331,37 @@ public abstract class UiComponentsKt {
                         return onClick.invoke();
                     }
                 };
-        ButtonVariant variant;
+        statusLabel(label, action, modifier, variantOf(style), z, iconName, z2, z3, z4, z5, composer, changed, defaults);
+    }
+
+    /** The design-system variant of a button style (Filled is Primary, Outlined is Secondary). */
+    public static ButtonVariant variantOf(ButtonStyle style) {
         if (style == null || style == ButtonStyle.Filled) {
-            variant = ButtonVariant.Primary;
-        } else if (style == ButtonStyle.Outlined) {
-            variant = ButtonVariant.Secondary;
-        } else {
-            variant = ButtonVariant.valueOf(style.name());
+            return ButtonVariant.Primary;
         }
-        statusLabel(label, action, modifier, variant, z, iconName, z2, z3, z4, z5, composer, changed, defaults);
+        if (style == ButtonStyle.Outlined) {
+            return ButtonVariant.Secondary;
+        }
+        return ButtonVariant.valueOf(style.name());
+    }
+
+    /**
+     * statusLabel with the variant given under its ButtonStyle name, or with the click action under another
+     * function name. Untyped so that a call passing null for the style still picks the ButtonVariant original.
+     */
+    public static void statusLabel(String label, Object onClick, Object modifier, Object style,
+            boolean z, String iconName, boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int changed,
+            int defaults) {
+        ValueSupplier action = onClick == null || onClick instanceof ValueSupplier ? (ValueSupplier) onClick
+                : new ValueSupplier() {
+                    @Override
+                    public Object invoke() {
+                        return EngineCalls.call(onClick);
+                    }
+                };
+        ButtonVariant variant = style instanceof ButtonStyle ? variantOf((ButtonStyle) style) : (ButtonVariant) style;
+        statusLabel(label, action, (ComposeModifier) modifier, variant, z, iconName, z2, z3, z4, z5, composer, changed,
+                defaults);
     }
 
     /** pressable(...): Modifier.clickable with the press feedback the design system uses. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 // PressInteraction.Press: a press at the packed offset a.
-public final class nk3 implements j32 {
+public final class nk3 implements pk3 {
     public final long a;
 
     public nk3(long pressPosition) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // PressInteraction.Release of the Press in a.
-public final class ok3 implements j32 {
+public final class ok3 implements pk3 {
     public final nk3 a;
 
     public ok3(nk3 start) {

@@ -1,7 +1,7 @@
-// An image dimension (Dimension): a number of pixels (vz0.Pixels) or undefined (uz0.a).
+// An image dimension (Dimension, a Constraint): a number of pixels (vz0.Pixels) or undefined (uz0.a).
 package unnamed;
 
-public abstract class vz0 {
+public abstract class vz0 extends Constraint {
     vz0() {
     }
 

@@ -4,4 +4,4 @@ package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.remember
 
-inline fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T = remember(*inputs, calculation = init)
+fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T = remember(*inputs, calculation = init)

@@ -1,0 +1,17 @@
+// The index range of a regex match as Java callers read it: first and last index, both inclusive.
+package unnamed;
+
+public final class MatchRange {
+    public final int first;
+    public final int last;
+
+    public MatchRange(int first, int last) {
+        this.first = first;
+        this.last = last;
+    }
+
+    /** The same range as a kotlin IntRange. */
+    public kotlin.ranges.IntRange toIntRange() {
+        return new kotlin.ranges.IntRange(first, last);
+    }
+}

@@ -1,0 +1,19 @@
+// Hides a ripple state layer (R8-merged coroutine, kind 20): the layer's alpha goes to 0 at once, since the engine
+// does no animation timing.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class mj2(
+    @JvmField val layer: Any?,
+    @JvmField val spec: Any?,
+    completion: Any?,
+    @JvmField val kind: Int
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            20 -> ((layer as ad).c as AnimationHolder).snapTo(0f)
+            else -> throw IllegalArgumentException("mj2: unknown kind $kind")
+        }
+    }
+}

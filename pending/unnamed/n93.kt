@@ -1,0 +1,11 @@
+// Moves an animated offset to its target (a launched animation): the engine does no animation timing, so the value
+// is set to the target at once.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class n93(@JvmField val holder: ge, @JvmField val target: Long, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        holder.e(j13(target))
+    }
+}

@@ -1,0 +1,6 @@
+// A node that shows whether it is pressed (G); flipping G invalidates its drawing (t36.u).
+package unnamed;
+
+public class o45 {
+    public boolean G;
+}

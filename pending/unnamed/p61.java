@@ -1,0 +1,9 @@
+// A callback told when a background initialisation finished (EmojiCompat's InitCallback): a() when it succeeded,
+// b() when it failed.
+package unnamed;
+
+public interface p61 {
+    void a();
+
+    void b();
+}

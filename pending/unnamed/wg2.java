@@ -1,0 +1,11 @@
+// A receiver of an interaction source's combined state: b gets the flags of the interactions now active
+// (focus 1, hover 2, press 4) each time they change.
+package unnamed;
+
+public final class wg2 {
+    public final fs0 b;
+
+    public wg2(fs0 b) {
+        this.b = b;
+    }
+}
