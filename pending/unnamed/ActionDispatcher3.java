@@ -1,16 +1,23 @@
 // A layout-node property setter under the numbering ComposeTheme's companion uses: kind 18 sets the modifier, 19 the
-// composition locals, 20 the measure policy, 21 the compound key hash (it forwards to the matching NodeSetter).
+// composition locals, 20 the measure policy, 21 the compound key hash, 22 by the value's type (it forwards to the
+// matching NodeSetter).
 package unnamed;
 
-public final class ActionDispatcher3 implements ve0 {
+public final class ActionDispatcher3 extends NodeSetter {
     public final int kind;
 
     public ActionDispatcher3(int kind) {
+        super(kind == 20 ? KIND_MEASURE_POLICY : kind == 18 ? KIND_MODIFIER : kind == 19 ? KIND_LOCALS : KIND_KEY_HASH);
         this.kind = kind;
     }
 
-    private NodeSetter target() {
+    private NodeSetter target(Object value) {
         switch (kind) {
+            case 22:
+                // One name some callers use for the measure-policy updater and others for the modifier one:
+                // the value's type tells which.
+                return value instanceof qm2 ? NodeSetter.MEASURE_POLICY : value instanceof Number ? NodeSetter.KEY_HASH
+                        : value instanceof ComposeModifier ? NodeSetter.MODIFIER : NodeSetter.LOCALS;
             case 18:
                 return NodeSetter.MODIFIER;
             case 19:
@@ -24,6 +31,6 @@ public final class ActionDispatcher3 implements ve0 {
 
     @Override
     public Object invoke(Object node, Object value) {
-        return target().invoke(node, value);
+        return target(value).invoke(node, value);
     }
 }

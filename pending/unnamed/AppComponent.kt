@@ -33,7 +33,10 @@ class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint,
         AnalyticsTracker(context, actionDispatcher.get(), DriveApi(context), syncProvider.get(), sessionManager.get(),
             CoroutineContextHolder { reminderScheduler.get() })
     }
-    @JvmField val analyticsProvider: WrappedComponent<AnalyticsTracker> = analyticsTracker
+    /** The analytics client the event catalogue logs through (no analytics backend here: events stay in its log). */
+    @JvmField val analyticsProvider: WrappedComponent<AnalyticsClient> = single {
+        AnalyticsClient(EventLogger(AnalyticsEvents.eventCatalogue, EventLogger.SYSTEM_CLOCK, DedupeState(), null))
+    }
 
     @JvmField val dependenciesProvider: WrappedComponent<AppDependencies> = single {
         val store = actionDispatcher.get()

@@ -1,5 +1,5 @@
 // A no-argument callback as the screens pass it (kotlin Function0).
 package unnamed;
 
-public interface Callback0 extends kotlin.jvm.functions.Function0<Object> {
+public interface Callback0 extends NoArgFunction {
 }

@@ -37,4 +37,22 @@ public final class CloseUtils {
             return null;
         }
     }
+
+    /**
+     * The tag text of a shop's plan code: monthly and yearly plans by their period, any other paid code as an active
+     * online plan, and none, free, trial or no code as a plan that is not active.
+     */
+    public static String planLabel(Object planCode) {
+        String code = planCode == null ? "" : planCode.toString().trim().toLowerCase(java.util.Locale.ROOT);
+        if (code.isEmpty() || code.equals("none") || code.equals("free") || code.equals("trial")) {
+            return StringResources.localize("online.planNotActive");
+        }
+        if (code.contains("year")) {
+            return StringResources.localize("plan.yearly");
+        }
+        if (code.contains("month")) {
+            return StringResources.localize("plan.monthly");
+        }
+        return StringResources.localize("online.planActive");
+    }
 }

@@ -62,6 +62,11 @@ public class ComposableFunction implements TwoArgFunction, wo1, ComposableConten
         return run(new Object[] {p1, p2, p3, p4, p5});
     }
 
+    /** The (composer, changed) call under the renamed lambda name h. */
+    public Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     public void invoke(Composer composer, int changed) {
         run(new Object[] {composer, changed});
     }

@@ -960,7 +960,7 @@ public final class ComposeLambda implements Block3 {
                 // The value reader is rebuilt when the animation state changes, and it is passed
                 // to applyOffset to produce the result.
                 if (changed2 || o8 == ComposerKeys.EMPTY) {
-                    o8 = new ProxyLambda(animState, 4);
+                    o8 = new StateValueReader(animState, 4);
                     composer.updateRememberedValue(o8);
                 }
 

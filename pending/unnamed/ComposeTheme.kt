@@ -21,11 +21,11 @@ class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLamb
         lateinit var prefs: SharedPreferences
         lateinit var store: ErrorType2
         val FULL_IMPL = ComposeTheme(1)
-        val topStartAlignment = Icon(-1f, -1f)
+        @JvmField val topStartAlignment = Icon(-1f, -1f)
         val topCenterAlignment = Icon(0f, -1f)
         val topEndAlignment = Icon(1f, -1f)
         val centerStartAlignment = Icon(-1f, 0f)
-        val centerAlignment = Icon(0f, 0f)
+        @JvmField val centerAlignment = Icon(0f, 0f)
         val centerEndAlignment = Icon(1f, 0f)
         val bottomStartAlignment = Icon(-1f, 1f)
         val bottomCenterAlignment = Icon(0f, 1f)
@@ -74,22 +74,80 @@ class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLamb
         val spanRangeM = ComposeTheme(28)
         val spanRangeN = ComposeTheme(29)
 
-        // Static names Java callers read (R8 merged the layout-node updaters and default alignments here):
-        // the node setters as CompositionSlot kinds 20/19/21/18 or as NodeSetters, and the bias alignments.
-        @JvmField val NODE_SLOT = CompositionSlot(20)
-        @JvmField val LOCALS_SLOT = CompositionSlot(19)
-        @JvmField val KEY_SLOT = CompositionSlot(21)
-        @JvmField val MODIFIER_SLOT = CompositionSlot(18)
-        @JvmField val setMeasurePolicy: NodeSetter = NodeSetter.MEASURE_POLICY
-        @JvmField val setLocalMap: NodeSetter = NodeSetter.LOCALS
-        @JvmField val setCompositeKeyHash: NodeSetter = NodeSetter.KEY_HASH
-        @JvmField val setModifier: NodeSetter = NodeSetter.MODIFIER
-        @JvmField val SHAPE = ShapeSpec2(0f)
-        @JvmField val BOX_MEASURE = ShapeSpec(-1f)
+        // Static names Java callers read (R8 merged the layout-node updaters and the default alignments here).
+        // Updaters: ActionDispatcher3 kinds 18 modifier, 19 composition locals, 20 measure policy, 21 key hash,
+        // 22 by the value's type (nodeSlot is the measure-policy updater to some callers, the modifier one to others).
+        @JvmField val MODIFIER_SLOT = ActionDispatcher3(18)
+        @JvmField val SET_MODIFIER = ActionDispatcher3(18)
+        @JvmField val P = ActionDispatcher3(18)
+        @JvmField val backgroundProviderA = ActionDispatcher3(18)
+        @JvmField val setModifier = ActionDispatcher3(18)
+        @JvmField val modifierSetter = ActionDispatcher3(18)
+        @JvmField val modifierSlot = ActionDispatcher3(18)
+        @JvmField val LOCALS_SLOT = ActionDispatcher3(19)
+        @JvmField val SET_LOCALS = ActionDispatcher3(19)
+        @JvmField val Q = ActionDispatcher3(19)
+        @JvmField val backgroundProviderB = ActionDispatcher3(19)
+        @JvmField val setLocalMap = ActionDispatcher3(19)
+        @JvmField val setLocals = ActionDispatcher3(19)
+        @JvmField val localMapSetter = ActionDispatcher3(19)
+        @JvmField val localMapSlot = ActionDispatcher3(19)
+        @JvmField val localsSetter = ActionDispatcher3(19)
+        @JvmField val localsSlot = ActionDispatcher3(19)
+        @JvmField val setDensity = ActionDispatcher3(19)
+        @JvmField val NODE_SLOT = ActionDispatcher3(20)
+        @JvmField val SET_MEASURE_POLICY = ActionDispatcher3(20)
+        @JvmField val R = ActionDispatcher3(20)
+        @JvmField val backgroundProviderC = ActionDispatcher3(20)
+        @JvmField val setMeasurePolicy = ActionDispatcher3(20)
+        @JvmField val measurePolicySetter = ActionDispatcher3(20)
+        @JvmField val measurePolicySlot = ActionDispatcher3(20)
+        @JvmField val measureSlot = ActionDispatcher3(20)
+        @JvmField val applierSlot = ActionDispatcher3(20)
+        @JvmField val KEY_SLOT = ActionDispatcher3(21)
+        @JvmField val SET_KEY_HASH = ActionDispatcher3(21)
+        @JvmField val S = ActionDispatcher3(21)
+        @JvmField val backgroundProviderD = ActionDispatcher3(21)
+        @JvmField val setCompositeKeyHash = ActionDispatcher3(21)
+        @JvmField val setKeyHash = ActionDispatcher3(21)
+        @JvmField val keyHashSetter = ActionDispatcher3(21)
+        @JvmField val hashSlot = ActionDispatcher3(21)
+        @JvmField val setCompositeHash = ActionDispatcher3(21)
+        @JvmField val setCompoundHash = ActionDispatcher3(21)
+        @JvmField val nodeSlot = ActionDispatcher3(22)
+        // The context key of a coroutine's Job (Job.Key).
+        @JvmField val JobKey: kotlin.coroutines.CoroutineContext.Key<kotlinx.coroutines.Job> = kotlinx.coroutines.Job
+        // Alignments: a box takes a 2D bias (Icon), a column a horizontal one (ShapeSpec), a row a vertical one
+        // (ShapeSpec2); -1 is start/top, 0 centre, 1 end/bottom.
+        @JvmField val TOP_START = Icon(-1f, -1f)
+        @JvmField val topStart = Icon(-1f, -1f)
+        @JvmField val defaultAlignment = Icon(-1f, -1f)
         @JvmField val alignmentTopStart = Icon(-1f, -1f)
+        @JvmField val alignCenter = Icon(0f, 0f)
         @JvmField val alignmentCenter = Icon(0f, 0f)
+        @JvmField val START = ShapeSpec(-1f)
+        @JvmField val start = ShapeSpec(-1f)
+        @JvmField val ALIGN_START = ShapeSpec(-1f)
+        @JvmField val alignStart = ShapeSpec(-1f)
+        @JvmField val BOX_MEASURE = ShapeSpec(-1f)
+        @JvmField val topBias = ShapeSpec(-1f)
+        @JvmField val verticalAlignment = ShapeSpec(-1f)
+        @JvmField val END = ShapeSpec(1f)
+        @JvmField val TOP = ShapeSpec2(-1f)
+        @JvmField val ALIGN_TOP = ShapeSpec2(-1f)
+        @JvmField val alignTop = ShapeSpec2(-1f)
         @JvmField val verticalTop = ShapeSpec2(-1f)
-        @JvmField val verticalCenter: VerticalAlignment = ShapeSpec2(0f)
+        @JvmField val startBias = ShapeSpec2(-1f)
+        @JvmField val D = ShapeSpec2(-1f)
+        @JvmField val SHAPE = ShapeSpec2(0f)
+        @JvmField val CENTER_VERTICALLY = ShapeSpec2(0f)
+        @JvmField val centerVertically = ShapeSpec2(0f)
+        @JvmField val alignCenterVertically = ShapeSpec2(0f)
+        @JvmField val centerVerticalBias = ShapeSpec2(0f)
+        @JvmField val centerHorizontalBias = ShapeSpec2(0f)
+        @JvmField val verticalCenter = ShapeSpec2(0f)
+        @JvmField val B = ShapeSpec2(0f)
+        @JvmField val BOTTOM = ShapeSpec2(1f)
 
         /**
          * Clears the keys held in store's preferences first and then those in prefs, stopping at
@@ -114,7 +172,7 @@ class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLamb
             }
         }
 
-        fun hasLock(): Boolean {
+        @JvmStatic fun hasLock(): Boolean {
             // True if either store reports a PIN or prefs still holds "landevan.lock.pin", so
             // both must be cleared before this returns false.
             return store.isSet() || prefs.contains("landevan.lock.pin")

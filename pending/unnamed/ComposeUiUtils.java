@@ -2,7 +2,7 @@ package unnamed;
 
 /** Static helpers: entry checks of the app's component, the analytics tracker it shares, key hashes and texts. */
 public class ComposeUiUtils {
-    public static volatile AnalyticsTracker analytics;
+    public static volatile AnalyticsClient analytics;
 
     protected ComposeUiUtils() {
     }
@@ -25,6 +25,11 @@ public class ComposeUiUtils {
     /** Sets the node's composite key hash (Updater.set with SetCompositeKeyHash). */
     public static void updateHash(int hash, Composer composer, Object setter, Composer same) {
         ComposeSupport.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** rememberCoroutineScope's scope for a screen (a NodeProvider to the screens' actions); cancelled when forgotten. */
+    public static RememberedScope createMutableCache(Composer composer) {
+        return Effects.createCoroutineScope(composer);
     }
 
     /** Joins the parts into one text (a spoken description made of a title, a separator and a body). */

@@ -34,6 +34,12 @@ public final class ComposeUtils {
         throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 
+    /** Fails as reading a saved-state entry that is missing, null or of another type does. */
+    public static void throwMissingSavedState(String key) {
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key
+                + "'. It may be missing, null, or not of the expected type.");
+    }
+
     /** A scope over context, with a new job added when the context has none. */
     public static CoroutineScope wrapInScope(Object context) {
         CoroutineContext ctx = (CoroutineContext) context;
@@ -123,5 +129,27 @@ public final class ComposeUtils {
         composer.end(true);
         composer.end(true);
         composer.endRestartGroup();
+    }
+
+    /**
+     * The row of one stock movement: the product name, then the batch, the kind (or reason) and the date and time, with
+     * the signed quantity at the end. key is the list's search text and is not shown.
+     */
+    public static void f(MovementRow row, String key, Composer composer, int changed) {
+        StockMovement m = row.movement;
+        StringBuilder sub = new StringBuilder();
+        if (row.batchNumber != null && !row.batchNumber.isEmpty()) {
+            sub.append(row.batchNumber);
+        }
+        String what = m.reason != null && !m.reason.isEmpty() ? m.reason : m.kind;
+        if (what != null && !what.isEmpty()) {
+            sub.append(sub.length() > 0 ? " \u00b7 " : "").append(what);
+        }
+        sub.append(sub.length() > 0 ? " \u00b7 " : "").append(DateFormatter.formatDateTime(m.occurredAt));
+        String qty = AmountFormatter.formatQuantity(null, Math.abs(m.delta));
+        String delta = (m.delta > 0 ? "+" : m.delta < 0 ? "\u2212" : "") + qty;
+        ListRows.listRow(row.productName, null, sub.toString(), m.note, null, null, null, null, false,
+                m.delta < 0 ? PaymentStatus.Due : PaymentStatus.Neutral, delta, null, null, false, false, 0, 2, 0,
+                composer, 0, 0, 0);
     }
 }

@@ -21,10 +21,6 @@ public final class ContentLambda implements vo1, ValueSupplier {
     public final boolean enabled;
     public final int changed;
     public final int flags;
-    // Set only by the two ContentLambda.2 constructors below (0 = app-lock settings, 1 = skip button);
-    // -1 leaves h on the kind switch.
-    public int index = -1;
-    public ValueSupplier content;
 
     /**
      * Builds kind 0, the MonthPickerField call.
@@ -46,8 +42,15 @@ public final class ContentLambda implements vo1, ValueSupplier {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        if (index >= 0) {
-            return lockScreen(composerArg, changedArg);
+        switch (this.form) {
+            case 1:
+                return indexed(composerArg, changedArg);
+            case 2:
+                return appShell((pp1) composerArg);
+            case 4:
+                return itemPane((pp1) composerArg);
+            default:
+                break;
         }
         int kind = this.kind;
         cc5 unit = cc5.a;
@@ -170,51 +173,6 @@ public final class ContentLambda implements vo1, ValueSupplier {
         this.second = second;
         this.changed = changed;
         this.flags = flags;
-    }
-
-    /**
-     * The int argument is ignored, so this constructor always selects case 0 and the other always
-     * selects case 1.
-     */
-    public ContentLambda(int i, ValueSupplier content) {
-        this(null, null, null, false, null, null, 0, 0, 0);
-        this.index = 0;
-        this.content = content;
-    }
-
-    // Moved from ContentLambda.2.java: the lambda of that second class under this name.
-    private Object lockScreen(Object composerArg, Object changedArg) {
-        int index = this.index;
-        cc5 unit = cc5.a;
-        switch (index) {
-            case 0:
-                {
-                    pp1 composer = (pp1) composerArg;
-                    ((Integer) changedArg).getClass();
-                    int spacing = BaseRecord.spacerSize(1);
-                    FlowUtilsKt.appLockSettings(content, composer, spacing);
-                    return unit;
-                }
-            default:
-                {
-                    pp1 composer = (pp1) composerArg;
-                    int intValue = (Integer) changedArg;
-                    // This body uses a two-bit mask: changed value 2 passes false, and 0, 1 or 3
-                    // pass true.
-                    if (composer.N(intValue & 1, (intValue & 3) != 2)) {
-                        TextBlock.statusLabel(StringResources.localize("common.skip"), content, null, ButtonVariant.Ghost, false, "forward", true, false, false, true, composer, 807078912, 404);
-                    } else {
-                        composer.Q();
-                    }
-                    return unit;
-                }
-        }
-    }
-
-    public ContentLambda(ValueSupplier content) {
-        this(null, null, null, false, null, null, 0, 0, 0);
-        this.index = 1;
-        this.content = content;
     }
 
     // ---- from ContentLambda.2: the app-lock settings (index 0) and the skip button (index 1) ----
@@ -419,8 +377,25 @@ public final class ContentLambda implements vo1, ValueSupplier {
             new LambdaWrapper(3, shell.navigator, shell.onboarded).invoke(composer, Integer.valueOf(1));
             new LambdaWrapper(0, shell.notifier, shell.notificationHost).invoke(composer, Integer.valueOf(1));
             String link = (String) activity.intentData.getValue();
-            Effects.launchedEffect(new KhataTaskCoroutine(link, new MultiTask(5, activity), shell.ready, shell.navigator, null, 0),
-                    composer, link + "|" + shell.ready.getValue());
+            // The link task calls its consumed-callback as an fo1; MultiTask 5 (clears intentData) is a CallableAction.
+            // Each new link runs the task once, on the main thread after this pass (it navigates and clears the link).
+            Object handled = composer.rememberedValue();
+            if (link == null) {
+                if (handled != null) {
+                    composer.updateRememberedValue(null);
+                }
+            } else if (!link.equals(handled)) {
+                composer.updateRememberedValue(link);
+                final MultiTask consumeLink = new MultiTask(5, activity);
+                fo1 onConsumed = new fo1() {
+                    @Override
+                    public Object invoke() {
+                        return consumeLink.call();
+                    }
+                };
+                final KhataTaskCoroutine openLink = new KhataTaskCoroutine(link, onConsumed, shell.ready, shell.navigator, null, 0);
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> openLink.s(cc5.a));
+            }
             composer.endReplaceGroup();
         }
         composer.endProviders();

@@ -49,7 +49,7 @@ public final class ContentLambda3 implements vo1 {
             case 0: {
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
                 nt2 mutableState = (nt2) this.state;
-                ComposeLambda lambda = (ComposeLambda) this.content;
+                ComposableFunction lambda = (ComposableFunction) this.content;
                 pp1 composer = (pp1) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // Every composing case uses this guard. The body runs only when N accepts the low
@@ -93,7 +93,7 @@ public final class ContentLambda3 implements vo1 {
             case 1: {
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
                 Projection projection = (Projection) this.state;
-                ComposeLambda lambda = (ComposeLambda) this.content;
+                ComposableFunction lambda = (ComposableFunction) this.content;
                 pp1 composer = (pp1) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUtils2.CalendarField(composeModifier, projection, lambda, composer, BaseRecord.changedFlags(3079));
@@ -102,7 +102,7 @@ public final class ContentLambda3 implements vo1 {
             case 2: {
                 HostTarget target = (HostTarget) this.modifier;
                 HostState hostState = (HostState) this.state;
-                ComposeLambda lambda = (ComposeLambda) this.content;
+                ComposableFunction lambda = (ComposableFunction) this.content;
                 pp1 composer = (pp1) arg1;
                 ((Integer) arg2).getClass();
                 HostedContent.Content(target, hostState, lambda, composer, BaseRecord.changedFlags(1));
@@ -111,7 +111,7 @@ public final class ContentLambda3 implements vo1 {
             case 3: {
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
                 Callback callback = (Callback) this.state;
-                ComposeLambda lambda = (ComposeLambda) this.content;
+                ComposableFunction lambda = (ComposableFunction) this.content;
                 pp1 composer = (pp1) arg1;
                 ((Integer) arg2).getClass();
                 TimeProvider.Section(composeModifier, callback, lambda, composer, BaseRecord.changedFlags(385));
@@ -264,7 +264,7 @@ public final class ContentLambda3 implements vo1 {
                             } else {
                                 caption = null;
                             }
-                            ComposeLambda lambda = ComposeRememberLambda.rememberRecompositionCache(-1885233238, new RowContentLambda(28, item), composer);
+                            ComposableFunction lambda = ComposeRememberLambda.rememberRecompositionCache(-1885233238, new RowContentLambda(28, item), composer);
                             boolean itemChanged = composer.f(item);
                             Object o2 = composer.K();
                             // The click lambda is rebuilt per row when f(item) reports a change,
@@ -539,7 +539,7 @@ public final class ContentLambda3 implements vo1 {
             default: {
                 TouchHostState touchHost = (TouchHostState) this.modifier;
                 TouchHostRenderer renderer = (TouchHostRenderer) this.state;
-                ComposeLambda lambda = (ComposeLambda) this.content;
+                ComposableFunction lambda = (ComposableFunction) this.content;
                 pp1 composer = (pp1) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -22,7 +22,7 @@ public final class ContentLambda8 implements Function1 {
         String text = textArg == null ? "" : textArg.toString();
         Long amount = null;
         if (!text.trim().isEmpty()) {
-            amount = kind == 1 ? CurrencyFormatter.parseHundredths(text) : CurrencyFormatter.parseThousandths(text);
+            amount = kind == 1 ? CurrencyFormatter.parseRupees(text) : CurrencyFormatter.parseQuantity(text);
             if (amount == null) {
                 return Unit.INSTANCE;
             }

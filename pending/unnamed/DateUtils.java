@@ -18,6 +18,21 @@ public abstract class DateUtils {
         return expiryStatus(l, System.currentTimeMillis());
     }
 
+    /** expiryStatus as of now (the one-argument form callers use). */
+    public static String expiryStatus(Long l) {
+        return expiryStatusNow(l);
+    }
+
+    /** Whole calendar days from one time to another. */
+    public static int daysBetween(long from, long to) {
+        return AppHelpers2.daysBetween(from, to);
+    }
+
+    /** The expected recovery date of a season's credit: the start of that season's next harvest. */
+    public static long recoveryDate(String season, long now) {
+        return nextSeasonStart(season, now);
+    }
+
     public static final long nextSeasonStart(String str, long days) {
         LocalDate localDate = AppHelpers2.toLocalDate2(days);
         Pair pair = str.equals("kharif") ? new Pair(11, 25) : str.equals("rabi") ? new Pair(4, 15) : new Pair(6, 10);

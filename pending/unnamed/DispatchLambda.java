@@ -167,25 +167,25 @@ public final class DispatchLambda implements LambdaFunction3 {
                 for (int i = 1, n = columns.s.length; i < n; i++) {
                     switch (columns.s[i]) {
                         case 1:
-                            bindings.e(i, columns.t[i]);
+                            bindings.writeLong(i, columns.t[i]);
                             break;
                         case 2:
-                            bindings.m(columns.u[i], i);
+                            bindings.writeDouble(columns.u[i], i);
                             break;
                         case 3:
                             String value = columns.v[i];
                             // For codes 3 and 4 a null value throws NullPointerException here
                             // instead of being bound. Code 5 calls c(i) with no value at all.
                             value.getClass();
-                            bindings.l(i, value);
+                            bindings.writeString(i, value);
                             break;
                         case 4:
                             byte[] blob = columns.w[i];
                             blob.getClass();
-                            bindings.f(i, blob);
+                            bindings.writeBytes(i, blob);
                             break;
                         case 5:
-                            bindings.c(i);
+                            bindings.writeTag(i);
                             break;
                     }
                 }
@@ -223,7 +223,7 @@ public final class DispatchLambda implements LambdaFunction3 {
                     payload.getClass();
                     return (Typeface) payload;
                 }
-                Object payload = result.p;
+                Object payload = ((TypefaceResult) result).p;
                 // In either path a null payload throws NullPointerException rather than returning
                 // a null Typeface.
                 payload.getClass();

@@ -33,4 +33,9 @@ public final class IoSupport {
     public static void putAll(Map<Object, Object> map, Object[] pairs) {
         MapUtils.putAll(map, pairs);
     }
+
+    /** Preview-only sync status (reached only from UninitializedMarker's preview): its title as a text node. */
+    public static void SyncStatus(int changed, Composer composer) {
+        TextViewPolicy.emit(composer, "SyncStatus", null);
+    }
 }

@@ -25,6 +25,11 @@ public abstract class LocalizedStrings {
         return localize(key, params);
     }
 
+    /** The same as localize (the name the report screens use). */
+    public static String translate(String key, Pair... params) {
+        return localize(key, params);
+    }
+
     public static final String localize(String key, Pair... params) {
         // Fails fast with a NullPointerException on a null key.
         key.getClass();

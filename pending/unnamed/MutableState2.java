@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * A writable state (another name; generic so Kotlin callers can name its value type); see MutableState. It also
- * carries the state names other parts use (MutableValue, StateValue, ObservableState, ValueState), so a state
+ * carries the state names other parts use (MutableValue, StateValue, ObservableState, ValueState, LoadEntry), so a state
  * passes under any of them.
  */
-public interface MutableState2<T> extends MutableState, MutableValue, StateValue<T>, ObservableState, ValueState {
+public interface MutableState2<T> extends MutableState, MutableValue, StateValue<T>, ObservableState, ValueState, LoadEntry {
     @Override
     T getValue();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The back stack entry objects the navigator makes (every entry is one). */
-public class NavBackStackEntry extends BackStackEntry {
+public class NavBackStackEntry extends androidx.navigation.NavBackStackEntry {
     public NavBackStackEntry(String route, android.os.Bundle arguments) {
         super(route, arguments);
     }

@@ -17,28 +17,42 @@ public final class NavDestinations {
         });
     }
 
+    /** The screen's back action: pops the navigator the shell provides. */
+    private static ValueSupplier back(Composer c) {
+        final AppNavigator navigator = (AppNavigator) c.consume(LocalNavigator.provider);
+        return new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                if (navigator != null) {
+                    navigator.goBack();
+                }
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
     private interface Body {
         void render(Object entry, Composer c);
     }
 
-    public static final Object onboarding = screen(0x4e440000 + 0, (entry, c) -> OnboardingScreensKt.welcomePage(0, (pp1) c););
-    public static final Object onboardingLanguage = screen(0x4e440000 + 1, (entry, c) -> OnboardingScreensKt.languagePage(0, (pp1) c););
-    public static final Object onboardingShop = screen(0x4e440000 + 2, (entry, c) -> OnboardingScreensKt.shopPage(0, (pp1) c););
-    public static final Object onboardingSells = screen(0x4e440000 + 3, (entry, c) -> OnboardingScreensKt.sellsPage(0, (pp1) c););
-    public static final Object onboardingLicences = screen(0x4e440000 + 4, (entry, c) -> OnboardingScreensKt.licencePage(0, (pp1) c););
-    public static final Object onboardingBattery = screen(0x4e440000 + 5, (entry, c) -> OnboardingScreensKt.batteryPage(0, (pp1) c););
-    public static final Object onboardingDone = screen(0x4e440000 + 6, (entry, c) -> OnboardingScreensKt.dataSyncPage(0, (pp1) c););
+    public static final Object onboarding = screen(0x4e440000 + 0, (entry, c) -> OnboardingScreensKt.welcomePage(0, (pp1) c));
+    public static final Object onboardingLanguage = screen(0x4e440000 + 1, (entry, c) -> OnboardingScreensKt.languagePage(0, (pp1) c));
+    public static final Object onboardingShop = screen(0x4e440000 + 2, (entry, c) -> OnboardingScreensKt.shopPage(0, (pp1) c));
+    public static final Object onboardingSells = screen(0x4e440000 + 3, (entry, c) -> OnboardingScreensKt.sellsPage(0, (pp1) c));
+    public static final Object onboardingLicences = screen(0x4e440000 + 4, (entry, c) -> OnboardingScreensKt.licencePage(0, (pp1) c));
+    public static final Object onboardingBattery = screen(0x4e440000 + 5, (entry, c) -> OnboardingScreensKt.batteryPage(0, (pp1) c));
+    public static final Object onboardingDone = screen(0x4e440000 + 6, (entry, c) -> OnboardingScreensKt.dataSyncPage(0, (pp1) c));
     public static final Object onboardingRestore = null;
-    public static final Object tabs = screen(0x4e440000 + 8, (entry, c) -> new ScreenContentLambda5(16).g(entry, c, 0););
+    public static final Object tabs = screen(0x4e440000 + 8, (entry, c) -> new ScreenContentLambda5(16).g(entry, c, 0));
     public static final Object sale = null;
-    public static final Object saleNew = screen(0x4e440000 + 10, (entry, c) -> SaleScreensKt.SaleScreen(LocalStore.stringArg((iu2) entry, "farmerId"), LocalStore.stringArg((iu2) entry, "editId")););
+    public static final Object saleNew = screen(0x4e440000 + 10, (entry, c) -> SaleScreensKt.SaleScreen(LocalStore.stringArg((iu2) entry, "farmerId"), LocalStore.stringArg((iu2) entry, "editId")));
     public static final Object saleDetail = null;
     public static final Object farmerNew = null;
     public static final Object farmerDetail = null;
     public static final Object farmerEdit = null;
-    public static final Object productNew = screen(0x4e440000 + 15, (entry, c) -> ProductFormSupportKt.ProductFormScreen(null););
+    public static final Object productNew = screen(0x4e440000 + 15, (entry, c) -> ProductFormSupportKt.ProductFormScreen(null));
     public static final Object productDetail = null;
-    public static final Object productEdit = screen(0x4e440000 + 17, (entry, c) -> ProductFormSupportKt.ProductFormScreen(LocalStore.stringArg((iu2) entry, "id")););
+    public static final Object productEdit = screen(0x4e440000 + 17, (entry, c) -> ProductFormSupportKt.ProductFormScreen(LocalStore.stringArg((iu2) entry, "id")));
     public static final Object supplier = null;
     public static final Object supplierNew = null;
     public static final Object supplierDetail = null;
@@ -56,10 +70,10 @@ public final class NavDestinations {
     public static final Object setupCompanyDues = null;
     public static final Object farmerContacts = null;
     public static final Object companyContacts = null;
-    public static final Object settings = screen(0x4e440000 + 35, (entry, c) -> ComposeHelpers.RenderSettingsScreen(0, (pp1) c););
+    public static final Object settings = screen(0x4e440000 + 35, (entry, c) -> ComposeHelpers.RenderSettingsScreen(0, (pp1) c));
     public static final Object settingsLicences = null;
-    public static final Object settingsLock = null;
-    public static final Object settingsSubscription = screen(0x4e440000 + 38, (entry, c) -> ButtonBlockKt.SubscriptionScreen(0, (pp1) c););
+    public static final Object settingsLock = screen(0x4e440000 + 37, (entry, c) -> new ContentLambda(0, back(c)).h(c, 0));
+    public static final Object settingsSubscription = screen(0x4e440000 + 38, (entry, c) -> ButtonBlockKt.SubscriptionScreen(0, (pp1) c));
     public static final Object settingsShop = null;
     public static final Object settingsBackup = null;
     public static final Object settingsLanguage = null;

@@ -4,7 +4,7 @@ package unnamed;
  * A layout node property setter (the Updater blocks SetMeasurePolicy, SetModifier, SetCompositionLocalMap,
  * SetCompositeKeyHash): invoked with (node, value), it sets that property on the fa2 node.
  */
-public final class NodeSetter implements ve0 {
+public class NodeSetter extends CompositionSlot implements ve0, PropertySetter {
     public static final int KIND_MEASURE_POLICY = 0;
     public static final int KIND_MODIFIER = 1;
     public static final int KIND_LOCALS = 2;
@@ -16,7 +16,9 @@ public final class NodeSetter implements ve0 {
 
     public final int kind;
 
+    // Also a CompositionSlot (the same updaters under that name are its kinds 20, 18, 19 and 21).
     public NodeSetter(int kind) {
+        super(kind == KIND_MEASURE_POLICY ? 20 : kind == KIND_MODIFIER ? 18 : kind == KIND_LOCALS ? 19 : 21);
         this.kind = kind;
     }
 

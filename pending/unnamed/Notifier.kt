@@ -1,12 +1,13 @@
 // The screen's message host (snackbar): holds the message on show in [a] until it times out or another replaces
-// it; errors may carry a retry action. As a flow collector it shows every value it is sent.
+// it; errors may carry a retry action. As a flow collector it shows every value it is sent. It is the Logger /
+// AppLogger the screens read from the same composition local.
 package unnamed
 
 import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.flow.FlowCollector
 
-class Notifier : FlowCollector<Any?> {
+class Notifier : FlowCollector<Any?>, Logger, AppLogger {
     /** The message on show (a UiMessage), or null. The message host composable reads it. */
     @JvmField
     val a: SnapshotMutableState = SnapshotMutableState(null)
@@ -14,7 +15,7 @@ class Notifier : FlowCollector<Any?> {
     private val handler = Handler(Looper.getMainLooper())
 
     /** Shows a message: a UiMessage as it is, an error as an error, anything else as plain text. */
-    fun show(message: Any?): Any? {
+    override fun show(message: Any?): Any? {
         when (message) {
             null -> return null
             is UiMessage -> post(message, SHORT_MILLIS)
@@ -25,8 +26,9 @@ class Notifier : FlowCollector<Any?> {
     }
 
     /** Shows an error; [onRetry] (any function of no arguments) becomes the message's retry action. */
-    @JvmOverloads
-    fun showError(error: Any?, onRetry: Any? = null): Any? {
+    override fun showError(error: Any?): Any? = showError(error, null)
+
+    override fun showError(error: Any?, onRetry: Any?): Any? {
         val text = errorText(error)
         val message = if (onRetry == null) {
             UiMessage(text, Severity.Error)
@@ -40,11 +42,11 @@ class Notifier : FlowCollector<Any?> {
     /** An error from a failed save or check, offered with [retry]. */
     fun handle(error: Any?, retry: Any?): Any? = showError(error, retry)
 
-    fun showMessage(text: Any?): Any? = show(text?.toString())
+    override fun showMessage(text: Any?): Any? = show(text?.toString())
 
     fun message(text: Any?): Any? = show(text?.toString())
 
-    fun showSuccess(text: String?): Any? = show(text)
+    override fun showSuccess(text: String?): Any? = show(text)
 
     override suspend fun emit(value: Any?) {
         show(value)

@@ -31,7 +31,7 @@ class PaymentActions(
             }
         }
         UiComponentsKt.statusLabel(
-            LocalizedStrings.localize("common.delete"), onDelete, null, null, false, "delete",
+            LocalizedStrings.localize("common.delete"), onDelete, null, null as ButtonVariant?, false, "delete",
             false, false, enabled, true, composer as Composer, 0, 4 or 8 or 16 or 64 or 128 or 512
         )
     }

@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public interface PointerInputEventHandler {
+public interface PointerInputEventHandler extends androidx.compose.ui.input.pointer.PointerInputEventHandler {
+    @Override
     Object invoke(Object pointerScope, Continuation<? super kotlin.Unit> continuation);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** rememberCoroutineScope's scope: its job is cancelled when it leaves the composition. */
-public final class RememberedScope implements CompositionCoroutineScope, ComposeScope, RememberObserver {
+public final class RememberedScope implements CompositionCoroutineScope, ComposeScope, RememberObserver, NodeProvider {
     private final CoroutineContext context;
 
     public RememberedScope(CoroutineContext parent) {
@@ -14,6 +14,12 @@ public final class RememberedScope implements CompositionCoroutineScope, Compose
     @Override
     public CoroutineContext getCoroutineContext() {
         return context;
+    }
+
+    /** The scope's context, as NodeProvider callers name it. */
+    @Override
+    public NodeHandle provideNode() {
+        return new ContextHandle(context);
     }
 
     @Override

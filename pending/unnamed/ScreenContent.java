@@ -331,7 +331,7 @@ public final class ScreenContent implements wo1 {
                             composer.W(1156964930);
                             // NotFound gets its own title, and every other error type shares the
                             // load-failed title. details is the body either way.
-                            BaseRecord.errorState(loadError.errorType == ErrorType.NotFound ? StringResources.localize("error.notFound") : StringResources.localize("error.loadFailed"), null, loadError.details, null, null, composer, 0, 58);
+                            BaseRecord.errorState(loadError.errorType == ErrorCategory.NotFound ? StringResources.localize("error.notFound") : StringResources.localize("error.loadFailed"), null, loadError.details, null, null, composer, 0, 58);
                             composer.p(false);
                         } else {
                             composer.W(-1348144598);

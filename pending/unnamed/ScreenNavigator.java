@@ -10,6 +10,13 @@ public class ScreenNavigator extends dv2 {
     /** The action of the error shown now, or null. */
     public Object errorAction;
 
+    public ScreenNavigator() {
+    }
+
+    public ScreenNavigator(NavigationHost host) {
+        super(host);
+    }
+
     public void show(String text) {
         errorAction = null;
         message.setValue(text);

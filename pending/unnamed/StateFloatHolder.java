@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFloatHolder implements FloatSupplier, ep1 {
+public final class StateFloatHolder implements FloatProducer, ep1 {
    public final gb2 state;
 
    public StateFloatHolder(gb2 state) {
@@ -18,12 +18,12 @@ public final class StateFloatHolder implements FloatSupplier, ep1 {
    }
 
    /**
-    * Equal to any object that is both a FloatSupplier and an ep1 whose b() equals this state.
+    * Equal to any object that is both a FloatProducer and an ep1 whose b() equals this state.
     * hashCode also uses state, so the two stay consistent.
     */
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof FloatSupplier && other instanceof ep1) {
+      if (other instanceof FloatProducer && other instanceof ep1) {
          ro1 otherDelegate = ((ep1)other).b();
          return this.state.equals(otherDelegate);
       } else {

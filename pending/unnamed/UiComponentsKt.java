@@ -1364,6 +1364,58 @@ public abstract class UiComponentsKt {
                 defaults);
     }
 
+    /** sectionCard(modifier, flat, content) under the other names its callers use; content may be any lambda. */
+    public static void spinnerContent(Object modifier, boolean z, Object content, Composer composer, int changed,
+            int defaults) {
+        sectionCard((ComposeModifier) modifier, z, slotOf(content), composer, changed, defaults);
+    }
+
+    public static void ActionRow(Object modifier, boolean z, Object content, Composer composer, int changed,
+            int defaults) {
+        sectionCard((ComposeModifier) modifier, z, slotOf(content), composer, changed, defaults);
+    }
+
+    public static void actionRow(Object modifier, boolean z, Object content, Composer composer, int changed,
+            int defaults) {
+        sectionCard((ComposeModifier) modifier, z, slotOf(content), composer, changed, defaults);
+    }
+
+    public static void bottomBar(Object modifier, boolean z, Object content, Composer composer, int changed,
+            int defaults) {
+        sectionCard((ComposeModifier) modifier, z, slotOf(content), composer, changed, defaults);
+    }
+
+    private static SlotContent slotOf(Object content) {
+        if (content == null || content instanceof SlotContent) {
+            return (SlotContent) content;
+        }
+        return (scope, composer, changed) -> EngineCalls.call(content, scope, composer, changed);
+    }
+
+    /** statusLabel (the design-system button) under the other names its callers use. */
+    public static void actionButton(String label, Object onClick, Object modifier, Object style, boolean z,
+            String iconName, boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int changed,
+            int defaults) {
+        statusLabel(label, onClick, modifier, style, z, iconName, z2, z3, z4, z5, composer, changed, defaults);
+    }
+
+    public static void AppButton(String label, Object onClick, Object modifier, Object style, boolean z,
+            String iconName, boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int changed,
+            int defaults) {
+        statusLabel(label, onClick, modifier, style, z, iconName, z2, z3, z4, z5, composer, changed, defaults);
+    }
+
+    public static void c(String label, Object onClick, Object modifier, Object style, boolean z, String iconName,
+            boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int changed, int defaults) {
+        statusLabel(label, onClick, modifier, style, z, iconName, z2, z3, z4, z5, composer, changed, defaults);
+    }
+
+    /** namedIcon under its short name. */
+    public static void e(String name, IconSpec spec, ColorValue color, Object modifier, Composer composer, int changed,
+            int defaults) {
+        namedIcon(name, spec, color, (ComposeModifier) modifier, composer, changed, defaults);
+    }
+
     /** pressable(...): Modifier.clickable with the press feedback the design system uses. */
     public static SpacingTokens pressable(Object modifier, Object onClick, boolean enabled, Object haptics, long color,
             boolean bounded, Object role, Object label, Object composer, int changed, int defaults) {

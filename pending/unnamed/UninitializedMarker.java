@@ -35,6 +35,8 @@ import java.util.regex.Pattern;
  * readFrom, equivalent and toString; the other methods act the same for every instance.
  */
 public final class UninitializedMarker implements PairCheck, ClearAction, StoreSerializer, WindowMetricsComputer {
+    /** The traverse key PaintDelegateNode.r() answers: one shared identity for nodes of that type. */
+    public static final Object KEY = new Object();
     public static final UninitializedMarker KIND_0 = new UninitializedMarker(0);
     public static final UninitializedMarker KIND_1 = new UninitializedMarker(1);
     public static final UninitializedMarker KIND_2 = new UninitializedMarker(2);

@@ -3,7 +3,7 @@
 // (and invoke) reaches the one it declares.
 package unnamed;
 
-public interface ValueSupplier extends kotlin.jvm.functions.Function0<Object> {
+public interface ValueSupplier extends NoArgFunction {
     AliasMethods ALIASES = new AliasMethods(0, "call", "apply", "create", "execute", "get", "run", "test", "a");
 
     @Override

@@ -63,6 +63,10 @@ public final class WhereBuilder {
         return buildWhere();
     }
 
+    public String sql() {
+        return buildWhere();
+    }
+
     /** The bound values, in the order of the conditions' placeholders. */
     public Object[] buildArgs() {
         return arguments.toArray();

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The navigation controller (NavHostController, renamed); see AppNavigator. */
-public class dv2 extends AppNavigator {
+/** The navigation controller (NavHostController, renamed); see AppNavigator and androidx.navigation.NavController. */
+public class dv2 extends androidx.navigation.NavController {
     public dv2() {
     }
 

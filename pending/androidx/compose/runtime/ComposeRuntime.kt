@@ -29,7 +29,21 @@ val currentComposer: unnamed.pp1
 
 fun <T> mutableStateOf(value: T): MutableState<T> = unnamed.SnapshotMutableState(value) as MutableState<T>
 
-fun mutableIntStateOf(value: Int): MutableState<Int> = mutableStateOf(value)
+/** A state holding an Int, read and written as intValue. */
+interface MutableIntState {
+    var intValue: Int
+}
+
+/** The engine's state object holding an Int (mutableIntStateOf). */
+class SnapshotMutableIntState(value: Int) : unnamed.SnapshotMutableState(value), MutableIntState {
+    override var intValue: Int
+        get() = getValue() as Int
+        set(value) {
+            setValue(value)
+        }
+}
+
+fun mutableIntStateOf(value: Int): SnapshotMutableIntState = SnapshotMutableIntState(value)
 
 fun mutableLongStateOf(value: Long): MutableState<Long> = mutableStateOf(value)
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import unnamed.AlertType;
 import unnamed.AnalyticsEvents;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsClient;
 import unnamed.AppComponent;
 import unnamed.ApplicationWrapper;
 import unnamed.ArgumentBundle;
@@ -68,7 +68,7 @@ public final class LandeVanApp extends Application implements ReminderProvider, 
     public final CoroutineScope scope;
     public final LazyComponent lazyComponent;
     public ShopViewModel syncManager;
-    public AnalyticsTracker analytics;
+    public AnalyticsClient analytics;
     public DailyBackupWorkerFactory workConfig;
     public boolean initialized = false;
     public ApplicationWrapper applicationWrapper;
@@ -146,7 +146,7 @@ public final class LandeVanApp extends Application implements ReminderProvider, 
             ArgumentBundle workers = ArgumentBundle.of(1, entries, null);
             this.workConfig = new DailyBackupWorkerFactory(workers);
             this.syncManager = (ShopViewModel) component.syncProvider.get();
-            this.analytics = (AnalyticsTracker) component.analyticsProvider.get();
+            this.analytics = (AnalyticsClient) component.analyticsProvider.get();
             WrappedComponent wrapped = component.wrapped;
             // An existing ApplicationWrapper is reused. Otherwise the component is wrapped, and a
             // null component throws NullPointerException.
@@ -163,13 +163,13 @@ public final class LandeVanApp extends Application implements ReminderProvider, 
             // analytics is assigned only by initialize. If it is still unset, throwLateinit aborts
             // startup before either static holder is filled.
             this.initialize();
-            AnalyticsTracker tracker = this.analytics;
+            AnalyticsClient tracker = this.analytics;
             if (tracker == null) {
                 ComposeUtils.throwLateinit("analytics");
                 throw null;
             }
             AnalyticsEvents.tracker = tracker;
-            AnalyticsTracker sharedTracker = this.analytics;
+            AnalyticsClient sharedTracker = this.analytics;
             if (sharedTracker == null) {
                 ComposeUtils.throwLateinit("analytics");
                 throw null;

@@ -1,0 +1,11 @@
+// A property reference read as a function (KProperty0, e.g. `animatable::value`): get() reads the property.
+package unnamed;
+
+public interface gb2 extends ro1 {
+    Object get();
+
+    @Override
+    default Object invoke() {
+        return get();
+    }
+}

@@ -1,0 +1,29 @@
+// R8-merged semantics setters (SemanticsProperties, renamed): each sets one property on a semantics receiver.
+package unnamed;
+
+public final class gb4 {
+    /** Marks the node as a heading (no value). */
+    public static final hb4 HEADING = new hb4("Heading");
+    /** The vertical scroll range (an r64). */
+    public static final hb4 VERTICAL_SCROLL_AXIS_RANGE = new hb4("VerticalScrollAxisRange");
+    /** The role of the element (an e14 value). */
+    public static final hb4 ROLE = new hb4("Role");
+
+    private gb4() {
+    }
+
+    /** heading(). */
+    public static void b(ib4 receiver) {
+        receiver.b(HEADING, kotlin.Unit.INSTANCE);
+    }
+
+    /** verticalScrollAxisRange = range. */
+    public static void e(ib4 receiver, r64 range) {
+        receiver.b(VERTICAL_SCROLL_AXIS_RANGE, range);
+    }
+
+    /** role = role. */
+    public static void g(ib4 receiver, Object role) {
+        receiver.b(ROLE, role);
+    }
+}

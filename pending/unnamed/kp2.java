@@ -1,0 +1,5 @@
+// A modifier element (Modifier.Element, renamed) as the node filters test it.
+package unnamed;
+
+public interface kp2 {
+}
