@@ -1,6 +1,8 @@
 // Extra drawing on a rendered PDF page; kind 29 marks a shared copy with a "shared on <date>" line at the page foot.
 package unnamed
 
+import kotlin.Unit
+
 import android.graphics.Canvas
 import android.graphics.Paint
 import java.text.DateFormat

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /** Runs the range update for [key] inside one store transaction. */
 fun LedgerStore.updateRangeTask(
 	key: String,

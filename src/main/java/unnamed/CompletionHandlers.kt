@@ -1,6 +1,8 @@
 // Registers a completion handler on a timed block's job (invokeOnCompletion); answers the registration handle.
 package unnamed
 
+import kotlin.Unit
+
 import kotlinx.coroutines.DisposableHandle
 
 object CompletionHandlers {

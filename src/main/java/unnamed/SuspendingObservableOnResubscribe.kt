@@ -1,6 +1,8 @@
 // A cold flow whose producer block runs anew, in its own channel-backed scope, for every collector.
 package unnamed
 
+import kotlin.Unit
+
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow

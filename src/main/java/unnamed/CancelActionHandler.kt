@@ -1,6 +1,8 @@
 // The cancellation handler of a credential request (kind 3): cancels the platform CancellationSignal it guards.
 package unnamed
 
+import kotlin.Unit
+
 import android.os.CancellationSignal
 
 @Suppress("FunctionName", "UNUSED_PARAMETER")

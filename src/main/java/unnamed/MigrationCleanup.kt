@@ -1,6 +1,8 @@
 // After a SharedPreferences-to-DataStore migration ran: removes the migrated keys (all keys when none were listed) from the old preferences.
 package unnamed
 
+import kotlin.Unit
+
 import android.content.SharedPreferences
 import java.io.IOException
 
