@@ -2,24 +2,13 @@ package unnamed;
 
 /** Builds the app's component on first use, once, from its supplier. */
 public final class LazyComponent {
-    private final ResultHolder supplier;
-    private volatile Object component;
+    private final LazyValue2 component;
 
     public LazyComponent(ResultHolder supplier) {
-        this.supplier = supplier;
+        this.component = new LazyValue2(supplier);
     }
 
     public final Object component() {
-        Object built = component;
-        if (built == null) {
-            synchronized (this) {
-                built = component;
-                if (built == null) {
-                    built = supplier.get();
-                    component = built;
-                }
-            }
-        }
-        return built;
+        return component.getValue();
     }
 }
