@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 /** Box measure policy: children stacked in a FrameLayout, placed by the content alignment. */
-public class AlignmentPolicy implements LayoutsMeasure {
+public class AlignmentPolicy implements LayoutsMeasure, LocalizedQuantity {
     public final Object alignment;
     public final boolean propagateMinConstraints;
 

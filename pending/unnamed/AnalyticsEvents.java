@@ -271,7 +271,7 @@ public abstract class AnalyticsEvents {
                         dataDeletedAll, privacyOpened,
                         purchaseStarted, purchasePending, purchaseFailed, purchaseRestore,
                         subscriptionManageOpened };
-        List catalogueList = ComposeHelpers.listOf(catalogueEvents);
+        List catalogueList = ComposeHelpers.listOfOrEmpty(catalogueEvents);
         eventCatalogue = new EventCatalogue(catalogueList);
         paymentModes = CollectionUtils.setOf(new String[]{"cash", "upi", "cheque", "bank", "mixed", "none"});
         stockLocations = CollectionUtils.setOf(new String[]{"counter", "godown"});
@@ -435,7 +435,7 @@ public abstract class AnalyticsEvents {
             // An unknown event gets null params. That skips coercion, dedupe and logging below, so
             // the event is silently dropped.
             if (declared == null) {
-                checked = new CheckResult(28, null, ComposeHelpers.listOfOne("event '" + name + "' is not in the catalogue"), false);
+                checked = new CheckResult(28, null, ComposeHelpers.singletonListOf("event '" + name + "' is not in the catalogue"), false);
             } else {
                 Iterable declaredParams = declared.params;
                 // Keys the event does not declare are dropped, because only declared keys are

@@ -25,6 +25,7 @@ public final class AndroidLocals {
                 .with(LocalContext, ctx)
                 .with(configuration, ctx.getResources().getConfiguration())
                 .with(VIEW, view)
+                .with(Locals.LINK_OPENER, new LinkOpener(ctx))
                 .with(CompositionLocals.layoutDirection, LayoutDirection2.Ltr);
         if (c instanceof android.app.Activity) {
             m = m.with(ActivityLocals.localActivity, c);

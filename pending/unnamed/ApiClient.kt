@@ -69,6 +69,19 @@ class ApiClient(
     }
 
     /**
+     * POST v1/shops/{id}/members: grants the staff member with that email access to the shop in that role
+     * (manager or counter). Answers the access granted; an ApiException when the backend refuses.
+     */
+    suspend fun resolveAccess(shopId: String, email: String, role: String): ShopAccess = request(
+        RequestMethod.POST,
+        "v1/shops/" + URLEncoder.encode(shopId, "UTF-8") + "/members",
+        emptyMap(),
+        JSONObject().put("email", email.trim()).put("role", role),
+        ShopAccess.serializer(),
+        emptyMap(),
+    )
+
+    /**
      * A typed call: query values are URL-encoded into the path, body (a JsonElement, JSONObject or text) is sent as
      * JSON, extra headers are added, and the answer is decoded with returnType. Runs on the IO dispatcher.
      */

@@ -4,3 +4,6 @@ package unnamed
 
 /** The supplier service (the bag's field `database`). */
 val AppDependencies.supplierService: SupplierService get() = database
+
+/** The online shop's session manager (the bag's field `tracker`). */
+val AppDependencies.sessionManager: ShopSessionManager get() = tracker

@@ -12,6 +12,7 @@ open class AppError @JvmOverloads constructor(
     val errorType: ErrorCategory get() = category
     val details: Map<String, String> get() = fieldErrors
     val fields: Map<String, String> get() = fieldErrors
+    val changes: Map<String, String> get() = fieldErrors
 
     override fun equals(other: Any?): Boolean =
         other is AppError && other.category == category && other.message == message &&

@@ -14,4 +14,19 @@ public final class Await {
             Object sizeTransform, Object route, Object builder, Composer composer, int changed) {
         NavRoutes.host(navigator, startDestination, modifier, builder, composer);
     }
+
+    /** CompositionLocalAccessorScope.currentValue: the local's value seen from scope. */
+    public static Object currentValue(ServiceNames scope, Object local) {
+        return scope.getCurrentValue(local);
+    }
+
+    /** currentValueOf(local) from a node: the local's value in the locals in scope there. */
+    public static Object read(LocalScope scope, Object local) {
+        return scope.read(local);
+    }
+
+    /** The value fraction of the way from start to stop (lerp): start at 0, stop at 1. */
+    public static float interpolate(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

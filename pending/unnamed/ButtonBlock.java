@@ -5,6 +5,30 @@ public final class ButtonBlock {
     private ButtonBlock() {
     }
 
+    /** The generated serializers' missing-field error (ButtonBlockKt.throwMissingFields): always throws. */
+    public static void throwMissingFields(int seen, int goldenMask,
+            kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        ButtonBlockKt.throwMissingFields(seen, goldenMask, new SerialDescriptor() {
+            @Override
+            public String elementName(int index) {
+                return descriptor.getElementName(index);
+            }
+
+            @Override
+            public String serialName() {
+                return descriptor.getSerialName();
+            }
+        });
+    }
+
+    /** FlowRow (ButtonBlockKt.FlowRow) under the name the balance summary calls it. */
+    public static void ScaledContainer(Modifier modifier, HorizontalArrangement horizontalArrangement,
+            VerticalArrangement verticalArrangement, VerticalAlignment itemVerticalAlignment, int maxItemsInEachRow,
+            int maxLines, ComposableFunction content, Composer composer, int changed, int defaults) {
+        ButtonBlockKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+                maxItemsInEachRow, maxLines, content, composer, changed, defaults);
+    }
+
     public static Object getEntryPoint(Object component, Class entryPoint) {
         return entryPoint.cast(component);
     }
@@ -47,6 +71,11 @@ public final class ButtonBlock {
         }
     }
 
+    /** disposableEffect under its R8 name. */
+    public static void j(Object key, Object effect, Composer composer) {
+        disposableEffect(key, effect, composer);
+    }
+
     /** rememberCoroutineScope(). */
     public static Object createScope(Composer composer) {
         return Effects.createCoroutineScope(composer);
@@ -57,5 +86,33 @@ public final class ButtonBlock {
         if (provider == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method: " + key);
         }
+    }
+    /**
+     * An action sheet: while visible, a sheet with the title and one button per action (a KeyValue of the action's
+     * key and its label, in list order); tapping one hands its key to onAction. Closing is the caller's (onDismiss,
+     * or onAction itself clearing what made the sheet visible).
+     */
+    @SuppressWarnings("unchecked")
+    public static void actionSheet(boolean visible, kotlin.jvm.functions.Function0<?> onDismiss, String title,
+            java.util.List<?> actions, String subtitle, kotlin.jvm.functions.Function1<Object, ?> onAction,
+            Composer composer, int changed) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, flags) -> {
+            for (Object item : actions) {
+                Pair<Object, Object> action = (Pair<Object, Object>) item;
+                Object key = action.first;
+                ValueSupplier choose = new ValueSupplier() {
+                    @Override
+                    public Object invoke() {
+                        onAction.invoke(key);
+                        return kotlin.Unit.INSTANCE;
+                    }
+                };
+                TextBlock.button(String.valueOf(action.second), choose, null, null, false, null, false, false, true,
+                        true, c, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        LocalStrings.FormSheet(visible, onDismiss, title, subtitle, content, 0f, true, true, true, null, composer,
+                changed, 0);
     }
 }

@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * R8 merged: the text-field selection controller (drag positions, handle, layout state, value and its change
- * callback) and a small callback (kind 15: reset the job runner after an error; otherwise returns its
- * payload).
+ * callback), a small callback (kind 15: reset the job runner after an error; otherwise returns its
+ * payload), and the annotator scope of a text link's style (builder: the text as given, result: the text with the
+ * link's current style applied).
  */
 public class Callback implements fo1 {
     public final int kind;
@@ -18,7 +19,7 @@ public class Callback implements fo1 {
     public Function1 onValueChange;
     public Object previousSelection;
     public Object result;
-    public Object builder;
+    public StyledText builder;
     public Object payload;
     public boolean toolbarShown;
     public Object draggingHandle;
@@ -78,7 +79,7 @@ public class Callback implements fo1 {
         return new FieldValue(text, selection);
     }
 
-    public Object builder() {
+    public StyledText builder() {
         return builder;
     }
 

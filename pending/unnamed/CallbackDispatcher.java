@@ -7,6 +7,9 @@ public final class CallbackDispatcher implements Runnable {
     public final int kind;
     public final Object payload;
     public final int code;
+    /** The dispatched list as a vector (its elements and their count); empty for kind 1. */
+    public final Object[] content;
+    public final int size;
 
     /**
      * Kind 1 forwards code to fn5.j when run.
@@ -15,6 +18,12 @@ public final class CallbackDispatcher implements Runnable {
         this.kind = 1;
         this.payload = fn5Value;
         this.code = i;
+        this.content = new Object[0];
+        this.size = 0;
+    }
+
+    public final boolean isNotEmpty() {
+        return size != 0;
     }
 
     @Override
@@ -52,5 +61,7 @@ public final class CallbackDispatcher implements Runnable {
         vn0.u(list, "initCallbacks cannot be null");
         this.payload = new ArrayList(list);
         this.code = i;
+        this.content = ((ArrayList) this.payload).toArray();
+        this.size = this.content.length;
     }
 }

@@ -1,34 +1,38 @@
 package unnamed;
 
 /**
- * Click and value-change handlers remembered by screens. With a state: invoke(v) writes v to it (invoke()
+ * Click and value-change handlers remembered by screens (a text field's change handler too, hence ValueChangeAction). With a state: invoke(v) writes v to it (invoke()
  * toggles a Boolean state). With a navigator and route: invoke() navigates there. With a handler and a row:
  * invoke() hands the row to the handler. Kind 18 with a label: a semantics block giving that description.
  */
-public final class ClickHandler implements fo1, Function1, UnaryCallback {
+public final class ClickHandler extends ValueChangeAction implements fo1, Function1, UnaryCallback {
     public final int kind;
     public final Object target;
     public final Object argument;
 
     public ClickHandler(Object state, int kind) {
+        super(kind, null, null);
         this.kind = kind;
         this.target = state;
         this.argument = null;
     }
 
     public ClickHandler(int kind, Object handler, Object row) {
+        super(kind, null, null);
         this.kind = kind;
         this.target = handler;
         this.argument = row;
     }
 
     public ClickHandler(int kind, String label) {
+        super(kind, null, null);
         this.kind = kind;
         this.target = null;
         this.argument = label;
     }
 
     public ClickHandler(Object navigator, Object route, int kind) {
+        super(kind, null, null);
         this.kind = kind;
         this.target = navigator;
         this.argument = route;

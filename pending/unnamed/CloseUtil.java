@@ -2,7 +2,18 @@ package unnamed;
 
 /** Closing resources without hiding the failure that ended their use. */
 public final class CloseUtil {
+    /** R8 merged a constant here: the default icon size in dp (Icon's 24.dp), which text field icons inset from. */
+    public static final float ICON_SIZE = 24.0F;
+
     private CloseUtil() {
+    }
+
+    /** text with its first letter upper-cased (Kotlin's capitalize): "manager" gives "Manager". */
+    public static String capitalize(String text) {
+        if (text == null || text.isEmpty()) {
+            return text;
+        }
+        return text.substring(0, 1).toUpperCase(java.util.Locale.ROOT) + text.substring(1);
     }
 
     /** Closes closeable; when cause is set, a failure to close is added to it as suppressed. */

@@ -55,4 +55,25 @@ public final class CloseUtils {
         }
         return StringResources.localize("online.planActive");
     }
+
+    /**
+     * Modifier.shadow$default(modifier, elevation, shape, ambientColor, spotColor, mask) under its R8 name: the view
+     * gets the elevation (in dp), so Android draws its shadow; shape and colours are left to the view's outline.
+     */
+    public static SpacingTokens g0(Object modifier, float elevation, Object shape, long ambientColor, long spotColor,
+            int mask) {
+        return ViewModifier.chain(modifier, new ViewModifier(new Object[] {"shadow", elevation},
+                spec -> spec.view.setElevation(spec.px(elevation))));
+    }
+
+    /**
+     * RoundRect.isSimple under its R8 name: all four corners have the same radius, and each corner's x and y radii
+     * are equal.
+     */
+    public static boolean isSimple(RoundedBounds r) {
+        long radius = r.topLeftRadius;
+        float x = Float.intBitsToFloat((int) (radius >> 32));
+        float y = Float.intBitsToFloat((int) radius);
+        return x == y && radius == r.topRightRadius && radius == r.bottomRightRadius && radius == r.bottomLeftRadius;
+    }
 }

@@ -12,7 +12,7 @@ public final class ComposableNavigator extends NavigatorBase {
    }
 
    @Override
-   public final Destination createDestination() {
+   public final ComposableDestination createDestination() {
       return new ComposableDestination(this, ComposableContent.DEFAULT);
    }
 
@@ -69,7 +69,7 @@ public final class ComposableNavigator extends NavigatorBase {
       // Only an entry still on the back stack moves to STARTED. It is added to the in-transition
       // set first either way.
       if (stack.entries.contains(entry)) {
-         entry.lifecycleState = LifecycleState.STARTED;
+         entry.lifecycleState = LifecycleStage.STARTED;
          entry.updateState();
          return;
       }

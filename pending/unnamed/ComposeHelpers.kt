@@ -819,6 +819,15 @@ abstract class ComposeHelpers {
             return classLoader
         }
 
+        /**
+         * SubcomposeLayout(modifier, measure) as BoxWithConstraints calls it: content is the remembered measure
+         * block (a LayoutModifier2), which emits the layout's own node; the modifier goes on a box around it.
+         */
+        @JvmStatic
+        fun layout(modifier: Any?, content: Any?, composer: Composer, changed: Int) {
+            Layouts.layout(composer, null, modifier, content)
+        }
+
         @JvmStatic
         fun RenderSettingsScreen(flags: Int, composer: SlotComposer) {
             // The restart group key must stay the same between compositions, or stored slots no

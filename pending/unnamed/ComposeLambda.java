@@ -38,6 +38,11 @@ public final class ComposeLambda implements Block3 {
         this.extra = extra;
     }
 
+    /** invoke(p1, composer, changed) under the R8 name a composable lambda's callers use. */
+    public Object g(Object arg0, Object composer, int changed) {
+        return invoke(arg0, composer, changed);
+    }
+
     @Override
     public Object invoke(Object arg0, Object arg1, Object arg2) {
         // Kind 12 and the default body return a ComposeModifier, and kind 6 can return null; all

@@ -38,6 +38,8 @@ class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLamb
         val zeroOffsetC = ShapeSpec(1f)
         val FALLBACK_IMPL = ComposeTheme(3)
         val DEFAULT_IMPL: ComposeTheme = ComposeTheme(4)
+        /** The default of the defaultPool composition local (PoolDefaults; DefaultValueProvider kind 1). */
+        @JvmField val sizeTypeP: ComposeTheme = DEFAULT_IMPL
         val MAX_IMPL = ComposeTheme(5)
         val MIN_IMPL = ComposeTheme(6)
         val HANDLER_IMPL = FunctionDispatcher(22)
@@ -124,6 +126,8 @@ class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLamb
         @JvmField val defaultAlignment = Icon(-1f, -1f)
         @JvmField val alignmentTopStart = Icon(-1f, -1f)
         @JvmField val alignCenter = Icon(0f, 0f)
+        // Bottom centre (the message bar's box places its bar there).
+        @JvmField val y = Icon(0f, 1f)
         @JvmField val alignmentCenter = Icon(0f, 0f)
         @JvmField val START = ShapeSpec(-1f)
         @JvmField val start = ShapeSpec(-1f)

@@ -36,4 +36,36 @@ public class ComposeUiUtils {
     public static String combine(Object first, Object separator, Object second) {
         return String.valueOf(first) + separator + second;
     }
+
+    /** LaunchedEffect(key) { block }: the block restarts when key changes. */
+    public static void launchedEffect(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** rememberCoroutineScope(): a coroutine scope for the composition, cancelled when it is forgotten. */
+    public static RememberedScope rememberScope(Composer composer) {
+        return Effects.createCoroutineScope(composer);
+    }
+
+    /** Modifier.layoutId(id): the slot of a layout that its measure policy finds by id. */
+    public static SpacingTokens layoutId(ComposeModifier modifier, String id) {
+        return CombinedModifier.of(modifier, new LayoutIdElement(id));
+    }
+
+    /** LaunchedEffect(key) { block }: the block restarts when key changes. */
+    public static void rememberEffectHandler(Object block, Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
+    }
+
+    /** DisposableEffect(*keys) { effect }: the effect is disposed and run again when any key changes. */
+    public static void rememberLatestArray(Object[] keys, Object effect, Composer composer) {
+        boolean invalid = false;
+        for (Object key : keys) {
+            invalid |= composer.changed(key);
+        }
+        Object remembered = composer.rememberedValue();
+        if (invalid || remembered == Composer.EMPTY) {
+            composer.updateRememberedValue(new DisposableTask(effect));
+        }
+    }
 }

@@ -21,6 +21,11 @@ public final class ComposeUtils {
         return collector.state;
     }
 
+    /** rememberComposableLambda(key, block): the remembered composable wrapping block. */
+    public static ComposableFunction rememberRecompositionCache(int key, Object block, Composer composer) {
+        return ComposeRememberLambda.rememberComposableLambda(key, block, composer);
+    }
+
     public static boolean equalsNullSafe(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
@@ -41,7 +46,7 @@ public final class ComposeUtils {
     }
 
     /** A scope over context, with a new job added when the context has none. */
-    public static CoroutineScope wrapInScope(Object context) {
+    public static dl0 wrapInScope(Object context) {
         CoroutineContext ctx = (CoroutineContext) context;
         CoroutineContext full = ctx.get(Job.Key) != null ? ctx : ctx.plus(JobKt.Job((Job) null));
         return () -> full;
@@ -151,5 +156,47 @@ public final class ComposeUtils {
         ListRows.listRow(row.productName, null, sub.toString(), m.note, null, null, null, null, false,
                 m.delta < 0 ? PaymentStatus.Due : PaymentStatus.Neutral, delta, null, null, false, false, 0, 2, 0,
                 composer, 0, 0, 0);
+    }
+
+    /**
+     * Modifier.hoverable(interactionSource): a pointer entering the view is reported to the source as a hover start
+     * (InteractionStateObserver.Event), leaving it as that start's end.
+     */
+    public static SpacingTokens chainModifier(Object modifier, InteractionTracker source) {
+        InteractionStateObserver.Event[] current = new InteractionStateObserver.Event[1];
+        return ViewModifier.chain(modifier, new ViewModifier(new Object[] {"hoverable", source},
+                spec -> spec.view.setOnHoverListener((v, event) -> {
+                    int action = event.getActionMasked();
+                    if (action == android.view.MotionEvent.ACTION_HOVER_ENTER && current[0] == null) {
+                        current[0] = new InteractionStateObserver.Event(InteractionStateObserver.HOVERED, null);
+                        source.tryEmit(current[0]);
+                    } else if (action == android.view.MotionEvent.ACTION_HOVER_EXIT && current[0] != null) {
+                        source.tryEmit(new InteractionStateObserver.Event(InteractionStateObserver.HOVERED, current[0]));
+                        current[0] = null;
+                    }
+                    return false;
+                })));
+    }
+
+    /**
+     * A pager showing the current page of pages: content gets (page index, composer, changed) in a group keyed by the
+     * page, inside a full-width box. The engine does not animate page changes; a new current page recomposes.
+     */
+    public static void m(PageState pages, ComposeLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1870443570);
+        Object current = pages.currentPage.getValue();
+        int page = current instanceof Number ? ((Number) current).intValue() : 0;
+        WidgetNodes.box(composer, SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), AlignmentSpec.TOP_START,
+                (Runnable) () -> {
+                    if (page >= 0 && page < pages.pageCount) {
+                        composer.startMovableGroup(-1292633452, page);
+                        content.invoke(page, composer, 0);
+                        composer.endMovableGroup();
+                    }
+                });
+        ScopeHolder scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LambdaWrapper(0, 22, pages, content);
+        }
     }
 }

@@ -48,6 +48,9 @@ public abstract class ComposeUtils2 {
     public static final KeyedIterator defaultFactory;
     public static ScopeConfig activeScope;
     public static RequestSlot pendingRequest;
+    /** The keys of the text toolbar's copy and select-all items (the Android menu ids). */
+    public static final Object COPY_ID = android.R.id.copy;
+    public static final Object SELECT_ALL_ID = android.R.id.selectAll;
 
     static {
         // One shared zero-length array, so callers never allocate an empty one.
@@ -67,6 +70,19 @@ public abstract class ComposeUtils2 {
         sizeLock = new Object();
         nullLock = new Object();
         defaultFactory = new KeyedIterator(1);
+    }
+
+    /** The rectangle shape (defaultDispatcher) under the name the background calls use. */
+    public static final DispatcherHolder defaultShape = defaultDispatcher;
+    /** The same rectangle shape under its R8 name. */
+    public static final DispatcherHolder g = defaultDispatcher;
+
+    /** The amount field (TextFieldBlock.amountInput: paise shown and typed as rupees) under the name forms call. */
+    public static void amountInput(Long value, Object onValueChange, Object modifier, String label, String supporting,
+            String error, boolean required, Object placeholder, boolean autoFocus, Composer composer, int changed,
+            int defaults) {
+        TextFieldBlock.amountInput(value, onValueChange, modifier, label, supporting, error, required, placeholder,
+                autoFocus, composer, changed, defaults);
     }
 
     public static final long packedMaxSize(int width, int height, Size size, FitMode fitMode, Size maxSize) {
@@ -634,7 +650,7 @@ public abstract class ComposeUtils2 {
             }
             composer.endDefaults();
             Object currentValue = composer.rememberedValue();
-            ScopeConstants empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             if (currentValue == empty) {
                 // The picker's visibility lives in remembered state, so it survives recomposition
                 // and starts hidden.
@@ -781,7 +797,7 @@ public abstract class ComposeUtils2 {
                 required = false;
             }
             Object currentValue = composer.rememberedValue();
-            ScopeConstants empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             if (currentValue == empty) {
                 currentValue = MutableStateFactory.create(Boolean.FALSE);
                 composer.updateRememberedValue(currentValue);
@@ -1171,7 +1187,7 @@ public abstract class ComposeUtils2 {
                 autoFocus = false;
             }
             Object currentValue = composer.rememberedValue();
-            ScopeConstants empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             if (currentValue == empty) {
                 // The text state is seeded once, from the first amount, in hundredths. Later
                 // amounts go through the comparison below.
@@ -1440,7 +1456,7 @@ public abstract class ComposeUtils2 {
             boolean policyChanged = (i2 & 0xe000000) == 67108864 | (i8 & 0x70) == 32 | (i2 & 0x70000000) == 536870912
                     | (i9 == 4 || (i8 & 8) != 0 && composer.changed(labelProgress)) | (i8 & 0xe000) == 16384 | composer.changed(iconPadding);
             Object currentValue = composer.rememberedValue();
-            ScopeConstants empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             float iconInset;
             if (!policyChanged && currentValue != empty) {
                 iconInset = iconPadding;
@@ -1762,7 +1778,7 @@ public abstract class ComposeUtils2 {
                 autoFocus = false;
             }
             Object currentValue = composer.rememberedValue();
-            ScopeConstants empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             if (currentValue == empty) {
                 currentValue = MutableStateFactory.create(millisToSecondsString(amount));
                 composer.updateRememberedValue(currentValue);
@@ -2225,7 +2241,7 @@ public abstract class ComposeUtils2 {
             // captures the current checked value.
             int i9 = ((i7 & 0x380) == 256 ? 1 : 0) | (i8 == 32 ? 1 : 0);
             Object currentValue = composer.rememberedValue();
-            ScopeConstants empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             if (i9 != 0 || currentValue == empty) {
                 currentValue = new ToggleClick(onCheckedChange, checked, 3);
                 composer.updateRememberedValue(currentValue);
@@ -2549,7 +2565,7 @@ public abstract class ComposeUtils2 {
             }
             ThemeTokens theme = (ThemeTokens) composer.consume(LocalTypography.LOCAL_THEME);
             Object currentValue = composer.rememberedValue();
-            ScopeConstants empty = PlaceholderHolder.EMPTY;
+            Object empty = PlaceholderHolder.EMPTY;
             if (currentValue == empty) {
                 currentValue = new UpdateSink();
                 composer.updateRememberedValue(currentValue);
@@ -2664,6 +2680,38 @@ public abstract class ComposeUtils2 {
     public static void checkArgument(String name, boolean error) {
         // This fails when the flag is false, despite the parameter's name.
         if (!error) ErrorReporter.argumentError(name);
+    }
+
+    // ---- the form fields under the names the supplier and stock sheets call them by ----
+
+    /** An amount in paise (DateTextField) under the name the sheets use. */
+    public static void AmountField(Long amount, Function1 onValueChange, ComposeModifier modifier, String label,
+            String helper, String error, boolean required, String placeholder, boolean autoFocus, Composer composer,
+            int changed, int defaults) {
+        DateTextField(amount, onValueChange, modifier, label, helper, error, required, placeholder, autoFocus, composer,
+                changed, defaults);
+    }
+
+    /** A quantity in thousandths with its unit (DurationField) under the name the stock count sheet uses. */
+    public static void LookupField(Long quantity, Function1 onValueChange, ComposeModifier modifier, String label,
+            String helper, String error, boolean required, String unitText, boolean autoFocus, Composer composer,
+            int changed, int defaults) {
+        DurationField(quantity, onValueChange, modifier, label, helper, error, required, unitText, autoFocus, composer,
+                changed, defaults);
+    }
+
+    /** A date field (DatePickerField); maxDate is the latest day that may be picked. */
+    public static void DateField(String value, Function1 onValueChange, ComposeModifier modifier, String label,
+            String helper, String error, boolean required, String placeholder, Long minDate, long maxDate,
+            Composer composer, int changed, int defaults) {
+        DatePickerField(value, onValueChange, modifier, label, helper, error, required, placeholder, minDate, maxDate,
+                composer, changed, defaults);
+    }
+
+    /** A labelled picker: the label, helper or error around content (SupportingText). */
+    public static void PickerField(String label, String helper, String error, boolean required,
+            ComposeModifier modifier, ComposableFunction content, Composer composer, int changed, int defaults) {
+        SupportingText(label, helper, error, required, modifier, content, composer, changed, defaults);
     }
 
     public abstract List select(String key, List values);

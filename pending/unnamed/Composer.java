@@ -104,13 +104,16 @@ public class Composer {
     public static final class ReaderPosition {
         public int g;
         public int h;
+        /** The reader's parent group (R8 name i); 0 like the others. */
+        public int i;
 
         public void t() {
         }
     }
     /** Scratch fields some callers use as plain storage. */
     public boolean y;
-    public Object z;
+    /** The group being reused while y is set (R8 name z; -1 when none). */
+    public int z = -1;
     public Object s;
     public int l;
 

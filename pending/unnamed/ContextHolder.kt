@@ -7,6 +7,13 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
 object ContextHolder {
+    /** The trailing icon of the more menu's "computer" card: a forward arrow (the card opens the desktop dialog). */
+    @JvmField
+    val desktopIcon: ComposableFunction = ComposableFunction(-1425061107, false, { c: Any?, _: Any? ->
+        UiComponentsKt.namedIcon("forward", null, null, null, c as Composer, 0, 14)
+        kotlin.Unit
+    })
+
     // ---- padding: mask bit i set means argument i of (start, top, end, bottom) takes its default, 0 ----
 
     @JvmStatic
@@ -56,6 +63,15 @@ object ContextHolder {
 
     @JvmStatic
     fun padding(modifier: Any?, horizontal: Float, vertical: Float): SpacingTokens = padding(modifier, horizontal, vertical, 0)
+
+    /**
+     * Sets a layout node's composite key hash (ComposeUiNode.SetCompositeKeyHash) through setter on the node just
+     * started; the engine rebuilds nodes every pass, so the hash is applied every time.
+     */
+    @JvmStatic
+    fun forCleanup(keyHash: Int, composer: Composer, setter: Any?, applier: Composer) {
+        applier.apply(keyHash, setter)
+    }
 
     @JvmStatic
     fun paddingSymmetric(modifier: Any?, horizontal: Float, vertical: Float, defaults: Int): SpacingTokens =
@@ -126,4 +142,28 @@ object ContextHolder {
     @JvmStatic
     fun of(category: ErrorCategory, message: String, throwable: Throwable? = null): ErrorResult =
         ErrorResult(LoadSource(category, message, emptyMap<String, String>(), false, throwable, 0))
+
+    // ---- text ----
+
+    /**
+     * Paints a MultiParagraph's paragraphs one under the other with one brush (Compose's drawParagraphs): each
+     * paragraph paints at the origin, then the canvas moves down by its height. The caller saves and restores.
+     */
+    @JvmStatic
+    fun paintSingle(
+        multiParagraph: MultiParagraph,
+        canvas: DrawCanvas,
+        brush: Brush,
+        alpha: Float,
+        shadow: Shadow?,
+        decoration: TextDecoration?,
+        drawStyle: DrawStyle?,
+    ) {
+        val infos = multiParagraph.paragraphInfos
+        for (i in 0 until infos.size) {
+            val paragraph = (infos[i] as ParagraphInfo).paragraph
+            paragraph.paintWithBrush(canvas, brush, alpha, shadow, decoration, drawStyle)
+            canvas.translate(0f, paragraph.height)
+        }
+    }
 }

@@ -13,7 +13,7 @@ public final class ContinuationState2 extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws Throwable {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks the call as a resumption. collectFlow then reads its state
         // from this object, not from the null arguments.

@@ -1,5 +1,6 @@
-// Starting coroutines for the decompiled code (launch with defaults, withContext on a hand-written suspend block), and
-// the small modifier-node helpers the focus search calls (the node's Android owner, its children, the node stack).
+// Starting coroutines for the decompiled code (launch with defaults, withContext on a hand-written suspend block), the
+// small modifier-node helpers the focus search calls (the node's Android owner, its children, the node stack) and the
+// remembered scroll state with the scroll modifiers.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +25,36 @@ object CoroutineLauncher {
         block: kotlin.Function2<*, *, *>,
         mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> kotlin.Unit)
+
+    /** launch on the app's own scope type (dl0): the job is answered as a LaunchedJob. */
+    @JvmStatic
+    fun launch(
+        scope: dl0,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: kotlin.Function2<*, *, *>,
+        mask: Int,
+    ): LaunchedJob = LaunchedJob.of(launch(scope as CoroutineScope, context, start, block, mask))
+
+    /** launch on a remembered composition scope passed under its NodeProvider name (it is a CoroutineScope). */
+    @JvmStatic
+    fun launch(
+        scope: NodeProvider,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: kotlin.Function2<*, *, *>,
+        mask: Int,
+    ): Job = launch(scope as CoroutineScope, context, start, block, mask)
+
+    /** launch on a scope that is both a CoroutineScope and a NodeProvider (qm0). */
+    @JvmStatic
+    fun launch(
+        scope: qm0,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: kotlin.Function2<*, *, *>,
+        mask: Int,
+    ): Job = launch(scope as CoroutineScope, context, start, block, mask)
 
     /** Runs block (a suspending function of the scope) on context and answers its result. */
     @JvmStatic
@@ -57,8 +88,93 @@ object CoroutineLauncher {
     fun addChildren(stack: NodeStack, node: Node) {
     }
 
+    /** The text key of an ageing bucket of the farmer list ("0-30" ... "90+"), as CollectionsUtil.stripSuffix gives it. */
+    @JvmStatic
+    fun normalize(bucket: String): String = CollectionsUtil.stripSuffix(bucket)
+
+    /**
+     * The state description an accessibility service reads for a semantics node. The engine's Android views carry
+     * their own texts and descriptions, so a node adds none: null.
+     */
+    @JvmStatic
+    fun describe(node: AccessibilityNode, resources: android.content.res.Resources): String? = null
+
+    /** The scroll state remembered by the composition (rememberScrollState()). */
+    @JvmStatic
+    fun rememberScrollState(composer: Any?): ScrollState = ScrollState.remember(composer)
+
+    /** modifier.verticalScroll(state, enabled). */
+    @JvmStatic
+    fun verticalScroll(modifier: Any?, state: Any?, enabled: Boolean): SpacingTokens =
+        ScrollState.scroll(modifier, state as ScrollState, enabled, true)
+
+    /** Modifier.horizontalScroll(state). */
+    @JvmStatic
+    fun horizontalScroll(state: Any?): SpacingTokens = ScrollState.scroll(null, state as ScrollState, true, false)
+
+    /** The element pushed last on a node walk's stack, taken off it; null when the stack is null or empty. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T> pop(stack: ObjectList?): T? =
+        if (stack == null || stack.size == 0) null else stack.removeAt(stack.size - 1) as T?
+
+    /** The composer's current compound key hash as an int (currentCompositeKeyHash). */
+    @JvmStatic
+    fun currentKeyHash(composer: Composer): Int = java.lang.Long.hashCode(composer.compoundKeyHash)
+
     /** The node pushed last, taken off the stack; null when the stack is null or empty. */
     @JvmStatic
     fun popOrNull(stack: NodeStack?): Node? =
         if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1) as Node?
+
+    // ---- finding the paragraphs (ParagraphInfo, in order) of a MultiParagraph; binary searches ----
+
+    /** The index of the paragraph holding line lineIndex; lines past the end give the last paragraph. */
+    @JvmStatic
+    fun findParagraphByLine(lineIndex: Int, infos: java.util.ArrayList<*>): Int {
+        if (lineIndex >= (infos[infos.size - 1] as ParagraphInfo).endLine) return infos.size - 1
+        return search(infos) { when { it.startLine > lineIndex -> 1; it.endLine <= lineIndex -> -1; else -> 0 } }
+    }
+
+    /** The index of the paragraph holding text offset; offsets past the end give the last paragraph. */
+    @JvmStatic
+    fun findParagraphByOffset(offset: Int, infos: java.util.ArrayList<*>): Int {
+        if (offset >= (infos[infos.size - 1] as ParagraphInfo).endIndex) return infos.size - 1
+        return search(infos) { when { it.startIndex > offset -> 1; it.endIndex <= offset -> -1; else -> 0 } }
+    }
+
+    /** The index of the paragraph at height y; above the first gives 0, below the last gives the last. */
+    @JvmStatic
+    fun findParagraphByY(infos: java.util.ArrayList<*>, y: Float): Int {
+        if (y <= 0f) return 0
+        if (y >= (infos[infos.size - 1] as ParagraphInfo).bottom) return infos.size - 1
+        return search(infos) { when { it.top > y -> 1; it.bottom <= y -> -1; else -> 0 } }
+    }
+
+    /** Calls action with each non-empty paragraph that the packed text range (start high, end low) touches. */
+    @JvmStatic
+    fun forEachRange(infos: java.util.ArrayList<*>, range: Long, action: (Any?) -> Any?) {
+        val start = (range shr 32).toInt()
+        val end = range.toInt()
+        val min = minOf(start, end)
+        val max = maxOf(start, end)
+        var i = findParagraphByOffset(min, infos)
+        while (i < infos.size) {
+            val info = infos[i] as ParagraphInfo
+            if (info.startIndex >= max) break
+            if (info.startIndex != info.endIndex) action.invoke(info)
+            i++
+        }
+    }
+
+    private inline fun search(infos: java.util.ArrayList<*>, compare: (ParagraphInfo) -> Int): Int {
+        var low = 0
+        var high = infos.size - 1
+        while (low <= high) {
+            val mid = (low + high) ushr 1
+            val c = compare(infos[mid] as ParagraphInfo)
+            if (c < 0) low = mid + 1 else if (c > 0) high = mid - 1 else return mid
+        }
+        return -(low + 1)
+    }
 }

@@ -139,6 +139,16 @@ public abstract class CurrencyFormatter {
         return null;
     }
 
+    /** The amount typed in str in hundredths of a rupee (parseRupees under the form fields' name). */
+    public static final Long parseHundredths(String str) {
+        return parseRupees(str);
+    }
+
+    /** The quantity typed in str in thousandths (parseQuantity under the form fields' name). */
+    public static final Long parseThousandths(String str) {
+        return parseQuantity(str);
+    }
+
     public static final Long parseRupees(String str) {
         str.getClass();
         String strNormalizeDigits = MapUtils.normalizeDigits(str);

@@ -52,6 +52,7 @@ public class Customer {
     public final String guarantor;
     public final long effectiveCreditLimit;
     public final long outstandingBalance;
+    public final long outstanding;
     public final Long balanceSince;
     public final String photoUrl;
     public final String e;
@@ -105,6 +106,7 @@ public class Customer {
         this.guarantor = guarantorName;
         this.effectiveCreditLimit = creditLimit;
         this.outstandingBalance = balance;
+        this.outstanding = balance;
         this.balanceSince = oldestUnpaidAt;
         this.photoUrl = photoUri;
         this.e = name;

@@ -14,6 +14,11 @@ public abstract class DateUtils {
         return "expired";
     }
 
+    /** The day of millis as the forms keep dates (StockDialogs.formatDate under this facade's name). */
+    public static String formatDate(long millis) {
+        return StockDialogs.formatDate(millis);
+    }
+
     public static String expiryStatusNow(Long l) {
         return expiryStatus(l, System.currentTimeMillis());
     }

@@ -14,7 +14,8 @@ public final class DefaultFactory implements kotlin.jvm.functions.Function0<Obje
     public Object invoke() {
         switch (kind) {
             case 17:
-                return TextStyle.Default;
+                // TextStyle.Default as a TextStyleSpec, so readers that take the local as either type can cast it.
+                return TextStyles.DEFAULT;
             default:
                 return null;
         }

@@ -14,6 +14,21 @@ open class DialogHost @JvmOverloads constructor(@JvmField var context: Context? 
     var dialog: Dialog? = null
     private var answer: CompletableDeferred<Boolean>? = null
 
+    /**
+     * Asks before a form with unsaved edits is left (true = discard the edits and leave). The app's strings have
+     * no discard texts yet ("confirm.discardTitle", "confirm.discardBody" show as their keys until added).
+     */
+    suspend fun confirmDiscard(): Boolean = confirm(
+        ConfirmDialog(
+            LocalizedStrings.localize("confirm.discardTitle"),
+            LocalizedStrings.localize("confirm.discardBody"),
+            LocalizedStrings.localize("common.continueAnyway"),
+            LocalizedStrings.localize("common.cancel"),
+            DialogStyle.Destructive,
+            "discard",
+        )
+    )
+
     override suspend fun confirm(dialog: ConfirmDialog): Boolean {
         val ctx = context ?: return false
         val deferred = CompletableDeferred<Boolean>()

@@ -207,7 +207,7 @@ public final class DispatchingFunction implements SingleArgFunction {
                 float doubleStroke = stroke * 2.0f;
                 // the stroke covers the whole shape, so it is drawn filled
                 boolean fillsShape = doubleStroke > PackedFloatsWrapper.minDimension(cacheScope.cacheParams.size());
-                AppHelpers outline = borderNode.shape.createOutline(cacheScope.cacheParams.size(), cacheScope.cacheParams.getLayoutDirection(), cacheScope);
+                ShapeOutline outline = borderNode.shape.createOutline(cacheScope.cacheParams.size(), cacheScope.cacheParams.getLayoutDirection(), cacheScope);
                 if (outline instanceof PathOutline) {
                     SolidBrush brush = borderNode.brush;
                     PathOutline pathOutline = (PathOutline) outline;

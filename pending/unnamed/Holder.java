@@ -12,8 +12,17 @@ public class Holder {
         this.value = value;
     }
 
-    public Object current() {
-        return value;
+    /**
+     * The link's styles by interaction level as the link styling merges them (base, focused, hovered, pressed),
+     * null when the link has none.
+     */
+    public StyleSet current() {
+        PriceInfo s = styles;
+        return s == null ? null : new StyleSet(spec(s.style), spec(s.focusedStyle), spec(s.hoveredStyle), spec(s.pressedStyle));
+    }
+
+    private static TextStyleSpec spec(SpanStyle span) {
+        return span == null ? null : new TextStyleSpec(span, TextStyle.Default.paragraphStyle);
     }
 
     public PriceInfo getStyles() {

@@ -157,7 +157,7 @@ public final class KhataTaskCoroutine extends sv4 implements vo1 {
                         // While this flag is false the link is left untouched and capture1.a() is
                         // skipped.
                         if (((Boolean) mutableState.getValue()).booleanValue()) {
-                            int routesMarker = Routes.marker;
+                            int routesMarker = Routes.ROUTE_VERSION;
                             // The authority of a URI is not a path segment, so the first name must
                             // follow "///". A string with the scheme goes through qq4.z; any other
                             // string gets the scheme prepended, so "/sale/new" gives segments
@@ -273,7 +273,7 @@ public final class KhataTaskCoroutine extends sv4 implements vo1 {
                                 // Onboarding links never reach an onboarding route; they are
                                 // replaced by Routes.tabsRouteDefault(3, null).
                                 if (tabsRouteDefault.startsWith("onboarding")) {
-                                    int onboardingMarker = Routes.marker;
+                                    int onboardingMarker = Routes.ROUTE_VERSION;
                                     tabsRouteDefault = Routes.tabsRouteDefault(3, null);
                                 }
                                 dv2 navigator = (dv2) this.capture3;
@@ -324,8 +324,8 @@ public final class KhataTaskCoroutine extends sv4 implements vo1 {
                     byte[] bytes4 = ("\r\n--" + str5 + "--\r\n").getBytes(charset);
                     byteArrayOutputStream.write(bytes4);
                     // fields limits the reply to id, name, modifiedTime and size.
-                    byte[] httpRequestBytes = DriveApi.httpRequestBytes((DriveApi) this.capture2, "POST", "https://www.googleapis.com/upload/drive/v3/files?uploadType=multipart&fields=id,name,modifiedTime,size", (String) this.capture3, byteArrayOutputStream.toByteArray(), "multipart/related; boundary=".concat(str5), 32);
-                    return DriveApi.parseFile(new JSONObject(new String(httpRequestBytes, charset)));
+                    byte[] httpRequestBytes = ((DriveApi) this.capture2).httpRequest("POST", "https://www.googleapis.com/upload/drive/v3/files?uploadType=multipart&fields=id,name,modifiedTime,size", (String) this.capture3, byteArrayOutputStream.toByteArray(), "multipart/related; boundary=".concat(str5), java.util.Map.of());
+                    return ((DriveApi) this.capture2).parseFile(new JSONObject(new String(httpRequestBytes, charset)));
                 }
                 case 3: {
                     // POST a JSON body to the server and return the response text.

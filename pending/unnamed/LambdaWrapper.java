@@ -545,12 +545,12 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                 ItemSlotState panelState = (ItemSlotState) this.captured2;
                 Composer $composer = (Composer) a;
                 if ($composer.N(((Number) b).intValue() & 1, (((Number) b).intValue() & 3) != 2)) {
-                    ItemProvider items = (ItemProvider) layout.b.a();
+                    ItemProvider items = (ItemProvider) layout.cacheProvider.get();
                     int index = panelState.c;
                     Object searchTarget = panelState.a;
                     // The cached index is stale when the item moved; look it up by key again
                     if (index >= items.a() || !items.b(index).equals(searchTarget)) {
-                        index = items.e(searchTarget);
+                        index = items.indexOf(searchTarget);
                         // The bounds test short-circuits, so b(index) is never called at or past
                         // a(). If the key is gone, e() returns -1, c keeps its old value, and only
                         // an empty group is emitted.
@@ -560,7 +560,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                     }
                     if (index != -1) {
                         $composer.W(-1664741271);
-                        FlowUtilsKt.L(items, layout.a, index, panelState.a, $composer, 0);
+                        FlowUtilsKt.L(items, layout.host, index, panelState.a, $composer, 0);
                         $composer.p(false);
                     } else {
                         $composer.W(-1664505826);
@@ -647,7 +647,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                 if ($composer.N(((Number) b).intValue() & 1, (((Number) b).intValue() & 3) != 2)) {
                     // data.q is cast to ComposableDestination, so any other destination type
                     // throws ClassCastException.
-                    Destination stripWidth = data.q;
+                    Object stripWidth = data.q;
                     ((ComposableDestination) stripWidth).u.o(
                         amountText,
                         data,
@@ -767,8 +767,8 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                     // Each pair holds a destination (p) and a permission (q). isGranted is true
                     // only when the destination is in state.b.
                     for (KeyValuePair pair : (List<KeyValuePair>) OnboardingScreens.a) {
-                        String destination = (String) pair.p;
-                        String permission = (String) pair.q;
+                        String destination = (String) pair.key;
+                        String permission = (String) pair.value;
                         String title = StringResources.a(OnboardingScreens.k(destination));
                         // The hint key is the title key with "Hint" appended, so "abc" becomes
                         // "abcHint".

@@ -4,5 +4,5 @@ package unnamed;
  * Adds getSnapshot to the nt2 contract.
  */
 public interface LazyValueHolder extends nt2 {
-    c72 getSnapshot();
+    UninitializedMarker getSnapshot();
 }

@@ -12,4 +12,13 @@ public abstract class LifecycleTracker {
     public abstract void addListener(LifecycleListener listener);
 
     public abstract void removeListener(LifecycleListener listener);
+
+    /** Adds an observer of either kind: a LifecycleListener (told every event) or a RepeatingObserver. */
+    public void add(Object observer) {
+        if (observer instanceof LifecycleListener) {
+            addListener((LifecycleListener) observer);
+        } else {
+            addObserver((RepeatingObserver) observer);
+        }
+    }
 }

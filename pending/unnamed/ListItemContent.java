@@ -20,7 +20,7 @@ public final class ListItemContent implements LambdaFunction3 {
         ColorRole danger = ColorRole.Danger;
         PaymentStatus paid = PaymentStatus.Paid;
         PaymentStatus due = PaymentStatus.Due;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         ComposerMarker empty = ProtoField.Direct;
         int notChanged = 16;
         ExchangeEffect owner = this.owner;

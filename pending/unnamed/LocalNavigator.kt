@@ -1,12 +1,13 @@
 // Confirm-dialog host of the screen tree: a suspending confirm() shows a dialog and waits for the answer. Its
 // companion also holds the composition local of the app navigator (R8 merged the two).
+// It is the DialogHost that ConnectShopAction is given (confirm is answered here, not by an alert dialog).
 package unnamed
 
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class LocalNavigator : DialogService {
+class LocalNavigator : DialogHost(), DialogService {
     /** The dialog on screen (a ConfirmDialogModel, ConfirmDialog or ConfirmDialogSpec), or null when none is open. */
     @JvmField
     val dialogState: SnapshotMutableState = SnapshotMutableState(null)

@@ -38,8 +38,10 @@ public final class LocalStrings {
                 UiComponentsKt.styledText(subtitle, null, TextStyleKind.Body, ColorRole.Muted, null, null, false, false, 0,
                         null, composer, 0, 1010);
             }
-            compose(content, composer);
+            // The last slot is the sheet's body (its fields); the fifth holds the footer actions shown under it
+            // (callers pass null there for a sheet without actions).
             compose(buttons, composer);
+            compose(content, composer);
             AppUiNodes.end(composer);
         }
         composer.endReplaceGroup();
@@ -79,10 +81,13 @@ public final class LocalStrings {
         if (slot == null) {
             return;
         }
-        if (EngineCalls.accepts(slot, 2)) {
+        // A composable lambda is called as its block takes it: (composer, changed), or with the form's column
+        // scope first.
+        Object block = slot instanceof ComposableFunction ? ((ComposableFunction) slot).block : slot;
+        if (EngineCalls.accepts(block, 2)) {
             EngineCalls.call(slot, composer, 0);
-        } else if (EngineCalls.accepts(slot, 3)) {
-            EngineCalls.call(slot, null, composer, 0);
+        } else if (EngineCalls.accepts(block, 3)) {
+            EngineCalls.call(slot, FormScope.INSTANCE, composer, 0);
         } else {
             EngineCalls.call(slot);
         }

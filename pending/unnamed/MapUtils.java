@@ -10,6 +10,9 @@ import java.util.Map;
 // pair arrays, getValue, mapCapacity, toMap, and digit normalisation for amount parsing.
 public final class MapUtils {
     public static final MapUtils INSTANCE = new MapUtils();
+    /** Property keys a node's width (in px) and its progress fraction are recorded under. */
+    public static final SemanticsKey widthKey = new SemanticsKey("Width");
+    public static final SemanticsKey fractionKey = new SemanticsKey("Fraction");
 
     private MapUtils() {
     }
@@ -142,6 +145,11 @@ public final class MapUtils {
     }
 
     // ---- modifiers: clip to a shape, border ----
+
+    /** The box measure policy for alignment (maybeCachedBoxMeasurePolicy): children stacked, placed by it. */
+    public static LocalizedQuantity measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return new AlignmentPolicy(alignment, propagateMinConstraints);
+    }
 
     public static SpacingTokens clip(Object modifier, Object shape) {
         return ModifierOps.clip(modifier, shape);

@@ -189,7 +189,7 @@ public final class MultiParagraph {
         this.checkOffset(TextRangeUtils.startOf(range));
         this.checkOffsetInclusive(TextRangeUtils.endOf(range));
         IntRef rangeStartGlobalLine = new IntRef();
-        rangeStartGlobalLine.value = 0;
+        rangeStartGlobalLine.element = 0;
         PathListRef rangeEndGlobalLine = new PathListRef();
         RangePathCollector localCollector =
                 new RangePathCollector(range, rects, rangeStartGlobalLine, rangeEndGlobalLine,2);

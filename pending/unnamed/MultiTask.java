@@ -76,7 +76,7 @@ public final class MultiTask implements CallableAction {
                     return instance;
                 }
                 case 27: {
-                    ((ValueProvider) state).observers().add(new Listener(0, (ValueProvider) state));
+                    ((ValueProvider) state).observers().add(new Recreator(0, (ValueProvider) state));
                     return instance;
                 }
                 case 26: {
@@ -102,13 +102,13 @@ public final class MultiTask implements CallableAction {
                     return bundle;
                 }
                 case 24: {
-                    final Initializer initializer = ((LazyValue) state).initializer;
-                    final Object value = ((LazyValue) state).value;
+                    final Initializer initializer = ((InitValue) state).initializer;
+                    final Object value = ((InitValue) state).value;
                     Object create;
                     // create runs only once a value has been set. Otherwise the failure is
                     // reported and null is returned if the report returns.
                     if (value != null) {
-                        create = initializer.create((LazyValue) state, value);
+                        create = initializer.create((InitValue) state, value);
                     }
                     else {
                         Checks.fail("Value should be initialized");
@@ -227,21 +227,21 @@ public final class MultiTask implements CallableAction {
                     final PermissionContext permissionContext = PermissionContext.NONE;
                     // The role from loaded access rules takes precedence. Without rules the
                     // current product name is used, and null when neither exists.
-                    final AccessRules accessRules = (AccessRules) ((ShopSessionManager) state).shopViewModel.session.rulesState.getValue();
+                    final AccessRules accessRules = (AccessRules) ((ShopSessionManager) state).getShopViewModel().session.rulesState.getValue();
                     String s;
                     if (accessRules != null) {
                         s = accessRules.role;
                     }
                     else {
-                        final ProductInfo2 currentProduct = ((ShopSessionManager) state).sessionStore.getCurrentProduct();
+                        final ProductInfo2 currentProduct = ((ShopSessionManager) state).getSessions().getShop();
                         if (currentProduct != null) {
-                            s = currentProduct.name;
+                            s = currentProduct.role;
                         }
                         else {
                             s = null;
                         }
                     }
-                    return ResultUtils.resolve(s, (Status)((ShopSessionManager) state).shopViewModel.stockHolder.statusState.getValue());
+                    return ResultUtils.resolve(s, (Status)((ShopSessionManager) state).getShopViewModel().stockHolder.statusState.getValue());
                 }
                 case 15: {
                     return new ApiClient(new Endpoint(ApiDefaults.BASE), ((OnlineRepository) state).httpClient);
@@ -284,7 +284,7 @@ public final class MultiTask implements CallableAction {
                         CoroutineErrors.report("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                         return null;
                     }
-                    if (entry.lifecycle.currentState == LifecycleState.DESTROYED) {
+                    if (entry.lifecycle.currentState == LifecycleStage.DESTROYED) {
                         CoroutineErrors.report("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         return null;
                     }
@@ -308,14 +308,14 @@ public final class MultiTask implements CallableAction {
                 case 6: {
                     ((ObserverRegistry) state).pending = false;
                     final HashSet set = new HashSet();
-                    final CallbackDispatcher nodes = ((ObserverRegistry) state).nodes;
+                    final NodeVector nodes = ((ObserverRegistry) state).nodes;
                     if (nodes != null) {
                         final Object[] items = nodes.items;
                         for (int size = nodes.size, i = 0; i < size; ++i) {
                             final Node node = (Node)items[i];
-                            CallbackDispatcher nodeEntries;
+                            NodeVector nodeEntries;
                             if ((nodeEntries = ((ObserverRegistry) state).nodeEntries) == null) {
-                                nodeEntries = new CallbackDispatcher();
+                                nodeEntries = new NodeVector();
                                 ((ObserverRegistry) state).nodeEntries = nodeEntries;
                             }
                             // Entries are read by the same index as the node list. Both lists are
@@ -329,19 +329,19 @@ public final class MultiTask implements CallableAction {
                             }
                         }
                         nodes.clear();
-                        final CallbackDispatcher nodeEntries2 = ((ObserverRegistry) state).nodeEntries;
+                        final NodeVector nodeEntries2 = ((ObserverRegistry) state).nodeEntries;
                         if (nodeEntries2 != null) {
                             nodeEntries2.clear();
                         }
                     }
-                    final CallbackDispatcher observed = ((ObserverRegistry) state).observed;
+                    final NodeVector observed = ((ObserverRegistry) state).observed;
                     if (observed != null) {
                         final Object[] items2 = observed.items;
                         for (int size2 = observed.size, j = 0; j < size2; ++j) {
                             final TrackedNode observed2 = (Observed)items2[j];
-                            CallbackDispatcher observedEntries;
+                            NodeVector observedEntries;
                             if ((observedEntries = ((ObserverRegistry) state).observedEntries) == null) {
-                                observedEntries = new CallbackDispatcher();
+                                observedEntries = new NodeVector();
                                 ((ObserverRegistry) state).observedEntries = observedEntries;
                             }
                             // Same pairing rule as above: binding j belongs to observed item j.
@@ -351,7 +351,7 @@ public final class MultiTask implements CallableAction {
                             }
                         }
                         observed.clear();
-                        final CallbackDispatcher observedEntries2 = ((ObserverRegistry) state).observedEntries;
+                        final NodeVector observedEntries2 = ((ObserverRegistry) state).observedEntries;
                         if (observedEntries2 != null) {
                             observedEntries2.clear();
                         }

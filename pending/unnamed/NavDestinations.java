@@ -43,9 +43,9 @@ public final class NavDestinations {
     public static final Object onboardingBattery = screen(0x4e440000 + 5, (entry, c) -> OnboardingScreensKt.batteryPage(0, (pp1) c));
     public static final Object onboardingDone = screen(0x4e440000 + 6, (entry, c) -> OnboardingScreensKt.dataSyncPage(0, (pp1) c));
     public static final Object onboardingRestore = null;
-    public static final Object tabs = screen(0x4e440000 + 8, (entry, c) -> new ScreenContentLambda5(16).g(entry, c, 0));
+    public static final Object tabs = null;
     public static final Object sale = null;
-    public static final Object saleNew = screen(0x4e440000 + 10, (entry, c) -> SaleScreensKt.SaleScreen(LocalStore.stringArg((iu2) entry, "farmerId"), LocalStore.stringArg((iu2) entry, "editId")));
+    public static final Object saleNew = null;
     public static final Object saleDetail = null;
     public static final Object farmerNew = null;
     public static final Object farmerDetail = null;

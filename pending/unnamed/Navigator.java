@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Navigator extends ScreenNavigator implements AppStore {
+public class Navigator extends HomeNavigator implements AppStore, ExchangeEffect {
     /** The context the navigator was made in (its class loader reads saved state). */
     public final Context context;
     /** Saved back-stack state restored into this navigator. */

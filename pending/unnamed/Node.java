@@ -9,7 +9,7 @@ public class Node extends lp2 {
     public static final NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
     public static final Object nodeFactory = NodeFactories.LAYOUT_NODE;
     public static final Object CONSTRUCTOR = NodeFactories.LAYOUT_NODE;
-    public static final Object FACTORY = NodeFactories.LAYOUT_NODE;
+    public static final ScopeConstants FACTORY = ScopeConstants.nodeFactory;
     public static final ScopeConstants factory = ScopeConstants.nodeFactory;
     public static final ScopeConstants Constructor = ScopeConstants.nodeFactory;
     public static final ScopeConstants nodeScope = ScopeConstants.nodeFactory;
@@ -20,7 +20,7 @@ public class Node extends lp2 {
     public int aggregateChildKindMask;
     public Node child;
     public LayoutOwner layout;
-    public final java.util.ArrayList<Object> modifiers = new java.util.ArrayList<>();
+    public final ModifierList modifiers = new ModifierList();
     public final kr nodes = new kr();
     public boolean remeasureRequested;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class NodeElement extends ModifierElement {
+final class NodeElement implements ElementFactory {
     public final AlignmentValue alignment;
     public final SizeValue size;
     public final Orientation key;
@@ -12,7 +12,7 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final AnimationState create() {
+    public final lp2 createNode() {
         NodeState nodeState = new NodeState();
         nodeState.alignment = this.alignment;
         nodeState.size = this.size;
@@ -21,7 +21,7 @@ final class NodeElement extends ModifierElement {
     }
 
     @Override
-    public final void update(AnimationState animationState) {
+    public final void updateNode(lp2 animationState) {
         // Existing state is overwritten in place rather than replaced; it copies the same three
         // fields as create().
         NodeState nodeState = (NodeState) animationState;

@@ -3,12 +3,30 @@
 package unnamed
 
 import java.net.URLEncoder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class OnlineRepository @JvmOverloads constructor(
     @JvmField val httpClient: Any? = null,
     private val endpoint: Endpoint = Endpoint(ApiDefaults.BASE),
 ) {
-    private val client: ApiClient by lazy { ApiClient(endpoint, httpClient) }
+    /** A client handed in (the session manager's, which carries the session's authorization); null builds one. */
+    private var given: ApiClient? = null
+
+    /** The backend as reached through an existing client. */
+    constructor(client: ApiClient) : this(client.httpClient, client.endpoint) {
+        given = client
+    }
+
+    private val client: ApiClient by lazy { given ?: ApiClient(endpoint, httpClient) }
+
+    /**
+     * Runs one backend call (a suspend block over this repository) with the caller's continuation, for the
+     * hand-written state machines: answers the call's value, or the suspension marker.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun execute(call: suspend () -> Any?, continuation: Any?): Any? =
+        call.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
 
     fun apiClient(): ApiClient = client
 

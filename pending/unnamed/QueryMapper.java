@@ -68,12 +68,12 @@ public final class QueryMapper implements OneArgFunction {
                 // immediately.
                 AdaptiveDelayRepository.failures++;
                 AdaptiveDelayRepository.publish();
-                return new Outcome(5);
+                return UnitValue.INSTANCE;
             }
             case 10: {
                 AdaptiveDelayRepository.successes++;
                 AdaptiveDelayRepository.publish();
-                return new Outcome(4);
+                return UnitValue.INSTANCE;
             }
             // Cases 11 to 14 all map a Throwable through the same conversion.
             case 11: {

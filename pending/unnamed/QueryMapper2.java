@@ -148,7 +148,7 @@ public final class QueryMapper2 implements Function1 {
                     return DefaultResult.INSTANCE;
                 case 18:
                     SelectionEditor editor = (SelectionEditor) obj;
-                    String text = editor.value.text;
+                    String text = editor.value.text.text;
                     long selection = editor.selection;
                     int stable = PackedTextRange.stable;
                     // The low 32 bits of the packed selection are the end offset. For example,
@@ -186,7 +186,7 @@ public final class QueryMapper2 implements Function1 {
                     return new Range((int) (editor.selection & 4294967295L) - previousOffset, 0);
                 case 19:
                     SelectionEditor editor2 = (SelectionEditor) obj;
-                    String text2 = editor2.value.text;
+                    String text2 = editor2.value.text.text;
                     long selection2 = editor2.selection;
                     int stable2 = PackedTextRange.stable;
                     int nextOffset = CodePoints.nextOffset((int) (selection2 & 4294967295L), text2);

@@ -1,4 +1,5 @@
 // Suggestion lists for form fields: the distinct non-blank values already entered in a column (villages, crops, companies, varieties).
+// As deps.catalog it also saves the shop details form into the shop row.
 package unnamed
 
 class RemoteDataSource(private val store: ActionDispatcher) {
@@ -28,6 +29,36 @@ class RemoteDataSource(private val store: ActionDispatcher) {
         } else {
             ErrorResult(AppError(ErrorCategory.Database, StringResources.localize("error.genericBody"), true))
         }
+    }
+
+    /**
+     * Saves the shop details form into the shop row: name, phone, city (as the village), state, PIN code and GSTIN;
+     * the owner name only when the form carries one. The email goes to app_settings ("shop.email"), the shop row
+     * having no column for it. The address is not stored: the form shows it joined from the row's address parts.
+     * Answers the shop as saved, or a not-found error when there is no shop row yet.
+     */
+    fun save(form: ShopFormState): Result<Shop> = try {
+        val now = System.currentTimeMillis()
+        val shop = store.dispatch { db ->
+            val changed = db.update(
+                "UPDATE shop SET name = ?, owner_name = COALESCE(?, owner_name), phone = ?, village = ?, state = ?, " +
+                    "pincode = ?, gstin = ?, updated_at = ? WHERE id = ?",
+                form.name.trim(), form.ownerName?.trim()?.ifEmpty { null }, form.phone.trim().ifEmpty { null },
+                form.city.trim().ifEmpty { null }, form.state.trim().ifEmpty { null }, form.pin.trim().ifEmpty { null },
+                form.gst, now, "shop"
+            )
+            if (changed > 0) {
+                db.execute("INSERT OR REPLACE INTO app_settings (key, value, updated_at) VALUES (?,?,?)",
+                    "shop.email", form.email.trim().ifEmpty { null }, now)
+                db.queryOne("SELECT * FROM shop WHERE id = ? LIMIT 1", arrayOf<Any?>("shop")) { ShopMapper.fromRow(it) }
+            } else {
+                null
+            }
+        }
+        if (shop != null) Result.Success(shop)
+        else Result.Failure(AppError(ErrorCategory.NotFound, LocalizedStrings.localize("error.notFound")))
+    } catch (e: Exception) {
+        Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e))
     }
 
     private companion object {

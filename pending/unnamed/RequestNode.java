@@ -2,9 +2,9 @@ package unnamed;
 
 /** A node that forwards requests to its delegate. */
 public class RequestNode extends lp2 {
-    public Object delegate;
+    public RequestDelegate delegate;
 
-    public Object delegate() {
+    public RequestDelegate delegate() {
         return delegate;
     }
 }

@@ -12,6 +12,7 @@ public class ResetContext {
         this.request = request;
         this.layout = layout;
         this.size = size;
+        this.paragraph = layout != null ? layout.paragraph : null;
     }
 
     public boolean isActive() {

@@ -1,4 +1,7 @@
 // The outcome of a service call: Result.Success holding a value, or Result.Failure holding an AppError.
+// Top-level functions compile to ResultFunctions: the name ResultKt belongs to the Java modifier facade.
+@file:JvmName("ResultFunctions")
+
 package unnamed
 
 /**

@@ -98,4 +98,12 @@ public final class ResultUtils {
         }
         return bundle;
     }
+
+    /** What the signed-in user may do in the shop: their role there with the shop's status; NONE with neither. */
+    public static PermissionContext resolve(String role, Status status) {
+        if (role == null && status == null) {
+            return PermissionContext.NONE;
+        }
+        return new PermissionContext(role, status);
+    }
 }

@@ -1,17 +1,91 @@
-// A screen's leave action (kind 4, the shop profile form): with unsaved changes, back goes to the app's back handler
-// (which asks before discarding them); without changes, or when no handler is installed, the screen closes.
+// Save and leave actions of forms (R8-merged lambdas under one name). Kind 4, the shop profile form's leave
+// action: with unsaved changes, back goes to the app's back handler (which asks before discarding them); without
+// changes, or when no handler is installed, the screen closes. Kind 0, the supplier credit-note sheet's Save:
+// records the credit note for the chosen supplier, then closes the sheet (field errors stay on the form).
 package unnamed
 
-class SaveAction(
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SaveAction private constructor(
     private val kind: Int,
-    private val navigator: Navigator,
-    private val scope: ComposeScope,
-    private val backHandler: BackHandlerState,
+    private val navigator: Navigator?,
+    private val scope: ComposeScope?,
+    private val backHandler: BackHandlerState?,
     private val hasChanges: Boolean,
+    private val creditNote: CreditNoteForm?,
 ) : () -> Any? {
+    constructor(kind: Int, navigator: Navigator, scope: ComposeScope, backHandler: BackHandlerState, hasChanges: Boolean) :
+        this(kind, navigator, scope, backHandler, hasChanges, null)
+
+    /** The credit-note sheet's Save (kind 0), with the sheet's states. */
+    constructor(
+        scope: NodeProvider,
+        supplierState: MutableState2<Any?>,
+        amountState: MutableState2<Any?>,
+        dateState: MutableState2<Any?>,
+        errorsState: MutableState2<Any?>,
+        navigator: LocalNavigator,
+        dependencies: AppDependencies,
+        logger: Logger2,
+        onDismiss: CallableAction,
+        submitting: MutableState2<Any?>,
+        kindState: MutableState2<Any?>,
+        referenceState: MutableState2<Any?>,
+        noteState: MutableState2<Any?>,
+    ) : this(
+        0, null, null, null, false,
+        CreditNoteForm(
+            scope, supplierState, amountState, errorsState, dependencies, logger, onDismiss, submitting, kindState,
+            referenceState, noteState
+        )
+    )
+
     override fun invoke(): Any? {
-        if (hasChanges && backHandler.handleBack()) return kotlin.Unit
-        navigator.popBack()
+        if (creditNote != null) {
+            creditNote.save()
+            return kotlin.Unit
+        }
+        if (hasChanges && backHandler!!.handleBack()) return kotlin.Unit
+        navigator!!.popBack()
         return kotlin.Unit
+    }
+
+    /** The credit note form: supplier (Entry2), amount (paise), kind, reference and note; its date is the save time. */
+    private class CreditNoteForm(
+        val scope: NodeProvider,
+        val supplierState: MutableState2<Any?>,
+        val amountState: MutableState2<Any?>,
+        val errorsState: MutableState2<Any?>,
+        val dependencies: AppDependencies,
+        val logger: Logger2,
+        val onDismiss: CallableAction,
+        val submitting: MutableState2<Any?>,
+        val kindState: MutableState2<Any?>,
+        val referenceState: MutableState2<Any?>,
+        val noteState: MutableState2<Any?>,
+    ) {
+        fun save() {
+            val supplier = supplierState.getValue() as Entry2? ?: return
+            if (submitting.getValue() == true) return
+            val amount = (amountState.getValue() as Number?)?.toLong() ?: 0L
+            submitting.setValue(true)
+            (scope as CoroutineScope).launch {
+                val request = PaymentRequest(
+                    amount, supplier.credit, supplier.id, referenceState.getValue(), noteState.getValue(),
+                    kindState.getValue()
+                )
+                val result = dependencies.database.createSupplier(request)
+                submitting.setValue(false)
+                if (result is Result.Failure) {
+                    val error = result.error
+                    if (error.fieldErrors.isNotEmpty()) errorsState.setValue(error.fieldErrors) else logger.showError(error)
+                } else {
+                    errorsState.setValue(emptyMap<String, String>())
+                    logger.showSuccess(LocalizedStrings.localize("success.saved"))
+                    onDismiss.invoke()
+                }
+            }
+        }
     }
 }

@@ -6,8 +6,6 @@ class SavedStateController(val key: String) {
         private set
     private var registry: SavedStateRegistryHolder? = null
 
-    fun isAttached(): Boolean = isAttached
-
     fun attachToLifecycle(registry: SavedStateRegistryHolder, lifecycle: LifecycleHolder): Any? {
         check(!isAttached) { "Already attached to lifecycleOwner" }
         isAttached = true

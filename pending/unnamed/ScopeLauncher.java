@@ -40,13 +40,19 @@ public final class ScopeLauncher implements CallableAction
         switch (caseIndex) {
             case 0 -> {
                 // The launched job is not kept, and call always returns unit immediately.
-                CoroutineLauncher.launch(scope, null, null, new ConnectShopAction(this.coordinator, this.source, this.navigator, this.dispatcher, this.tracker, this.store, this.onSuccess, this.onError, this.onDone, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new ConnectShopLambda(this.coordinator, this.source, this.navigator, this.dispatcher, this.tracker, this.store, this.onSuccess, this.onError, this.onDone, null), 3);
                 return unit;
             }
             default -> {
-                CoroutineLauncher.launch(scope, null, null, new ConnectShopAction(this.coordinator, this.source, this.navigator, this.dispatcher, this.tracker, this.store, this.onSuccess, this.onError, this.onDone, null), 3);
+                CoroutineLauncher.launch(scope, null, null, new ConnectShopLambda(this.coordinator, this.source, this.navigator, this.dispatcher, this.tracker, this.store, this.onSuccess, this.onError, this.onDone, null), 3);
                 return unit;
             }
         }
+    }
+
+    /** R8 merged here too: launch(scope, context, start, block) with defaults (see CoroutineLauncher.launch). */
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope,
+            kotlin.coroutines.CoroutineContext context, kotlinx.coroutines.CoroutineStart start, Object block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, (kotlin.jvm.functions.Function2) block, mask);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class ScopedJobRunner implements ScreenMetrics, ExceptionHandler {
+public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
     public final vo1 block;
     public LaunchedJob job;
     public final hm0 parentContext;

@@ -6,7 +6,7 @@ package unnamed;
 public interface ScreenFactory extends PairMatcher {
     ScreenSpec transform(ScreenSpec original, TransformContext context);
 
-    BodyContent createBody(int code, ModifierElement state, UnaryAction emitter);
+    BodyContent createBody(int code, ModifierElement state, Function1 emitter);
 
-    FooterContent createFooter(int code, ModifierElement state, UnaryAction emitter);
+    FooterContent createFooter(int code, ModifierElement state, Function1 emitter);
 }

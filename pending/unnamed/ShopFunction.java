@@ -204,7 +204,7 @@ public final class ShopFunction implements ho1 {
                 }
                 // Always returns three entries in the fixed order kharif, rabi, zaid, whatever the
                 // order of the map.
-                return ComposeHelpers.asList(new SeasonTotals[]{(SeasonTotals) MapUtils.getValue("kharif", seasonsMap), (SeasonTotals) MapUtils.getValue("rabi", seasonsMap), (SeasonTotals) MapUtils.getValue("zaid", seasonsMap)});
+                return ComposeHelpers.listOfOrEmpty(new SeasonTotals[]{(SeasonTotals) MapUtils.getValue("kharif", seasonsMap), (SeasonTotals) MapUtils.getValue("rabi", seasonsMap), (SeasonTotals) MapUtils.getValue("zaid", seasonsMap)});
             case 28:
                 CursorReader it5 = (CursorReader) obj;
                 return new ab3(it5.getString("month"), it5.getLong("total"));

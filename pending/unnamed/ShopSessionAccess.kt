@@ -1,13 +1,27 @@
-// What the sync jobs read from the shop session manager: its session store, its backend client and the mutex that
-// keeps two sync jobs of one manager from interleaving.
+// What the sync jobs and the staff screens read from the shop session manager: its session store (and its state),
+// its backend client, and the mutex that keeps two sync jobs of one manager from interleaving.
 package unnamed
 
 import java.util.WeakHashMap
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 
 val ShopSessionManager.sessionStore: SessionStore get() = sessions
 
 val ShopSessionManager.apiClient: ApiClient get() = api
+
+/** The backend client under the name the staff access prompt uses. */
+val ShopSessionManager.httpService: ApiClient get() = api
+
+/** The shop backend over this manager's client, as the staff screens make their membership calls. */
+val ShopSessionManager.membership: OnlineRepository get() = OnlineRepository(api)
+
+/** The session store under the name the staff screen reads the selected shop from. */
+val ShopSessionManager.shopStore: SessionStore get() = sessions
+
+/** The session's state (AuthState, also named ShopState) as a state flow. */
+@Suppress("UNCHECKED_CAST")
+val SessionStore.stateFlow: StateFlow<Any?> get() = authState as StateFlow<Any?>
 
 private val syncMutexes = WeakHashMap<ShopSessionManager, Mutex>()
 

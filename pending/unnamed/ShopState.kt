@@ -1,4 +1,5 @@
-// The session's view of the selected online shop: the shop (null when none is selected).
+// The session's view of the selected online shop, as the staff screen collects it: the session manager's AuthState
+// (signed in, email, name and the shop, null when none is selected).
 package unnamed
 
-data class ShopState(@JvmField val shop: ShareInfo?)
+typealias ShopState = AuthState

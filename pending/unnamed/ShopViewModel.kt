@@ -22,9 +22,25 @@ class ShopViewModel(context: Context) {
         fun dispatch(block: Runnable) = executor.execute(block)
     }
 
+    /** The signed-in member's session in the online shop: the access rules (role, role set) last received; null before. */
+    class Session {
+        @JvmField
+        val rulesState = MutableStateFlow<AccessRules?>(null)
+    }
+
+    /** The online shop's status as last reported; null before a report. */
+    class StatusHolder {
+        @JvmField
+        val statusState = MutableStateFlow<Status?>(null)
+    }
+
     private val prefs = context.getSharedPreferences("landevan.sync", Context.MODE_PRIVATE)
     val store = Store(read())
     val dispatcher = Dispatcher(Executors.newSingleThreadExecutor())
+    @JvmField
+    val session = Session()
+    @JvmField
+    val stockHolder = StatusHolder()
     var deviceId: String? = prefs.getString("device.id", null)
         private set
     private var restoring = false

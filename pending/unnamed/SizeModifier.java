@@ -7,6 +7,17 @@ public final class SizeModifier {
     public static final SpacingTokens fullWidth = ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f);
     /** The layout node factory some callers read here. */
     public static final pc1 FACTORY = fa2.e0;
+    /** FillWholeMaxSize under its R8 name: fillMaxSize() as one shared element. */
+    public static final LayoutNode2 c = new FillWholeMaxSize();
+
+    private static final class FillWholeMaxSize extends ViewModifier implements LayoutNode2 {
+        FillWholeMaxSize() {
+            super(new Object[] {"fillSize", 1f}, s -> {
+                s.width = ViewSpec.FILL;
+                s.height = ViewSpec.FILL;
+            });
+        }
+    }
 
     private SizeModifier() {
     }

@@ -29,7 +29,7 @@ object StaffInvite {
                 scopeSlot = ComposeUiUtils.rememberScope(composer)
                 composer.updateValue(scopeSlot)
             }
-            val scope = scopeSlot as NodeProvider
+            val scope = scopeSlot as RememberedScope
             val context = composer.consume(AndroidLocals.context) as Context
             val shopState = ComposeUtils.collectState(shopManager.shopStore.stateFlow, composer)
             val shop = (shopState.value as ShopState).shop
@@ -38,19 +38,19 @@ object StaffInvite {
                 errorSlot = StateFactory.create(null)
                 composer.updateValue(errorSlot)
             }
-            val errorState = errorSlot as MutableState2<Any?>
+            val errorState = errorSlot as nt2
             var staffSlot = composer.nextSlot()
             if (staffSlot === empty) {
                 staffSlot = StateFactory.create(null)
                 composer.updateValue(staffSlot)
             }
-            val staffState = staffSlot as MutableState2<Any?>
+            val staffState = staffSlot as nt2
             var dialogSlot = composer.nextSlot()
             if (dialogSlot === empty) {
                 dialogSlot = StateFactory.create(false)
                 composer.updateValue(dialogSlot)
             }
-            val dialogVisible = dialogSlot as MutableState2<Any?>
+            val dialogVisible = dialogSlot as nt2
             // The title stays empty when nothing is selected or the member has neither a display
             // name nor an id.
             var title = ""
@@ -59,31 +59,31 @@ object StaffInvite {
                 emailSlot = StateFactory.create("")
                 composer.updateValue(emailSlot)
             }
-            val inviteEmail = emailSlot as MutableState2<Any?>
+            val inviteEmail = emailSlot as nt2
             var roleSlot = composer.nextSlot()
             if (roleSlot === empty) {
                 roleSlot = StateFactory.create("counter")
                 composer.updateValue(roleSlot)
             }
-            val selectedRole = roleSlot as MutableState2<Any?>
+            val selectedRole = roleSlot as nt2
             var emailErrorSlot = composer.nextSlot()
             if (emailErrorSlot === empty) {
                 emailErrorSlot = StateFactory.create(null)
                 composer.updateValue(emailErrorSlot)
             }
-            val emailError = emailErrorSlot as MutableState2<Any?>
+            val emailError = emailErrorSlot as nt2
             var submittingSlot = composer.nextSlot()
             if (submittingSlot === empty) {
                 submittingSlot = StateFactory.create(false)
                 composer.updateValue(submittingSlot)
             }
-            val isSubmitting = submittingSlot as MutableState2<Any?>
+            val isSubmitting = submittingSlot as nt2
             var selectedSlot = composer.nextSlot()
             if (selectedSlot === empty) {
                 selectedSlot = StateFactory.create(null)
                 composer.updateValue(selectedSlot)
             }
-            val selectedStaff = selectedSlot as MutableState2<Any?>
+            val selectedStaff = selectedSlot as nt2
             val shopId = if (shop != null) shop.id else null
             val shopChanged = composer.changed(shop) or composer.changed(shopManager)
             var effectSlot = composer.nextSlot()

@@ -101,7 +101,7 @@ object StockUtils {
      * A StockException becomes a non-retryable conflict; every other throwable goes through the
      * generic save-failed mapping.
      */
-    fun Throwable.toResponseError(): AppError = when (this) {
+    @JvmStatic fun Throwable.toResponseError(): AppError = when (this) {
         is StockException -> AppError(
             ErrorCategory.Conflict,
             LocalizedStrings.localize("error.negativeStock"),

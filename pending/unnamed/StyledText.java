@@ -39,9 +39,33 @@ public final class StyledText implements CharSequence {
                         && r.start < end) {
                     out.add(r);
                 }
+            } else if (o instanceof CartLine) {
+                // Ranges a StyledTextBuilder built; a link there is a Holder (a link annotation with styles).
+                CartLine r = (CartLine) o;
+                if ((r.item instanceof Holder || r.item instanceof UrlAnnotation || r.item instanceof UrlLink
+                        || r.item instanceof ClickableLink) && r.start < end) {
+                    out.add(r);
+                }
             }
         }
         return out;
+    }
+
+    /**
+     * flatMapAnnotations: a copy of this text whose annotation ranges are each replaced, in order, by the ranges
+     * transform answers for it (a list; anything else keeps the range as it is).
+     */
+    public final StyledText build(Object transform) {
+        ArrayList out = new ArrayList();
+        for (Object range : annotations) {
+            Object mapped = EngineCalls.call(transform, range);
+            if (mapped instanceof List) {
+                out.addAll((List) mapped);
+            } else {
+                out.add(range);
+            }
+        }
+        return new StyledText(text, out, null);
     }
 
     @Override

@@ -104,6 +104,10 @@ class SuspendBlock private constructor(
     constructor(third: Any?, fifth: Any?, sixth: Any?, fourth: Any?, kind: Int) :
         this(kind, null, null, third, fourth, fifth, sixth)
 
+    /** Kind 15 (copy of a text selection): first is the clipboard, second the selected text. */
+    constructor(first: Any?, second: Any?, third: Any?, kind: Int) :
+        this(kind, first, second, third, null, null, null)
+
     constructor(
         first: Any?,
         second: Any?,
@@ -116,7 +120,7 @@ class SuspendBlock private constructor(
 
     /**
      * For kinds 0, 2 and 6 the input must be a CoroutineScope, and kind 3 takes the data to
-     * migrate. The other kinds ignore it, and any kind outside 0 to 14 runs loadCustomer.
+     * migrate. The other kinds ignore it, and any kind outside 0 to 15 runs loadCustomer.
      */
     override suspend fun invoke(input: Any?): Any? = when (kind) {
         0 -> forwardLatestEvents(input as CoroutineScope)
@@ -134,6 +138,7 @@ class SuspendBlock private constructor(
         12 -> loadShopProfile()
         13 -> launchPurchase()
         14 -> acknowledgePurchases()
+        15 -> { (first as Content).setText(second); Unit }
         else -> loadCustomer()
     }
 

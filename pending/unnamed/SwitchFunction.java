@@ -76,7 +76,7 @@ public final class SwitchFunction implements SuspendFunction {
                 return unit;
             case 15:
                 // True for every value except a ParagraphAnnotation, including null.
-                return !(it instanceof ParagraphAnnotation);
+                return !(it instanceof ParagraphStyle);
             case 16: {
                 // The argument must be a boxed Byte. A boxed Integer throws ClassCastException.
                 byte b = (byte) it;

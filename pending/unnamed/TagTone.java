@@ -9,11 +9,6 @@ public enum TagTone {
     Brand,
     Info;
 
-    /** The badge tone with the same colour. */
-    public BadgeTone badgeTone() {
-        return BadgeTone.values()[ordinal()];
-    }
-
     /** The caption colour mode that draws this tone. */
     public ColorMode colorMode() {
         switch (this) {

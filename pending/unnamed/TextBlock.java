@@ -61,4 +61,10 @@ public abstract class TextBlock extends UiComponentsKt {
             int defaults) {
         icon(name, size, tint, modifier, composer, changed, defaults);
     }
+
+    /** withTooltip (click handling with the design system's press feedback) under its R8 name. */
+    public static ComposeModifier l(ComposeModifier modifier, ValueSupplier onClick, boolean enabled, TooltipStyle style,
+            long color, boolean z2, TooltipAnchor anchor, String label, Composer composer, int changed, int defaults) {
+        return withTooltip(modifier, onClick, enabled, style, color, z2, anchor, label, composer, changed, defaults);
+    }
 }

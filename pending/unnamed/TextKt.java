@@ -4,6 +4,28 @@ import java.util.Map;
 
 public abstract class TextKt {
     public static final RouteKeys LocalDefault = new RouteKeys(0, new DefaultFactory(17));
+    /** LocalTextStyle under the name the text fields read it by (the same local as LocalDefault). */
+    public static final RouteKeys LOCAL_TEXT_STYLE = LocalDefault;
+
+    /**
+     * Text for annotated text (Text(AnnotatedString, ...)), as R8 specialised it: layout options always take
+     * their defaults (clip, soft wrap, no line limit); color 16L (unspecified) falls back to the style's colour,
+     * then to the ambient text colour.
+     */
+    public static final void text(AnnotatedText text, ComposeHost modifier, long color, long fontSize, long letterSpacing,
+            long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
+            Object onTextLayout, TextStyle style, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1362390123);
+        long textColor = color;
+        if (textColor == 16L) {
+            textColor = style.getColor();
+            if (textColor == 16L) {
+                textColor = ((Colors) composer.consume(LocalTextColor.KEY)).value;
+            }
+        }
+        StyledTextPolicy.emit(composer, modifier, text, style, textColor, Integer.MAX_VALUE, 1, true, null);
+        composer.endReplaceableGroup(false);
+    }
 
     /**
      * Merges textStyle over the style already provided through LocalDefault, then runs content

@@ -1,6 +1,8 @@
 package unnamed;
 
 public abstract class TextStyles {
+    /** TextStyle.Default as the typography's plain style. */
+    public static final TextStyleSpec DEFAULT = new TextStyleSpec(TextStyle.Default.spanStyle, TextStyle.Default.paragraphStyle);
     public static final o35 text34;
     public static final o35 text24;
     public static final o35 text20;

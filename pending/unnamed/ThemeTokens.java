@@ -11,8 +11,8 @@ public class ThemeTokens extends ThemeColors {
     public final long chipBorder = color(0xFFDDE1DC);
     public final long thumbColor = color(0xFFFFFFFF);
     public final long trackColor = color(0xFF1B7F4B);
-    public final TextStyleSpec labelStyle = new TextStyleSpec(16L, TextUnit.sp(13f), new FontWeight(500), TextUnit.UNSPECIFIED,
-            0, TextUnit.sp(18f), 1);
+    /** The colour of a form field's label (the label text is drawn in it). */
+    public final long labelStyle = textPrimary;
 
     public ThemeTokens() {
     }

@@ -26,7 +26,7 @@ public class TouchHostView extends FrameLayout {
     public Object pendingRunnable;
     public final java.util.ArrayList<Object> pendingUpdates = new java.util.ArrayList<>();
     public final SnapshotMutableState enabledState = new SnapshotMutableState(Boolean.TRUE);
-    private Object insetsListener;
+    private final InsetsListener insetsListener = new InsetsListener();
 
     public TouchHostView(Context context) {
         super(context);
@@ -44,7 +44,7 @@ public class TouchHostView extends FrameLayout {
         return getResources().getConfiguration();
     }
 
-    public Object getInsetsListener() {
+    public InsetsListener getInsetsListener() {
         return insetsListener;
     }
 

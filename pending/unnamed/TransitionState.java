@@ -23,6 +23,18 @@ public final class TransitionState {
     public long targetEndNanos = -1;
 
     /**
+     * R8 merged here too: the animation state of one window-insets type, as the insets rulers read it: the current
+     * and maximum insets, and while animating (a state) the source and target insets with their rulers.
+     */
+    public final SnapshotMutableState animating = new SnapshotMutableState(Boolean.FALSE);
+    public Object currentInsets;
+    public Object maximumInsets;
+    public Object sourceInsets;
+    public Object targetInsets;
+    public final Object sourceRulers = new Object();
+    public final Object targetRulers = new Object();
+
+    /**
      * The name must be non-null. The two animatables are labelled with " source" and " target".
      */
     public TransitionState(final String name) {

@@ -68,6 +68,13 @@ class TrialViewModel(
         }
     }
 
+    /** The licence state as the Java home section reads it (trialStatus() as a Plan status). */
+    fun getDispatcher(): Plan = when (val status = trialStatus()) {
+        is Licensed -> PlanActive(status.plan ?: "", "")
+        is TrialActive -> PlanTrial(status.daysLeft)
+        else -> PlanReadOnly.INSTANCE
+    }
+
     fun startObservers() {
         scope.launch {
             authRepository.currentAuthState.collect { refresh() }

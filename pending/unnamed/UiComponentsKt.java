@@ -1200,6 +1200,13 @@ public abstract class UiComponentsKt {
         }
     }
 
+    /** withTooltip (click handling with haptic feedback) under the name the battery guide header calls. */
+    public static final ComposeModifier clickableSurface(ComposeModifier composeModifier, ValueSupplier valueSupplier,
+            boolean z, TooltipStyle tooltipStyle, long j, boolean z2, TooltipAnchor tooltipAnchor, String str,
+            Composer composer, int i, int i2) {
+        return withTooltip(composeModifier, valueSupplier, z, tooltipStyle, j, z2, tooltipAnchor, str, composer, i, i2);
+    }
+
     /**
      * Adds click handling to composeModifier, or returns it unchanged when valueSupplier is null.
      * i2 bits choose defaults: 4 enabled, 8 style None, 0x10 theme ripple, 0x20 sixth argument
@@ -1392,6 +1399,25 @@ public abstract class UiComponentsKt {
         return (scope, composer, changed) -> EngineCalls.call(content, scope, composer, changed);
     }
 
+    /**
+     * statusLabel as a link button: the ghost variant unless a style is given (mask bit 3 then no longer marks the
+     * style as defaulted).
+     */
+    public static void linkButton(String label, Object onClick, Object modifier, Object style, boolean z,
+            String iconName, boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int changed,
+            int defaults) {
+        statusLabel(label, onClick, modifier, style != null ? style : ButtonVariant.Ghost, z, iconName, z2, z3, z4, z5,
+                composer, changed, defaults & ~8);
+    }
+
+    /** amountText under the name the sheets use; tone is any of the tone enums (MoneyTone, AmountTone), by name. */
+    public static void moneyText(long amount, Object modifier, SpacingTokens size, Object tone, boolean compact,
+            boolean signed, Composer composer, int changed, int defaults) {
+        DueState state = tone == null || tone instanceof DueState ? (DueState) tone
+                : DueState.valueOf(((Enum<?>) tone).name());
+        amountText(amount, (ComposeModifier) modifier, size, state, compact, signed, composer, changed, defaults);
+    }
+
     /** statusLabel (the design-system button) under the other names its callers use. */
     public static void actionButton(String label, Object onClick, Object modifier, Object style, boolean z,
             String iconName, boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int changed,
@@ -1420,6 +1446,13 @@ public abstract class UiComponentsKt {
     public static SpacingTokens pressable(Object modifier, Object onClick, boolean enabled, Object haptics, long color,
             boolean bounded, Object role, Object label, Object composer, int changed, int defaults) {
         return Components.clickable(modifier, onClick, enabled, haptics, color, bounded, role, label, composer, changed,
+                defaults);
+    }
+
+    /** Modifier.clickable(onClick, enabled, role, label), as R8 kept it in this facade (see Components.clickable). */
+    public static SpacingTokens clickable(Object modifier, Object onClick, boolean enabled, Object indication, long color,
+            boolean bounded, Object role, Object label, Object composer, int changed, int defaults) {
+        return Components.clickable(modifier, onClick, enabled, indication, color, bounded, role, label, composer, changed,
                 defaults);
     }
 }

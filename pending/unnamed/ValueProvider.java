@@ -17,7 +17,8 @@ public interface ValueProvider {
         return null;
     }
 
-    default Object observers() {
-        return null;
+    /** Where observers of this provider's lifecycle are added: that lifecycle (none by default). */
+    default LifecycleTracker observers() {
+        return lifecycle();
     }
 }

@@ -14,6 +14,11 @@ public final class im2 {
         return kotlin.math.MathKt.roundToLong(value);
     }
 
+    /** modifier.background(color, shape). */
+    public static SpacingTokens e(Object modifier, long color, Object shape) {
+        return ModifierOps.background(modifier, color, shape);
+    }
+
     public static SpacingTokens B(Object composer, Object modifier) {
         return ModifierOps.materialize((Composer) composer, modifier);
     }

@@ -42,12 +42,12 @@ public final class l50 {
         return (SearchState) slot;
     }
 
-    public static void c(SearchState results, ho1 itemKey, EmptyCopy emptyCopy, String errorText, String retryText,
-            mp2 modifier, EmptyCopy emptySearchCopy, boolean searching, Object header, float bottomPadding,
-            Object footer, Object content, pp1 composer, int changed, int defaults) {
-        ReportLayouts.scaffold(results, itemKey, searching && emptySearchCopy != null ? emptySearchCopy : emptyCopy,
-                errorText, retryText, modifier, null, searching, null, bottomPadding, null, content, composer, changed,
-                defaults);
+    /** The paged list: see ReportLayouts.scaffold. */
+    public static void c(Object results, Object itemKey, EmptyCopy emptyCopy, String errorText, String retryText,
+            Object modifier, EmptyCopy emptySearchCopy, boolean searching, Object header, float bottomPadding,
+            Object onItemClick, Object content, Composer composer, int changed, int defaults) {
+        ReportLayouts.scaffold(results, itemKey, emptyCopy, errorText, retryText, modifier, emptySearchCopy, searching,
+                header, bottomPadding, onItemClick, content, composer, changed, defaults);
     }
 
     public static Object C(Object[] keys, Object saver, CallableAction init, pp1 composer, int changed) {

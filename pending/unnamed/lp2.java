@@ -20,7 +20,8 @@ public class lp2 implements TraversableNode {
     /** Marked for an update while detached. */
     public boolean y;
     public Object pending;
-    public Object properties;
+    /** The semantics block of a semantics node: applied to the receiver (Recorder) that collects its properties. */
+    public Function1 properties;
     /** The layout node holding this modifier node. */
     public fa2 owner;
     private kotlinx.coroutines.CoroutineScope scope;

@@ -3,12 +3,13 @@ package unnamed;
 /** A delegating modifier node (DelegatingNode, renamed): E is the head of its delegates. */
 public class qx0 extends lp2 {
     public lp2 E;
-    public Object registry;
+    /** The saved states of a navigation state node (NavigationState), by key. */
+    public final StateRegistry registry = new StateRegistry();
 
     public qx0() {
     }
 
-    public Object registry() {
+    public StateRegistry registry() {
         return registry;
     }
 }

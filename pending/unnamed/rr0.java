@@ -18,8 +18,17 @@ public final class rr0 {
                         ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
     }
 
-    public static Object X(pt2 stack) {
-        return stack.r == 0 ? null : stack.removeAt(stack.r - 1);
+    /** The same with the start mode as tm0 (typed Object so that a null start picks the overload above). */
+    public static kotlinx.coroutines.Job O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+            Object start, Object block, int defaults) {
+        return O(scope, context, start instanceof tm0 ? ((tm0) start).start : (kotlinx.coroutines.CoroutineStart) start,
+                block, defaults);
+    }
+
+    /** Pops the last node of a walk's stack (MutableVector.pop); null when there is no stack or it is empty. */
+    @SuppressWarnings("unchecked")
+    public static <T> T X(pt2 stack) {
+        return stack == null || stack.r == 0 ? null : (T) stack.removeAt(stack.r - 1);
     }
 
     public static Object d0(Object composer) {

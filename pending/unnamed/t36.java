@@ -6,6 +6,15 @@ public final class t36 {
     private t36() {
     }
 
+    /** A copy of an animation vector (AnimationVector.copy()): same size, same components. */
+    public static xf h(xf vector) {
+        xf copy = vector.c();
+        for (int i = 0, n = vector.b(); i < n; i++) {
+            copy.e(i, vector.a(i));
+        }
+        return copy;
+    }
+
     public static void u(Object node) {
         Composer.invalidateAll();
     }

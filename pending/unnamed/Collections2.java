@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+// kotlin.collections.addAll(MutableCollection, Iterable) as the text layout calls it.
+public final class Collections2 {
+    private Collections2() {
+    }
+
+    public static void addAll(ArrayList target, ArrayList elements) {
+        kotlin.collections.CollectionsKt.addAll(target, elements);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+// Restart lambda of SupplierFormSections.contentBox (kind 8): runs it again with the same content and the caller's
+// changed flags plus the force bit.
+public final class ContentBoxRestart implements vo1 {
+    public final re0 contentAction;
+    public final int changed;
+    public final int kind;
+
+    public ContentBoxRestart(re0 contentAction, int changed, int kind) {
+        this.contentAction = contentAction;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        if (kind != 8) {
+            throw new IllegalStateException("ContentBoxRestart kind " + kind);
+        }
+        SupplierFormSections.contentBox(contentAction, (pp1) composer, changed | 1);
+        return kotlin.Unit.INSTANCE;
+    }
+}

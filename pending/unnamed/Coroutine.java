@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * detectTapGestures(onTap) on a text field's cursor handle: a pointer that goes down and comes up without being
+ * consumed (by the drag loop running beside it) is a tap, reported to the selection as onHandleTap. Repeats for
+ * every gesture.
+ */
+public final class Coroutine extends sv4 implements vo1 {
+    public final DataSource2 scope;
+    public final SelectionState2 selection;
+    /** Unused flag bits of the call site. */
+    public final int flags;
+
+    private int label;
+    private long pointerId;
+
+    public Coroutine(DataSource2 scope, SelectionState2 selection, fl0 continuation, int flags) {
+        super(2, continuation);
+        this.scope = scope;
+        this.selection = selection;
+        this.flags = flags;
+    }
+
+    @Override
+    public final fl0 p(fl0 continuation, Object obj) {
+        return new Coroutine(this.scope, this.selection, continuation, this.flags);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((Coroutine) p((fl0) obj2, obj)).s(cc5.a);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        im2.P(result);
+        Object value = result;
+        while (true) {
+            if (this.label == 0) {
+                this.label = 1;
+                value = PointerWaits.INSTANCE.firstDown(this.scope, this);
+                if (hl0.isSuspended(value)) {
+                    return value;
+                }
+            }
+            if (this.label == 1) {
+                this.pointerId = ((ih3) value).id;
+                this.label = 2;
+            }
+            if (this.label == 2) {
+                this.label = 3;
+                value = this.scope.a(EventPass.Main, this);
+                if (hl0.isSuspended(value)) {
+                    return value;
+                }
+            }
+            // label 3: an event arrived; a consumed change means another detector took the gesture.
+            ih3 change = find(((bh3) value).changes, this.pointerId);
+            if (change == null || change.consumed) {
+                this.label = 0;
+                continue;
+            }
+            if (!change.pressed) {
+                change.a();
+                this.selection.onHandleTap();
+                this.label = 0;
+                continue;
+            }
+            this.label = 2;
+        }
+    }
+
+    private static ih3 find(List<ih3> changes, long id) {
+        for (ih3 change : changes) {
+            if (change.id == id) {
+                return change;
+            }
+        }
+        return null;
+    }
+}

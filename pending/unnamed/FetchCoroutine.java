@@ -1,0 +1,111 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * detectDownAndDragGesturesWithObserver: the gesture loop of a text handle. Each gesture waits for the first
+ * pointer down (observer.onDown), follows that pointer while it stays pressed (the first move reports onDragStart
+ * at the down position, then every move its delta through onDrag), and ends with onEnd after a drag or onStop
+ * without one. Cancelling the coroutine in a drag reports onCancel.
+ */
+public final class FetchCoroutine extends sv4 implements vo1 {
+    public final DataSource2 scope;
+    public final Repository observer;
+    /** Unused flag bits of the call site. */
+    public final int flags;
+
+    private int label;
+    private long pointerId;
+    private long lastPosition;
+    private boolean dragging;
+
+    public FetchCoroutine(DataSource2 scope, Repository observer, fl0 continuation, int flags) {
+        super(2, continuation);
+        this.scope = scope;
+        this.observer = observer;
+        this.flags = flags;
+    }
+
+    @Override
+    public final fl0 p(fl0 continuation, Object obj) {
+        return new FetchCoroutine(this.scope, this.observer, continuation, this.flags);
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        return ((FetchCoroutine) p((fl0) obj2, obj)).s(cc5.a);
+    }
+
+    @Override
+    public final Object s(Object result) {
+        try {
+            im2.P(result);
+        } catch (java.util.concurrent.CancellationException cancelled) {
+            if (this.dragging) {
+                this.dragging = false;
+                this.observer.onCancel();
+            }
+            throw cancelled;
+        }
+        Object value = result;
+        while (true) {
+            if (this.label == 0) {
+                // Wait for the first pointer that goes down.
+                this.label = 1;
+                value = PointerWaits.INSTANCE.firstDown(this.scope, this);
+                if (hl0.isSuspended(value)) {
+                    return value;
+                }
+            }
+            if (this.label == 1) {
+                ih3 down = (ih3) value;
+                this.pointerId = down.id;
+                this.lastPosition = down.c;
+                this.dragging = false;
+                this.observer.onDown();
+                this.label = 2;
+                value = null;
+            }
+            if (this.label == 2) {
+                // Wait for the next event of the gesture.
+                this.label = 3;
+                value = this.scope.a(EventPass.Main, this);
+                if (hl0.isSuspended(value)) {
+                    return value;
+                }
+            }
+            // label 3: an event arrived.
+            ih3 change = find(((bh3) value).changes, this.pointerId);
+            if (change == null || !change.pressed) {
+                if (this.dragging) {
+                    this.dragging = false;
+                    this.observer.onEnd();
+                } else {
+                    this.observer.onStop();
+                }
+                this.label = 0;
+                continue;
+            }
+            if (change.c != this.lastPosition) {
+                if (!this.dragging) {
+                    this.dragging = true;
+                    this.observer.onDragStart(this.lastPosition, null);
+                }
+                long delta = OffsetMath.plus(change.c, OffsetMath.scale(-1.0F, this.lastPosition));
+                this.lastPosition = change.c;
+                change.a();
+                this.observer.onDrag(delta);
+            }
+            this.label = 2;
+        }
+    }
+
+    private static ih3 find(List<ih3> changes, long id) {
+        for (ih3 change : changes) {
+            if (change.id == id) {
+                return change;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+// Content of the stock count's reason picker (kind 5): one chip per adjustment reason (damage, leakage, godown
+// transfer, sample, entry error, theft, other), the chosen one filled; a tap stores it and clears the reason's
+// error.
+public final class ReasonConsumer implements vo1 {
+    public final MutableState2 reasonState;
+    public final MutableState2 errorsState;
+    public final int kind;
+
+    public ReasonConsumer(MutableState2 reasonState, MutableState2 errorsState, int kind) {
+        this.reasonState = reasonState;
+        this.errorsState = errorsState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Object current = reasonState.getValue();
+        AppUiNodes.startColumn(composer, null);
+        for (Object option : AnalyticsEvents.adjustmentReasons) {
+            String key = (String) option;
+            composer.startMovableGroup(key.hashCode(), key);
+            TextBlockFooter.choiceChip(LocalizedStrings.localize("stock.reason." + key), key, key.equals(current),
+                    ContextHolder.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 8.0F, 0),
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        reasonState.setValue(key);
+                        FormErrors.clear(errorsState, "reason");
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0);
+            composer.endMovableGroup();
+        }
+        AppUiNodes.end(composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}

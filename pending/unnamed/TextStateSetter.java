@@ -1,0 +1,19 @@
+package unnamed;
+
+// A text field's onValueChange that only stores the typed text in its state (reference, note and date fields of
+// the sheets; the kind only tells the call sites apart).
+public final class TextStateSetter implements OneArgFunction {
+    public final MutableState2 state;
+    public final int kind;
+
+    public TextStateSetter(MutableState2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// MutableIntState under its R8 name (mutableIntStateOf): g = intValue, h = set intValue; a snapshot state, so a
+// write recomposes its readers.
+public class kb3 extends IntState {
+    public kb3(int value) {
+        super(value);
+    }
+
+    public int g() {
+        return getIntValue();
+    }
+
+    public void h(int value) {
+        setIntValue(value);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+// R8-merged provider lambdas keyed by kind. Kind 5 is the empty provider a LazyValue holds until its value is
+// set (LazyValue.PENDING): it provides null.
+public final class me0 implements hp3 {
+    public final int kind;
+
+    public me0(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object get() {
+        // Kind 5: nothing provided yet.
+        return null;
+    }
+}

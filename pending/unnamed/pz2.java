@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * R8-merged node helpers: c(node) invalidates an attached modifier node whose composition locals changed
+ * (autoInvalidateUpdatedNode): its layout node measures and draws again, which the engine leaves to the node's view.
+ */
+public final class pz2 {
+    private pz2() {
+    }
+
+    public static void c(lp2 node) {
+        fa2 layoutNode = node.owner;
+        if (layoutNode != null) {
+            layoutNode.D();
+            layoutNode.E();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+// kotlin.collections.EmptyMap under its R8 name: the one empty, read-only map (p); form sheets start their field
+// errors with it.
+public final class s71 extends AbstractMap<Object, Object> implements java.io.Serializable {
+    public static final s71 p = new s71();
+
+    private s71() {
+    }
+
+    @Override
+    public Set<Entry<Object, Object>> entrySet() {
+        return Collections.emptySet();
+    }
+
+    @Override
+    public String toString() {
+        return "{}";
+    }
+
+    private Object readResolve() {
+        return p;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The UI composition locals under their R8 names (CompositionLocalsKt): h LocalDensity, n LocalLayoutDirection
+ * (a j92, Ltr unless provided), t LocalViewConfiguration (an ag5), u LocalWindowInfo (a focused window unless
+ * provided), y whether a text field's cursor blinks (true unless provided).
+ */
+public final class sg0 {
+    public static final RouteKeys h = CompositionLocals.density;
+    public static final RouteKeys n = new RouteKeys(1, j92.Ltr);
+    public static final RouteKeys t = new RouteKeys(1, null);
+    public static final RouteKeys u = new RouteKeys(1,
+            (kotlin.jvm.functions.Function0<Object>) FocusedWindow::new);
+    public static final RouteKeys y = new RouteKeys(1, Boolean.TRUE);
+
+    private sg0() {
+    }
+
+    /** The window the composition is hosted in: Robolectric's activity window has input focus. */
+    static final class FocusedWindow implements di5, ae2 {
+        @Override
+        public boolean a() {
+            return true;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The scale part of an enter/exit transition (Scale): the scale it starts from or ends at, the transform origin
+ * (packed, see c75) and the animation spec. The engine shows the end state, so it is kept as a description.
+ */
+public final class y54 {
+    public final float scale;
+    public final long transformOrigin;
+    public final gm4 animationSpec;
+
+    public y54(float scale, long transformOrigin, gm4 animationSpec) {
+        this.scale = scale;
+        this.transformOrigin = transformOrigin;
+        this.animationSpec = animationSpec;
+    }
+}
