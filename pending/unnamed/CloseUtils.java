@@ -76,4 +76,170 @@ public final class CloseUtils {
         float y = Float.intBitsToFloat((int) radius);
         return x == y && radius == r.topRightRadius && radius == r.bottomRightRadius && radius == r.bottomLeftRadius;
     }
+
+    // ---- the online-shop screen's three panels (ComposeLambda kind 4 picks one) ----
+
+    /**
+     * The panel shown while the online account is not available: the intro card (what an online shop gives, and
+     * that plans and prices come next), a button to the plan screen, and, when a session already exists, the
+     * account card (sign out, delete the online account).
+     */
+    public static void signInPanel(boolean signedIn, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1187006113);
+        Navigator navigator = (Navigator) composer.consume(LocalStore.store);
+        panelCard(composer, -1187006077, () -> new ScreenContentLambda5(28).g(BoxScopeImpl.INSTANCE, composer, 0));
+        boolean navigatorChanged = composer.changedInstance(navigator);
+        Object onBuy = composer.rememberedValue();
+        if (navigatorChanged || onBuy == ComposerKeys.EMPTY) {
+            onBuy = new NavigateLambda(navigator, 29);
+            composer.updateRememberedValue(onBuy);
+        }
+        // Label, click, primary style, the star icon, enabled and full width; modifier and the two flags before
+        // the icon take their defaults (mask 0x54).
+        UiComponentsKt.statusLabel(StringResources.localize("online.buy"), (ValueSupplier) onBuy, null,
+                ButtonVariant.Primary, false, "star", false, false, true, true, composer, 805506048, 0x54);
+        if (signedIn) {
+            composer.startReplaceableGroup(-1187005720);
+            accountCard(composer);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(-1187005690);
+            composer.endGroup(false);
+        }
+        composer.endGroup(false);
+    }
+
+    /**
+     * The panel shown while the account is available but no online shop session exists yet: the intro card and
+     * the new-shop card (ComposeLambda2 kind 4), whose button reports through a remembered status ("new" while it
+     * runs).
+     */
+    public static void setupPanel(int changed, Composer composer) {
+        composer.startReplaceableGroup(1340551322);
+        AppDependencies deps = (AppDependencies) composer.consume(LocalRepository.appDependencies);
+        Navigator navigator = (Navigator) composer.consume(LocalStore.store);
+        Logger2 logger = (Logger2) composer.consume(LocalStrings.logger);
+        NodeProvider provider = rememberScope(composer);
+        Object status = composer.rememberedValue();
+        if (status == ComposerKeys.EMPTY) {
+            status = sk4.h(null);
+            composer.updateRememberedValue(status);
+        }
+        nt2 statusState = (nt2) status;
+        panelCard(composer, 1340551358, () -> new ScreenContentLambda5(28).g(BoxScopeImpl.INSTANCE, composer, 0));
+        ComposeLambda2 newShop = new ComposeLambda2(provider, deps.tracker, navigator, statusState, logger, 4);
+        panelCard(composer, 1340551394, () -> newShop.g(BoxScopeImpl.INSTANCE, composer, 0));
+        composer.endGroup(false);
+    }
+
+    /**
+     * The panel of a connected online shop: the shop card (name, plan tag, sync tag, last sync, waiting changes;
+     * ComposeLambda kind 6), the plan/staff/activity rows (kind 5), leave/disconnect (SetupScreenContent screen 3)
+     * and the account card. The shop and the store status follow the session's auth state and the device store's
+     * state flows.
+     */
+    public static void connectedPanel(int changed, Composer composer) {
+        composer.startReplaceableGroup(-2046313522);
+        AppDependencies deps = (AppDependencies) composer.consume(LocalRepository.appDependencies);
+        Navigator navigator = (Navigator) composer.consume(LocalStore.store);
+        Logger2 logger = (Logger2) composer.consume(LocalStrings.logger);
+        LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
+        ShopSessionManager shopSession = deps.tracker;
+        NodeProvider provider = rememberScope(composer);
+        AuthState auth = (AuthState) FlowStates.collectAsState(shopSession.getSessions().authState, composer).getValue();
+        ShopViewModel.StoreState store = (ShopViewModel.StoreState) FlowStates.collectAsState(
+                shopSession.getShopViewModel().getStore().getState(), composer).getValue();
+        // The sync card reads the store's status; when it last synced and how many changes wait are not kept on
+        // this device, so the card says "not synced yet" and shows no waiting count.
+        SyncState sync = new SyncState(store.getStatus(), null, 0);
+        Object syncSlot = composer.rememberedValue();
+        if (syncSlot == ComposerKeys.EMPTY) {
+            syncSlot = sk4.h(sync);
+            composer.updateRememberedValue(syncSlot);
+        }
+        nt2 syncState = (nt2) syncSlot;
+        SyncState shown = (SyncState) syncState.getValue();
+        if (shown == null || shown.status != sync.status) {
+            syncState.setValue(sync);
+        }
+        // The plan status (TrialInfo) arrives from the plan screen's checks; until then the plan row shows its
+        // generic subtitle.
+        Object trialSlot = composer.rememberedValue();
+        if (trialSlot == ComposerKeys.EMPTY) {
+            trialSlot = sk4.h(null);
+            composer.updateRememberedValue(trialSlot);
+        }
+        nt2 trialState = (nt2) trialSlot;
+        Object busySlot = composer.rememberedValue();
+        if (busySlot == ComposerKeys.EMPTY) {
+            busySlot = sk4.h(Boolean.FALSE);
+            composer.updateRememberedValue(busySlot);
+        }
+        nt2 busyState = (nt2) busySlot;
+        ProductInfo2 shop = auth == null ? null : auth.shop;
+        if (shop != null) {
+            composer.startReplaceableGroup(-2046313300);
+            ComposeLambda shopCard = new ComposeLambda(6, shop, syncState);
+            panelCard(composer, -2046313280, () -> shopCard.invoke(ScopeInstance.INSTANCE, composer, 0));
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(-2046313250);
+            composer.endGroup(false);
+        }
+        ComposeLambda planRows = new ComposeLambda(5, navigator, trialState);
+        panelCard(composer, -2046313200, () -> planRows.invoke(ScopeInstance.INSTANCE, composer, 0));
+        if (shop != null) {
+            composer.startReplaceableGroup(-2046313150);
+            SetupScreenContent leave = new SetupScreenContent(3, (CoroutineScope) provider, busyState,
+                    shop, dialogs, logger, shopSession);
+            panelCard(composer, -2046313130, () -> leave.invoke(ScopeInstance.INSTANCE, composer, 0));
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(-2046313100);
+            composer.endGroup(false);
+        }
+        accountCard(composer);
+        composer.endGroup(false);
+    }
+
+    /** The account card (ComposeLambda2 kind 3): sign out, and delete the online account. */
+    private static void accountCard(Composer composer) {
+        composer.startReplaceableGroup(1062915270);
+        AppDependencies deps = (AppDependencies) composer.consume(LocalRepository.appDependencies);
+        Logger2 logger = (Logger2) composer.consume(LocalStrings.logger);
+        LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
+        NodeProvider provider = rememberScope(composer);
+        Object status = composer.rememberedValue();
+        if (status == ComposerKeys.EMPTY) {
+            status = sk4.h(null);
+            composer.updateRememberedValue(status);
+        }
+        ComposeLambda2 actions = new ComposeLambda2(provider, dialogs, deps.tracker, (nt2) status, logger, 3);
+        panelCard(composer, 1062915300, () -> actions.g(BoxScopeImpl.INSTANCE, composer, 0));
+        composer.endGroup(false);
+    }
+
+    /** rememberCoroutineScope(): the panel's scope, kept while the panel stays in the composition. */
+    private static NodeProvider rememberScope(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == ComposerKeys.EMPTY) {
+            scope = ComposeUiUtils.createMutableCache(composer);
+            composer.updateRememberedValue(scope);
+        }
+        return (NodeProvider) scope;
+    }
+
+    /**
+     * One card of the panel: a full-width column on the surface colour with an outline, 16 dp inside and 12 dp
+     * between its rows; content emits the rows.
+     */
+    private static void panelCard(Composer composer, int key, Runnable content) {
+        composer.startReplaceableGroup(key);
+        ThemeValues colors = (ThemeValues) composer.consume(ThemeLocals.LocalColors);
+        ComposeModifier surface = UiComponentsKt.withBackground(ModifierOps.background(
+                SizeModifier.fillMaxWidth(ComposeUnitFactory.INSTANCE, 1.0F), colors.surface, TextFieldBlock.RECTANGLE),
+                colors.outline);
+        WidgetNodes.column(composer, Paddings.all(surface, 16.0F), 12.0F, AlignmentSpec.START, content);
+        composer.endGroup(false);
+    }
 }

@@ -60,6 +60,16 @@ abstract class ComposeHelpers {
         @JvmField
         var cachedClassLoader: ClassLoader? = null
 
+        /** dm0.t under the name the setup-step screens use: the node at this position gets the compound key hash. */
+        @JvmStatic
+        fun setKeyHash(hash: Int, composer: Composer, setter: NodeSetter, sameComposer: Composer) {
+            composer.apply(hash, setter)
+        }
+
+        /** dm0.l under the name the setup-step screens use: a key built from three parts. */
+        @JvmStatic
+        fun concat(a: Any?, b: String, c: String): String = a.toString() + b + c
+
         @JvmStatic
         fun binarySearchIndex(list: ArrayList<*>, comparable: Comparable<*>?): Int {
             var right = list.size

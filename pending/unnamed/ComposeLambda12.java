@@ -65,7 +65,7 @@ public final class ComposeLambda12 implements kotlin.jvm.functions.Function2<Obj
                 String since = entry.incrementDays == null ? "" : LocalizedStrings.localize("setup.dues.sinceShort",
                         new Pair[] {new Pair<>("date", AppHelpers2.formatDate(entry.incrementDays))});
                 String subtitle = AmountFormatter.formatRupees(entry.dueDate) + (since.isEmpty() ? "" : " \u00b7 " + since);
-                OnboardingScreensKt.choiceRow(0, new ValueSupplier() {
+                OnboardingScreensKt.choiceRow(0, new CallableAction() {
                     @Override
                     public Object invoke() {
                         editing.setValue(entry);

@@ -113,7 +113,7 @@ public final class ComposeLambda18 implements kotlin.jvm.functions.Function2<Obj
                 continue;
             }
             c.startMovableGroup(1190813847, name + "\u0000" + detail);
-            OnboardingScreensKt.choiceRow(0, new ValueSupplier() {
+            OnboardingScreensKt.choiceRow(0, new CallableAction() {
                 @Override
                 public Object invoke() {
                     onSelect.invoke(party);
@@ -125,7 +125,7 @@ public final class ComposeLambda18 implements kotlin.jvm.functions.Function2<Obj
         if (!search.isEmpty()) {
             c.startReplaceGroup(1190813848);
             String typed = text.trim();
-            OnboardingScreensKt.choiceRow(0, new ValueSupplier() {
+            OnboardingScreensKt.choiceRow(0, new CallableAction() {
                 @Override
                 public Object invoke() {
                     EngineCalls.call(addNew, typed);

@@ -49,6 +49,19 @@ public final class ComposeLambda2 implements wo1 {
     }
 
     /**
+     * Kind 7, the setup checklist's steps of one section (renderTypeFilters): the section (a TypeFilter), the
+     * checklist state, the navigator, the coroutine scope and the dependencies, stored where that body reads them.
+     */
+    public ComposeLambda2(Object section, SetupStepsHolder state, Object navigator, Object scope, AppDependencies deps) {
+        this.switchIndex = 7;
+        this.capture1 = scope;
+        this.capture2 = section;
+        this.capture3 = deps;
+        this.capture4 = navigator;
+        this.capture5 = state;
+    }
+
+    /**
      * Unlike the nt2 overload above, this constructor stores fourth in capture5 and fifth in
      * capture4. Which overload a call binds to depends on the static type of its fourth argument:
      * an nt2 picks the constructor above, anything else picks this one. Retyping that argument
@@ -728,7 +741,7 @@ public final class ComposeLambda2 implements wo1 {
                 content = new ResultListContent(results, role, onSelect, query, onAction, 10);
                 $composer.f0(content);
             }
-            AppHelpers2.ListCard(modifier, null, null, null, null, null, false, null, (ho1) content, $composer, 0, 510);
+            LazyItems.ListCard(modifier, null, null, null, null, null, false, null, (ho1) content, $composer, 0, 510);
         } else {
             $composer.Q();
         }

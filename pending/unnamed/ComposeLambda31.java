@@ -18,7 +18,6 @@ public final class ComposeLambda31 implements SuspendFunction {
     @Override
     public Object invoke(Object continuation) {
         return dependencies.sessionStore.dispatcher.query(
-                (kotlin.jvm.functions.Function1<Object, Object>) db -> new SetupState(
-                        (SetupStatus) new RecordDecoder(27).decode(db)));
+                (kotlin.jvm.functions.Function1<Object, Object>) db -> (SetupState) new RecordDecoder(27).decode(db));
     }
 }

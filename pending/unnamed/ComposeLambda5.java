@@ -53,6 +53,9 @@ public final class ComposeLambda5 implements kotlin.jvm.functions.Function2<Obje
         if (p instanceof Entry2) {
             return ((Entry2) p).name;
         }
+        if (p instanceof PickedContact) {
+            return ((PickedContact) p).name;
+        }
         return p instanceof String && !((String) p).isEmpty() ? (String) p : null;
     }
 

@@ -492,7 +492,7 @@ public final class ComposeScreenLambda implements wo1 {
                 by5.a0();
                 throw null;
               }
-              PickedContact entry = (PickedContact) element;
+              ReportEntry entry = (ReportEntry) element;
               // ColorRole.j(60.0F, ...) runs before every entry except the first, so three entries
               // produce two calls.
               if (position > 0) {
@@ -668,7 +668,7 @@ public final class ComposeScreenLambda implements wo1 {
                     null, null, null, composer, 0, 14);
                 ColorRole.c(null, false, false, false,
                     vn0.G(-367046367,
-                        new ComposeLambda2(sectionKind, state, navigator, scope, dependencies), composer),
+                        new SetupSectionContent(sectionKind, state, navigator, scope, dependencies), composer),
                     composer, 24576,
                     15);
               }
@@ -977,7 +977,7 @@ public final class ComposeScreenLambda implements wo1 {
               composer.f0(draw);
             }
             // This is the only reassignment of modifier in the class; the result wraps target.
-            modifier = cl5.K(target, (ho1) draw);
+            modifier = SurfaceSupport.drawBehindShape(target, draw);
             composer.p(false);
           } else {
             composer.W(-705473241);

@@ -57,6 +57,28 @@ public class ComposeUiUtils {
         Effects.launchedEffect(block, composer, key);
     }
 
+    /**
+     * The contact picker as a launch action (see ButtonBlockKt.rememberContactPicker): the picked contact is handed to
+     * onPicked; onUnavailable runs when the picker cannot be opened or the contact cannot be read.
+     */
+    public static CallableAction rememberCallback(CallableAction onUnavailable, SuspendFunction onPicked,
+            Composer composer, int changed) {
+        Callback0 launch = ButtonBlockKt.rememberContactPicker(onUnavailable::invoke, onPicked::invoke, composer,
+                changed);
+        boolean launchChanged = composer.changed(launch);
+        Object remembered = composer.rememberedValue();
+        if (launchChanged || remembered == Composer.EMPTY) {
+            remembered = new CallableAction() {
+                @Override
+                public Object invoke() {
+                    return launch.invoke();
+                }
+            };
+            composer.updateRememberedValue(remembered);
+        }
+        return (CallableAction) remembered;
+    }
+
     /** DisposableEffect(*keys) { effect }: the effect is disposed and run again when any key changes. */
     public static void rememberLatestArray(Object[] keys, Object effect, Composer composer) {
         boolean invalid = false;

@@ -76,6 +76,8 @@ public abstract class ComposeUtils2 {
     public static final DispatcherHolder defaultShape = defaultDispatcher;
     /** The same rectangle shape under its R8 name. */
     public static final DispatcherHolder g = defaultDispatcher;
+    /** The same rectangle shape under the name the bordered/filled item backgrounds use. */
+    public static final DispatcherHolder backgroundShape = defaultDispatcher;
 
     /** The amount field (TextFieldBlock.amountInput: paise shown and typed as rupees) under the name forms call. */
     public static void amountInput(Long value, Object onValueChange, Object modifier, String label, String supporting,
@@ -2706,6 +2708,33 @@ public abstract class ComposeUtils2 {
             Composer composer, int changed, int defaults) {
         DatePickerField(value, onValueChange, modifier, label, helper, error, required, placeholder, minDate, maxDate,
                 composer, changed, defaults);
+    }
+
+    /** AmountField under the lower-case name the stock sheet's rate fields use. */
+    public static void amountField(Long amount, Function1 onValueChange, ComposeModifier modifier, String label,
+            String helper, String error, boolean required, String placeholder, boolean autoFocus, Composer composer,
+            int changed, int defaults) {
+        AmountField(amount, onValueChange, modifier, label, helper, error, required, placeholder, autoFocus, composer,
+                changed, defaults);
+    }
+
+    /** LookupField (a quantity with its unit) under the name the stock sheet's count field uses. */
+    public static void quantityField(Long quantity, Function1 onValueChange, ComposeModifier modifier, String label,
+            String helper, String error, boolean required, String unitText, boolean autoFocus, Composer composer,
+            int changed, int defaults) {
+        LookupField(quantity, onValueChange, modifier, label, helper, error, required, unitText, autoFocus, composer,
+                changed, defaults);
+    }
+
+    /**
+     * The short date field (value, change, modifier, label, helper, required): DatePickerField with no error,
+     * placeholder or date limits. Its defaults bit 0x10 (helper) keeps its place; error, placeholder and both limits
+     * always take their defaults.
+     */
+    public static void dateField(String value, Function1 onValueChange, ComposeModifier modifier, String label,
+            String helper, boolean required, Composer composer, int changed, int defaults) {
+        DatePickerField(value, onValueChange, modifier, label, helper, null, required, null, null, null, composer,
+                changed, (defaults & 0x1c) | 0x20 | 0x80 | 0x100 | 0x200);
     }
 
     /** A labelled picker: the label, helper or error around content (SupportingText). */

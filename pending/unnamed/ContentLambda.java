@@ -324,8 +324,8 @@ public final class ContentLambda implements vo1, ValueSupplier {
 
     /** A PIN is set when the lock store holds one or the legacy key is still in the lock prefs. */
     static boolean lockIsSet() {
-        LockStore store = ScreenMetrics.store;
-        android.content.SharedPreferences prefs = ScreenMetrics.prefs;
+        LockStore store = ComposeTheme.store;
+        android.content.SharedPreferences prefs = ComposeTheme.prefs;
         boolean set = store != null && store.isSet();
         return set || (prefs != null && prefs.contains("landevan.lock.pin"));
     }

@@ -36,20 +36,14 @@ object CoroutineLauncher {
         mask: Int,
     ): LaunchedJob = LaunchedJob.of(launch(scope as CoroutineScope, context, start, block, mask))
 
-    /** launch on a remembered composition scope passed under its NodeProvider name (it is a CoroutineScope). */
+    /**
+     * launch on a scope passed under another of its names (a remembered composition scope typed NodeProvider): it is
+     * a CoroutineScope at run time. Typed Any so that a type which is both a CoroutineScope and a NodeProvider (qm0,
+     * RememberedScope) still picks the CoroutineScope overload from Java without ambiguity.
+     */
     @JvmStatic
     fun launch(
-        scope: NodeProvider,
-        context: CoroutineContext?,
-        start: CoroutineStart?,
-        block: kotlin.Function2<*, *, *>,
-        mask: Int,
-    ): Job = launch(scope as CoroutineScope, context, start, block, mask)
-
-    /** launch on a scope that is both a CoroutineScope and a NodeProvider (qm0). */
-    @JvmStatic
-    fun launch(
-        scope: qm0,
+        scope: Any,
         context: CoroutineContext?,
         start: CoroutineStart?,
         block: kotlin.Function2<*, *, *>,
@@ -98,6 +92,20 @@ object CoroutineLauncher {
      */
     @JvmStatic
     fun describe(node: AccessibilityNode, resources: android.content.res.Resources): String? = null
+
+    /**
+     * A state holding what loader (a suspending function of no arguments) returns: null until it has returned, loaded
+     * again when one of keys changes (produceState(null, *keys) { value = loader() }).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun rememberLatestArray(keys: Array<Any?>, loader: Any?, composer: Composer): MutableState2<Any?> {
+        val load = loader as kotlin.jvm.functions.Function1<Any?, Any?>
+        val producer: suspend (SnapshotMutableState) -> kotlin.Unit = { state ->
+            state.setValue(kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> load.invoke(cont) })
+        }
+        return ProducedStates.produceState(keys, producer, composer) as MutableState2<Any?>
+    }
 
     /** The scroll state remembered by the composition (rememberScrollState()). */
     @JvmStatic

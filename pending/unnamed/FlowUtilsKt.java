@@ -49,6 +49,136 @@ public final class FlowUtilsKt {
     }
 
     /**
+     * The app-lock settings screen (route settings/lock). Its column content is SettingsLambda kind 1: the title bar
+     * (back pops the navigator, the same step as onBack), the app-lock notice, the PIN card (SetupScreenContent
+     * screen 2) and the options card (PinOptions), and the forgotten-PIN warning while a PIN is set. The screen
+     * holds the states that content shares: whether a PIN is set, whether the PIN dialog is open (set / change
+     * sets it) and whether biometrics may unlock; StateResetter kind 1 fills them from the lock store at first
+     * composition and again when the PIN dialog finishes. The PIN dialog itself sits under the column.
+     */
+    public static void appLockSettings(ValueSupplier onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-1348297561);
+        Navigator navigator = (Navigator) composer.consume(LocalNavigator.provider);
+        DialogService dialogs = (DialogService) composer.consume(LocalStrings.DIALOGS);
+        Notifier notifier = (Notifier) composer.consume(LocalStrings.NOTIFIER);
+        Object scope = composer.rememberedValue();
+        if (scope == Composer.EMPTY) {
+            scope = ComposeUiUtils.rememberScope(composer);
+            composer.updateRememberedValue(scope);
+        }
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            SnapshotMutableState dialogOpen = MutableStateFactory.create(Boolean.FALSE);
+            SnapshotMutableState pinSet = MutableStateFactory.create(Boolean.FALSE);
+            SnapshotMutableState biometric = MutableStateFactory.create(Boolean.FALSE);
+            StateResetter refresh = new StateResetter(dialogOpen, pinSet, biometric, 1);
+            refresh.get();
+            remembered = new SnapshotMutableState[] {dialogOpen, pinSet, biometric};
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState[] states = (SnapshotMutableState[]) remembered;
+        SnapshotMutableState dialogOpen = states[0];
+        SnapshotMutableState pinSet = states[1];
+        SnapshotMutableState biometric = states[2];
+        boolean biometricAvailable = biometricAvailable(composer);
+        SettingsLambda content = new SettingsLambda(navigator, (CoroutineScope) scope, dialogs, notifier, pinSet,
+                dialogOpen, biometric, biometricAvailable);
+        WidgetNodes.column(composer, WidgetNodes.size(EmptyModifier.INSTANCE, ViewSpec.FILL, ViewSpec.FILL), 0f,
+                AlignmentSpec.START, (Runnable) () -> {
+                    content.invoke(ScrollColumnScope.INSTANCE, composer, 0);
+                    if (Boolean.TRUE.equals(dialogOpen.getValue())) {
+                        pinDialog(Boolean.TRUE.equals(pinSet.getValue()),
+                                new StateResetter(dialogOpen, pinSet, biometric, 1), dialogOpen, composer);
+                    }
+                });
+        ScopeHolder restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ContentLambda(0, onBack);
+        }
+    }
+
+    /** Whether this device can unlock with biometrics (BiometricManager reports success). */
+    private static boolean biometricAvailable(Composer composer) {
+        Object context = composer.consume(AndroidLocals.CONTEXT);
+        if (!(context instanceof android.content.Context)) {
+            return false;
+        }
+        try {
+            android.hardware.biometrics.BiometricManager manager =
+                    BiometricCompat.getBiometricManager((android.content.Context) context);
+            return manager != null
+                    && BiometricCompat.getAuthenticatorStatus(manager) == android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The set / change PIN dialog: a PIN field (4 to 6 digits, settings.pinLength otherwise), cancel and save.
+     * Save stores the PIN through PinVerifier's store mode; on success it runs onDone (the
+     * states' refresh, which also closes the dialog). Cancel closes it.
+     */
+    private static void pinDialog(boolean changing, ValueSupplier onDone, SnapshotMutableState open,
+            Composer composer) {
+        composer.startReplaceGroup(-1885107270);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.EMPTY) {
+            remembered = new SnapshotMutableState[] {MutableStateFactory.create(""), MutableStateFactory.create(null)};
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableState pin = ((SnapshotMutableState[]) remembered)[0];
+        SnapshotMutableState error = ((SnapshotMutableState[]) remembered)[1];
+        String title = LocalizedStrings.localize(changing ? "settings.changePin" : "settings.setPin");
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
+            Composer k = (Composer) c;
+            Layouts.layout(k, new EditTextPolicy((String) pin.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                pin.setValue(String.valueOf(v));
+                error.setValue(null);
+                return kotlin.Unit.INSTANCE;
+            }, LocalizedStrings.localize("settings.pinLength"), true, true,
+                    android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD),
+                    ViewModifier.padding(EmptyModifier.INSTANCE, 0f, 8f, 0f, 8f), null);
+            Object message = error.getValue();
+            if (message != null) {
+                TextViewPolicy.emit(k, String.valueOf(message), null);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
+            Composer k = (Composer) c;
+            WidgetNodes.row(k, EmptyModifier.INSTANCE, 8f, (Runnable) () -> {
+                ns5.TextButton(0, 0, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    pin.setValue("");
+                    error.setValue(null);
+                    open.setValue(Boolean.FALSE);
+                    return kotlin.Unit.INSTANCE;
+                }, k, null, LocalizedStrings.localize("common.cancel"), EmptyModifier.INSTANCE, false);
+                ns5.TextButton(0, 0, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    String digits = (String) pin.getValue();
+                    if (digits == null || !digits.matches("[0-9]{4,6}")) {
+                        error.setValue(LocalizedStrings.localize("settings.pinLength"));
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    Object result = new PinVerifier(digits, null, 0).s(cc5.a);
+                    if (result instanceof SuccessResult && Boolean.TRUE.equals(((SuccessResult) result).getValue())) {
+                        pin.setValue("");
+                        onDone.invoke();
+                    } else {
+                        error.setValue(LocalizedStrings.localize("error.saveFailedBody"));
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }, k, null, LocalizedStrings.localize("common.save"), EmptyModifier.INSTANCE, false);
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        LocalStrings.FormSheet(true, (kotlin.jvm.functions.Function0<Object>) () -> {
+            open.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        }, title, null, body, 0f, false, true, true, buttons, composer, 0, 0);
+        composer.endReplaceGroup();
+    }
+
+    /**
      * The month picker dialog of a month field (shown inline, as the engine shows dialogs): the year with
      * previous / next, that year's twelve months (the chosen one in bold), then cancel and done. It starts at
      * selected, else at today's month; done hands the chosen YearMonth to onConfirm, cancel calls onDismiss.

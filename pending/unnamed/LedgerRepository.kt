@@ -78,10 +78,10 @@ class LedgerRepository(private val db: AppDatabase) {
     amount: Long,
     sinceAt: Long,
   ): Result<Unit> {
-    // For "farmer" this writes to farmer_opening_balances with partyId in farmer_id. partyId is
+    // For "farmer" this writes to farmer_opening_dues with partyId in farmer_id. partyId is
     // also the row id.
     db.transaction { database ->
-      replaceRecord(database, "${ledger}_opening_balances", "${ledger}_id", partyId, partyId, amount, sinceAt)
+      replaceRecord(database, "${ledger}_opening_dues", "${ledger}_id", partyId, partyId, amount, sinceAt)
     }
     return Result.Success(Unit)
   }
@@ -105,6 +105,7 @@ class LedgerRepository(private val db: AppDatabase) {
      * Sets the amount of the record, soft-deleting it when the amount is zero.
      * Returns the amount stored before the change.
      */
+    @JvmStatic
     @Throws(IOException::class)
     public fun replaceRecord(
       database: Database,

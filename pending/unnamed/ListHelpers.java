@@ -16,4 +16,9 @@ public final class ListHelpers {
         }
         return result;
     }
+
+    /** Kotlin's listOf(vararg elements): the elements as a fixed-size list in their order. */
+    public static java.util.List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

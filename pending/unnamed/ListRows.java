@@ -86,8 +86,8 @@ public final class ListRows {
     public static void divider(float startInsetDp, Composer composer, int changed, int defaults) {
         float inset = (defaults & 1) != 0 ? 16f : startInsetDp;
         ThemeValues c = colors(composer);
-        Object line = ViewModifier.height(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 1f);
-        line = ViewModifier.background(line, c != null ? c.neutralContainer : ColorValue.UNSPECIFIED, 0f);
+        Object line = ViewModifier.background(ViewModifier.height(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 1f),
+                c != null ? c.neutralContainer : ColorValue.UNSPECIFIED, 0f);
         Layouts.layout(composer, Layouts.box(null, false),
                 ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), inset, 0f, 0f, 0f),
                 new ComposableFunction(0x4c1804, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {

@@ -25,6 +25,11 @@ public abstract class LocalizedStrings {
         return localize(key, params);
     }
 
+    /** The same as localize (its R8 name, used by the setup-step screens). */
+    public static String a(String key, Pair... params) {
+        return localize(key, params);
+    }
+
     /** The same as localize (the name the report screens use). */
     public static String translate(String key, Pair... params) {
         return localize(key, params);

@@ -23,6 +23,11 @@ public class LockStore {
                 .commit();
     }
 
+    /** Whether biometrics may unlock (lock.biometric); true when written. */
+    public final boolean setBiometric(boolean enabled) {
+        return preferences.edit().putBoolean("lock.biometric", enabled).commit();
+    }
+
     /** Stores pin as the new PIN, as a result. */
     public final Object selectPin(String pin) {
         return new SuccessResult(writePin(pin));
@@ -35,6 +40,11 @@ public class LockStore {
 
     public final boolean isSet() {
         return isPinStored();
+    }
+
+    /** The lock counts as on while a PIN is set. */
+    public final boolean isLockEnabled() {
+        return isSet();
     }
 
     /** Whether the lock is on: a PIN is stored. */

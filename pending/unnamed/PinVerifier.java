@@ -57,7 +57,7 @@ public final class PinVerifier extends sv4 implements vo1 {
         switch (i) {
             case 0: {
                 im2.P(obj);
-                LockStore lockStore = ScreenMetrics.store;
+                LockStore lockStore = ComposeTheme.store;
                 if (lockStore == null) {
                     // A missing store aborts here. The throw null is reached only if i42.Z
                     // returns.
@@ -68,7 +68,7 @@ public final class PinVerifier extends sv4 implements vo1 {
             }
             default: {
                 im2.P(obj);
-                LockStore lockStore = ScreenMetrics.store;
+                LockStore lockStore = ComposeTheme.store;
                 if (lockStore == null) {
                     i42.Z("store");
                     throw null;
@@ -79,7 +79,7 @@ public final class PinVerifier extends sv4 implements vo1 {
                 // A stored pin uses the salted hash in LockStore. Otherwise the legacy JSON record
                 // is checked.
                 if (pinStored) {
-                    LockStore currentStore = ScreenMetrics.store;
+                    LockStore currentStore = ComposeTheme.store;
                     if (currentStore == null) {
                         i42.Z("store");
                         throw null;
@@ -105,7 +105,7 @@ public final class PinVerifier extends sv4 implements vo1 {
                 } else {
                     // Legacy storage: iterated SHA-256 over "salt:pin"
                     try {
-                        SharedPreferences preferences = ScreenMetrics.prefs;
+                        SharedPreferences preferences = ComposeTheme.prefs;
                         if (preferences == null) {
                             i42.Z("prefs");
                             throw null;
@@ -137,13 +137,13 @@ public final class PinVerifier extends sv4 implements vo1 {
                     // copied first, and the legacy keys are removed last. If it stops early, the
                     // legacy record stays for the next attempt.
                     if (matches) {
-                        SharedPreferences preferences = ScreenMetrics.prefs;
+                        SharedPreferences preferences = ComposeTheme.prefs;
                         if (preferences == null) {
                             i42.Z("prefs");
                             throw null;
                         }
                         boolean biometric = i42.r(preferences.getString("landevan.lock.biometric", null), "1");
-                        LockStore targetStore = ScreenMetrics.store;
+                        LockStore targetStore = ComposeTheme.store;
                         if (targetStore == null) {
                             i42.Z("store");
                             throw null;
@@ -151,13 +151,13 @@ public final class PinVerifier extends sv4 implements vo1 {
                         // The return value of selectPin is not used here. The result reports only
                         // the legacy match.
                         targetStore.selectPin(pin);
-                        LockStore biometricStore = ScreenMetrics.store;
+                        LockStore biometricStore = ComposeTheme.store;
                         if (biometricStore == null) {
                             i42.Z("store");
                             throw null;
                         }
                         ((SharedPreferences) biometricStore.preferences).edit().putBoolean("lock.biometric", biometric).commit();
-                        SharedPreferences legacyPreferences = ScreenMetrics.prefs;
+                        SharedPreferences legacyPreferences = ComposeTheme.prefs;
                         if (legacyPreferences == null) {
                             i42.Z("prefs");
                             throw null;

@@ -14,7 +14,7 @@ class SaveAction private constructor(
     private val backHandler: BackHandlerState?,
     private val hasChanges: Boolean,
     private val creditNote: CreditNoteForm?,
-) : () -> Any? {
+) : CallableAction {
     constructor(kind: Int, navigator: Navigator, scope: ComposeScope, backHandler: BackHandlerState, hasChanges: Boolean) :
         this(kind, navigator, scope, backHandler, hasChanges, null)
 

@@ -19,7 +19,7 @@ public final class SaveableUtils {
         return v;
     }
 
-    /** The items producer(key...) makes, remembered while keys stay equal. */
+    /** The paged rows producer loads (see KeyedPages), made again when a key changes. */
     public static PagedItems produceKeyed(Object[] keys, Object keyFunction, Object producer, Composer composer) {
         boolean invalid = false;
         for (Object k : keys) {
@@ -27,8 +27,8 @@ public final class SaveableUtils {
         }
         Object v = composer.rememberedValue();
         if (invalid || v == Composer.EMPTY) {
-            v = EngineCalls.accepts(producer, 3) ? EngineCalls.call(producer, keys, keyFunction, composer)
-                    : EngineCalls.call(producer, keys);
+            // producer is a suspend page source (offset, limit) -> Snapshot; keyFunction keys its rows.
+            v = new KeyedPages(producer, keyFunction);
             composer.updateRememberedValue(v);
         }
         return (PagedItems) v;

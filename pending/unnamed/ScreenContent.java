@@ -579,4 +579,13 @@ public final class ScreenContent implements wo1 {
         this.third = third;
         this.second = second;
     }
+
+    /**
+     * The composable that CoroutineLambda's seven-argument form restarts. Its body is not in the first commit and
+     * nothing builds that lambda, so reaching it is a fault.
+     */
+    public static void render(boolean enabled, ScreenModel model, ScreenActions actions, ScreenStyle style, String text,
+            ScreenSlot slot, ComposerScope composer, int changed) {
+        throw new UnsupportedOperationException("ScreenContent.render: body not in the first commit");
+    }
 }

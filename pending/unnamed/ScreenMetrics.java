@@ -1,17 +1,11 @@
 package unnamed;
 
-import android.content.SharedPreferences;
-
 /**
- * Shared holders: the app lock's preferences ("landevan.lock") and its PIN store, set at start. R8 merged the layout
- * node's property setters and a few alignments into the same class; they are kept here under the names the screens
+ * R8 merged the layout node's property setters and a few alignments into the same class; they are kept here under the names the screens
  * read (the setters as ActionDispatcher3 where the screens hold them so: 18 modifier, 19 locals, 20 measure policy,
  * 21 key hash; else as NodeSetter).
  */
 public final class ScreenMetrics {
-    public static SharedPreferences prefs;
-    public static LockStore store;
-
     // ---- node setters ----
     public static final ActionDispatcher3 backgroundProviderA = new ActionDispatcher3(18);
     public static final ActionDispatcher3 backgroundProviderB = new ActionDispatcher3(19);

@@ -46,7 +46,7 @@ public final class SettingsLambda implements ThreeArgFunction
      * Kind 1: searchState holds a Boolean here, and onClick and items are state objects handed to
      * the cards.
      */
-    public SettingsLambda ( Navigator _viewModel , NodeProvider _title , DensityProviderStub _subtitle , Logger2 _hint , MutableState2 _searchState , MutableState2 _onClick , MutableState2 _items , boolean _enabled )
+    public SettingsLambda ( Navigator _viewModel , CoroutineScope _title , DialogService _subtitle , Notifier _hint , MutableState2 _searchState , MutableState2 _onClick , MutableState2 _items , boolean _enabled )
     {
         this.kind = 1;
         this.viewModel = _viewModel;
@@ -271,8 +271,8 @@ public final class SettingsLambda implements ThreeArgFunction
             {
                 int changedBit = 4;
                 Navigator navigator2 = (Navigator) viewModel;
-                NodeProvider nodeProvider = (NodeProvider) title; DensityProviderStub densityStub = (DensityProviderStub) subtitle;
-                Logger2 logger2 = (Logger2) hint;
+                CoroutineScope nodeProvider = (CoroutineScope) title; DialogService densityStub = (DialogService) subtitle;
+                Notifier logger2 = (Notifier) hint;
                 MutableState2 stringState2 = (MutableState2) onClick;
                 MutableState2 stringState3 = (MutableState2) items;
 

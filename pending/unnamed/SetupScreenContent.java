@@ -303,7 +303,7 @@ public final class SetupScreenContent implements Function3 {
                     // and second state objects for the life of this slot. These fields must keep
                     // the same MutableState instances across recompositions.
                     if (rememberedNumber == ComposerCompanion.EMPTY) {
-                        rememberedNumber = new FieldUpdater(this.first, this.second, 18);
+                        rememberedNumber = new FieldUpdater((MutableState) this.first, (MutableState) this.second, 18);
                         composer2.updateRememberedValue(rememberedNumber);
                     }
                     ComposeUtils2.SelectionField(number, (Function1) rememberedNumber, null, numberLabel, null, numberMessage, true, null, null, null, 0, 1, 0, null, false, 0, null, false, false, false, composer2, 1572912, 48, 1046420);
@@ -312,7 +312,7 @@ public final class SetupScreenContent implements Function3 {
                     if (rememberedExpiry == ComposerCompanion.EMPTY) {
                         // The expiry updater shares the message map in second with the number
                         // updater and is also built only once.
-                        rememberedExpiry = new FieldUpdater(this.third, this.second, 19);
+                        rememberedExpiry = new FieldUpdater((MutableState) this.third, (MutableState) this.second, 19);
                         composer2.updateRememberedValue(rememberedExpiry);
                     }
                     ComposeUtils2.DatePickerField(expiry, (Function1) rememberedExpiry, null, StringResources.localize("onboarding.licenceExpiry"), null, (String) ((Map) ((MutableState) this.second).getValue()).get("expiry"), false, null, null, null, composer2, 48, 980);
@@ -364,7 +364,7 @@ public final class SetupScreenContent implements Function3 {
                     TextBlock.styledText(StringResources.localize("settings.appLockPin"), null, TextStyleKind.CalloutStrong, null, null, null, false, false, 0, null, composer3, 384, 1018);
                     // state tells whether a PIN is set. It drives the on/off text, the
                     // set-or-change label and whether removal is offered.
-                    ToggleState toggleState = this.state;
+                    MutableState toggleState = this.state;
                     TextBlock.styledText(((Boolean) toggleState.getValue()).booleanValue() ? StringResources.localize("common.on") : StringResources.localize("common.off"), null, TextStyleKind.Callout, ColorRole.Muted, null, null, false, false, 0, null, composer3, 3456, 1010);
                     String pinLabel = ((Boolean) toggleState.getValue()).booleanValue() ? StringResources.localize("settings.changePin") : StringResources.localize("settings.setPin");
                     MutableState mutableState = (MutableState) this.fourth;
@@ -447,7 +447,7 @@ public final class SetupScreenContent implements Function3 {
                 // POS import: column mapping and preview of the first lines.
                 Composer composer5 = (Composer) composerObject;
                 int flags5 = ((Integer) flagsObject).intValue();
-                AlignmentSpec columnAlignment = ComposeTheme.topBias;
+                ShapeSpec columnAlignment = ComposeTheme.topBias;
                 if (composer5.shouldExecute(flags5 & 1, (flags5 & 17) != 16)) {
                     ShapeSpec shapeSpec3 = new ShapeSpec(16.0f, true, new ErrorReporter(18));
                     PainterRef columnPolicy8 = PainterFactory.rememberPainter(shapeSpec3, columnAlignment, composer5, 0);
@@ -487,7 +487,7 @@ public final class SetupScreenContent implements Function3 {
                         TextBlock.styledText(StringResources.localize("pos.importPreview", new Attribute("matched", Integer.valueOf(((ArrayList) this.first).size())), new Attribute("total", Integer.valueOf(((List) ((MutableState) this.fifth).getValue()).size()))), null, TextStyleKind.Callout, colorRole, null, null, false, false, 0, null, composer5, 3456, 1010);
                         // At most 20 lines are previewed; a shorter list shows every line, and an
                         // empty one shows none.
-                        for (ImportLine importLine : (List<ImportLine>) CollectionUtilsKt.take((List) ((MutableState) this.fifth).getValue(), 20)) {
+                        for (ImportLine importLine : (List<ImportLine>) (List) CollectionUtilsKt.take((List) ((MutableState) this.fifth).getValue(), 20)) {
                             Modifier rowModifier = SizeModifier.weight(ComposeUnitFactory.empty, 1.0f);
                             ShapeSpec shapeSpec4 = new ShapeSpec(12.0f, true, new ErrorReporter(18));
                             PainterRef2 rowPolicy = PainterFactory2.rememberPainter(shapeSpec4, ComposeTheme.centerHorizontalBias, composer5, 48);

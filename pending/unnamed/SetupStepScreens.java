@@ -119,13 +119,13 @@ public abstract class SetupStepScreens {
             boolean z = composer.changedInstance(nodeCache) | composer.changed(isFarmer) | composer.changedInstance(dependencies);
             Object rememberedValue14 = composer.rememberedValue();
             if (z || rememberedValue14 == emptyMarker) {
-                rememberedValue14 = new ComposeLambda3(nodeCache, isFarmer, dependencies, mutableState9, mutableState6, mutableState, mutableState2, mutableState3, mutableState5);
+                rememberedValue14 = new DuesContactPicked(nodeCache, isFarmer, dependencies, mutableState9, mutableState6, mutableState, mutableState2, mutableState3, mutableState5);
                 composer.updateRememberedValue(rememberedValue14);
             }
             CallableAction callableAction2 = ComposeUiUtils.rememberCallback(callableAction, (SuspendFunction) rememberedValue14, composer, 0);
             LocalStrings.dialog(true, onDismiss, isFarmer ? LocalizedStrings.localize("setup.dues.farmerTitle") : LocalizedStrings.localize("setup.dues.companyTitle"), null,
                     ComposeUtils3.rememberRecompositionCache(-1300618509,
-                    new ComposeLambda4(duesEntry, nodeCache, navigator, isFarmer, dependencies, logger, onDismiss, onDone, mutableState8, mutableState, mutableState6, mutableState3, mutableState7,
+                    new DuesDialogActions(duesEntry, nodeCache, navigator, isFarmer, dependencies, logger, onDismiss, onDone, mutableState8, mutableState, mutableState6, mutableState3, mutableState7,
                     mutableState9, mutableState11, mutableState5, mutableState4), composer), 0.0F, false, false, false,
                     ComposeUtils3.rememberRecompositionCache(-1475325768,
                     new ComposeLambda5(isFarmer, duesEntry, mutableState6, mutableState3, mutableState9, mutableState5, mutableState4, mutableState2, mutableState10, callableAction2, mutableState7, mutableState8), composer),
@@ -175,7 +175,7 @@ public abstract class SetupStepScreens {
         // It is set only when endRestartGroup returns a scope.
         ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeScreenLambda(role, duesEntry, dueDateDefault, onDone, onDismiss, i, 4);
+            endRestartGroup.block = new DuesDialogRestart(role, duesEntry, dueDateDefault, onDone, onDismiss, i, 4);
         }
     }
 
@@ -748,6 +748,23 @@ public abstract class SetupStepScreens {
 
     public static final String getStepTitle(SetupStep step) {
         return LocalizedStrings.localize(ComposeHelpers.concat("setup.step.", step.key(), ".title"));
+    }
+
+    /** showStepProgress, getStepName, getStepTitle and getStepBody under their R8 names (the setup card calls them so). */
+    public static void e(SetupStepItem item, Composer composer, int i) {
+        showStepProgress(item, composer, i);
+    }
+
+    public static String l(SetupStep step) {
+        return getStepName(step);
+    }
+
+    public static String n(SetupStep step) {
+        return getStepTitle(step);
+    }
+
+    public static String k(SetupStep step) {
+        return getStepBody(step);
     }
 
 }

@@ -2,10 +2,7 @@
 // the email, the role (manager or counter) and the status ("invited" until they sign in).
 package unnamed
 
-import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -16,18 +13,12 @@ data class ShopAccess(
 )
 
 /**
- * After the backend granted [email] access to [shop]: shares the invite message for that address (the text
- * StaffInvite.shareInvite shares: "online.inviteMessage" with the shop's name and the email), so the new member
- * learns which shop to join and with which Google account. With no app to share to, nothing is sent.
+ * After the backend granted [email] access to [shop]: shares the invite message for that address (as the staff
+ * screen's "invite again" does), so the new member learns which shop to join and with which Google account.
  */
 fun onAccessResolved(shop: Shop, context: Context, email: String) {
-    val message = LocalizedStrings.get("online.inviteMessage", KeyValue("shop", shop.name ?: ""), KeyValue("email", email))
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, message)
-    val chooser = Intent.createChooser(send, LocalizedStrings.get("online.inviteShare"))
-    if (context !is Activity) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    try {
-        context.startActivity(chooser)
-    } catch (e: ActivityNotFoundException) {
-        ErrorLogger.log(ErrorType.Platform, LocalizedStrings.get("online.errorGeneric"), null, e, false, 4)
-    }
+    StaffInvite.shareInvite(object : ShareInfo {
+        override fun getId(): String = shop.id
+        override fun getName(): Any? = shop.name
+    }, context, email)
 }

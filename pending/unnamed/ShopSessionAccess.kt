@@ -19,9 +19,8 @@ val ShopSessionManager.membership: OnlineRepository get() = OnlineRepository(api
 /** The session store under the name the staff screen reads the selected shop from. */
 val ShopSessionManager.shopStore: SessionStore get() = sessions
 
-/** The session's state (AuthState, also named ShopState) as a state flow. */
-@Suppress("UNCHECKED_CAST")
-val SessionStore.stateFlow: StateFlow<Any?> get() = authState as StateFlow<Any?>
+/** The session's published state (AuthState, also named ShopState) under the staff screen's name for it. */
+val SessionStore.stateFlow: StateFlow<Any?> get() = state
 
 private val syncMutexes = WeakHashMap<ShopSessionManager, Mutex>()
 

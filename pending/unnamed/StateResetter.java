@@ -24,14 +24,14 @@ public final class StateResetter implements ValueSupplier {
                 filter.setValue(ComposeTheme.hasLock());
 
                 boolean biometric = true;
-                MainThreadExecutor store = ComposeTheme.store;
+                LockStore store = ComposeTheme.store;
                 if (store == null) {
                     ComposeUtils.throwLateinit("store");
                     throw null;
                 }
 
                 // Falls back to the legacy preference when the store has no biometric flag set
-                if (!store.isUnlocked() || !((SharedPreferences) store.mode).getBoolean("lock.biometric", false)) {
+                if (!store.isPinStored() || !((SharedPreferences) store.preferences).getBoolean("lock.biometric", false)) {
                     SharedPreferences sharedPreferences = ComposeTheme.prefs;
                     if (sharedPreferences == null) {
                         ComposeUtils.throwLateinit("prefs");

@@ -24,6 +24,11 @@ public final class TimeProvider {
         }
     }
 
+    /** Saver(save, restore): save turns a value into bundle-safe data, restore turns that back into the value. */
+    public static Token2 of(Object save, Object restore) {
+        return new Token2(28, save, restore);
+    }
+
     public static String newId() {
         return UUID.randomUUID().toString();
     }

@@ -1322,6 +1322,50 @@ public abstract class UiComponentsKt {
         styledText(text, modifier, style, role, color, weight, z, z2, maxLines, value, composer, changed, defaults);
     }
 
+    /**
+     * navItem(...) = labeledText(...): the same icon button (icon name, tooltip label, click, modifier, tint, enabled)
+     * under the name the header slot lambdas call it; the defaults mask has the same bits (8 modifier, 0x10 tint,
+     * 0x40 enabled).
+     */
+    public static void navItem(String iconName, String label, ValueSupplier onClick, ComposeModifier modifier,
+            ColorValue tint, boolean enabled, Composer composer, int changed, int defaults) {
+        labeledText(iconName, label, onClick, modifier, tint, enabled, composer, changed, defaults);
+    }
+
+    /** iconTextButton(...) = labeledText(...): the same icon button (here the reminder's WhatsApp button in a due row). */
+    public static void iconTextButton(String iconName, String label, ValueSupplier onClick, ComposeModifier modifier,
+            ColorValue tint, boolean enabled, Composer composer, int changed, int defaults) {
+        labeledText(iconName, label, onClick, modifier, tint, enabled, composer, changed, defaults);
+    }
+
+    /** g(...) = styledText(...) under its R8 name (the setup-step screens call it so). */
+    public static void g(String text, ComposeModifier modifier, TextStyleKind style, ColorRole role, ColorValue color,
+            FontWeight weight, boolean z, boolean z2, int maxLines, TextStyleValue value, Composer composer, int changed,
+            int defaults) {
+        styledText(text, modifier, style, role, color, weight, z, z2, maxLines, value, composer, changed, defaults);
+    }
+
+    /** l(...) = withTooltip(...) under its R8 name: the clickable modifier with role and label. */
+    public static SpacingTokens l(ComposeModifier modifier, ValueSupplier onClick, boolean z, TooltipStyle style,
+            long color, boolean z2, TooltipAnchor role, String label, Composer composer, int changed, int defaults) {
+        return (SpacingTokens) withTooltip(modifier, onClick, z, style, color, z2, role, label, composer, changed, defaults);
+    }
+
+    /** withHapticClick(...) = withTooltip(...): the clickable modifier with role and label (the setup-step rows). */
+    public static SpacingTokens withHapticClick(ComposeModifier modifier, ValueSupplier onClick, boolean z,
+            TooltipStyle style, long color, boolean z2, TooltipAnchor role, String label, Composer composer,
+            int changed, int defaults) {
+        return (SpacingTokens) withTooltip(modifier, onClick, z, style, color, z2, role, label, composer, changed,
+                defaults);
+    }
+
+    /** captionText with a click action and a button style = button(...) (the setup step's skip button). */
+    public static void captionText(String label, CallableAction onClick, ComposeModifier modifier, ButtonStyle style,
+            boolean z, String iconName, boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int changed,
+            int defaults) {
+        button(label, onClick, modifier, style, z, iconName, z2, z3, z4, z5, composer, changed, defaults);
+    }
+
     /** icon(...) = namedIcon(...). */
     public static void icon(String name, IconSpec spec, ColorValue color, ComposeModifier modifier, Composer composer,
             int changed, int defaults) {

@@ -1,4 +1,4 @@
-// R8-merged node helpers: T(node) asks for the semantics of a modifier node to be refreshed. The engine's nodes become
+// R8-merged node helpers: o(...) is Modifier.border; T(node) asks for the semantics of a modifier node to be refreshed. The engine's nodes become
 // views that are rebuilt on the next composition pass, so the request schedules one.
 package unnamed;
 
@@ -8,5 +8,10 @@ public final class m10 {
 
     public static void T(Object node) {
         Composer.invalidateAll();
+    }
+
+    /** Modifier.border(width, color, shape) under its R8 name in this facade: see Borders. */
+    public static SpacingTokens o(Object modifier, float widthDp, long color, Object shape) {
+        return Borders.border(modifier, widthDp, color, shape);
     }
 }

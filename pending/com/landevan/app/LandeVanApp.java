@@ -50,7 +50,7 @@ import unnamed.NodeLinkAccessor;
 import unnamed.ProxyLambda;
 import unnamed.ReminderProvider;
 import unnamed.ResultHolder;
-import unnamed.ScreenMetrics;
+import unnamed.ComposeTheme;
 import unnamed.ShopViewModel;
 import unnamed.SqlQueryMapping;
 import unnamed.StartupCoroutine;
@@ -242,10 +242,10 @@ public final class LandeVanApp extends Application implements ReminderProvider, 
             // SharedPreferences instance for the same name.
             SharedPreferences lockPrefs = this.getApplicationContext()
                     .getSharedPreferences("landevan.lock", 0);
-            ScreenMetrics.prefs = lockPrefs;
+            ComposeTheme.prefs = lockPrefs;
             LockStore lockStore = new LockStore();
             lockStore.preferences = this.getApplicationContext().getSharedPreferences("landevan.lock", 0);
-            ScreenMetrics.store = lockStore;
+            ComposeTheme.store = lockStore;
 
             // Theme: only a known stored preference is applied.
             Context themeContext = this.getApplicationContext();

@@ -1,0 +1,316 @@
+// The supplier page's body (a composable lambda of the screen scaffold's box scope): a header with back and "more",
+// the supplier's contact, what is payable to him with his unpaid purchases and the oldest due date, the Pay and
+// Add-credit-note buttons (they open the page's two form sheets), the purchases / payments / credit-notes tabs over
+// one paged list (a payment row opens the payment sheet, a purchase row the purchase), and the delete confirmation
+// that the "more" sheet asks for. While the supplier loads a loading line is shown, and a failed load its error.
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import java.util.List;
+
+public final class PageContent implements ThreeArgFunction, vo1 {
+    public final Entry2 entry;
+    public final AppStore store;
+    public final PagedItems pagedItems;
+    public final EmptyStateSpec emptySpec;
+    public final Context context;
+    public final FarmerTheme farmerTheme;
+    /** The amount still due on his unpaid purchases (paise), null until the summary has loaded. */
+    public final Long amount;
+    /** How many of his purchases are unpaid. */
+    public final int count;
+    /** The time of his oldest unpaid purchase (a Long, or null). */
+    public final MutableState2 detailState;
+    public final MutableState2 tabState;
+    public final String pageKey;
+    public final MutableState2 moreMenuVisible;
+    public final MutableState2 resultState;
+    public final MutableState2 confirmVisible;
+    public final MutableState2 primarySheetVisible;
+    public final MutableState2 secondarySheetVisible;
+    public final MutableState2 selectedPayment;
+
+    public PageContent(Entry2 entry, AppStore store, PagedItems pagedItems, EmptyStateSpec emptySpec, Context context,
+            FarmerTheme farmerTheme, Long amount, int count, MutableState2 detailState, MutableState2 tabState, String pageKey,
+            MutableState2 moreMenuVisible, MutableState2 resultState, MutableState2 confirmVisible,
+            MutableState2 primarySheetVisible, MutableState2 secondarySheetVisible, MutableState2 selectedPayment) {
+        this.entry = entry;
+        this.store = store;
+        this.pagedItems = pagedItems;
+        this.emptySpec = emptySpec;
+        this.context = context;
+        this.farmerTheme = farmerTheme;
+        this.amount = amount;
+        this.count = count;
+        this.detailState = detailState;
+        this.tabState = tabState;
+        this.pageKey = pageKey;
+        this.moreMenuVisible = moreMenuVisible;
+        this.resultState = resultState;
+        this.confirmVisible = confirmVisible;
+        this.primarySheetVisible = primarySheetVisible;
+        this.secondarySheetVisible = secondarySheetVisible;
+        this.selectedPayment = selectedPayment;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Object colorsValue = composer.consume(ThemeLocals.LocalColors);
+        ThemeValues colors = colorsValue instanceof ThemeValues ? (ThemeValues) colorsValue : new ThemeValues();
+        ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
+        Object modifier = ScrollModifiers.verticalScroll(ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f), scroll, true);
+        Layouts.layout(composer, new h24(true, null, null), modifier, new ComposableFunction(0x5a9e0c01, false,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
+                    Composer col = (Composer) cc;
+                    header(col, colors);
+                    // Each branch keeps its remembered slots in a group of its own.
+                    col.startReplaceGroup(entry == null ? 0x5a9e0c0a : 0x5a9e0c0b);
+                    if (entry == null) {
+                        Object result = resultState.getValue();
+                        String text = result instanceof Result.Failure
+                                ? ((Result.Failure) result).getError().getMessage()
+                                : LocalizedStrings.localize("common.loading");
+                        text(col, text, 15f, colors.textTertiary, false, 16f);
+                    } else {
+                        details(col, colors);
+                        actions(col);
+                        tabs(col, colors);
+                        rows(col, colors);
+                    }
+                    col.endGroup(false);
+                    return kotlin.Unit.INSTANCE;
+                }));
+        // The dialog's remembered slots exist only once the supplier has loaded, so they sit in their own group.
+        composer.startReplaceGroup(0x5a9e0c09);
+        if (entry != null) {
+            deleteConfirm(composer);
+        }
+        composer.endGroup(false);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private void header(Composer composer, ThemeValues colors) {
+        row(composer, 0x5a9e0c02, ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 8f, 8f, 8f, 8f), r -> {
+            Object back = ViewModifier.click(ViewModifier.padding(EmptyModifier.INSTANCE, 8f, 8f, 12f, 8f),
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        if (store instanceof Navigator) {
+                            ((Navigator) store).dismiss();
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, true);
+            TextViewPolicy.emit(r, new TextViewPolicy("←", 20f, colors.textPrimary, false, 1, android.view.Gravity.CENTER),
+                    ViewModifier.description(back, LocalizedStrings.localize("common.back")));
+            String title = entry != null ? entry.name : LocalizedStrings.localize("supplier.title");
+            TextViewPolicy.emit(r, new TextViewPolicy(title, 20f, colors.textPrimary, true, 1, android.view.Gravity.CENTER_VERTICAL),
+                    ViewModifier.weight(ViewModifier.padding(EmptyModifier.INSTANCE, 0f, 8f, 0f, 8f), 1f));
+            if (entry != null) {
+                Object more = ViewModifier.click(ViewModifier.padding(EmptyModifier.INSTANCE, 12f, 8f, 8f, 8f),
+                        (kotlin.jvm.functions.Function0<Object>) () -> {
+                            moreMenuVisible.setValue(Boolean.TRUE);
+                            return kotlin.Unit.INSTANCE;
+                        }, true);
+                TextViewPolicy.emit(r, new TextViewPolicy("⋮", 20f, colors.textPrimary, true, 1, android.view.Gravity.CENTER),
+                        ViewModifier.description(more, LocalizedStrings.localize("nav.more")));
+            }
+        });
+    }
+
+    private void details(Composer composer, ThemeValues colors) {
+        Object card = ViewModifier.padding(ViewModifier.background(
+                ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 0f, 16f, 8f),
+                colors.neutralContainer, 12f), 16f, 12f, 16f, 12f);
+        Layouts.layout(composer, new h24(true, null, null), card, new ComposableFunction(0x5a9e0c03, false,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
+                    Composer c = (Composer) cc;
+                    if (entry.contactPerson != null && !entry.contactPerson.isEmpty()) {
+                        text(c, entry.contactPerson, 14f, colors.textPrimary, false, 0f);
+                    }
+                    if (entry.phone != null && !entry.phone.isEmpty()) {
+                        text(c, entry.phone, 14f, colors.textTertiary, false, 0f);
+                    }
+                    if (entry.gstin != null && !entry.gstin.isEmpty()) {
+                        text(c, LocalizedStrings.localize("supplier.gstin") + ": " + entry.gstin, 13f, colors.textTertiary, false, 0f);
+                    }
+                    text(c, LocalizedStrings.localize("supplier.payable"), 13f, colors.textTertiary, false, 0f);
+                    text(c, Money.format(entry.balance), 24f, entry.balance > 0 ? colors.danger : colors.amount, true, 0f);
+                    if (count > 0) {
+                        String unpaid = LocalizedStrings.localize("purchase.count", new Pair("count", count));
+                        if (amount != null) {
+                            unpaid = unpaid + " · " + LocalizedStrings.localize("purchase.amountDue") + " " + Money.format(amount);
+                        }
+                        text(c, unpaid, 13f, colors.textPrimary, false, 0f);
+                    }
+                    Object oldest = detailState.getValue();
+                    if (oldest instanceof Long) {
+                        text(c, LocalizedStrings.localize("supplier.oldestDue",
+                                new Pair("date", DateUtils.formatDate((Long) oldest))), 13f, colors.warning, false, 0f);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
+
+    private void actions(Composer composer) {
+        row(composer, 0x5a9e0c04, ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 8f, 16f, 8f), r -> {
+            UiComponentsKt.statusLabel(LocalizedStrings.localize("supplier.paymentTitle"), (kotlin.jvm.functions.Function0<Object>) () -> {
+                primarySheetVisible.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, false, null, false, false, true, true, r, 0, 4 | 8 | 16 | 64 | 128 | 512);
+            UiComponentsKt.statusLabel(LocalizedStrings.localize("supplier.addCreditNote"), (kotlin.jvm.functions.Function0<Object>) () -> {
+                secondarySheetVisible.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }, null, null, false, null, false, false, true, true, r, 0, 4 | 8 | 16 | 64 | 128 | 512);
+            if (entry.phone != null && !entry.phone.isEmpty()) {
+                UiComponentsKt.statusLabel(LocalizedStrings.localize("common.call"), (kotlin.jvm.functions.Function0<Object>) () -> {
+                    Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + entry.phone));
+                    dial.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(dial);
+                    return kotlin.Unit.INSTANCE;
+                }, null, null, false, "call", false, false, true, true, r, 0, 4 | 8 | 16 | 64 | 128 | 512);
+            }
+        });
+    }
+
+    private void tabs(Composer composer, ThemeValues colors) {
+        String current = (String) tabState.getValue();
+        row(composer, 0x5a9e0c05, ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 8f, 16f, 4f), r -> {
+            tab(r, colors, "purchases", LocalizedStrings.localize("purchase.title"), current);
+            tab(r, colors, "payments", LocalizedStrings.localize("supplier.payments"), current);
+            tab(r, colors, "schemes", LocalizedStrings.localize("supplier.creditNotes"), current);
+        });
+    }
+
+    private void tab(Composer row, ThemeValues colors, String key, String label, String current) {
+        boolean chosen = key.equals(current);
+        Object m = ViewModifier.padding(EmptyModifier.INSTANCE, 12f, 8f, 12f, 8f);
+        if (chosen) {
+            m = ViewModifier.background(m, colors.brandContainer, 16f);
+        }
+        m = ViewModifier.click(m, (kotlin.jvm.functions.Function0<Object>) () -> {
+            tabState.setValue(key);
+            return kotlin.Unit.INSTANCE;
+        }, true);
+        TextViewPolicy.emit(row, new TextViewPolicy(label, 14f, chosen ? colors.brand : colors.textPrimary, chosen, 1,
+                android.view.Gravity.CENTER), m);
+    }
+
+    private void rows(Composer composer, ThemeValues colors) {
+        KeyedPages pages = (KeyedPages) pagedItems;
+        // The supplier row is read again after every change to the shop's data; when it differs (a payment, credit
+        // note or purchase moved his balance) the list is read again too.
+        Object seen = composer.rememberedValue();
+        if (seen != Composer.EMPTY && !entry.equals(seen)) {
+            pages.refresh();
+        }
+        if (seen == Composer.EMPTY || !entry.equals(seen)) {
+            composer.updateRememberedValue(entry);
+        }
+        List items = pages.items();
+        if (items.isEmpty()) {
+            if (pages.total() == null) {
+                text(composer, LocalizedStrings.localize("common.loading"), 14f, colors.textTertiary, false, 16f);
+            } else {
+                text(composer, String.valueOf(emptySpec.title), 16f, colors.textPrimary, true, 16f);
+                text(composer, String.valueOf(emptySpec.body), 14f, colors.textTertiary, false, 16f);
+            }
+            return;
+        }
+        for (int i = 0; i < items.size(); i++) {
+            TabLoader.Line line = (TabLoader.Line) items.get(i);
+            composer.startReplaceGroup(String.valueOf(pages.keyAt(i)).hashCode());
+            Object m = ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 10f, 16f, 10f);
+            if (line.source instanceof PaymentEntry || line.key.startsWith("purchase:")) {
+                m = ViewModifier.click(m, (kotlin.jvm.functions.Function0<Object>) () -> {
+                    open(composer, line);
+                    return kotlin.Unit.INSTANCE;
+                }, true);
+            }
+            row(composer, 0x5a9e0c06, m, r -> {
+                Layouts.layout(r, new h24(true, null, null), ViewModifier.weight(EmptyModifier.INSTANCE, 1f),
+                        new ComposableFunction(0x5a9e0c07, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
+                            Composer c = (Composer) cc;
+                            text(c, line.title, 15f, colors.textPrimary, true, 0f);
+                            text(c, line.subtitle, 13f, colors.textTertiary, false, 0f);
+                            return kotlin.Unit.INSTANCE;
+                        }));
+                TextViewPolicy.emit(r, new TextViewPolicy(Money.format(line.amount), 15f, colors.amount, true, 1,
+                        android.view.Gravity.CENTER_VERTICAL), EmptyModifier.INSTANCE);
+            });
+            composer.endGroup(false);
+        }
+        if (pages.hasMore()) {
+            Object more = ViewModifier.click(ViewModifier.padding(EmptyModifier.INSTANCE, 16f, 8f, 16f, 16f),
+                    (kotlin.jvm.functions.Function0<Object>) () -> {
+                        pages.loadMore();
+                        return kotlin.Unit.INSTANCE;
+                    }, !pages.isLoading());
+            TextViewPolicy.emit(composer, new TextViewPolicy(LocalizedStrings.localize("common.next"), 14f, colors.brand, true, 1,
+                    -1), more);
+        }
+    }
+
+    /** A payment row opens the payment sheet; a purchase row opens the purchase. */
+    private void open(Composer composer, TabLoader.Line line) {
+        if (line.source instanceof PaymentEntry) {
+            selectedPayment.setValue(line.source);
+        } else if (store instanceof Navigator) {
+            ((Navigator) store).navigate("purchase/" + line.key.substring("purchase:".length()));
+        }
+    }
+
+    private void deleteConfirm(Composer composer) {
+        Object scope = composer.rememberedValue();
+        if (scope == Composer.EMPTY) {
+            scope = ComposeUiUtils.createMutableCache(composer);
+            composer.updateRememberedValue(scope);
+        }
+        Object busySlot = composer.rememberedValue();
+        if (busySlot == Composer.EMPTY) {
+            busySlot = FluxRegion.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(busySlot);
+        }
+        MutableState2 busy = (MutableState2) busySlot;
+        AppDependencies dependencies = (AppDependencies) composer.consume(LocalRepository.INSTANCE);
+        Object messages = composer.consume(LocalStrings.logger);
+        NodeProvider taskScope = (NodeProvider) scope;
+        kotlin.jvm.functions.Function0<Object> onDismiss = () -> {
+            confirmVisible.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        Object onDelete = store instanceof Navigator && messages instanceof Logger2
+                ? new SupplierDeleteAction(taskScope, dependencies, entry, (Logger2) messages, (Navigator) store, confirmVisible, busy)
+                : onDismiss;
+        boolean deleting = (Boolean) busy.getValue();
+        LocalStrings.ConfirmDialog((Boolean) confirmVisible.getValue(), onDismiss,
+                LocalizedStrings.localize("common.delete") + ": " + entry.name, entry.name, null, 0f, false, true, true,
+                new ComposableFunction(0x5a9e0c08, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
+                    Composer c = (Composer) cc;
+                    UiComponentsKt.statusLabel(LocalizedStrings.localize("common.cancel"), onDismiss, null, null, false, null,
+                            false, false, !deleting, true, c, 0, 4 | 8 | 16 | 64 | 128 | 512);
+                    UiComponentsKt.statusLabel(LocalizedStrings.localize("common.delete"), onDelete, null, null, false, "delete",
+                            false, deleting, !deleting, true, c, 0, 4 | 8 | 16 | 64 | 128 | 512);
+                    return kotlin.Unit.INSTANCE;
+                }), composer, 0, 0);
+    }
+
+    private static void row(Composer composer, int key, Object modifier, java.util.function.Consumer<Composer> content) {
+        Layouts.layout(composer, new h24(false, null, null), modifier, new ComposableFunction(key, false,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
+                    content.accept((Composer) cc);
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
+
+    private static void text(Composer composer, String text, float size, long color, boolean bold, float padding) {
+        TextViewPolicy.emit(composer, new TextViewPolicy(text, size, color, bold, Integer.MAX_VALUE, -1),
+                ViewModifier.padding(EmptyModifier.INSTANCE, padding, padding / 2, padding, padding / 2));
+    }
+}

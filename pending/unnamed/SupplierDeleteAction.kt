@@ -1,0 +1,39 @@
+// The Delete button of the supplier page's confirm dialog: closes the dialog, then removes the supplier through the
+// supplier service (its status check refuses a supplier who still has a balance); on success the page closes,
+// otherwise the error is shown. The busy flag blocks repeat taps while the removal runs.
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SupplierDeleteAction(
+    private val scope: NodeProvider,
+    private val dependencies: AppDependencies,
+    private val supplier: Entry2,
+    private val messages: Logger2,
+    private val navigator: Navigator,
+    private val confirmVisible: MutableState2<Any?>,
+    private val busy: MutableState2<Any?>,
+) : CallableAction {
+
+    override fun invoke(): Any? {
+        if (busy.getValue() == true) return Unit
+        confirmVisible.setValue(false)
+        busy.setValue(true)
+        (scope as CoroutineScope).launch {
+            val supplierId = supplier.id
+            val checked = dependencies.database.logLookup(supplierId)
+            val result = if (checked is Result.Success) dependencies.database.logAccess(supplierId) else checked
+            busy.setValue(false)
+            when (result) {
+                is Result.Failure -> messages.showError(result.error)
+                else -> {
+                    messages.showSuccess(LocalizedStrings.localize("success.deleted"))
+                    navigator.dismiss()
+                }
+            }
+        }
+        return Unit
+    }
+}

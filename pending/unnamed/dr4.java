@@ -1,0 +1,12 @@
+// SubcomposeLayoutState under its R8 name: the state of a subcompose layout (a lazy list's item host), made with the
+// slot reuse policy that tells which item slots may reuse each other. The engine composes every item in full, so
+// the state only carries the policy; ar4 hands it to the measure lambda as its scope.
+package unnamed;
+
+public final class dr4 {
+    public final an1 slotReusePolicy;
+
+    public dr4(an1 slotReusePolicy) {
+        this.slotReusePolicy = slotReusePolicy;
+    }
+}
