@@ -53,6 +53,11 @@ public class AccessRules {
         return false;
     }
 
+    /** Whether the role may perform operation (a Permission) on table; a grant lists CREATE as INSERT. */
+    public boolean a(Object operation, String table) {
+        return allows("CREATE".equals(String.valueOf(operation)) ? "INSERT" : operation, table);
+    }
+
     public boolean canDelete(String table) {
         return !readOnly && allows("DELETE", table);
     }

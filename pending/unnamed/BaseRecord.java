@@ -16,6 +16,12 @@ public class BaseRecord {
     public BaseRecord() {
     }
 
+    /** A card's content while its list is still loading: a centred spinner ((composer, changed) content). */
+    public static final kotlin.jvm.functions.Function2<Object, Object, Object> emptyContent = (composer, changed) -> {
+        TextSupport.LoadingState(0, (Composer) composer);
+        return kotlin.Unit.INSTANCE;
+    };
+
     // ─── Changed flags ──────────────────────────────────────────────────────
 
     /**

@@ -49,7 +49,7 @@ suspend fun shareBill(context: Context, content: List<*>, id: String): LoadPaylo
     ContextHolder.of(ErrorCategory.Platform, LocalizedStrings.get("error.platformTitle"), throwable = t)
 }
 
-val shareHelper = SettingsNavigator(ShareAction(16), ShareAction(17))
+@JvmField val shareHelper = SettingsNavigator(ShareAction(16), ShareAction(17))
 
 fun shareFile(context: Context, file: File, mimeType: String?, subject: String): LoadPayload =
     shareHelper.share(context, file, mimeType, subject, false)

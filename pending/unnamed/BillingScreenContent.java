@@ -273,7 +273,7 @@ public final class BillingScreenContent implements wo1 {
             ScreenParts.card(xd4.S(mod, 0.0F, 16.0F, 0.0F, 0.0F, 13), true, false, false,
                     vn0.G(1218272975, new ComposeLambda(1, binding, info), composer), composer, 24624, 12);
             wm5.m(xd4.O(mod, 16.0F), cl.d(8.0F), cl.d(8.0F), null, 0, 0,
-                    vn0.G(-1145607077, new ScreenContentLambda(handler, info, this.sixth, context, database, label, notifier, navigator, this.third, this.ninth), composer),
+                    vn0.G(-1145607077, new ScreenContentLambda(handler, info, this.sixth, context, (AppDependencies) database, label, notifier, navigator, this.third, this.ninth), composer),
                     composer, 1572864, 56);
             String notes = info.notes;
             if (notes != null && notes.length() != 0) {
@@ -361,7 +361,7 @@ public final class BillingScreenContent implements wo1 {
             wl4.f(yt1.P, composer, materialized);
             TextBlock.spinnerContent(null, true,
                     vn0.G(-258106669,
-                    new LedgerActionLambda(this.sixth, secondAction, actionHandler, this.third, this.ninth, this.tenth, owner, aux, label, dialogState, database, this.navigation), composer),
+                    new LedgerActionLambda(this.sixth, secondAction, actionHandler, this.third, this.ninth, this.tenth, owner, aux, label, dialogState, (AppDependencies) database, this.navigation), composer),
                     composer, 432, 1);
             // A null deleteAction leaves out the delete button. A W and p(false) pair still runs
             // in both branches.
@@ -481,7 +481,7 @@ public final class BillingScreenContent implements wo1 {
             }
             TextBlock.styledText(StringResources.localize("plan.everything"), xd4.P(modifier, 16.0F, 12.0F), TextStyleKind.BodyStrong, null, null, null,
                     false, false, 0, null, composer, 384, 1016);
-            SubscriptionState subState = (SubscriptionState) subscriptionState.getValue();
+            PlanState subState = (PlanState) subscriptionState.getValue();
             // States are compared with i42.r against singletons. Loading shows the emptyContent
             // placeholder card. Empty and Error share one card built from ComposeLambda 14 with
             // the state and the view model.

@@ -5,6 +5,11 @@ public final class ButtonBlock {
     private ButtonBlock() {
     }
 
+    /** rememberCoroutineScope's scope: a coroutine scope on the composition's context (the caller remembers it). */
+    public static RememberedScope createMutableCache(Composer composer) {
+        return Effects.createCoroutineScope(composer);
+    }
+
     /** The generated serializers' missing-field error (ButtonBlockKt.throwMissingFields): always throws. */
     public static void throwMissingFields(int seen, int goldenMask,
             kotlinx.serialization.descriptors.SerialDescriptor descriptor) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  *
  * @property tokenProvider Supplies the current shop id and session tokens.
  */
-class CachedRepository(private val tokenProvider: SessionManager, ) : RemoteSource {
+class CachedRepository(@JvmField val tokenProvider: SessionManager, ) : RemoteSource {
 
     /** The shop id and the source last created for it. */
     @Volatile private var cachedEntry: Pair<String, RemoteSource>? = null

@@ -49,6 +49,18 @@ public final class CloseUtil {
         throw (T) t;
     }
 
+    /** The text as a Long (String.toLongOrNull): null when it is null or not a whole number. */
+    public static Long parseLongOrNull(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            return Long.parseLong(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
     /** Ends a shop-session screen: its busy flag goes false and its pending result is cleared. */
     public static void closeSession(ShopSessionManager manager, MutableState busy, MutableState result) {
         busy.setValue(false);

@@ -7,6 +7,9 @@ import kotlinx.coroutines.JobKt;
 
 /** Static helpers shared across the app: null-safe equality, lateinit failures, coroutine scopes. */
 public final class ComposeUtils {
+    /** The Float vector converter, under the name the animated-value controller hands to its requests. */
+    public static final Object textStyleTitle = VectorConverters.FloatConverter.INSTANCE;
+
     private ComposeUtils() {
     }
 
@@ -31,6 +34,11 @@ public final class ComposeUtils {
     }
 
     public static boolean areEqual(Object a, Object b) {
+        return equalsNullSafe(a, b);
+    }
+
+    /** Intrinsics.areEqual under its R8 name. */
+    public static boolean r(Object a, Object b) {
         return equalsNullSafe(a, b);
     }
 

@@ -107,6 +107,25 @@ object CoroutineLauncher {
         return ProducedStates.produceState(keys, producer, composer) as MutableState2<Any?>
     }
 
+    /**
+     * rememberLatestArray under the name the licence list calls it, its state typed ToggleState (a snapshot state):
+     * null until loader (a suspending function of no arguments) has returned, loaded again when a key changes.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun c0(keys: Array<Any?>, loader: Any?, composer: Composer): ToggleState {
+        val load = loader as kotlin.jvm.functions.Function1<Any?, Any?>
+        val producer: suspend (SnapshotMutableState) -> kotlin.Unit = { state ->
+            state.setValue(kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> load.invoke(cont) })
+        }
+        return ProducedStates.produceState(keys, producer, composer) { ToggleState(null) } as ToggleState
+    }
+
+    /** launch with defaults under the name the licence form calls it (scope typed as any of its names). */
+    @JvmStatic
+    fun O(scope: Any, context: CoroutineContext?, start: CoroutineStart?, block: kotlin.Function2<*, *, *>, mask: Int): Job =
+        launch(scope as CoroutineScope, context, start, block, mask)
+
     /** The scroll state remembered by the composition (rememberScrollState()). */
     @JvmStatic
     fun rememberScrollState(composer: Any?): ScrollState = ScrollState.remember(composer)

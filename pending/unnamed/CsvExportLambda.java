@@ -565,7 +565,7 @@ public final class CsvExportLambda extends sv4 implements vo1 {
                     StatementDocument statementDocument = (StatementDocument) this.stateValue;
                     String fileName = ExportFiles.fileName(statementDocument.name, ".csv", "report");
                     File file = new File(directory, fileName);
-                    List headers = ReportExports.HEADERS;
+                    List headers = ReportExports.INSTANCE.getPeriodKeys();
                     Iterable columns = statementDocument.columns;
                     List reportLines = statementDocument.lines;
                     ch2 table = by5.x();

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DailyBackupManager(
-    val context: Context,
+    @JvmField val context: Context,
     val dispatchers: ActionDispatcher,
     val prefs: AnalyticsTracker,
     val backupRepository: ShopViewModel,

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class DraftMap extends LinkedHashMap<Object, Object> {
+public final class DraftMap extends LinkedHashMap<Object, Object> implements StockInput {
     public DraftMap() {
         super();
     }

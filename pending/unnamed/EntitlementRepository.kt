@@ -25,7 +25,7 @@ import java.security.spec.X509EncodedKeySpec
 import java.util.Objects
 
 class EntitlementRepository(
-    context: Context,
+    @JvmField val context: Context,
     private val appConfig: AppConfig,
 ) {
     companion object {

@@ -1,5 +1,6 @@
 // Opens outside apps for the user: a web link (build) or a WhatsApp message to a phone (create); the outcome
 // carries the error to report when nothing could open it. Also the view-model factory entry of the navigation host.
+// SettingsNavigator (the file sharer) is one of these: the screens hand it on under this name.
 package unnamed;
 
 import android.app.Activity;
@@ -8,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class Factory {
+public class Factory {
     /** Result of an attempt to open something: null value means it opened. */
     public static final class Outcome {
         private final LoadSource error;

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemActions implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class ItemActions implements ValueListener {
     public final List items;
     public final Object navigator;
     public final Object secondarySelection;

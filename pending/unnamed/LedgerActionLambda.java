@@ -195,7 +195,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                             composer.f0(rowContent);
                         }
                         AppHelpers2.t(mod, null, padding, null, null, null, false, null, (ValueListener) rowContent, composer, 0, 506);
-                        UiComponentsKt.spinnerContent(null, false, ComposeUtils3.G(-776016955, new ScreenContentLambda(onBack, items, this.scope, selection, this.dependencies, this.logger, navigation, this.flagState, selection2, itemsState), composer), composer, 384, 3);
+                        UiComponentsKt.spinnerContent(null, false, ComposeUtils3.G(-776016955, new ScreenContentLambda(onBack, items, this.scope, (StockInput) selection, this.dependencies, this.logger, navigation, this.flagState, (StockInput) selection2, itemsState), composer), composer, 384, 3);
                     }
                 }
                 return (Unit) unit;

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -106,7 +105,6 @@ class LedgerRepository(private val db: AppDatabase) {
      * Returns the amount stored before the change.
      */
     @JvmStatic
-    @Throws(IOException::class)
     public fun replaceRecord(
       database: Database,
       table: String,

@@ -104,7 +104,7 @@ public abstract class LicenceScreens {
             }
             // The title depends only on whether a licence was passed: null means add, anything
             // else means edit.
-            LocalStrings.ConfirmDialog(visible, onDismiss, licence != null ? StringResources.localize("settings.licenceEdit") : StringResources.localize("settings.licenceAdd"), StringResources.localize("settings.licencesBody"), ComposeRememberLambda.rememberLambda(-1645122063, new BillingScreenContent(editAction, onDismiss, coroutineScope, appDatabase, licence, notifier, numberState, expiryState, errorsState, savingState, kindState, noteState, enabledState), composer), 0.0f, false, false, false, ComposeRememberLambda.rememberLambda(-1819829322, new SetupScreenContent(kindState, numberState, errorsState, expiryState, noteState, enabledState, 1), composer), composer, (changedFlags & 14) | 805330992, 480);
+            LocalStrings.ConfirmDialog(visible, onDismiss, licence != null ? StringResources.localize("settings.licenceEdit") : StringResources.localize("settings.licenceAdd"), StringResources.localize("settings.licencesBody"), ComposeRememberLambda.rememberLambda(-1645122063, new BillingScreenContent((fo1) editAction, (fo1) onDismiss, coroutineScope, appDatabase, licence, notifier, numberState, expiryState, errorsState, savingState, kindState, noteState, enabledState), composer), 0.0f, false, false, false, ComposeRememberLambda.rememberLambda(-1819829322, new SetupScreenContent(kindState, numberState, errorsState, expiryState, noteState, enabledState, 1), composer), composer, (changedFlags & 14) | 805330992, 480);
         } else {
             composer.Q();
         }
@@ -141,7 +141,7 @@ public abstract class LicenceScreens {
             errorsState.setValue(errors);
             return;
         }
-        CoroutineLauncher.O(coroutineScope, null, null, new SaveCredentialCoroutine(appDatabase, licence, expiry, notifier, onComplete, savingState, kindState, numberState, noteState, enabledState, errorsState, coroutineScope, expiryState, null), 3);
+        CoroutineLauncher.O(coroutineScope, null, null, new LicenceSaveTask(appDatabase, licence, expiry, notifier, onComplete, savingState, kindState, numberState, noteState, enabledState, errorsState, coroutineScope, expiryState), 3);
     }
 
     public static final void showLicenceSettings(int changed, pp1 composer) {
@@ -164,7 +164,7 @@ public abstract class LicenceScreens {
             // The loader is rebuilt whenever the database instance changes, while the empty key
             // array never changes.
             if (databaseChanged || loaderValue == emptySlotMarker) {
-                loaderValue = new ReportSummaryLoader(appDatabase, null, 2);
+                loaderValue = new LicenceListLoader(appDatabase);
                 composer.f0(loaderValue);
             }
             ToggleState loadState = CoroutineLauncher.c0(keys, (ho1) loaderValue, composer);
@@ -180,12 +180,12 @@ public abstract class LicenceScreens {
                 composer.f0(dialogValue);
             }
             nt2 dialogOpenState = (nt2) dialogValue;
-            Attribute loaded = (Attribute) loadState.getValue();
+            Pair loaded = (Pair) loadState.getValue();
             // licences stays null while nothing has loaded or when the result is not a Success.
             Result result = loaded != null ? (Result) loaded.first : null;
-            Success success = result instanceof Success ? (Success) result : null;
+            SuccessResult success = result instanceof SuccessResult ? (SuccessResult) result : null;
             List licences = success != null ? (List) success.data : null;
-            Attribute loadedAgain = (Attribute) loadState.getValue();
+            Pair loadedAgain = (Pair) loadState.getValue();
             // Before the first load, the current time stands in for the load timestamp.
             long loadedAt = loadedAgain != null ? ((Number) loadedAgain.second).longValue() : System.currentTimeMillis();
             LoadSource source = result != null ? result.getSource() : null;

@@ -123,7 +123,7 @@ public final class LifecycleEffects {
     }
 
     /** A registered activity-result launcher that hands each result to the latest callback. */
-    static final class ResultLauncher extends ActivityResultLauncher<Object> implements RememberListener {
+    static final class ResultLauncher extends ReminderStep implements RememberListener {
         final int contract;
         final LauncherContract contractObject;
         final ActivityResultLauncher<Object> registered;

@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class LocalNavigator : DialogHost(), DialogService {
+class LocalNavigator : DialogHost(), DialogService, UiHost {
     /** The dialog on screen (a ConfirmDialogModel, ConfirmDialog or ConfirmDialogSpec), or null when none is open. */
     @JvmField
     val dialogState: SnapshotMutableState = SnapshotMutableState(null)

@@ -158,4 +158,16 @@ public abstract class LocalizedStrings {
         }
         return str;
     }
+
+    /**
+     * A text locale list (Compose LocaleList) from language tags, in their order: what a saved tag list restores to
+     * (RecordDecoder ids 25 and 26). For example ["hi-IN", "en"] gives Hindi (India), then English.
+     */
+    public static LocaleSet of(List<String> languageTags) {
+        java.util.ArrayList<java.util.Locale> locales = new java.util.ArrayList<>(languageTags.size());
+        for (String tag : languageTags) {
+            locales.add(java.util.Locale.forLanguageTag(tag));
+        }
+        return new LocaleSet(locales);
+    }
 }

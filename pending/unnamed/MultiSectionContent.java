@@ -229,7 +229,7 @@ public final class MultiSectionContent implements wo1 {
                         // percent. Zero or more uses Paid and the positive colour. For example,
                         // -250 is shown as Due.
                         AmountTone tone = margin < 0L ? AmountTone.Due : AmountTone.Paid;
-                        UiComponentsKt.amountText(margin, null, AmountSize.Sm, tone, false, true, $composer2, 196992, 82);
+                        UiComponentsKt.moneyText(margin, null, AmountSize.Sm, tone, false, true, $composer2, 196992, 82);
                         // A null percent leaves out the percent text and shows only the amount.
                         if (marginPercent != null) {
                             $composer2.W(-1941892014);

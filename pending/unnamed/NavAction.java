@@ -14,6 +14,11 @@ public final class NavAction implements fo1 {
         this.kind = kind;
     }
 
+    /** The same action for a caller holding the navigator under its controller type (it is the app's Navigator). */
+    public NavAction(AppNavigator navigator, int kind) {
+        this((Navigator) navigator, kind);
+    }
+
     @Override
     public Object invoke() {
         switch (kind) {

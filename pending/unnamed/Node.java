@@ -5,7 +5,7 @@ package unnamed;
  * (kinds, child, nodes, modifiers) and layout owner.
  */
 public class Node extends lp2 {
-    public static final pc1 e0 = fa2.e0;
+    public static final ScopeConstants e0 = ScopeConstants.nodeFactory;
     public static final NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
     public static final Object nodeFactory = NodeFactories.LAYOUT_NODE;
     public static final Object CONSTRUCTOR = NodeFactories.LAYOUT_NODE;

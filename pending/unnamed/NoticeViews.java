@@ -6,6 +6,12 @@ public final class NoticeViews {
     private NoticeViews() {
     }
 
+    /** The notice banner (yd6.b): title, kind and icon, with an optional body and action. */
+    public static void notice(Object title, Object modifier, NoticeKind kind, String icon, Object body, Object onAction,
+            Object actionLabel, Composer composer, int changed, int defaults) {
+        yd6.b(title, modifier, kind, icon, body, onAction, actionLabel, composer, changed, defaults);
+    }
+
     public static void emptyState(int changed, int defaults, Object onAction, Object onSecondaryAction,
             Composer composer, Object modifier, String title, String icon, String body, String actionLabel,
             String secondaryActionLabel, String secondaryActionIcon, boolean compact) {

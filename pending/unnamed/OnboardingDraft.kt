@@ -2,7 +2,7 @@
 // each category is bought from, the licences, and the field errors the server or the form reported.
 package unnamed
 
-class OnboardingDraft {
+class OnboardingDraft : Syncer {
     @JvmField val profileState: SnapshotMutableState = StateFactory.mutableState(OnboardingProfile())
 
     /** State of the survey answers (an [OnboardingSurvey]). */

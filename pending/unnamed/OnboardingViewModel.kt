@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
  * The onboarding flow's view model: the draft the pages fill in, and the repositories that save it (the shop
  * profile row, the shops it buys each category from) and count the catalogue for the chosen categories.
  */
-class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel() {
+class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel(), Refresher {
     @JvmField
     val draft: OnboardingDraft = OnboardingDraft()
 
@@ -39,6 +39,14 @@ class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel() {
                         )
                         id
                     }
+                }
+            }
+
+        /** Stamps the shop as onboarded (shop.onboarded_at; an earlier stamp is kept). */
+        suspend fun markOnboarded(): Result<Any?> =
+            dbCall({ e -> AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e) }) {
+                withContext(PlatformBridge.ioContext) {
+                    database.execute { db -> ShopFunction(11).k(db) }
                 }
             }
     }

@@ -7,10 +7,16 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object ProducedStates {
     @JvmStatic
-    fun produceState(keys: Array<Any?>, producer: Any?, composer: Composer): SnapshotMutableState {
+    fun produceState(keys: Array<Any?>, producer: Any?, composer: Composer): SnapshotMutableState =
+        produceState(keys, producer, composer) { SnapshotMutableState(null) }
+
+    /** The same, with the state made by newState when first remembered (a caller that needs a state subtype). */
+    @JvmStatic
+    fun produceState(keys: Array<Any?>, producer: Any?, composer: Composer,
+                     newState: () -> SnapshotMutableState): SnapshotMutableState {
         var remembered = composer.rememberedValue()
         if (remembered === Composer.EMPTY) {
-            remembered = SnapshotMutableState(null)
+            remembered = newState()
             composer.updateRememberedValue(remembered)
         }
         val state = remembered as SnapshotMutableState

@@ -29,6 +29,14 @@ sealed class Result<out T> : zz3 {
     /** The failure's error, or null for a success. */
     fun error(): AppError? = errorOrNull()
 
+    /**
+     * The failure's error as the load screens hand it to the notifier (under its Java name LoadSource, the same
+     * category, message, retry flag, cause and field messages); null for a success.
+     */
+    fun getSource(): LoadSource? = errorOrNull()?.let {
+        it as? LoadSource ?: LoadSource(it.category, it.message, it.fieldErrors, it.retryable, it.cause, 0)
+    }
+
     /** The success value, or null for a failure. */
     fun value(): T? = getOrNull()
 

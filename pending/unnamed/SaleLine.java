@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A sale line record.
  */
-public final class SaleLine {
+public final class SaleLine extends BillLine {
   public static final SaleLineMapper FACTORY = new SaleLineMapper();
 
   public final String id;
@@ -45,6 +45,7 @@ public final class SaleLine {
   public SaleLine(String id, long createdAt, long updatedAt, Long deletedAt, String saleId,
       String productId, String batchId, String productName, String batchNumber, Long expiryAt,
       long quantity, String unit, long rate, long mrp, long amount, boolean isSubsidised) {
+    super(id, productName, unit, quantity, amount);
     this.id = id;
     this.createdAt = createdAt;
     this.updatedAt = updatedAt;

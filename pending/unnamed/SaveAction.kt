@@ -2,6 +2,7 @@
 // action: with unsaved changes, back goes to the app's back handler (which asks before discarding them); without
 // changes, or when no handler is installed, the screen closes. Kind 0, the supplier credit-note sheet's Save:
 // records the credit note for the chosen supplier, then closes the sheet (field errors stay on the form).
+// The licence editor's Save (the 13-argument form ending in the kind) checks the licence form and saves it.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +42,38 @@ class SaveAction private constructor(
         )
     )
 
+    /** The licence dialog's Save: checks the form, then saves the licence (LicenceScreens.validateLicence). */
+    private var licenceSave: (() -> kotlin.Unit)? = null
+
+    /** The licence dialog's Save (the licence editor's Cancel/Save row), with the dialog's states. */
+    constructor(
+        scope: NodeProvider,
+        numberState: MutableState2<Any?>,
+        expiryState: MutableState2<Any?>,
+        errorsState: MutableState2<Any?>,
+        dependencies: AppDependencies,
+        licence: ActionHandler?,
+        logger: Logger2,
+        onDismiss: CallableAction,
+        saving: MutableState2<Any?>,
+        kindState: MutableState2<Any?>,
+        noteState: MutableState2<Any?>,
+        enabledState: MutableState2<Any?>,
+        kind: Int,
+    ) : this(kind, null, null, null, false, null) {
+        licenceSave = {
+            LicenceScreens.validateLicence(
+                scope as qm0, onDismiss, licence, numberState as nt2, expiryState as nt2, errorsState as nt2,
+                saving as nt2, kindState as nt2, noteState as nt2, enabledState as nt2, dependencies, logger as Notifier,
+            )
+        }
+    }
+
     override fun invoke(): Any? {
+        licenceSave?.let {
+            it()
+            return kotlin.Unit
+        }
         if (creditNote != null) {
             creditNote.save()
             return kotlin.Unit

@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     NodeUpdater.set(ScreenMetrics.backgroundProviderA, composer2, composeHostModifier);
                     // In this variant obj6, obj5 and obj4 hold MutableState2 values, as the
                     // variant 1 constructor stored them.
-                    UiComponentsKt.spinnerContent(null, true, ComposeRememberLambda.rememberRecompositionCache(-893655020, new ScreenContentLambda2((CallableAction) obj9, (SelectionState) obj8, (ProductStore) obj7, mutableState22, mutableState2, (MutableState2) obj6, (MutableState2) obj5, (MutableState2) obj4), composer2), composer2, 432, 1);
+                    UiComponentsKt.spinnerContent(null, true, ComposeRememberLambda.rememberRecompositionCache(-893655020, new ScreenContentLambda2((CallableAction) obj9, (ProductForm) obj8, (ProductStore) obj7, mutableState22, mutableState2, (MutableState2) obj6, (MutableState2) obj5, (MutableState2) obj4), composer2), composer2, 432, 1);
                     SelectionState selectionState = (SelectionState) obj11;
                     // A null selection hides the remove button. Each branch opens a replace group
                     // under its own key so the composer can tell the two shapes apart. The empty
@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     /**
      * Variant 5 constructor. The list goes in capturedT and the second StockInput in capturedX.
      */
-    public ScreenContentLambda(CallableAction callableAction, ArrayList arrayList, NodeProvider nodeProvider, StockInput stockInput, AppDependencies appDependencies, Logger2 logger2, ScreenNavigator navigator, MutableState2 mutableState2, StockInput stockInput2, MutableState2 mutableState22) {
+    public ScreenContentLambda(CallableAction callableAction, ArrayList arrayList, NodeProvider nodeProvider, StockInput stockInput, AppDependencies appDependencies, Logger2 logger2, AppNavigator navigator, MutableState2 mutableState2, StockInput stockInput2, MutableState2 mutableState22) {
         this.variant = 5;
         this.capturedS = callableAction;
         this.capturedT = arrayList;
@@ -455,7 +455,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
      * Variant 1 constructor. capturedS is the selection that may be null to hide the remove
      * button; capturedV is the selection handed to the spinner body.
      */
-    public ScreenContentLambda(SelectionState selectionState, ItemModel itemModel, CallableAction callableAction, SelectionState selectionState2, ProductStore productStore, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public ScreenContentLambda(SelectionState selectionState, ItemModel itemModel, CallableAction callableAction, ProductForm selectionState2, ProductStore productStore, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
         this.variant = 1;
         this.capturedS = selectionState;
         this.capturedT = itemModel;

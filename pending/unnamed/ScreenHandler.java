@@ -2,7 +2,7 @@
 // kind): every kind writes the new value into its state.
 package unnamed;
 
-public final class ScreenHandler extends SearchHandler implements UnaryAction {
+public final class ScreenHandler extends SearchHandler implements UnaryAction, ValueListener {
     public ScreenHandler(MutableState2 state, int kind) {
         super(state, kind);
     }

@@ -148,6 +148,11 @@ public final class SessionManager implements AuthRepositoryType {
         }
     }
 
+    /** getAuthorization under the name the session-retry coroutine calls it by. */
+    public final AuthResult fetch(String currentHeader) {
+        return getAuthorization(currentHeader);
+    }
+
     public final AuthResult getAuthorization(String currentHeader) {
         BearerToken bearer;
         synchronized (this.lock) {

@@ -12,7 +12,7 @@ import java.io.File
  * Hands an exported file to other apps through the app's file provider: a share sheet, or (open) the app that
  * views the type. The two message sources give the error text when no app can take it and when sharing fails.
  */
-class SettingsNavigator(@JvmField val notFoundMessage: Any, @JvmField val failureMessage: Any) {
+class SettingsNavigator(@JvmField val notFoundMessage: Any, @JvmField val failureMessage: Any) : Factory(0) {
     fun share(context: Context, file: File, mimeType: String?, subject: String, open: Boolean): Result<Any?> {
         val type = mimeType ?: "application/octet-stream"
         return try {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class ShopSessionManager(
-    private val context: Context,
+    @JvmField val context: Context,
     val sessions: SessionStore,
     val api: ApiClient,
     val shopViewModel: ShopViewModel,

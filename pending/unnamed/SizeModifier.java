@@ -5,12 +5,12 @@ public final class SizeModifier {
     public static final SpacingTokens fillMaxSize = ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f);
     public static final SpacingTokens FILL_MAX_SIZE = fillMaxSize;
     public static final SpacingTokens fullWidth = ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f);
-    /** The layout node factory some callers read here. */
-    public static final pc1 FACTORY = fa2.e0;
     /** FillWholeMaxSize under its R8 name: fillMaxSize() as one shared element. */
     public static final LayoutNode2 c = new FillWholeMaxSize();
+    /** The same element under the name the licence list reads (its type there is ig1). */
+    public static final ig1 FACTORY = (ig1) c;
 
-    private static final class FillWholeMaxSize extends ViewModifier implements LayoutNode2 {
+    private static final class FillWholeMaxSize extends ViewModifier implements ig1 {
         FillWholeMaxSize() {
             super(new Object[] {"fillSize", 1f}, s -> {
                 s.width = ViewSpec.FILL;

@@ -1,7 +1,8 @@
 package unnamed;
 
 // UiComponentsKt (the app's basic composables) under its other R8 name; the renamed entries forward to the
-// composable of the same shape (text = styledText, button/c = statusLabel, tag/i = captionText, ...).
+// composable of the same shape (text = styledText, button/c = statusLabel, tag/i = captionText, ...); l (withTooltip)
+// is UiComponentsKt.l, inherited.
 public abstract class TextBlock extends UiComponentsKt {
 
     public static void text(Object text, Object modifier, Object kind, Object role, Object color, Object weight,
@@ -60,11 +61,5 @@ public abstract class TextBlock extends UiComponentsKt {
     public static void e(Object name, Object size, Object tint, Object modifier, Object composer, int changed,
             int defaults) {
         icon(name, size, tint, modifier, composer, changed, defaults);
-    }
-
-    /** withTooltip (click handling with the design system's press feedback) under its R8 name. */
-    public static ComposeModifier l(ComposeModifier modifier, ValueSupplier onClick, boolean enabled, TooltipStyle style,
-            long color, boolean z2, TooltipAnchor anchor, String label, Composer composer, int changed, int defaults) {
-        return withTooltip(modifier, onClick, enabled, style, color, z2, anchor, label, composer, changed, defaults);
     }
 }

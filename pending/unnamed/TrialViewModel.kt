@@ -19,7 +19,7 @@ class TrialViewModel(
      * SupervisorJob keeps one failing observer from cancelling the others.
      */
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    val subscriptionManager = EntitlementRepository(
+    @JvmField val subscriptionManager = EntitlementRepository(
         context = context,
         appConfig = SaleRules(listOf(PlanPeriod.YEARLY, PlanPeriod.MONTHLY))
     )

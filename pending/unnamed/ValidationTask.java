@@ -26,7 +26,7 @@ public final class ValidationTask implements CallableAction {
 
     @Override
     public final Object invoke() {
-        // Kind 0 validates a batch form and submits it. Every other kind launches PaymentCoroutine
+        // Kind 0 validates a batch form and submits it. Every other kind launches DeleteProductLambda
         // on the given scope.
         switch (this.kind) {
             case 0: {
@@ -106,7 +106,7 @@ public final class ValidationTask implements CallableAction {
                 AppDependencies appDependencies = (AppDependencies) this.fifth;
                 Logger2 logger2 = (Logger2) this.sixth;
                 Navigator navigator = (Navigator) this.seventh;
-                CoroutineLauncher.launch(coroutineScope, null, null, new PaymentCoroutine(localNavigator, productInfo, text, appDependencies, logger2, navigator, coroutineScope, null, 1), 3);
+                CoroutineLauncher.launch(coroutineScope, null, null, new DeleteProductLambda(localNavigator, productInfo, text, appDependencies, logger2, navigator, coroutineScope, null, 1), 3);
                 return Unit.INSTANCE;
             }
         }

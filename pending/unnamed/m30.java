@@ -46,8 +46,8 @@ public final class m30 {
         return ComposeUtils2.invokeOnJobCompletion((Job2) job, invokeImmediately, (CompletionHandler) handler);
     }
 
-    public static Object b() {
-        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+    public static fd0 b() {
+        return new fd0(kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null));
     }
 
     public static void h0(Parcel dest, int fieldId, List list) {

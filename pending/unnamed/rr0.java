@@ -2,27 +2,34 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-// kotlinx BuildersKt under its R8 name: O = launch$default(scope, context, start, block, mask); plus two merged
+// kotlinx BuildersKt under its R8 name: O = launch$default(scope, context, start, block, mask), the job seen as nm4;
+// N = launch; plus two merged
 // helpers: X pops the last entry of a MutableVector (null when empty), d0/l0 the scroll state and modifier.
 public final class rr0 {
     private rr0() {
     }
 
     @SuppressWarnings("unchecked")
-    public static kotlinx.coroutines.Job O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static nm4 O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
-        return kotlinx.coroutines.BuildersKt.launch(scope,
+        return new nm4(kotlinx.coroutines.BuildersKt.launch(scope,
                 (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start,
                 (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope,
-                        ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block);
+                        ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block));
     }
 
     /** The same with the start mode as tm0 (typed Object so that a null start picks the overload above). */
-    public static kotlinx.coroutines.Job O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static nm4 O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             Object start, Object block, int defaults) {
         return O(scope, context, start instanceof tm0 ? ((tm0) start).start : (kotlinx.coroutines.CoroutineStart) start,
                 block, defaults);
+    }
+
+    /** launch(scope, context, start, block) with every argument given (N = BuildersKt.launch). */
+    public static nm4 N(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start,
+            Object block) {
+        return O(scope, context, start, block, 0);
     }
 
     /** Pops the last node of a walk's stack (MutableVector.pop); null when there is no stack or it is empty. */

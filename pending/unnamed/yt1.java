@@ -2,7 +2,7 @@ package unnamed;
 
 // R8-merged holder: its instances are coroutine-context keys (X and N: the continuation-interceptor key); its
 // statics P/R/Q/S are the layout-node property setters (modifier, measure policy, locals, key hash) and the rest
-// Compose alignments: D Start, E CenterHorizontally, F End, A Top, B CenterVertically, r TopStart, v Center.
+// Compose alignments: D Start, E CenterHorizontally, F End, A Top, B CenterVertically, r TopStart, v Center, z BottomEnd.
 public final class yt1 implements kotlin.coroutines.CoroutineContext.Key<kotlin.coroutines.CoroutineContext.Element> {
     public static final yt1 X = new yt1();
     public static final yt1 N = X;
@@ -19,6 +19,7 @@ public final class yt1 implements kotlin.coroutines.CoroutineContext.Key<kotlin.
     public static final ky B = ky.CENTER;
     public static final AlignmentSpec r = AlignmentSpec.TOP_START;
     public static final AlignmentSpec v = AlignmentSpec.CENTER;
+    public static final ly z = ly.BOTTOM_END;
 
     private yt1() {
     }

@@ -1,0 +1,56 @@
+// The shop activity log's paging (GET v1/shops/{id}/activity, 50 changes a page, "before" = the oldest change shown):
+// kind 0 loads the first page again (retry), kind 1 appends the next page (load more). While a page loads the loading
+// state is true; a failure goes to the error state; hasMore is whether a full page came back.
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.builtins.ListSerializer
+
+class ListAction(
+    private val scope: NodeProvider,
+    private val shop: ProductInfo2,
+    private val session: ShopSessionManager,
+    private val loading: MutableState2<*>,
+    private val error: MutableState2<*>,
+    private val items: MutableState2<*>,
+    private val hasMore: MutableState2<*>,
+    private val kind: Int,
+) : CallableAction {
+
+    override fun invoke(): Any? {
+        check(kind == 0 || kind == 1) { "ListAction kind $kind" }
+        if (AppUiNodes.stateValue(loading) == true) return Unit
+        val shown = (AppUiNodes.stateValue(items) as List<*>?).orEmpty().filterIsInstance<SyncChange>()
+        val before = if (kind == 1) shown.lastOrNull()?.at else null
+        AppUiNodes.setState(loading, true)
+        AppUiNodes.setState(error, null)
+        (scope as CoroutineScope).launch {
+            try {
+                val page = session.api.request(
+                    RequestMethod.GET,
+                    "v1/shops/" + OnlineRepository.encodeQueryValue(shop.id) + "/activity",
+                    mapOf("before" to before, "limit" to PAGE),
+                    null,
+                    ListSerializer(SyncChange.Companion.serializer()),
+                    emptyMap(),
+                )
+                AppUiNodes.setState(items, if (kind == 1) shown + page else page)
+                AppUiNodes.setState(hasMore, page.size >= PAGE)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AppUiNodes.setState(error, e.message ?: LocalizedStrings.localize("error.loadFailed"))
+            } finally {
+                AppUiNodes.setState(loading, false)
+            }
+        }
+        return Unit
+    }
+
+    private companion object {
+        const val PAGE = 50
+    }
+}

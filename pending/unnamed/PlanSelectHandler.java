@@ -1,0 +1,24 @@
+// Click on a plan row of the subscription screen (kind 29): the row's period becomes the selected period.
+package unnamed;
+
+public final class PlanSelectHandler implements fo1 {
+    private final int kind;
+    private final PlanOption option;
+    /** The selected period: a writable state, handed over under its readable name. */
+    private final xm4 selectedPeriod;
+
+    public PlanSelectHandler(int kind, PlanOption option, xm4 selectedPeriod) {
+        this.kind = kind;
+        this.option = option;
+        this.selectedPeriod = selectedPeriod;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 29) {
+            throw new IllegalStateException("PlanSelectHandler kind " + kind);
+        }
+        ((MutableState2) selectedPeriod).setValue(option.period);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,136 @@
+// The "Next"/"Save" step buttons of two screens, one name for two lambdas (each constructor fixes which):
+// - POS import, column mapping step: with the product and quantity columns chosen, matches every row of the picked
+//   file against the product catalogue (ImportPreviewLoader) into the preview lines, moving the step to "preview".
+// - Opening stock setup: saves the drafts of the changed products (rates, and the stock counted in the shop: a batch
+//   when a batch number is given, else an "opening" stock movement for the difference), then reports how many were
+//   saved and leaves the screen; the saved drafts are remembered so the rows no longer count as changed.
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class ProceedAction private constructor(
+    private val kind: Int,
+    private val scope: NodeProvider,
+    private val dependencies: AppDependencies,
+    private val messages: Logger2,
+    private val a: Any?,
+    private val b: Any?,
+    private val c: Any?,
+    private val d: Any?,
+    private val e: Any?,
+    private val f: Any?,
+) : CallableAction {
+
+    /** POS import: sheet holds the picked file (ImportSheet), the columns hold the chosen cell indexes. */
+    constructor(
+        scope: NodeProvider, sheet: MutableState2<*>, productColumn: MutableState2<*>, quantityColumn: MutableState2<*>,
+        dependencies: AppDependencies, messages: Logger2, busy: MutableState2<*>, lines: MutableState2<*>,
+        step: MutableState2<*>,
+    ) : this(KIND_IMPORT, scope, dependencies, messages, sheet, productColumn, quantityColumn, busy, lines, step)
+
+    /** Opening stock: changed lists the products (ProductInfo) whose draft differs from what is stored. */
+    constructor(
+        scope: NodeProvider, changed: java.util.ArrayList<*>, dependencies: AppDependencies, messages: Logger2,
+        savedDrafts: StockInput, navigator: ScreenNavigator, saving: MutableState2<*>, drafts: StockInput,
+        products: MutableState2<*>,
+    ) : this(KIND_OPENING_STOCK, scope, dependencies, messages, changed, savedDrafts, navigator, saving, drafts, products)
+
+    override fun invoke(): Any? {
+        when (kind) {
+            KIND_IMPORT -> preview()
+            else -> saveOpeningStock()
+        }
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun preview() {
+        val sheet = AppUiNodes.stateValue(a) as ImportSheet? ?: return
+        val productColumn = AppUiNodes.stateValue(b) as Int? ?: return
+        val quantityColumn = AppUiNodes.stateValue(c) as Int? ?: return
+        if (AppUiNodes.stateValue(d) == true) return
+        val loader = ImportPreviewLoader(
+            dependencies, messages as Notifier, sheet, d as MutableState2<Boolean>, productColumn, quantityColumn,
+            e as MutableState2<List<ImportLine>>, f as MutableState2<String>,
+        )
+        (scope as CoroutineScope).launch { loader.load() }
+    }
+
+    private fun saveOpeningStock() {
+        val changed = (a as java.util.ArrayList<*>).filterIsInstance<ProductInfo>()
+        val savedDrafts = b as StockInput
+        val navigator = c as ScreenNavigator
+        val saving = d
+        val drafts = e as StockInput
+        if (changed.isEmpty() || AppUiNodes.stateValue(saving) == true) return
+        AppUiNodes.setState(saving, true)
+        (scope as CoroutineScope).launch {
+            var failed = 0
+            var firstError: Throwable? = null
+            for (product in changed) {
+                val draft = drafts[product.id] as DraftRecord? ?: continue
+                try {
+                    withContext(Dispatchers.IO) { save(product, draft) }
+                    savedDrafts[product.id] = draft
+                } catch (t: Throwable) {
+                    if (t is kotlinx.coroutines.CancellationException) throw t
+                    failed++
+                    if (firstError == null) firstError = t
+                }
+            }
+            AppUiNodes.setState(saving, false)
+            Analytics.track(AnalyticsEvents.openingStockSaved, Pair("item_count", changed.size - failed), Pair("failed_count", failed))
+            if (firstError != null) {
+                messages.showError(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, firstError))
+            } else {
+                messages.showSuccess(LocalizedStrings.localize("success.saved"))
+                navigator.goBack()
+            }
+        }
+    }
+
+    /** Stores one product's draft: changed rates on the product, then the counted stock. */
+    private fun save(product: ProductInfo, draft: DraftRecord) {
+        val dispatcher = dependencies.appContext
+        val saleRate = draft.saleRate ?: product.saleRate
+        val purchaseRate = draft.purchaseRate ?: product.purchaseRate
+        if (saleRate != product.saleRate || purchaseRate != product.purchaseRate) {
+            dispatcher.dispatch { db ->
+                db.execute(
+                    "UPDATE products SET sale_rate = ?, purchase_rate = ?, updated_at = ? WHERE id = ?",
+                    saleRate, purchaseRate, System.currentTimeMillis(), product.id,
+                )
+            }
+        }
+        val counted = draft.quantity ?: return
+        val batchNumber = draft.batchNumber.trim()
+        if (batchNumber.isNotEmpty()) {
+            // A batch holds what was counted; createBatch books its quantity as an "opening" movement.
+            val expiry = if (draft.expiry.isBlank()) null else AppHelpers2.parseDateOrNull(draft.expiry)
+            dispatcher.createBatch(BatchDraft(batchNumber, expiry, counted, purchaseRate, null, null), product.id, product.product)
+            return
+        }
+        dispatcher.dispatch { db ->
+            val now = System.currentTimeMillis()
+            val current = db.queryLong("SELECT stock_on_hand FROM products WHERE id = ? LIMIT 1", arrayOf<Any?>(product.id))
+            val delta = counted - current
+            if (delta != 0L) {
+                db.execute("UPDATE products SET stock_on_hand = ?, updated_at = ? WHERE id = ?", counted, now, product.id)
+                db.execute(
+                    "INSERT INTO stock_movements (id, created_at, updated_at, product_id, batch_id, kind, delta, balance_after, location, reason, note, ref_table, ref_id, occurred_at) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+                    IdGenerator.newId(), now, now, product.id, null, "opening", delta, counted, null, "opening-stock",
+                    null, null, null, now,
+                )
+            }
+        }
+    }
+
+    private companion object {
+        const val KIND_IMPORT = 0
+        const val KIND_OPENING_STOCK = 1
+    }
+}

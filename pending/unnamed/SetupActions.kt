@@ -1,0 +1,157 @@
+// The actions behind the setup and online-shop rows that SetupScreenContent draws (SetupAction kinds, ActionHandler
+// kind 8, FinishClick kind 9): retry the onboarding's final save, finish onboarding, leave the online shop,
+// disconnect this phone from it, and turn the daily reminders on.
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+object SetupActions {
+    /**
+     * Runs the onboarding save again (loadOnboardingData skips the stages already done) and shows its outcome on
+     * the finish screen: saving while it runs, then done with the product count, or the failure with a retry.
+     * When the server sent field errors the save has already taken the user back to the shop page.
+     */
+    @JvmStatic
+    fun retryFinish(scope: CoroutineScope, state: MutableState, progress: SetupRepository, draft: Syncer,
+                    viewModel: Refresher, navigator: Navigator) {
+        state.setValue(ReadyState.INSTANCE)
+        scope.launch {
+            val status = SnapshotMutableState(FetchLoading)
+            loadOnboardingData(progress as SyncProgress, draft as OnboardingDraft, viewModel as OnboardingViewModel,
+                navigator, status)
+            when (val outcome = status.getValue()) {
+                is FetchDone -> state.setValue(SuccessState((outcome.count as? Number)?.toInt() ?: 0))
+                is FetchFailed -> {
+                    val error = outcome.error
+                    val message = (error as? AppError)?.message ?: LocalizedStrings.localize("error.genericBody")
+                    state.setValue(ErrorState(SaveError(message, (error as? AppError)?.retryable ?: true)))
+                }
+                else -> {}
+            }
+        }
+    }
+
+    /**
+     * The finish screen's button: stamps the shop as onboarded (shop.onboarded_at); the app's start check then
+     * opens the main tabs. The draft's field errors are cleared first; a failed write is put there (under
+     * "onboarding") and logged, and the button may be pressed again.
+     */
+    @JvmStatic
+    fun finish(draft: Syncer, viewModel: Refresher) {
+        val model = viewModel as OnboardingViewModel
+        val form = draft as OnboardingDraft
+        form.fieldErrors.setValue(emptyMap<String, String>())
+        MainScope().launch {
+            val result = model.shopRepository.markOnboarded()
+            if (result is ErrorResult2) {
+                android.util.Log.w("SetupActions", "marking the shop onboarded failed", result.error)
+                form.fieldErrors.setValue(mapOf("onboarding" to result.error.message))
+            }
+        }
+    }
+
+    /**
+     * Leave shop: asks first (online.leaveConfirmTitle with the shop's name); on yes tells the server this member
+     * leaves, then forgets the shop on this phone. busy is true while it runs; a failure is shown by the notifier.
+     */
+    @JvmStatic
+    fun leaveShop(scope: CoroutineScope, busy: MutableState, dialogs: DialogService, shop: ProductInfo2,
+                  session: ShopSessionManager, notifier: Notifier) {
+        scope.launch {
+            val confirmed = dialogs.show(
+                ConfirmDialog(
+                    LocalizedStrings.localize("online.leaveConfirmTitle", Pair("shop", shop.name.toString())),
+                    LocalizedStrings.localize("online.leaveConfirmBody"),
+                    LocalizedStrings.localize("online.leaveTitle"),
+                    LocalizedStrings.localize("common.cancel"),
+                    DialogStyle.Destructive,
+                    "online.leave",
+                    "logout",
+                )
+            )
+            if (!confirmed) return@launch
+            busy.setValue(true)
+            try {
+                ShopMembershipRequest(OnlineRepository(session.api), shop.id).leave()
+                session.sessions.clearShop()
+            } catch (e: Exception) {
+                notifier.showError(e)
+            } finally {
+                busy.setValue(false)
+            }
+        }
+    }
+
+    /**
+     * Disconnect: asks first (online.disconnectConfirmTitle); on yes signs this phone out of the online shop
+     * (the server's logout for the shop, then the stored session, user and shop are forgotten). The shop's data on
+     * this phone stays. A failed logout call still disconnects the phone.
+     */
+    @JvmStatic
+    fun disconnect(scope: CoroutineScope, dialogs: DialogService, session: ShopSessionManager, notifier: Notifier,
+                   busy: MutableState) {
+        scope.launch {
+            val confirmed = dialogs.show(
+                ConfirmDialog(
+                    LocalizedStrings.localize("online.disconnectConfirmTitle"),
+                    LocalizedStrings.localize("online.disconnectConfirmBody"),
+                    LocalizedStrings.localize("online.disconnectTitle"),
+                    LocalizedStrings.localize("common.cancel"),
+                    DialogStyle.Destructive,
+                    "online.disconnect",
+                    "cloudOff",
+                )
+            )
+            if (!confirmed) return@launch
+            busy.setValue(true)
+            try {
+                val shopId = session.sessions.getShopId()
+                if (shopId != null) {
+                    runCatching { ShopMembershipRequest(OnlineRepository(session.api), shopId).logout() }
+                }
+                session.sessions.clearSession()
+            } catch (e: Exception) {
+                notifier.showError(e)
+            } finally {
+                busy.setValue(false)
+            }
+        }
+    }
+
+    /**
+     * The reminders setup step's "Turn on": where Android needs the notification permission and it is not given
+     * yet, asks for it through the step's launcher (its result callback turns reminders on); otherwise turns the
+     * daily reminders on (khata_reminders "enabled", alarms set) and marks the step done.
+     */
+    @JvmStatic
+    fun turnOnReminders(context: Context, launcher: ReminderStep, scope: CoroutineScope, notifier: Notifier,
+                        done: MutableState) {
+        if (Build.VERSION.SDK_INT >= 33 &&
+            context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
+        ) {
+            launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            return
+        }
+        scope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    context.getSharedPreferences("khata_reminders", Context.MODE_PRIVATE).edit()
+                        .putBoolean("enabled", true).apply()
+                    ReminderScheduler.schedule(context)
+                }
+                done.setValue(true)
+            } catch (e: Exception) {
+                notifier.showError(e)
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * A menu entry's click (R8-merged no-argument lambda, chosen by kind). Kind 0, the farmer detail menu's Write off:
+ * closes the menu and opens the write-off dialog with its amount and note cleared.
+ */
+public final class WriteOffAction implements CallableAction {
+    public final MutableState2 menuState;
+    public final MutableState2 amountState;
+    public final MutableState2 noteState;
+    public final MutableState2 dialogState;
+    public final int kind;
+
+    public WriteOffAction(MutableState2 menuState, MutableState2 amountState, MutableState2 noteState,
+            MutableState2 dialogState, int kind) {
+        this.menuState = menuState;
+        this.amountState = amountState;
+        this.noteState = noteState;
+        this.dialogState = dialogState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 0) {
+            throw new IllegalStateException("WriteOffAction kind " + kind);
+        }
+        menuState.setValue(Boolean.FALSE);
+        amountState.setValue("");
+        noteState.setValue("");
+        dialogState.setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}

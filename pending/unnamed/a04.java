@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Objects;
+
+// A kotlin.Result boxed as an object, under its R8 name: value is the result itself or an xz3 failure.
+public final class a04 {
+    public final Object value;
+
+    public a04(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof a04 && Objects.equals(value, ((a04) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return value == null ? 0 : value.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return value instanceof xz3 ? value.toString() : "Success(" + value + ")";
+    }
+}
