@@ -1,7 +1,8 @@
 package unnamed;
 
 // Plain text held by a text field value (Compose AnnotatedString without spans); text and value are the same string.
-public final class AnnotatedString {
+// AnnotatedText (the same AnnotatedString with its annotation ranges) extends it.
+public class AnnotatedString {
     public final String text;
     public final String value;
 
@@ -10,7 +11,7 @@ public final class AnnotatedString {
         this.value = text;
     }
 
-    public final String text() {
+    public String text() {
         return text;
     }
 

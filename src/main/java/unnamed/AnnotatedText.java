@@ -3,8 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Text with annotation ranges (Compose AnnotatedString): annotations is a list of AnnotationRange or null.
-public final class AnnotatedText implements CharSequence {
-    public final String text;
+public final class AnnotatedText extends AnnotatedString implements CharSequence {
     public final List annotations;
 
     public AnnotatedText(String text) {
@@ -12,7 +11,7 @@ public final class AnnotatedText implements CharSequence {
     }
 
     public AnnotatedText(String text, List annotations) {
-        this.text = text;
+        super(text);
         this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
     }
 

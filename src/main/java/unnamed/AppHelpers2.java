@@ -16,6 +16,11 @@ public final class AppHelpers2 {
     private AppHelpers2() {
     }
 
+    /** Releases what a controller holds: its task is over, so it is finished. */
+    public static void release(Controller controller) {
+        controller.finish();
+    }
+
     public static long toEpochMillis(LocalDate date) {
         return date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
     }
@@ -66,11 +71,23 @@ public final class AppHelpers2 {
     }
 
     public static String formatDate(Object millis) {
+        // An entry with no date (a null since_at) gives empty text.
+        if (millis == null) {
+            return "";
+        }
         long value = ((Number) millis).longValue();
         return Instant.ofEpochMilli(value).atZone(ZoneId.systemDefault()).toLocalDate().format(TYPED);
     }
 
     public static void throwSqlError(int code, String message) {
         throw new SQLiteException("Error code: " + code + ", message: " + message);
+    }
+
+    /** LazyColumn under the name the stock list calls it: the same list as LazyItems.ListCard. */
+    public static void t(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+            Object fling, boolean userScrollEnabled, Object overscroll, Object content, Composer composer, int changed,
+            int defaults) {
+        LazyItems.ListCard(modifier, state, contentPadding, arrangement, alignment, fling, userScrollEnabled, overscroll,
+                content, composer, changed, defaults);
     }
 }

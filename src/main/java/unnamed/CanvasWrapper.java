@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A drawing target over an Android canvas. */
-public class CanvasWrapper implements CanvasTarget {
+public class CanvasWrapper implements CanvasTarget, z50 {
     public Canvas canvas = CanvasHolder.emptyCanvas;
 
     public CanvasWrapper() {
@@ -17,5 +17,10 @@ public class CanvasWrapper implements CanvasTarget {
     @Override
     public void restore() {
         canvas.restore();
+    }
+
+    @Override
+    public Canvas nativeCanvas() {
+        return canvas;
     }
 }

@@ -9,23 +9,10 @@ public final class ChannelConstants {
     /** Cells per segment of the channel's cell list. */
     public static final int SEGMENT_SIZE = 32;
 
-    public static final Object NO_RECEIVE_RESULT = new Marker("NO_RECEIVE_RESULT");
-    public static final Object CHANNEL_CLOSED = new Marker("CHANNEL_CLOSED");
-    public static final Object CLOSED = new Marker("CLOSED");
-    public static final Object SUSPEND = new Marker("SUSPEND");
-    public static final Object SUSPEND_NO_WAITER = new Marker("SUSPEND_NO_WAITER");
-    public static final Object FAILED = new Marker("FAILED");
-
-    private static final class Marker {
-        private final String name;
-
-        Marker(String name) {
-            this.name = name;
-        }
-
-        @Override
-        public String toString() {
-            return name;
-        }
-    }
+    public static final Symbol NO_RECEIVE_RESULT = new Symbol("NO_RECEIVE_RESULT");
+    public static final Symbol CHANNEL_CLOSED = new Symbol("CHANNEL_CLOSED");
+    public static final Symbol CLOSED = new Symbol("CLOSED");
+    public static final Symbol SUSPEND = new Symbol("SUSPEND");
+    public static final Symbol SUSPEND_NO_WAITER = new Symbol("SUSPEND_NO_WAITER");
+    public static final Symbol FAILED = new Symbol("FAILED");
 }

@@ -34,8 +34,11 @@ public final class CollectionUtilsKt {
     }
 
     @SuppressWarnings("unchecked")
-    public static List<Object> plus(Object first, Object second) {
-        return kotlin.collections.CollectionsKt.plus((Collection<Object>) first, (Iterable<Object>) second);
+    public static ArrayList<Object> plus(Object first, Object second) {
+        // A new list: the elements of first, then those of second.
+        ArrayList<Object> result = new ArrayList<>((Collection<Object>) first);
+        kotlin.collections.CollectionsKt.addAll(result, (Iterable<Object>) second);
+        return result;
     }
 
     public static Object concat(List<?> first, List<?> second) {

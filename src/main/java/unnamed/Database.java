@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public class Database implements SupportSQLiteDatabase {
+public class Database implements SupportSQLiteDatabase, SqlSession {
     public final SQLiteDatabase db;
     /** Scope that database work is dispatched on when it leaves the caller's thread. */
     public final CoroutineScope coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
@@ -140,6 +140,15 @@ public class Database implements SupportSQLiteDatabase {
 
     public long queryLong(String sql, long first, long second) {
         return queryLong(sql, new Object[]{first, second});
+    }
+
+    /** The first column of the first row as a number (SqlSession); 0 when there is no row or it is NULL. */
+    @Override
+    public double queryScalar(String sql) {
+        try (Cursor cursor = query(sql, new Object[0])) {
+            if (!cursor.moveToFirst() || cursor.isNull(0)) return 0.0;
+            return cursor.getDouble(0);
+        }
     }
 
     public Long queryNullableLong(String sql, Object... args) {

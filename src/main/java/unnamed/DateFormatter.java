@@ -15,6 +15,34 @@ public final class DateFormatter {
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("h:mm a", Locale.ENGLISH);
     private static final DateTimeFormatter TYPED = DateTimeFormatter.ofPattern("dd/MM/yyyy");
 
+    // R8 merged two route screens' bodies here too (ScreenContentLambda5 kinds 1 and 19). They are not in the first
+    // commit and nothing builds those kinds, so composing one is a fault.
+    public static final ComposableFunction SHORT = lostScreen("SHORT");
+    public static final ComposableFunction LONG = lostScreen("LONG");
+
+    private static ComposableFunction lostScreen(String name) {
+        return new ComposableFunction(name.hashCode(), false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+            throw new UnsupportedOperationException("DateFormatter." + name + ": screen body not in the first commit");
+        });
+    }
+
+    // R8 merged the switch's colour tokens (Material 3 SwitchTokens) into this class: the scheme role each colour
+    // takes, and the opacities of the disabled colours.
+    public static final ColorToken CHECKED_ICON_COLOR = new ColorToken("onPrimaryContainer");
+    public static final ColorToken UNCHECKED_ICON_COLOR = new ColorToken("surfaceVariant");
+    public static final ColorToken DISABLED_CHECKED_THUMB_COLOR = new ColorToken("surface");
+    public static final float DISABLED_CHECKED_THUMB_ALPHA = 1.0f;
+    public static final ColorToken DISABLED_CHECKED_TRACK_COLOR = new ColorToken("onSurface");
+    public static final float DISABLED_TRACK_ALPHA = 0.12f;
+    public static final ColorToken DISABLED_CHECKED_ICON_COLOR = new ColorToken("onSurface");
+    public static final float DISABLED_CHECKED_ICON_ALPHA = 0.38f;
+    public static final ColorToken DISABLED_UNCHECKED_THUMB_COLOR = new ColorToken("onSurface");
+    public static final float DISABLED_UNCHECKED_THUMB_ALPHA = 0.38f;
+    public static final ColorToken DISABLED_UNCHECKED_TRACK_COLOR = new ColorToken("surfaceVariant");
+    public static final ColorToken DISABLED_UNCHECKED_BORDER_COLOR = new ColorToken("onSurface");
+    public static final ColorToken DISABLED_UNCHECKED_ICON_COLOR = new ColorToken("surfaceVariant");
+    public static final float DISABLED_UNCHECKED_ICON_ALPHA = 0.38f;
+
     private DateFormatter() {
     }
 

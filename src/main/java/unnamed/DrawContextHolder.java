@@ -10,6 +10,11 @@ public class DrawContextHolder {
         this.params = params;
     }
 
+    /** The draw canvas (DrawContext.canvas). */
+    public z50 w() {
+        return canvas;
+    }
+
     public CanvasTarget canvasTarget() {
         return params.canvas != null ? params.canvas : canvas;
     }

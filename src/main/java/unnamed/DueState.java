@@ -2,8 +2,9 @@
 package unnamed;
 
 public enum DueState {
-    Paid,
+    // The order is the colour index amountText reads: neutral (primary text), due (danger), paid (success), muted.
+    Neutral,
     Due,
-    Muted,
-    Neutral
+    Paid,
+    Muted
 }

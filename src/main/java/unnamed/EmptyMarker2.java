@@ -2,5 +2,5 @@
 // (the engine's EmptySlotMarker is one).
 package unnamed;
 
-public interface EmptyMarker2 {
+public interface EmptyMarker2 extends ComposerMarker {
 }

@@ -2,7 +2,7 @@
 // Colours are packed like Compose colours: ARGB in the high 32 bits.
 package unnamed;
 
-public class FarmerTheme {
+public class FarmerTheme extends bb3 {
     /** The palette the theme locals hand out when nothing else is provided. */
     public static final FarmerTheme DEFAULT = new FarmerTheme();
 
@@ -61,6 +61,7 @@ public class FarmerTheme {
     public final long outTextColor;
 
     public FarmerTheme() {
+        super(color(0xFF1B7F4B));
         long white = color(0xFFFFFFFF);
         long brand = color(0xFF1B7F4B);
         long brandSoft = color(0xFFE6F4EC);

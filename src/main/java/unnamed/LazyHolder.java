@@ -1,13 +1,15 @@
 package unnamed;
 
-// A holder whose value is set later (the colour a draw block reads once it is known).
+import java.util.concurrent.atomic.AtomicReference;
+
+// A holder whose value is set later (the colour a draw block reads once it is known): ref holds it.
 public final class LazyHolder {
-    public Object ref;
+    public final AtomicReference<Object> ref = new AtomicReference<>();
 
     public LazyHolder() {
     }
 
     public final Object ref() {
-        return ref;
+        return ref.get();
     }
 }

@@ -19,8 +19,8 @@ public abstract class LineCalculator {
     // The lines a layer holds (line -> position).
     public abstract Map linesOf(NodeLayer layer);
 
-    // The position of line in layer, as the packed offset the layer reports.
-    public abstract Object positionOf(NodeLayer layer, FunctionHolder line);
+    // The position of line in layer (px on the line's axis).
+    public abstract int positionOf(NodeLayer layer, FunctionHolder line);
 
     // Records a line at position (in coordinator's space): the first position of a line wins, as in Compose's
     // merge policy for lines reported by several children.

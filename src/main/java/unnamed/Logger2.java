@@ -18,6 +18,11 @@ public interface Logger2 {
         showMessage(text);
     }
 
+    /** Shows a message built by the caller (a UiMessage with its severity and action). */
+    default void log(Object message) {
+        show(message);
+    }
+
     /** showError(error) with its defaults (Kotlin's default-argument bridge: mask bit 2 drops the retry). */
     static void report(Logger2 host, Object error, Object retry, int defaultsMask) {
         if ((defaultsMask & 2) != 0 || retry == null) {

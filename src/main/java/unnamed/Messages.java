@@ -14,6 +14,11 @@ public final class Messages {
         return String.format(template, description, value, other);
     }
 
+    // "end index (%s) must not be less than start index (%s)" filled with two values.
+    public static String format(String template, int first, int second) {
+        return String.format(template, first, second);
+    }
+
     public static String format(String prefix, Object value) {
         return prefix + value;
     }

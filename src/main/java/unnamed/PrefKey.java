@@ -1,10 +1,11 @@
 package unnamed;
 
 // A DataStore preferences key: equal by name.
-public final class PrefKey {
+public final class PrefKey extends tj3 {
     public final String name;
 
     public PrefKey(String name) {
+        super(name);
         this.name = name;
     }
 

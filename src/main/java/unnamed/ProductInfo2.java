@@ -4,11 +4,11 @@ package unnamed;
 public final class ProductInfo2 implements ShareInfo {
     public final String id;
     public final Object name;
-    public final Object role;
+    public final String role;
     public final Object planCode;
     public final boolean connected;
 
-    public ProductInfo2(String id, Object name, Object role, Object planCode, boolean connected) {
+    public ProductInfo2(String id, Object name, String role, Object planCode, boolean connected) {
         this.id = id;
         this.name = name;
         this.role = role;
@@ -17,7 +17,7 @@ public final class ProductInfo2 implements ShareInfo {
     }
 
     /** A shop remembered on this device: connected, plan not known yet. */
-    public ProductInfo2(String id, Object name, Object role) {
+    public ProductInfo2(String id, Object name, String role) {
         this(id, name, role, null, true);
     }
 

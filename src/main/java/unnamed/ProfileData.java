@@ -11,6 +11,14 @@ public class ProfileData extends Sale {
     public final String number;
     /** A return bill is shown read-only. */
     public final boolean readOnly;
+    /** The row title of the sales list: the bill number. */
+    public final String name;
+    /** When the sale happened (occurredAt), as the sales list reads it. */
+    public final long saleDate;
+    /** The walk-in buyer's name (null for a farmer's sale). */
+    public final String customerName;
+    /** What is still unpaid on the bill (its credit). */
+    public final long pendingAmount;
 
     public ProfileData(String id, long createdAt, long updatedAt, Long deletedAt, String billNumber, String farmerId,
             String walkInName, long occurredAt, long subtotal, long discount, long total, long paid, long paidCash,
@@ -23,5 +31,9 @@ public class ProfileData extends Sale {
         this.date = occurredAt;
         this.number = billNumber;
         this.readOnly = isReturn;
+        this.name = billNumber;
+        this.saleDate = occurredAt;
+        this.customerName = walkInName;
+        this.pendingAmount = credit;
     }
 }

@@ -10,6 +10,8 @@ class ProfitRowComparator(private val kind: Int) : Comparator<Any?> {
             val byName = (x.second as String).compareTo(y.second as String, ignoreCase = true)
             if (byName != 0) byName else (x.first as NamedTotal).productId.compareTo((y.first as NamedTotal).productId)
         }
+        // 12: contents of a ContentRegistry by their drawing order (lower first, so higher ones are drawn on top).
+        12 -> (a as ContentEntry).order.compareTo((b as ContentEntry).order)
         else -> throw IllegalArgumentException("unknown row order $kind")
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ResetTarget {
+    /** Clears the screen state this key stands for. */
+    void reset();
 }

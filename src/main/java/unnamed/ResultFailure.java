@@ -1,7 +1,7 @@
 // The failed case of a kotlin.Result held as a plain value: the exception it carries.
 package unnamed;
 
-public final class ResultFailure implements java.io.Serializable {
+public class ResultFailure implements java.io.Serializable {
     public final Throwable exception;
 
     public ResultFailure(Throwable exception) {

@@ -10,6 +10,11 @@ public class ScreenDensity {
         this.fontScale = fontScale;
     }
 
+    /** The density (px per dp), under its R8 name. */
+    public float b() {
+        return density;
+    }
+
     public float dpToPx(float dp) {
         return dp * density;
     }

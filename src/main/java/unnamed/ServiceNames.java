@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface ServiceNames {
+    /** The value the local has where the default is being computed. */
+    Object getCurrentValue(Object local);
 }

@@ -1,11 +1,13 @@
-// The setup checklist's sections under the names the setup screen lists them by (see TypeFilter).
+// The setup checklist's sections under the names the setup screen lists them by; type() is the same section as the
+// steps name it (SetupStep.type, a TypeFilter).
 package unnamed;
 
-public final class SetupKind {
-    public static final Object MUST = TypeFilter.MUST;
-    public static final Object WEEK = TypeFilter.WEEK;
-    public static final Object SAFE = TypeFilter.SAFE;
+public enum SetupKind {
+    MUST,
+    WEEK,
+    SAFE;
 
-    private SetupKind() {
+    public TypeFilter type() {
+        return TypeFilter.valueOf(name());
     }
 }

@@ -4,6 +4,14 @@ public final class Shapes {
     /** The rectangle shape (no corner rounding). */
     public static final CornerShape rectangle = ShapeDefaults.rectangle;
 
+    /** The fully rounded shape (CircleShape), as RoundedShapes.circle. */
+    public static final RoundedShape circle = RoundedShapes.circle;
+
+    /** RoundedCornerShape(radius), as RoundedShapes.rounded. */
+    public static RoundedShape rounded(float radius) {
+        return RoundedShapes.rounded(radius);
+    }
+
     public final DensityValue extraExtraLarge;
     public final DensityValue extraLarge;
     public final DensityValue extraLargeIncreased;

@@ -2,7 +2,7 @@
 // in flight (remembered by the sync page so a retry skips the stages already done).
 package unnamed
 
-class SyncProgress {
+class SyncProgress : SetupRepository {
     @JvmField var inFlight: Boolean = false
     @JvmField var profileSaved: Boolean = false
     @JvmField var shopsSaved: Boolean = false

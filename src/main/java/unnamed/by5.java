@@ -5,14 +5,28 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-// kotlin.collections facade under its R8 name: M = setOf(element), N = listOf(elements), P = arrayListOf,
+// kotlin.collections facade under its R8 name: M = listOf(element), N = listOf(elements), P = arrayListOf,
 // x = createListBuilder, i = its build, a0 = the count-overflow throw.
 public final class by5 {
     private by5() {
     }
 
-    public static Set<Object> M(Object element) {
-        return java.util.Collections.singleton(element);
+    public static List<Object> M(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** coerceIn for floats: value kept within [min, max]. */
+    public static float o(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** listOf(vararg): the same list N gives. */
+    @SafeVarargs
+    public static <T> List<T> f(T... elements) {
+        return N(elements);
     }
 
     @SafeVarargs

@@ -1,11 +1,12 @@
 // The semantic role of a clickable element (Compose Role): 0 button, 1 checkbox, 2 switch, 3 radio button, 4 tab,
-// 5 image, 6 dropdown list.
+// 5 image, 6 dropdown list. The same role the tooltip/click modifiers take as a TooltipAnchor.
 package unnamed;
 
-public final class e14 {
+public final class e14 extends TooltipAnchor {
     public final Object a;
 
     public e14(int value) {
+        super(value);
         this.a = value;
     }
 

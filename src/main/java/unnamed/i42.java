@@ -6,6 +6,9 @@ public final class i42 {
     private i42() {
     }
 
+    /** The Float converter (Float.VectorConverter); the engine's converter carries values whole. */
+    public static final h95 j = h95.identity();
+
     public static boolean r(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }

@@ -1,5 +1,0 @@
-package unnamed;
-
-// kotlinx.coroutines.CoroutineScope under its R8 name (the scope ComposeUtils.wrapInScope answers).
-public interface dl0 extends CoroutineScope {
-}

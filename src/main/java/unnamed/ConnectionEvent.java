@@ -1,0 +1,5 @@
+// An event delivered over a connection.
+package unnamed;
+
+public final class ConnectionEvent {
+}

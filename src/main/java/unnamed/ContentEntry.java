@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * One piece of content kept in a ContentRegistry: its key (stable across reordering), its drawing order (the host
+ * sorts entries by it, ProfitRowComparator kind 12, so higher orders are drawn later, on top) and its composable body.
+ */
+public final class ContentEntry {
+    public final Object key;
+    public final int order;
+    /** Holds the composable (a Lambda2 of composer and flags) drawn for this entry; it may be swapped. */
+    public final xm4 content;
+
+    public ContentEntry(Object key, int order, xm4 content) {
+        this.key = key;
+        this.order = order;
+        this.content = content;
+    }
+}

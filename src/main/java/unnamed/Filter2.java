@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A filter over items: true keeps the item. */
+public interface Filter2 {
+    boolean matches(Object item);
+}

@@ -1,0 +1,5 @@
+// A value a HolderNode keeps.
+package unnamed;
+
+public final class HeldValue {
+}

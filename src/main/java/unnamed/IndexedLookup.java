@@ -1,0 +1,6 @@
+// Something that answers a value for each index.
+package unnamed;
+
+public interface IndexedLookup {
+    Object valueAt(int index);
+}

@@ -1,0 +1,6 @@
+// A predicate over items: whether one item is kept.
+package unnamed;
+
+public interface ItemFilter {
+    boolean accepts(Object item);
+}

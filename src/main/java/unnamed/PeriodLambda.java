@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * The period tabs' onSelect lambdas (R8-merged, selected by kind). Kind 3 is the reports screen's tab row
+ * (ComposeContentLambda2 kind 3, over the keys of ReportExports.periodKeys): tapping a preset period (today, week,
+ * month, season, all) makes it the selected key, which the screen turns into its PeriodRange and passes on to every
+ * report it opens; tapping "custom" keeps the current selection and opens the custom-range picker (pickerOpen), seeded
+ * with the range now shown (customRange), so the picker starts from what the user is looking at. The remaining states
+ * belong to that picker and are held for it unchanged.
+ */
+public final class PeriodLambda implements ho1 {
+    public final int kind;
+    /** The range the screen shows now. */
+    public final PeriodRange periodRange;
+    /** The range the custom picker starts from. */
+    public final nt2 customRange;
+    public final nt2 pickerFrom;
+    /** Whether the custom-range picker is open. */
+    public final nt2 pickerOpen;
+    public final nt2 pickerTo;
+    public final nt2 pickerFromError;
+    public final nt2 pickerToError;
+    public final nt2 pickerStep;
+    /** The selected period key (a String), highlighted in the tab row. */
+    public final nt2 selected;
+
+    public PeriodLambda(PeriodRange periodRange, nt2 customRange, nt2 pickerFrom, nt2 pickerOpen, nt2 pickerTo,
+            nt2 pickerFromError, nt2 pickerToError, nt2 pickerStep, nt2 selected, int kind) {
+        this.kind = kind;
+        this.periodRange = periodRange;
+        this.customRange = customRange;
+        this.pickerFrom = pickerFrom;
+        this.pickerOpen = pickerOpen;
+        this.pickerTo = pickerTo;
+        this.pickerFromError = pickerFromError;
+        this.pickerToError = pickerToError;
+        this.pickerStep = pickerStep;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke(Object key) {
+        if (kind != 3) {
+            throw new IllegalStateException("PeriodLambda: unknown kind " + kind);
+        }
+        String periodKey = (String) key;
+        if ("custom".equals(periodKey)) {
+            customRange.setValue(periodRange);
+            pickerOpen.setValue(Boolean.TRUE);
+        } else {
+            selected.setValue(periodKey);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+// The POS list's row key (kind 17): a row of the list keys itself (rows are value records, equal when their fields are).
+// Kind 29 restores a pull-to-refresh state (StoreHolder) from its saved progress.
+public final class ProductCountMapper implements SingleArgFunction {
+    public final int kind;
+
+    public ProductCountMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object row) {
+        if (kind == 29) {
+            // The restore half of StoreHolder.defaultSpec: a pull-to-refresh state at the saved progress.
+            return new StoreHolder(new Store(((Number) row).floatValue()));
+        }
+        if (kind != 17) {
+            throw new IllegalStateException("ProductCountMapper kind " + kind);
+        }
+        return row;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Modifier (the last of its names: every modifier object is one); its constants are the empty modifier. */
+public interface SpacingTokens extends ComposeUnitFactory, Modifier2, FillModifier {
+    SpacingTokens base = EmptyModifier.INSTANCE;
+    SpacingTokens DEFAULT = EmptyModifier.INSTANCE;
+    SpacingTokens INSTANCE = EmptyModifier.INSTANCE;
+    SpacingTokens EMPTY = EmptyModifier.INSTANCE;
+    SpacingTokens fill = EmptyModifier.INSTANCE;
+    SpacingTokens b = EmptyModifier.INSTANCE;
+    SpacingTokens modifier = EmptyModifier.INSTANCE;
+    SpacingTokens BASE = EmptyModifier.INSTANCE;
+    SpacingTokens emptyModifier = EmptyModifier.INSTANCE;
+    SpacingTokens medium = EmptyModifier.INSTANCE;
+    SpacingTokens empty = EmptyModifier.INSTANCE;
+    ComposeHost fillMax = EmptyModifier.INSTANCE;
+
+    default int ordinal() {
+        return 0;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+// UiComponentsKt (the app's basic composables) under its other R8 name; the renamed entries forward to the
+// composable of the same shape (text = styledText, button/c = statusLabel, tag/i = captionText, ...); l (withTooltip)
+// is UiComponentsKt.l, inherited.
+public abstract class TextBlock extends UiComponentsKt {
+    /** UiComponentsKt.withBorder under the type callers keep it as (a full modifier: append gives one). */
+    public static SpacingTokens withBorder(ComposeModifier modifier, long color) {
+        return (SpacingTokens) UiComponentsKt.withBorder(modifier, color);
+    }
+
+
+    /**
+     * Modifier.selectable as the segmented option rows call it: the same click handling as withTooltip, with
+     * role (RadioButton) and label for accessibility; defaults bits as in withTooltip.
+     */
+    public static ComposeModifier selectable(ComposeModifier modifier, ValueSupplier onClick, boolean enabled,
+            TooltipStyle style, long color, boolean bounded, TooltipAnchor role, String label, Object composer,
+            int changed, int defaults) {
+        return withTooltip(modifier, onClick, enabled, style, color, bounded, role, label, (Composer) composer,
+                changed, defaults);
+    }
+
+    public static void text(Object text, Object modifier, Object kind, Object role, Object color, Object weight,
+            boolean z, boolean z2, int maxLines, Object style, Object composer, int changed, int defaults) {
+        styledText((String) text, (ComposeModifier) modifier, (TextStyleKind) kind, (ColorRole) role,
+                (ColorValue) color, (FontWeight) weight, z, z2, maxLines, (TextStyleValue) style,
+                (Composer) composer, changed, defaults);
+    }
+
+    public static void g(Object text, Object modifier, Object kind, Object role, Object color, Object weight,
+            boolean z, boolean z2, int maxLines, Object style, Object composer, int changed, int defaults) {
+        text(text, modifier, kind, role, color, weight, z, z2, maxLines, style, composer, changed, defaults);
+    }
+
+    public static void button(Object label, Object onClick, Object modifier, Object variant, boolean z, Object icon,
+            boolean z2, boolean z3, boolean z4, boolean z5, Object composer, int changed, int defaults) {
+        statusLabel((String) label, (ValueSupplier) onClick, (ComposeModifier) modifier, (ButtonVariant) variant, z,
+                (String) icon, z2, z3, z4, z5, (Composer) composer, changed, defaults);
+    }
+
+    public static void c(Object label, Object onClick, Object modifier, Object variant, boolean z, Object icon,
+            boolean z2, boolean z3, boolean z4, boolean z5, Object composer, int changed, int defaults) {
+        button(label, onClick, modifier, variant, z, icon, z2, z3, z4, z5, composer, changed, defaults);
+    }
+
+    // An icon-and-label button: statusLabel with the given icon; tint has no slot there.
+    public static void iconButton(String icon, String label, Object onClick, Object modifier, Object tint,
+            boolean enabled, Object composer, int changed, int defaults) {
+        int forwarded = 8 | 16 | 64 | 128 | 512 | ((defaults & 8) != 0 ? 4 : 0) | ((defaults & 32) != 0 ? 256 : 0);
+        button(label, onClick, modifier, null, false, icon, false, false, enabled, true, composer, 0, forwarded);
+    }
+
+    public static void amount(long amount, Object modifier, Object size, Object state, boolean z, boolean z2,
+            Object composer, int changed, int defaults) {
+        amountText(amount, (ComposeModifier) modifier, (SpacingTokens) size, (DueState) state, z, z2,
+                (Composer) composer, changed, defaults);
+    }
+
+    public static void tag(Object text, Object tone, Object icon, boolean z, Object modifier, Object composer,
+            int changed, int defaults) {
+        captionText((String) text, (ColorMode) tone, (String) icon, z, (ComposeModifier) modifier,
+                (Composer) composer, changed, defaults);
+    }
+
+    public static void i(Object text, Object tone, Object icon, boolean z, Object modifier, Object composer,
+            int changed, int defaults) {
+        tag(text, tone, icon, z, modifier, composer, changed, defaults);
+    }
+
+    public static void icon(Object name, Object size, Object tint, Object modifier, Object composer, int changed,
+            int defaults) {
+        namedIcon((String) name, (IconSpec) size, (ColorValue) tint, (ComposeModifier) modifier,
+                (Composer) composer, changed, defaults);
+    }
+
+    public static void e(Object name, Object size, Object tint, Object modifier, Object composer, int changed,
+            int defaults) {
+        icon(name, size, tint, modifier, composer, changed, defaults);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of one float value, read on demand (a boxed Float). */
+public interface cd2 {
+    Object a();
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A float state (mutableFloatStateOf): g = floatValue, h = set floatValue; a write recomposes its readers. */
+public class jb3 extends SnapshotMutableState {
+    public jb3(float value) {
+        super(value, null);
+    }
+
+    public float g() {
+        Object v = getValue();
+        return v instanceof Number ? ((Number) v).floatValue() : 0f;
+    }
+
+    public void h(float value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Tracks the state objects one snapshot flow read during its last run (SnapshotFlowManager). The read
+ * observer (readObserver, TaskDispatcher kind 12) records each object: the first alone in r, from the
+ * second on all of them in the set t (r is then null). It manages a single subscription u at a time.
+ */
+public final class pi4 {
+    public Object r;
+    public it2 t;
+    public qb4 u;
+    public final TaskDispatcher readObserver = new TaskDispatcher(12, this);
+
+    public pi4() {
+    }
+
+    /** Starts a run for channel: forgets what the previous run read. */
+    public qb4 subscribe(Object channel) {
+        u = new qb4(channel);
+        r = null;
+        t = null;
+        return u;
+    }
+
+    /** True when the last run read this object. */
+    public boolean isWatching(Object object) {
+        if (t == null) {
+            return r != null && r.equals(object);
+        }
+        for (int i = 0; i < t.b.length; i++) {
+            if (((t.a[i >> 3] >> ((i & 7) << 3)) & 0xFF) < 128) {
+                Object present = t.b[i];
+                if (present == null ? object == null : present.equals(object)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** True when any of the changed objects was read by the last run. */
+    public boolean anyChanged(Collection<?> changed) {
+        for (Object object : changed) {
+            if (isWatching(object)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Ends the subscription of channel, if it is the current one. */
+    public void q(Object channel) {
+        if (u != null && u.channel == channel) {
+            u = null;
+        }
+    }
+
+    /** Disposes the manager: no subscription and nothing watched. */
+    public void k() {
+        u = null;
+        r = null;
+        t = null;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A clickable link annotation: the tag (a) and its link styles (b, null for the default). */
+public final class tg2 extends zf {
+    public final String a;
+    public final b35 b;
+
+    public tg2(String tag, b35 styles) {
+        this.a = tag;
+        this.b = styles;
+    }
+}

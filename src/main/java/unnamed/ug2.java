@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A URL link annotation: the url (a) and its link styles (b, null for the default). */
+public final class ug2 extends zf {
+    public final String a;
+    public final b35 b;
+
+    public ug2(String url, b35 styles) {
+        this.a = url;
+        this.b = styles;
+    }
+}
