@@ -9,7 +9,8 @@ import com.landevan.app.LandeVanApp
  * entry points of the notification config, the alert count and the activity-retained components are
  * served by this object itself.
  */
-class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint, ActivityEntryPoint {
+class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint, ActivityEntryPoint,
+    dagger.hilt.internal.GeneratedComponent {
     private val context: Context = app
 
     private fun <T> single(build: () -> T): WrappedComponent<T> = ApplicationWrapper(WrappedComponent { build() })

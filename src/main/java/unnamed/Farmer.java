@@ -1,7 +1,7 @@
 // A farmer row model (com.landevan.app.data.model.Farmer); the fields are those of Customer.
 package unnamed;
 
-public class Farmer extends Customer {
+public class Farmer extends PersonInfo {
     public static final FarmerCompanion Companion = new FarmerCompanion();
 
     public Farmer(String id, long createdAt, long updatedAt, Long deletedAt, String name, String fatherName, String phone,

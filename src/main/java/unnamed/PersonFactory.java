@@ -8,6 +8,6 @@ public final class PersonFactory {
 
     // The farmer as PersonInfo (the same farmer model under its other name).
     public static PersonInfo from(Row row) {
-        return (PersonInfo) (Object) Customer.fromRow(row);
+        return (PersonInfo) Customer.fromRow(row);
     }
 }
