@@ -161,6 +161,13 @@ public class fa2 implements sf0 {
     /** Brings this node's view up to date (making it when needed) and returns it. */
     public View syncView(Context context) {
         qm2 policy = measurePolicy != null ? measurePolicy : DEFAULT_POLICY;
+        if (measurePolicy == null || measurePolicy == MeasurePolicies.empty) {
+            // BasicText's node: its text element in the modifier makes it a text view.
+            qm2 text = TextNodeElement.find(modifier);
+            if (text != null) {
+                policy = text;
+            }
+        }
         Object kind = policy.viewKind();
         if (view == null || !Objects.equals(kind, viewKindMade)) {
             if (view != null && view.getParent() instanceof ViewGroup) {
