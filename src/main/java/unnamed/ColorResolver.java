@@ -2,7 +2,7 @@ package unnamed;
 
 /** Resolves a colour-scheme token against the colour scheme the composition provides (LOCAL_COLORS). */
 public final class ColorResolver {
-    public static final LocalKey LOCAL_COLORS = new RouteKeys(0, null);
+    public static final LocalKey LOCAL_COLORS = new RouteKeys(0, (kotlin.jvm.functions.Function0<Object>) () -> new CompositionLocalValue(0xFFFFFFFFL));
 
     private ColorResolver() {
     }
