@@ -366,7 +366,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
                 ((LocalKey) LocalStrings.navigator).provides(shell.dialogs),
                 AppLocals.LOGGER.provides(shell.notifier),
                 AppLocals.localSnackbarHost.provides(shell.snackbars),
-                SystemHostLocals.current.provides(activity),
+                SystemHostLocals.current.provides(shell.notifier),
                 CompositionLocals.LOCAL_LOCALE_HOLDER.provides(new LocaleHolder(java.util.Locale.getDefault())));
         if (!((Boolean) shell.unlocked.getValue()).booleanValue()) {
             composer.startReplaceGroup(1);

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.flow.FlowCollector
 
-class Notifier : FlowCollector<Any?>, Logger, AppLogger {
+class Notifier : FlowCollector<Any?>, Logger, AppLogger, SystemHost {
     /** The message on show (a UiMessage), or null. The message host composable reads it. */
     @JvmField
     val a: SnapshotMutableState = SnapshotMutableState(null)

@@ -1,5 +1,5 @@
-// The hosting activity's system services as the onboarding pages receive them (launching pickers and system
-// settings); the app root provides the activity under this type through SystemHostLocals.current.
+// The host the onboarding pages report to (the app's notifier: the battery and logo steps show their messages
+// through it); the app root provides its notifier under this type through SystemHostLocals.current.
 package unnamed
 
 interface SystemHost

@@ -1,13 +1,13 @@
 package unnamed;
 
-// String joining helpers: a five-part concatenation and a translated key with one "value" parameter.
+// String joining helpers (R8's string concatenations): five parts, and two.
 public final class TextJoin {
     public static String concat(String a, String b, String c, String d, String e) {
         return a + b + c + d + e;
     }
 
-    // The text of key with its {{category}} placeholder filled (e.g. "onboarding.sells" + "Seeds").
+    // The two strings joined (e.g. "onboarding.sells" + "Seed" is the key "onboarding.sellsSeed").
     public static String join(String key, String value) {
-        return LocalizedStrings.localize(key, new Pair("category", value));
+        return key + value;
     }
 }

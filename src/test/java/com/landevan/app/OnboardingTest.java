@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -15,13 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import unnamed.AppComponent;
+
 /** Onboarding on a fresh install, driven through MainActivity's views as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private View root;
 
     @Test
-    public void welcomeLeadsToLanguageAndShopPagesAndAnEmptyShopNameIsRefused() {
+    public void onboardingSavesTheShopAndRefusesAnEmptyShopName() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         root = activity.getWindow().getDecorView();
         idle();
@@ -33,9 +38,48 @@ public class OnboardingTest {
 
         click("Next");
         View shopName = find(root, "Shop name *");
-        TextView error = (TextView) find((View) shopName.getParent(), "Required");
-        assertNotNull(error);
-        assertEquals("Your shop", ((TextView) find(root, "Your shop")).getText().toString());
+        assertNotNull(find((View) shopName.getParent(), "Required"));
+        assertNotNull(find(root, "Your shop"));
+
+        type("Shop name *", "Kisan Agro Kendra");
+        type("Owner name *", "Ramesh");
+        click("Next");
+        click("Seeds");
+        click("Next");
+        assertNotNull(find(root, "Your licences"));
+        click("Next");
+        click("Later");
+        for (int i = 0; i < 200 && find(root, "All set!") == null; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertNotNull(find(root, "All set!"));
+
+        SQLiteDatabase db = ((AppComponent) ((LandeVanApp) activity.getApplication()).generatedComponent())
+                .actionDispatcher.get().openDatabase();
+        assertEquals("Kisan Agro Kendra", DatabaseUtils.stringForQuery(db, "SELECT name FROM shop", null));
+        assertEquals("Ramesh", DatabaseUtils.stringForQuery(db, "SELECT owner_name FROM shop", null));
+    }
+
+    private void type(String label, String value) {
+        EditText field = editIn((View) find(root, label).getParent());
+        field.setText(value);
+        idle();
+    }
+
+    private static EditText editIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private void idle() {
