@@ -1,5 +1,6 @@
-// Last stage of the onboarding data sync, run on the IO context: the shop profile and suppliers are local rows,
-// already written by the earlier stages, so there is nothing left to fetch and it answers success.
+// Last stage of the onboarding data sync, run on the IO context: the shop profile and suppliers are written by the
+// earlier stages, so what is left is to stamp the shop as onboarded (shop.onboarded_at), which makes the tabs the
+// start route from then on.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
@@ -9,5 +10,5 @@ class ShopSyncBlock(
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(scope: CoroutineScope): Any? = Result.Success<Any?>(Unit)
+    override suspend fun invoke(scope: CoroutineScope): Any? = shopRepository.markOnboarded()
 }

@@ -59,6 +59,7 @@ public class OnboardingTest {
                 .actionDispatcher.get().openDatabase();
         assertEquals("Kisan Agro Kendra", DatabaseUtils.stringForQuery(db, "SELECT name FROM shop", null));
         assertEquals("Ramesh", DatabaseUtils.stringForQuery(db, "SELECT owner_name FROM shop", null));
+        assertEquals(1L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM shop WHERE onboarded_at IS NOT NULL", null));
     }
 
     private void type(String label, String value) {
