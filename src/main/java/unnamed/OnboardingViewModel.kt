@@ -4,7 +4,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * The onboarding flow's view model: the draft the pages fill in, and the repositories that save it (the shop
- * profile row, the shops it buys each category from) and count the catalogue for the chosen categories.
+ * profile row, the shops it buys each category from) and add the catalogue's products of the chosen categories.
  */
 class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel(), Refresher {
     @JvmField
@@ -14,7 +14,7 @@ class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel(), Refres
     val shopRepository: ShopRepository = ShopRepository(dependencies.sessionStore.dispatcher)
 
     @JvmField
-    val catalogRepository: CatalogRepository = CatalogRepository(dependencies.sessionStore.dispatcher)
+    val catalogRepository: CatalogRepository = CatalogRepository(dependencies)
 
     /** Saves what onboarding learns about the shop. */
     class ShopRepository(private val database: AppDatabase) {
@@ -51,24 +51,15 @@ class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel(), Refres
             }
     }
 
-    /** Reads the product catalogue. */
-    class CatalogRepository(private val database: AppDatabase) {
-        /** How many active products belong to the given categories. */
-        suspend fun countProducts(categories: Collection<String>): Result<Int?> =
-            dbCall({ e -> AppError(ErrorCategory.Database, LocalizedStrings.localize("error.loadFailed"), true, e) }) {
-                withContext(PlatformBridge.ioContext) {
-                    if (categories.isEmpty()) {
-                        0
-                    } else {
-                        val marks = categories.joinToString(",") { "?" }
-                        database.query { db ->
-                            (db as Database).count(
-                                "SELECT COUNT(*) FROM products WHERE deleted_at IS NULL AND is_active = 1 AND category IN ($marks)",
-                                *categories.toTypedArray(),
-                            )
-                        }.let { (it as Number).toInt() }
-                    }
-                }
+    /** Adds the bundled catalogue's products for the categories the shop sells ("We will add common products"). */
+    class CatalogRepository(private val dependencies: AppDependencies) {
+        /** Adds the catalogue's products of the given categories that the shop does not have yet; answers how many. */
+        suspend fun countProducts(categories: Collection<String>): Result<*> {
+            if (categories.isEmpty()) return Result.Success<Any?>(0)
+            val products = withContext(PlatformBridge.ioContext) {
+                LoadDefaultsAction.catalogue(dependencies, CategoryKeys.from(categories))
             }
+            return dependencies.logger.countItems(products)
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.DatabaseUtils;
@@ -60,6 +61,10 @@ public class OnboardingTest {
         assertEquals("Kisan Agro Kendra", DatabaseUtils.stringForQuery(db, "SELECT name FROM shop", null));
         assertEquals("Ramesh", DatabaseUtils.stringForQuery(db, "SELECT owner_name FROM shop", null));
         assertEquals(1L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM shop WHERE onboarded_at IS NOT NULL", null));
+        long seeds = DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM products WHERE category = 'seed'", null);
+        assertTrue(seeds > 0);
+        assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM products WHERE category <> 'seed'", null));
+        assertNotNull(find(root, seeds + " products added"));
     }
 
     private void type(String label, String value) {
