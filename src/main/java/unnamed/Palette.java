@@ -5,7 +5,8 @@ package unnamed;
 public class Palette extends ThemeTokens {
     public static final Palette DEFAULT = new Palette();
 
-    public final long heroBackground = color(0xFFE6F4EC);
+    /** Behind the welcome page's inverse (white) text: the brand colour. */
+    public final long heroBackground = brand;
     public final long iconMuted = color(0xFF79747E);
     public final long selectedSurface = color(0xFFE6F4EC);
     public final long surfaceMuted = color(0xFFF1F2EF);
