@@ -25,7 +25,7 @@ class LoadDefaultsAction(
     }
 
     private suspend fun load() {
-        val products = withContext(Dispatchers.IO) { catalogue(shopCategories()) }
+        val products = withContext(Dispatchers.IO) { catalogue(dependencies, shopCategories()) }
         val labels = products.map { it.category }.distinct()
             .joinToString(", ") { LocalizedStrings.localize(CategoryLambda.labelKey(it)) }
         val confirmed = dialogs.confirm(
@@ -64,8 +64,6 @@ class LoadDefaultsAction(
         }
         return CategoryKeys.from(chosen)
     }
-
-    private fun catalogue(categories: List<String>): List<ProductInput> = catalogue(dependencies, categories)
 
     companion object {
         /** MultiTask's catalogue load (its default case; kinds 0-28 are other tasks). */

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

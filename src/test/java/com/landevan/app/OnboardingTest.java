@@ -102,7 +102,8 @@ public class OnboardingTest {
         idle();
     }
 
-    private static View find(View view, String text) {
+    /** The view showing exactly text, searched depth-first from view; null when none does. */
+    static View find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return view;
         }
