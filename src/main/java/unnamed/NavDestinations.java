@@ -43,7 +43,7 @@ public final class NavDestinations {
     public static final Object onboardingBattery = screen(0x4e440000 + 5, (entry, c) -> OnboardingScreensKt.batteryPage(0, (pp1) c));
     public static final Object onboardingDone = screen(0x4e440000 + 6, (entry, c) -> OnboardingScreensKt.dataSyncPage(0, (pp1) c));
     public static final Object onboardingRestore = null;
-    public static final Object tabs = null;
+    public static final Object tabs = new ScreenContentLambda5(16);
     public static final Object sale = null;
     public static final Object saleNew = null;
     public static final Object saleDetail = null;

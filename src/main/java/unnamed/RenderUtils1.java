@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The route screens that ScreenContentLambda5's kinds 0 to 19 call (R8 merged them into one class). Their bodies are
- * not in the first commit and nothing builds those kinds (the route table's destinations are NavDestinations), so
- * reaching one is a fault. Kind 28 and the other kinds of ScreenContentLambda5 do not use this class.
+ * The route screens that ScreenContentLambda5's kinds 0 to 19 call (R8 merged them into one class). Only the main
+ * tabs (renderTabbed, kind 16) are in the build; the other bodies are not in the first commit and nothing builds
+ * their kinds (the route table's destinations are NavDestinations), so reaching one is a fault.
+ * Kind 28 and the other kinds of ScreenContentLambda5 do not use this class.
  */
 public final class RenderUtils1 {
     public static final RenderUtils1 INSTANCE = new RenderUtils1();
@@ -30,7 +31,10 @@ public final class RenderUtils1 {
     public void renderMenu(int changed, Composer composer) { throw lost("renderMenu"); }
     public void renderDialog(int changed, Composer composer) { throw lost("renderDialog"); }
     public void renderToolbar(int changed, Composer composer) { throw lost("renderToolbar"); }
-    public void renderTabbed(String tab, String filter, Composer composer, int changed) { throw lost("renderTabbed"); }
+    /** The main tabs (kind 16, the route "tabs"); the filter is for the tabs' lists, none of which is in the build. */
+    public void renderTabbed(String tab, String filter, Composer composer, int changed) {
+        TabsScreen.render(tab, (UiComposer) composer);
+    }
     public void renderFooterBar(int changed, Composer composer) { throw lost("renderFooterBar"); }
 
 }

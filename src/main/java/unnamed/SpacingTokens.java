@@ -14,8 +14,4 @@ public interface SpacingTokens extends ComposeUnitFactory, Modifier2, FillModifi
     SpacingTokens medium = EmptyModifier.INSTANCE;
     SpacingTokens empty = EmptyModifier.INSTANCE;
     ComposeHost fillMax = EmptyModifier.INSTANCE;
-
-    default int ordinal() {
-        return 0;
-    }
 }

@@ -27,7 +27,7 @@ public class OnboardingTest {
     private View root;
 
     @Test
-    public void onboardingSavesTheShopAndRefusesAnEmptyShopName() throws Exception {
+    public void onboardingSavesTheShopRefusesAnEmptyShopNameAndEndsOnTheHomeTab() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get();
         root = activity.getWindow().getDecorView();
         idle();
@@ -50,11 +50,7 @@ public class OnboardingTest {
         assertNotNull(find(root, "Your licences"));
         click("Next");
         click("Later");
-        for (int i = 0; i < 200 && find(root, "All set!") == null; i++) {
-            Thread.sleep(25);
-            idle();
-        }
-        assertNotNull(find(root, "All set!"));
+        waitFor("All set!");
 
         SQLiteDatabase db = ((AppComponent) ((LandeVanApp) activity.getApplication()).generatedComponent())
                 .actionDispatcher.get().openDatabase();
@@ -65,6 +61,27 @@ public class OnboardingTest {
         assertTrue(seeds > 0);
         assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM products WHERE category <> 'seed'", null));
         assertNotNull(find(root, seeds + " products added"));
+
+        click("Start using the app");
+        waitFor("Today's sale");
+        assertNotNull(find(root, "Home"));
+        assertNotNull(find(root, "Total udhaar"));
+        assertEquals(null, find(root, "All set!"));
+
+        // Once onboarded, the app starts on the home tab.
+        activity.finish();
+        root = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).setup().get()
+                .getWindow().getDecorView();
+        waitFor("Today's sale");
+        assertEquals(null, find(root, "Get started"));
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && find(root, text) == null; i++) {
+            Thread.sleep(25);
+            idle();
+        }
+        assertNotNull(text, find(root, text));
     }
 
     private void type(String label, String value) {
