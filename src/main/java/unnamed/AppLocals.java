@@ -5,7 +5,8 @@ public final class AppLocals {
     public static final RouteKeys localSnackbarHost = new RouteKeys(0, null);
     public static final RouteKeys localUriHandler = new RouteKeys(0, null);
     public static final RouteKeys LOGGER = new RouteKeys(0, null);
-    public static final RouteKeys BACK_HANDLER = new RouteKeys(0, null);
+    /** The back handler forms hand unsaved changes to; none is installed by default (back closes the screen). */
+    public static final RouteKeys BACK_HANDLER = new RouteKeys(0, (kotlin.jvm.functions.Function0<Object>) BackHandlerState::new);
 
     private AppLocals() {
     }

@@ -33,6 +33,10 @@ public class ComposableFunction implements TwoArgFunction, wo1, ComposableConten
         if (composer != null) {
             composer.startReplaceGroup(key);
         }
+        if (args.length == 3 && !EngineCalls.accepts(block, 3) && EngineCalls.accepts(block, 2)) {
+            // A (composer, changed) block handed a scope first, as slots that may take a receiver do.
+            args = new Object[] {args[1], args[2]};
+        }
         try {
             return EngineCalls.call(block, args);
         } finally {

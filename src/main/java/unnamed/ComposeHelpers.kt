@@ -130,6 +130,13 @@ abstract class ComposeHelpers {
             return if (elements.isEmpty()) ArrayList() else ArrayList(ArrayAsList(elements, true))
         }
 
+        /** persistentListOf(vararg) and listOf(element) under the names the More menu uses. */
+        @JvmStatic
+        fun persistentListOf(vararg elements: Any?): List<Any?> = listOfOrEmpty(*elements)
+
+        @JvmStatic
+        fun listOfSingle(element: Any?): List<Any?> = singletonListOf(element)
+
         @JvmStatic
         fun singletonListOf(element: Any?): List<Any?> {
             return Collections.singletonList(element)

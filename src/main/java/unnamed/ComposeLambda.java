@@ -256,7 +256,7 @@ public final class ComposeLambda implements Block3 {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                PlanFeatureSet featureSet = (PlanFeatureSet) captured;
+                NavSection featureSet = (NavSection) captured;
                 Navigator navigator = (Navigator) extra;
                 ComposeScopeMarker scope = (ComposeScopeMarker) arg0;
                 NodeComposer composer = (NodeComposer) arg1;
@@ -267,7 +267,7 @@ public final class ComposeLambda implements Block3 {
                 if (composer.skipIfStable(1 & flags, (flags & 17) != 16)) {
                     int index = 0;
 
-                    for (Object element : featureSet.rows) {
+                    for (Object element : featureSet.items) {
                         int next = index + 1;
                         // index only goes negative if the counter wraps past Integer.MAX_VALUE.
                         // That case is rejected before the element is used.
@@ -276,7 +276,7 @@ public final class ComposeLambda implements Block3 {
                             throw null;
                         }
 
-                        ReportRow row = (ReportRow) element;
+                        NavItem row = (NavItem) element;
                         // A spacer goes between rows but not above the first. Each branch opens
                         // its own keyed group, so the group count per row is the same either way.
                         if (index > 0) {

@@ -135,6 +135,13 @@ object CoroutineLauncher {
     fun verticalScroll(modifier: Any?, state: Any?, enabled: Boolean): SpacingTokens =
         ScrollState.scroll(modifier, state as ScrollState, enabled, true)
 
+    /** rememberScrollState() and verticalScroll under the names the More menu's body uses. */
+    @JvmStatic
+    fun isDarkTheme(composer: Any?): ScrollState = rememberScrollState(composer)
+
+    @JvmStatic
+    fun clipped(modifier: Any?, state: Any?, enabled: Boolean): SpacingTokens = verticalScroll(modifier, state, enabled)
+
     /** Modifier.horizontalScroll(state). */
     @JvmStatic
     fun horizontalScroll(state: Any?): SpacingTokens = ScrollState.scroll(null, state as ScrollState, true, false)

@@ -11,6 +11,16 @@ public final class Dispatchers {
      * with the subtitle under it, then the trailing slots in a row: extra (callers pass a composable there, or a
      * modifier for the bar) and the actions (a composable lambda).
      */
+    /** The title bar and a card's label (ScreenSections.showHeader) under the names the More menu's body uses. */
+    public static void section(String title, String subtitle, Object onBack, boolean large, Object extra,
+            Object actions, Composer composer, int changed, int defaults) {
+        header(title, subtitle, onBack, large, extra, actions, composer, changed, defaults);
+    }
+
+    public static void text(String text, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
+        ScreenSections.showHeader(text, modifier, trailing, (pp1) composer, changed, defaults);
+    }
+
     public static void header(String title, String subtitle, Object onBack, boolean large, Object extra,
             Object actions, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1962613802);

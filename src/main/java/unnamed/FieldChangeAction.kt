@@ -9,7 +9,10 @@ class FieldChangeAction(
     private val state: Any?,
     private val errors: Any?,
     private val kind: Int,
-) : (Any?) -> Any?, (Any?, Any?) -> Any? {
+) : (Any?) -> Any?, (Any?, Any?) -> Any?, kotlin.jvm.internal.FunctionBase<Any?> {
+
+    /** The arity Kotlin's casts to a function type check: the shop form's handler (kind 23) takes two arguments. */
+    override val arity: Int get() = if (kind == 23) 2 else 1
 
     /** One value for the field this action belongs to. */
     override fun invoke(value: Any?): Any? {

@@ -1,4 +1,4 @@
-// One row of a report list (or of a settings menu): key, title, subtitle, amount or value, status, note, CSV fields.
+// One row of a report list: key, title, subtitle, amount or value, status, note, CSV fields.
 package unnamed
 
 class ReportRow(
@@ -14,10 +14,7 @@ class ReportRow(
     @JvmField val value: Any? = null,
     @JvmField val detail: String? = null,
     @JvmField val contentDescription: Map<String, String>? = null,
-    @JvmField val positive: Any? = null,
-    @JvmField val icon: String? = null,
-    @JvmField val titleKey: String? = null,
-    @JvmField val subtitleKey: String? = null
+    @JvmField val positive: Any? = null
 ) {
     /** The row's key: stableKey when given, else id. */
     val key: Any? get() = stableKey ?: id

@@ -4,9 +4,9 @@ package unnamed;
 public final class RowActionLambda implements ValueSupplier, fo1 {
     private final int kind;
     private final Navigator navigator;
-    private final ReportRow row;
+    private final NavItem row;
 
-    public RowActionLambda(int kind, Navigator navigator, ReportRow row) {
+    public RowActionLambda(int kind, Navigator navigator, NavItem row) {
         this.kind = kind;
         this.navigator = navigator;
         this.row = row;
@@ -14,7 +14,7 @@ public final class RowActionLambda implements ValueSupplier, fo1 {
 
     @Override
     public Object invoke() {
-        dv2.c(navigator, String.valueOf(row.value));
+        dv2.c(navigator, row.route);
         return kotlin.Unit.INSTANCE;
     }
 }

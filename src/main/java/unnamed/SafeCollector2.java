@@ -1,13 +1,8 @@
 package unnamed;
 
-// The "no value yet" marker of the flow operators (kotlinx's NULL symbol).
+// The permissions where no shop is connected (the default of SharedDispatcher's local): Permissions.NONE.
 public final class SafeCollector2 {
-    public static final Object NONE = new Object() {
-        @Override
-        public String toString() {
-            return "NULL";
-        }
-    };
+    public static final Permissions NONE = Permissions.NONE;
 
     private SafeCollector2() {
     }

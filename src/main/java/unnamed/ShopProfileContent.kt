@@ -42,7 +42,7 @@ class ShopProfileContent(
         WidgetNodes.column(composer, SpacingTokens.BASE, 12f, null, { c: Any?, _: Any? ->
             val comp = c as Composer
             if (loading) {
-                TextBlock.text(LocalizedStrings.localize("common.loading"), null, null, null, null, null, false, false, 1, null, comp, 0, 0)
+                TextBlock.text(LocalizedStrings.localize("common.loading"), null, null, null, null, null, false, false, 1, null, comp, 0, 1022)
             } else {
                 val form = formState.getValue() as ShopForm
                 @Suppress("UNCHECKED_CAST")
@@ -57,8 +57,8 @@ class ShopProfileContent(
                 }
                 TextBlock.button(LocalizedStrings.localize("common.save"), object : ValueSupplier {
                     override fun invoke(): Any? = save()
-                }, null, null, false, null,
-                    false, false, true, true, comp, 0, 0)
+                }, null, ButtonVariant.Primary, false, null,
+                    false, false, true, true, comp, 0, 4)
             }
             kotlin.Unit
         })

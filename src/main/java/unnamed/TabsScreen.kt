@@ -1,8 +1,8 @@
 // The main tabs (route "tabs?tab={tab}&filter={filter}", drawn by ScreenContentLambda5 kind 16 through
 // RenderUtils1.renderTabbed): the chosen tab's content above a bar with a button a tab (label "nav.<tab>", the
-// chosen one filled). The bar holds the tabs of NavTabs whose content is in the build; any other tab shows the
-// home tab ("index"). Picking a tab replaces the route above the start, as a tab switch does. The tabs share one
-// list state, whose filter a home alert sets before it opens its list.
+// chosen one filled). The bar holds the tabs of NavTabs whose content is in the build (the home tab "index" and
+// the More menu); any other tab shows the home tab. Picking a tab replaces the route above the start, as a tab
+// switch does. The tabs share one list state, whose filter a home alert sets before it opens its list.
 package unnamed
 
 import kotlin.Unit
@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 object TabsScreen {
     /** The tabs whose content is in the build, in NavTabs' order. */
-    private val shown: List<String> = NavTabs.tabNames.map { it as String }.filter { it == "index" }
+    private val shown: List<String> = NavTabs.tabNames.map { it as String }.filter { it == "index" || it == "more" }
 
     @JvmStatic
     fun render(tab: String, composer: UiComposer) {
@@ -26,7 +26,7 @@ object TabsScreen {
         AppUiNodes.startColumn(composer, ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f))
         AppUiNodes.startColumn(composer, ViewModifier.padding(
             ViewModifier.fillWidth(SizeModifiers.weightOf(EmptyModifier.INSTANCE, 1f), 1f), 16f, 16f, 16f, 0f))
-        home(navigator, listState as ListState, composer)
+        if (current == "more") MoreNavigation.MoreMenu(0, composer) else home(navigator, listState as ListState, composer)
         AppUiNodes.end(composer)
         AppUiNodes.startRow(composer, SizeModifiers.defaultFill)
         for (name in shown) {

@@ -1,5 +1,5 @@
-// The licence settings screen's restart lambda (kind 8, the only kind its callers make): composes
-// LicenceScreens.showLicenceSettings again with the caller's changed bits plus the force bit.
+// The restart lambda of the licence settings screen (kind 8) and of the More menu (kind 10): composes
+// LicenceScreens.showLicenceSettings or MoreNavigation.MoreMenu again with the caller's changed bits plus the force bit.
 package unnamed;
 
 public final class UpdateAction implements vo1 {
@@ -13,7 +13,11 @@ public final class UpdateAction implements vo1 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        LicenceScreens.showLicenceSettings(RecomposeFlags.updateChangedFlags(changed | 1), (pp1) composer);
+        if (kind == 10) {
+            MoreNavigation.MoreMenu(RecomposeFlags.updateChangedFlags(changed | 1), (Composer) composer);
+        } else {
+            LicenceScreens.showLicenceSettings(RecomposeFlags.updateChangedFlags(changed | 1), (pp1) composer);
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

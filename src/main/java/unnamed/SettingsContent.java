@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Composable body with two layouts chosen by mode. Mode 0 lists SettingsEntry items under a card
+ * Composable body with two layouts chosen by mode. Mode 0 lists NavSection items under a card
  * that appears only when a feature flag is on. Mode 1 lists Pair groups, then a privacy block and
  * an optional value surface.
  */
@@ -25,7 +25,7 @@ public final class SettingsContent implements ThreeArgFunction {
   }
 
   /**
-   * Builds mode 0; items must hold SettingsEntry values, and navigator is handed to each entry's
+   * Builds mode 0; items must hold NavSection values, and navigator is handed to each entry's
    * card.
    */
   public SettingsContent(ArrayList items, MutableState2 state, Navigator navigator) {
@@ -35,94 +35,9 @@ public final class SettingsContent implements ThreeArgFunction {
     this.navigator = navigator;
   }
 
-  /** The shop form's state and actions (mode 2): form, original, errors, loading and saved states; save and field change. */
-  private Object onSave;
-  private Object loadingState;
-  private Object onFieldChange;
-  private Object formState;
-  private Object errorsState;
-  private Object savedState;
-
-  /**
-   * Builds mode 2, the shop details form: one field per ShopForm part (a change goes to onFieldChange with the
-   * field's key), its error under the field, and the save button (enabled once something changed).
-   */
-  public SettingsContent(Object onSave, Object loadingState, Object colors, Object onFieldChange, Object formState,
-      Object context, Object errorsState, Object scope, Object dependencies, Object logger, Object navigator,
-      Object savedState, Object shopState, Object originalState) {
-    mode = 2;
-    this.items = null;
-    this.uiState = null;
-    this.navigator = navigator instanceof Navigator ? (Navigator) navigator : null;
-    this.onSave = onSave;
-    this.loadingState = loadingState;
-    this.onFieldChange = onFieldChange;
-    this.formState = formState;
-    this.errorsState = errorsState;
-    this.savedState = savedState;
-  }
-
-  private static final String[][] SHOP_FIELDS = {
-      {"name", "onboarding.shopName"},
-      {"ownerName", "onboarding.ownerName"},
-      {"phone", "onboarding.phone"},
-      {"address", "onboarding.village"},
-      {"city", "onboarding.district"},
-      {"state", "onboarding.state"},
-      {"pin", "onboarding.pincode"},
-      {"gst", "supplier.gstin"},
-  };
-
-  private static String shopField(ShopForm form, String key) {
-    switch (key) {
-      case "name": return form.getName();
-      case "ownerName": return form.getOwnerName();
-      case "phone": return form.getPhone();
-      case "address": return form.getAddress();
-      case "city": return form.getCity();
-      case "state": return form.getState();
-      case "pin": return form.getPin();
-      default: return form.getGst();
-    }
-  }
-
-  private Object shopForm(Composer composer) {
-    boolean loading = Boolean.TRUE.equals(((xm4) loadingState).getValue());
-    ShopForm form = (ShopForm) ((xm4) formState).getValue();
-    java.util.Map errors = (java.util.Map) ((xm4) errorsState).getValue();
-    // onFieldChange is the remembered-updated state of the (field, value) action.
-    Object change = onFieldChange instanceof xm4 ? ((xm4) onFieldChange).getValue() : onFieldChange;
-    AppUiNodes.startColumn(composer, null);
-    for (String[] field : SHOP_FIELDS) {
-      String key = field[0];
-      kotlin.jvm.functions.Function1<Object, Object> onText = text -> {
-        EngineCalls.call(change, key, text);
-        return Unit.INSTANCE;
-      };
-      Object error = errors == null ? null : errors.get(key);
-      FormFields.textField(shopField(form, key), onText, null, LocalizedStrings.localize(field[1]), null,
-          error == null ? null : error.toString(), "name".equals(key), null, "shop-" + key, null, 0, 0, 0, null,
-          loading, 1, null, true, false, false, composer, 0, 0, 0);
-    }
-    boolean saved = Boolean.TRUE.equals(((xm4) savedState).getValue());
-    ValueSupplier save = new ValueSupplier() {
-      @Override
-      public Object invoke() {
-        return EngineCalls.call(onSave);
-      }
-    };
-    UiComponentsKt.statusLabel(LocalizedStrings.localize("common.save"), save, null, ButtonVariant.Primary, false, null,
-        false, loading, !saved, true, composer, 0, 4 | 16 | 32 | 64);
-    AppUiNodes.end(composer);
-    return Unit.INSTANCE;
-  }
-
   @Override
   public final Object invoke(Object receiver, Object content, Object flags) {
     int mode = this.mode;
-    if (mode == 2) {
-      return shopForm((Composer) content);
-    }
     Unit unit = Unit.INSTANCE;
     VerticalArrangement top = Arrangements.top;
     NodeFactory nodeFactory = LayoutNode.PLACER;
@@ -212,7 +127,7 @@ public final class SettingsContent implements ThreeArgFunction {
             while (i < size) {
               Object item = items.get(i);
               i++;
-              SettingsEntry entry = (SettingsEntry) item;
+              NavSection entry = (NavSection) item;
               // Each entry renders a localized heading, then a card whose content captures that
               // entry and the navigator.
               Dispatchers.text(LocalizedStrings.localize(entry.key), null, null, composer, 0, 14);

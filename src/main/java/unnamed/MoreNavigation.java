@@ -22,7 +22,7 @@ public abstract class MoreNavigation {
     public static final void MoreMenu(int i, Composer composer) {
         composer.X(-1279298237);
         if (composer.N(i & 1, i != 0)) {
-            ScreenNavigator navigator = (ScreenNavigator) composer.j(LocalNavigator.local);
+            Navigator navigator = (Navigator) composer.j(LocalNavigator.local);
             Permissions permissions = (Permissions) composer.j(SharedDispatcher.dispatcher);
             Iterable<NavSection> iterable = sections;
             ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
@@ -59,7 +59,7 @@ public abstract class MoreNavigation {
                 // A sale-and-purchase section with a single visible item is keyed by that item instead.
                 if (str.equals("more.saleAndPurchase") && list.size() == 1) {
                     // Mask 2 keeps the filtered items and replaces only the key.
-                    navSection2 = NavSection.copy$default(navSection2, ((NavItem) list.get(0)).route, null, 2);
+                    navSection2 = NavSection.copy$default(navSection2, ((NavItem) list.get(0)).titleKey, null, 2);
                 }
                 arrayList4.add(navSection2);
             }
@@ -73,7 +73,7 @@ public abstract class MoreNavigation {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.f0(remembered);
             }
-            MutableState mutableState = (MutableState) remembered;
+            MutableState2 mutableState = (MutableState2) remembered;
             // The same mutableState goes to the content lambda, the dismiss handler and the dialog
             // content, so all of them share one flag.
             ScreenScaffold.Scaffold(null, false, false, ComposeUtils3.rememberComposableLambda(451667920, new SettingsContent(arrayList4, mutableState, navigator), composer), composer, 24960, 11);
