@@ -4,7 +4,7 @@ package unnamed;
 public final class ComposeTracer {
     public static final ComposeTracer TRACER = new ComposeTracer();
     public static final ComposeTracer e = TRACER;
-    public static final Object defaultStyle = null;
+    public static final Object defaultStyle = TRACER;
 
     private ComposeTracer() {
     }

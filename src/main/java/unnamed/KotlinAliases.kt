@@ -30,9 +30,6 @@ fun <K, V> Iterable<Pair<K, V>>.toMap(): Map<K, V> {
     return map
 }
 
-// kotlinx's CoroutineScope under its R8 name (Java callers have the qm0 interface).
-typealias qm0 = kotlinx.coroutines.CoroutineScope
-
 // The snackbar message and its level under their other names.
 typealias Message = UiMessage
 typealias MessageLevel = Severity

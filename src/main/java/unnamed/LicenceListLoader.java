@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LicenceListLoader implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class LicenceListLoader implements ho1 {
     private final AppDatabase2 database;
 
     public LicenceListLoader(AppDatabase2 database) {

@@ -1,8 +1,9 @@
 package unnamed;
 
-// kotlinx.coroutines.CoroutineScope under its R8 name (n = coroutineContext); Kotlin files see qm0 as
-// CoroutineScope itself. Every one is a NodeProvider (its coroutineContext under that name), so a scope remembered
-// by a sheet passes to the actions that launch in it.
+// kotlinx.coroutines.CoroutineScope under its R8 name (n = coroutineContext), in Java and Kotlin alike (a Kotlin
+// alias to CoroutineScope would give Kotlin's calls to Java methods taking qm0 a signature javac never wrote).
+// Every one is a NodeProvider (its coroutineContext under that name), so a scope remembered by a sheet passes to the
+// actions that launch in it.
 public interface qm0 extends TaskScope, NodeProvider {
     @Override
     default NodeHandle provideNode() {

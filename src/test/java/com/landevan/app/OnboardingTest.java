@@ -90,7 +90,7 @@ public class OnboardingTest {
         idle();
     }
 
-    private static EditText editIn(View view) {
+    static EditText editIn(View view) {
         if (view instanceof EditText) {
             return (EditText) view;
         }
