@@ -15,8 +15,7 @@ open class DialogHost @JvmOverloads constructor(@JvmField var context: Context? 
     private var answer: CompletableDeferred<Boolean>? = null
 
     /**
-     * Asks before a form with unsaved edits is left (true = discard the edits and leave). The app's strings have
-     * no discard texts yet ("confirm.discardTitle", "confirm.discardBody" show as their keys until added).
+     * Asks before a form with unsaved edits is left (true = discard the edits and leave).
      */
     suspend fun confirmDiscard(): Boolean = confirm(
         ConfirmDialog(

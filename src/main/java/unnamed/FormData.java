@@ -1,10 +1,10 @@
-// The farmer form's field texts (name ... photo), copied field by field as the user types.
+// The farmer form's field texts (name ... photo), copied field by field as the user types; the photo section reads
+// it as the ProfileDraft it is (the name and the photo).
 package unnamed;
 
 import java.util.Objects;
 
-public final class FormData {
-    public final String name;
+public final class FormData extends ProfileDraft {
     public final String fatherName;
     public final String phone;
     public final String village;
@@ -21,7 +21,7 @@ public final class FormData {
     public FormData(String name, String fatherName, String phone, String village, String mainCrop, String landholding,
             String landUnit, String riskFlag, Long creditLimit, String guarantorName, String guarantorPhone, String notes,
             String photoUri) {
-        this.name = name;
+        super(name, photoUri);
         this.fatherName = fatherName;
         this.phone = phone;
         this.village = village;

@@ -1,7 +1,7 @@
-// The profile being edited on the profile screen: the name typed so far and the picked photo (uri text).
+// The profile being edited (the farmer form's FormData is one): the name typed so far and the picked photo (uri text).
 package unnamed;
 
-public final class ProfileDraft {
+public class ProfileDraft {
     public final String name;
     public final String photo;
 

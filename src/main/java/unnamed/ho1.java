@@ -1,5 +1,6 @@
 package unnamed;
 
-// kotlin.jvm.functions.Function1 under its R8 name (k = invoke); one class with Function1 (and SingleArgFunction).
-public interface ho1 extends OneArgFunction, SingleArgFunction {
+// kotlin.jvm.functions.Function1 under its R8 name (k = invoke); one class with Function1 (and SingleArgFunction,
+// UnaryAction).
+public interface ho1 extends OneArgFunction, SingleArgFunction, UnaryAction {
 }

@@ -1,0 +1,229 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * The farmer form's actions under the form (content of UiComponentsKt.spinnerContent, a row): Cancel and Save side
+ * by side. Save turns the form (FormData) into a CustomerData and sends it to the farmer service
+ * (AppDependencies.getCustomers(), CustomerService): a new farmer through submitCustomer, an edited one (isEdit,
+ * farmerId) through createCustomer(id, data), the service's update path. Both check the fields (CustomerService
+ * .validate) and answer a Result. While it runs saveState is true (Save shows busy, Cancel is disabled). A success
+ * stores the saved form in statusState (the form's saved snapshot) and the stored farmer in resultState, clears the
+ * errors, says "Saved" / "Updated" and leaves the screen; a refusal with field messages puts them into errorsState
+ * under the form's field keys, any other failure is shown by the message host.
+ * When an edited farmer already owes more than the new credit limit, the save first asks (confirm dialog on
+ * localNavigator, the texts of the farmer's over-limit banner) whether to go on. That check is a guess: the first
+ * commit hands the dialog host and the loaded farmer (resultState) to these actions but its save body is missing.
+ */
+public final class FormActionsContent implements ThreeArgFunction {
+    public final CallableAction onBack;
+    public final NodeProvider scope;
+    public final MutableState2 formState;
+    public final boolean isEdit;
+    public final MutableState2 saveState;
+    public final LocalNavigator dialogs;
+    public final String farmerId;
+    public final AppDependencies deps;
+    public final Logger2 messages;
+    public final MutableState2 statusState;
+    public final Navigator navigator;
+    public final MutableState2 resultState;
+    public final MutableState2 errorsState;
+
+    public FormActionsContent(CallableAction onBack, NodeProvider scope, MutableState2 formState, boolean isEdit,
+            MutableState2 saveState, LocalNavigator dialogs, String farmerId, AppDependencies deps, Logger2 messages,
+            MutableState2 statusState, Navigator navigator, MutableState2 resultState, MutableState2 errorsState) {
+        this.onBack = onBack;
+        this.scope = scope;
+        this.formState = formState;
+        this.isEdit = isEdit;
+        this.saveState = saveState;
+        this.dialogs = dialogs;
+        this.farmerId = farmerId;
+        this.deps = deps;
+        this.messages = messages;
+        this.statusState = statusState;
+        this.navigator = navigator;
+        this.resultState = resultState;
+        this.errorsState = errorsState;
+    }
+
+    @Override
+    public Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        boolean busy = Boolean.TRUE.equals(saveState.getValue());
+        UiComponentsKt.statusLabel(LocalizedStrings.localize("common.cancel"), onBack,
+                SizeModifiers.weightOf(EmptyModifier.INSTANCE, 1.0F), null, false, null, false, false, !busy, true, composer,
+                805306368, 248);
+        boolean keys = composer.changed(deps) | composer.changed(formState) | composer.changed(scope);
+        Object onSave = composer.rememberedValue();
+        if (keys || onSave == Composer.EMPTY) {
+            onSave = new CallableAction() {
+                @Override
+                public Object invoke() {
+                    save();
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            composer.updateRememberedValue(onSave);
+        }
+        UiComponentsKt.statusLabel(LocalizedStrings.localize("common.save"), onSave,
+                SizeModifiers.weightOf(EmptyModifier.INSTANCE, 1.0F), ButtonVariant.Primary, false, null, false, busy, true,
+                true, composer, 805309440, 112);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Starts the save in the screen's scope (nothing while one is running or when the form does not convert). */
+    public void save() {
+        if (Boolean.TRUE.equals(saveState.getValue())) {
+            return;
+        }
+        FormData form = (FormData) formState.getValue();
+        CustomerData data = toCustomerData(form);
+        if (data == null) {
+            return;
+        }
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRun(this, form, data, null));
+    }
+
+    /**
+     * The form as the service takes it: land holding as a number (blank is none; text that is no number puts
+     * error.invalidNumber on the field and gives null), no credit limit as 0, blank texts as null (the service
+     * trims and normalizes them).
+     */
+    CustomerData toCustomerData(FormData form) {
+        Double landholding = null;
+        String land = form.landholding == null ? "" : form.landholding.trim();
+        if (!land.isEmpty()) {
+            try {
+                landholding = Double.valueOf(land.replace(',', '.'));
+            } catch (NumberFormatException e) {
+                Map<String, String> errors = new LinkedHashMap<>();
+                Object current = errorsState.getValue();
+                if (current instanceof Map) {
+                    errors.putAll((Map<String, String>) current);
+                }
+                errors.put("landholding", LocalizedStrings.localize("error.invalidNumber"));
+                errorsState.setValue(errors);
+                return null;
+            }
+        }
+        return new CustomerData(form.name == null ? "" : form.name, blankToNull(form.fatherName), blankToNull(form.phone),
+                blankToNull(form.village), blankToNull(form.photoUri), landholding, blankToNull(form.landUnit),
+                blankToNull(form.mainCrop), form.riskFlag == null || form.riskFlag.isEmpty() ? "on-time" : form.riskFlag,
+                form.creditLimit == null ? 0L : form.creditLimit.longValue(), blankToNull(form.guarantorName),
+                blankToNull(form.guarantorPhone), blankToNull(form.notes));
+    }
+
+    private static String blankToNull(String text) {
+        return text == null || text.trim().isEmpty() ? null : text;
+    }
+
+    /** The over-limit question for an edited farmer whose balance is above the new limit (0 is no limit); else null. */
+    ConfirmDialog overLimitQuestion(CustomerData data) {
+        Object loaded = resultState.getValue();
+        if (!isEdit || !(loaded instanceof Customer) || data.creditLimit <= 0L) {
+            return null;
+        }
+        long balance = ((Customer) loaded).balance;
+        if (balance <= data.creditLimit) {
+            return null;
+        }
+        String body = LocalizedStrings.localize("farmer.overLimitBody",
+                new Pair("balance", AmountFormatter.formatRupees(balance)),
+                new Pair("limit", AmountFormatter.formatRupees(data.creditLimit)));
+        return new ConfirmDialog(LocalizedStrings.localize("farmer.overLimit"), body,
+                LocalizedStrings.localize("common.continueAnyway"), LocalizedStrings.localize("common.cancel"));
+    }
+
+    /** The save as a coroutine: 0 ask (over limit only), 1 send to the service, 2 report. */
+    static final class SaveRun extends SuspendLambdaBase implements vo1 {
+        final FormActionsContent actions;
+        final FormData form;
+        final CustomerData data;
+        private int label;
+
+        SaveRun(FormActionsContent actions, FormData form, CustomerData data, Object completion) {
+            super(2, completion);
+            this.actions = actions;
+            this.form = form;
+            this.data = data;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return new SaveRun(actions, form, data, completion).invokeSuspend(kotlin.Unit.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            FormActionsContent a = actions;
+            switch (label) {
+                case 0: {
+                    ResultKt.throwOnFailure(result);
+                    label = 1;
+                    ConfirmDialog question = a.dialogs != null ? a.overLimitQuestion(data) : null;
+                    if (question != null) {
+                        result = a.dialogs.confirm(question, (Continuation) this);
+                        if (result == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        result = Boolean.TRUE;
+                    }
+                }
+                // fall through: the answer is in result
+                case 1: {
+                    ResultKt.throwOnFailure(result);
+                    if (!Boolean.TRUE.equals(result)) {
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    a.saveState.setValue(Boolean.TRUE);
+                    label = 2;
+                    CustomerService customers = a.deps.getCustomers();
+                    result = a.isEdit && a.farmerId != null
+                            ? customers.createCustomer(a.farmerId, data, (Continuation) this)
+                            : customers.submitCustomer(data, (Continuation) this);
+                    if (result == suspended) {
+                        return suspended;
+                    }
+                }
+                // fall through: the outcome is in result
+                case 2: {
+                    a.saveState.setValue(Boolean.FALSE);
+                    ResultKt.throwOnFailure(result);
+                    Result outcome = (Result) result;
+                    if (outcome.isSuccess()) {
+                        a.statusState.setValue(form);
+                        a.resultState.setValue(outcome.getOrNull());
+                        a.errorsState.setValue(new LinkedHashMap<String, String>());
+                        if (a.messages != null) {
+                            a.messages.showSuccess(LocalizedStrings.localize(a.isEdit ? "success.updated" : "success.saved"));
+                        }
+                        if (a.navigator != null) {
+                            a.navigator.popBack();
+                        }
+                    } else {
+                        Object error = outcome.errorOrNull();
+                        Map<String, String> fields = FormErrors.of(error);
+                        if (!fields.isEmpty()) {
+                            a.errorsState.setValue(new LinkedHashMap<String, String>(fields));
+                        } else if (a.messages != null) {
+                            a.messages.showError(error);
+                        }
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+                default:
+                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+            }
+        }
+    }
+}
