@@ -1,7 +1,7 @@
 // One amount row of a party account (label and amount in paise).
 package unnamed;
 
-public final class AccountSummary {
+public class AccountSummary {
     public final String label;
     public final long amount;
 

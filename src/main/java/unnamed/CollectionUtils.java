@@ -34,8 +34,9 @@ public final class CollectionUtils {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 
+    // listOfNotNull(elements) under the name the list rows call it (they read each element as a string).
     public static <T> ArrayList<T> asArrayList(T[] elements) {
-        return new ArrayList<>(Arrays.asList(elements));
+        return filterNotNull(elements);
     }
 
     // arrayListOf(elements) with the nulls dropped (listOfNotNull).

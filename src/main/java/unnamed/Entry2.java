@@ -1,10 +1,10 @@
 // A supplier (suppliers table): contact, GSTIN, credit period and the balance payable to him; list screens read
-// the same values under their short names. Staff rows of an online shop also carry a role and an invite status.
+// the same values under their short names (a list row reads its name and balance as the AccountSummary it is). Staff rows of an online shop also carry a role and an invite status.
 package unnamed;
 
 import java.util.Objects;
 
-public final class Entry2 {
+public final class Entry2 extends AccountSummary {
     /** Maps a suppliers row (SELECT * FROM suppliers) to an Entry2. */
     public static final class Mapper {
         public Entry2 from(Object row) {
@@ -53,6 +53,7 @@ public final class Entry2 {
 
     public Entry2(Object id, Object createdAt, Object updatedAt, Object deletedAt, Object name, Object contactPerson,
             Object phone, Object address, Object gstin, Object creditPeriodDays, Object balance, String role, String status) {
+        super((String) name, ((Number) balance).longValue());
         this.id = (String) id;
         this.createdAt = ((Number) createdAt).longValue();
         this.updatedAt = ((Number) updatedAt).longValue();

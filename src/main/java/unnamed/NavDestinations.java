@@ -53,7 +53,7 @@ public final class NavDestinations {
     public static final Object productNew = screen(0x4e440000 + 15, (entry, c) -> ProductFormSupportKt.ProductFormScreen(null));
     public static final Object productDetail = null;
     public static final Object productEdit = screen(0x4e440000 + 17, (entry, c) -> ProductFormSupportKt.ProductFormScreen(LocalStore.stringArg((iu2) entry, "id")));
-    public static final Object supplier = null;
+    public static final Object supplier = screen(0x4e440000 + 18, (entry, c) -> SupplierListRoute.show(c));
     public static final Object supplierNew = null;
     public static final Object supplierDetail = null;
     public static final Object supplierEdit = null;

@@ -13,7 +13,7 @@ import org.json.JSONObject;
  * Single Function1 whose mapping is chosen by kind. Any throwable, checked or not, is rethrown
  * unchanged.
  */
-public final class QueryMapper2 implements Function1 {
+public final class QueryMapper2 implements SuspendFunction {
     public final int kind;
 
     /**
