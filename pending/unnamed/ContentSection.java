@@ -100,7 +100,7 @@ public final class ContentSection implements ThreeArgFunction {
                     String query = (String) this.searchQuery.getValue();
                     // The first string of each choice is a fixed sort id and only the label is
                     // localized, so the ids must not be translated.
-                    List<SortChoice> sortChoices = ComposeHelpers.listOfOrEmpty(new SortChoice("name", LocalizedStrings.localize("farmer.name")), new SortChoice("balance", LocalizedStrings.localize("udhaar.outstanding")), new SortChoice("oldest", LocalizedStrings.localize("udhaar.ageing")), new SortChoice("recent", LocalizedStrings.localize("farmer.lastVisit")), new SortChoice("village", LocalizedStrings.localize("farmer.village")));
+                    List sortChoices = ComposeHelpers.listOfOrEmpty(new SortChoice("name", LocalizedStrings.localize("farmer.name")), new SortChoice("balance", LocalizedStrings.localize("udhaar.outstanding")), new SortChoice("oldest", LocalizedStrings.localize("udhaar.ageing")), new SortChoice("recent", LocalizedStrings.localize("farmer.lastVisit")), new SortChoice("village", LocalizedStrings.localize("farmer.village")));
                     String sort = (String) this.sortOption.getValue();
                     String sortLabel = LocalizedStrings.localize("common.sort");
                     String clearLabel = LocalizedStrings.localize("empty.clearFilters");
@@ -200,7 +200,7 @@ public final class ContentSection implements ThreeArgFunction {
                     }
                     ScreenWidgets.showHeader(title, countText, (CallableAction) headerHandler, false, null, ComposeUtils3.rememberRecompositionCache(-510531418, new ScreenContentLambda3(callbackState, 7), composer), composer, 196608, 24);
                     String query = (String) this.searchQuery.getValue();
-                    List<SortChoice> sortChoices = ComposeHelpers.listOfOrEmpty(new SortChoice("recent", LocalizedStrings.localize("purchase.sortRecent")), new SortChoice("amount", LocalizedStrings.localize("common.amount")), new SortChoice("credit", LocalizedStrings.localize("sale.credit")));
+                    List sortChoices = ComposeHelpers.listOfOrEmpty(new SortChoice("recent", LocalizedStrings.localize("purchase.sortRecent")), new SortChoice("amount", LocalizedStrings.localize("common.amount")), new SortChoice("credit", LocalizedStrings.localize("sale.credit")));
                     String sort = (String) this.sortOption.getValue();
                     String sortLabel = LocalizedStrings.localize("common.sort");
                     String clearLabel = LocalizedStrings.localize("empty.clearFilters");
@@ -302,7 +302,7 @@ public final class ContentSection implements ThreeArgFunction {
                         ComposeHost scrollModifier = ScrollSupport.verticalScrollModifier(BoxContentScope.contentModifier(boxScope), ScrollSupport.rememberScrollPosition(composer), true);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.COLUMN_ARRANGEMENT, UiStatics.COLUMN_ALIGNMENT, composer, 0);
                         int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueHashMap currentCompositionLocals = composer.currentCompositionLocals();
+                        LocalsMap currentCompositionLocals = composer.currentCompositionLocals();
                         ComposeHost materialized = ModifierMaterializer.materialize(composer, scrollModifier);
                         // Emits the column node that holds the dues content.
                         composer.startNode();

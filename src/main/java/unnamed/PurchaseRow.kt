@@ -1,6 +1,7 @@
 // One name for two rows. A purchase of the purchases report with the name of the supplier (company) it came from;
 // and a row of the product list: the product, the expiry status of its nearest batch ("expired", "expiring-30",
-// "expiring-90", or "" when further off) and that batch's expiry date (null: no dated batch).
+// "expiring-90", or "" when further off) and that batch's expiry date (null: no dated batch). Its key (the Wrapper's
+// value) is the product's id, or the purchase's.
 package unnamed
 
 class PurchaseRow private constructor(
@@ -9,7 +10,7 @@ class PurchaseRow private constructor(
     @JvmField val product: ProductInfo?,
     @JvmField val type: String,
     @JvmField val timestamp: Long?,
-) {
+) : Wrapper(product?.id ?: purchaseOrNull?.id, null) {
     constructor(purchase: Purchase, companyName: String) : this(purchase, companyName, null, "", null)
 
     constructor(product: ProductInfo, type: String, timestamp: Long?) : this(null, null, product, type, timestamp)

@@ -31,9 +31,9 @@ public final class RenderUtils1 {
     public void renderMenu(int changed, Composer composer) { throw lost("renderMenu"); }
     public void renderDialog(int changed, Composer composer) { throw lost("renderDialog"); }
     public void renderToolbar(int changed, Composer composer) { throw lost("renderToolbar"); }
-    /** The main tabs (kind 16, the route "tabs"); the filter is for the tabs' lists, none of which is in the build. */
+    /** The main tabs (kind 16, the route "tabs"): the tab and its list's filter. */
     public void renderTabbed(String tab, String filter, Composer composer, int changed) {
-        TabsScreen.render(tab, (UiComposer) composer);
+        TabsScreen.render(tab, filter, (UiComposer) composer);
     }
     public void renderFooterBar(int changed, Composer composer) { throw lost("renderFooterBar"); }
 

@@ -1,6 +1,6 @@
 // The state of a paged list (a report, a search result): the rows loaded so far, the total the loader reported,
 // whether a page is loading, and the last error. The loader is a suspending (offset, limit) function answering a
-// Result of a page (ReportPage, Page or PageResult: total and items). refresh() starts over, loadMore() appends.
+// Result of a page (ReportPage, Page, PageResult or Snapshot: total and items). refresh() starts over, loadMore() appends.
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -75,6 +75,7 @@ open class ReportLoadState(
             is ReportPage<*> -> { pageTotal = value.total; pageItems = value.rows }
             is Page<*> -> { pageTotal = value.total; pageItems = value.items }
             is PageResult -> { pageTotal = value.total; pageItems = value.items }
+            is Snapshot -> { pageTotal = value.total; pageItems = value.items as List<Any?> }
             is List<*> -> { pageTotal = value.size; pageItems = value }
             else -> { pageTotal = 0; pageItems = emptyList() }
         }

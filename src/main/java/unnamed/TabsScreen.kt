@@ -11,10 +11,10 @@ import kotlinx.coroutines.withContext
 
 object TabsScreen {
     /** The tabs whose content is in the build, in NavTabs' order. */
-    private val shown: List<String> = NavTabs.tabNames.map { it as String }.filter { it == "index" || it == "more" }
+    private val shown: List<String> = NavTabs.tabNames.map { it as String }.filter { it == "index" || it == "stock" || it == "more" }
 
     @JvmStatic
-    fun render(tab: String, composer: UiComposer) {
+    fun render(tab: String, filter: String?, composer: UiComposer) {
         composer.startReplaceGroup(0x54616273)
         val current = if (tab in shown) tab else "index"
         val navigator = composer.consume(LocalNavigator.provider) as Navigator
@@ -26,7 +26,11 @@ object TabsScreen {
         AppUiNodes.startColumn(composer, ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f))
         AppUiNodes.startColumn(composer, ViewModifier.padding(
             ViewModifier.fillWidth(SizeModifiers.weightOf(EmptyModifier.INSTANCE, 1f), 1f), 16f, 16f, 16f, 0f))
-        if (current == "more") MoreNavigation.MoreMenu(0, composer) else home(navigator, listState as ListState, composer)
+        when (current) {
+            "more" -> MoreNavigation.MoreMenu(0, composer)
+            "stock" -> stock(navigator, listState as ListState, filter, composer)
+            else -> home(navigator, listState as ListState, composer)
+        }
         AppUiNodes.end(composer)
         AppUiNodes.startRow(composer, SizeModifiers.defaultFill)
         for (name in shown) {
@@ -45,6 +49,61 @@ object TabsScreen {
         AppUiNodes.end(composer)
         AppUiNodes.end(composer)
         composer.endReplaceGroup()
+    }
+
+    private fun remember(composer: UiComposer, init: () -> Any?): Any? {
+        var value = composer.rememberedValue()
+        if (value === ComposerSlots.empty) {
+            value = init()
+            composer.updateRememberedValue(value)
+        }
+        return value
+    }
+
+    /**
+     * The stock tab: the product list's body (ProductListContent2 kind 2) over a page of products at a time for the
+     * search typed in its field, the category, the sort and the stock filter (the route's, or the one a home alert
+     * set; "all" without), loaded again when any of them changes. The stock summary above it has no loader in the
+     * build and shows no figures.
+     */
+    private fun stock(navigator: Navigator, listState: ListState, routeFilter: String?, composer: UiComposer) {
+        val dependencies = composer.consume(LocalRepository.appDependencies) as AppDependencies
+        val messages = composer.consume(LocalStrings.logger) as Logger2
+        val dialogs = composer.consume(LocalStrings.navigator) as LocalNavigator
+        val scope = remember(composer) { Effects.createCoroutineScope(composer) } as RememberedScope
+        val search = remember(composer) { StateFactory.mutableStateOf("") } as SnapshotMutableState
+        val headerSearch = remember(composer) { StateFactory.mutableStateOf("") } as SnapshotMutableState
+        val sort = remember(composer) { StateFactory.mutableStateOf("name") } as SnapshotMutableState
+        val category = remember(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
+        val filter = remember(composer) {
+            StateFactory.mutableStateOf(listState.filters()["filter"] as String? ?: routeFilter ?: "all")
+        } as SnapshotMutableState
+        val summary = remember(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
+        @Suppress("UNCHECKED_CAST")
+        val fetch = FetchRecoveryLambda(0, dependencies, search.getValue() as String,
+            category as MutableState2<String>, filter as MutableState2<String?>, sort)
+        // The service's rows, as the list's rows (PurchaseRow) read them.
+        val load: suspend (Int, Int) -> Any? = { offset, limit ->
+            when (val page = fetch(offset, limit)) {
+                is Result.Success<*> -> (page.value as Snapshot).let { snapshot ->
+                    Snapshot(snapshot.total, snapshot.items.map {
+                        val row = it as ProductWithBatches
+                        PurchaseRow(ProductInfo(row.product), row.expiryStatus, row.nearestExpiryAt)
+                    })
+                }
+                else -> page
+            }
+        }
+        val keys = listOf(search.getValue(), category.getValue(), filter.getValue(), sort.getValue(), listState.generation.getValue())
+        val changed = composer.changed(keys)
+        var list = composer.rememberedValue()
+        if (changed || list === ComposerSlots.empty) {
+            list = qa3(scope, load).also { it.refresh() }
+            composer.updateRememberedValue(list)
+        }
+        val active = (search.getValue() as String).isNotBlank() || category.getValue() != null || filter.getValue() != "all"
+        ProductListContent2(list as qa3, null, emptyList<Any?>(), search, sort, headerSearch, category, active, navigator,
+            scope, dependencies, messages, dialogs, summary).invoke(ScrollColumnScope.INSTANCE, composer, 0)
     }
 
     /**

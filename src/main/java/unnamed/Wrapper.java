@@ -1,7 +1,8 @@
-// A wrapped value: the inner holder whose value is read, and the counter state kept beside it.
+// A wrapped value: the inner holder whose value is read (a list row's key: a PurchaseRow is one), and the counter
+// state kept beside it.
 package unnamed;
 
-public final class Wrapper {
+public class Wrapper {
     /** Holder of the wrapped value. */
     public static final class Inner {
         public Object value;

@@ -1,11 +1,12 @@
-// The product list's paging state as the stock tab holds it: e is the number of products the list holds in all
-// (an Integer state, null until the first page has loaded).
+// The product list's paging state as the stock tab holds it (a ReportLoadState): e is the number of products the
+// list holds in all.
 package unnamed;
 
-public final class qa3 {
+public final class qa3 extends ReportLoadState {
     public final MutableState2 e;
 
-    public qa3(MutableState2 e) {
-        this.e = e;
+    public qa3(kotlinx.coroutines.CoroutineScope scope, Object loader) {
+        super(scope, loader, 30);
+        this.e = total;
     }
 }
