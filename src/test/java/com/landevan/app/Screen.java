@@ -1,0 +1,144 @@
+package com.landevan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.AppComponent;
+
+/** MainActivity's window as the tests use it: started as the launcher or by a link, then read, clicked and typed in. */
+final class Screen {
+    final MainActivity activity;
+    final View root;
+
+    private Screen(Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        root = activity.getWindow().getDecorView();
+        idle();
+    }
+
+    /** The app started from the launcher. */
+    static Screen launch() {
+        return new Screen(new Intent(Intent.ACTION_MAIN));
+    }
+
+    /** The app started with a landevan:// link as its intent's data. */
+    static Screen open(String link) {
+        return new Screen(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+    }
+
+    /** The app's shop database (the application's own component opens it). */
+    static SQLiteDatabase database() {
+        return ((AppComponent) ((LandeVanApp) RuntimeEnvironment.getApplication()).generatedComponent())
+                .actionDispatcher.get().openDatabase();
+    }
+
+    /** The view showing exactly text, searched depth-first from view; null when none does. */
+    static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first text field in view. */
+    static EditText editIn(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = editIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    View find(String text) {
+        return find(root, text);
+    }
+
+    /** The text field labelled label (the first one beside the label). */
+    EditText field(String label) {
+        return editIn((View) find(label).getParent());
+    }
+
+    void type(String label, String value) {
+        field(label).setText(value);
+        idle();
+    }
+
+    /** Whether the field labelled label shows message under it. */
+    boolean refused(String label, String message) {
+        return find((View) find(label).getParent(), message) != null;
+    }
+
+    /** Clicks the nearest clickable view holding text. */
+    void click(String text) {
+        View view = find(text);
+        assertNotNull(text, view);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** Waits (up to 5 s) for text to show, letting the app's background work finish. */
+    void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && find(text) == null; i++) {
+            pause();
+        }
+        assertNotNull(text, find(text));
+    }
+
+    /** Waits for text to go. */
+    void waitGone(String text) throws InterruptedException {
+        for (int i = 0; i < 200 && find(text) != null; i++) {
+            pause();
+        }
+        assertNull(text, find(text));
+    }
+
+    /** Waits for the count query to answer 1. */
+    void waitForRow(String countQuery) throws InterruptedException {
+        for (int i = 0; i < 200 && DatabaseUtils.longForQuery(database(), countQuery, null) == 0; i++) {
+            pause();
+        }
+        assertEquals(countQuery, 1L, DatabaseUtils.longForQuery(database(), countQuery, null));
+    }
+
+    private void pause() throws InterruptedException {
+        Thread.sleep(25);
+        idle();
+    }
+
+    void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+}
