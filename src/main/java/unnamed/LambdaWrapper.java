@@ -219,7 +219,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                             boolean flags = $composer.f(notifier) | $composer.f(message);
                             Object obj = $composer.K();
                             if (flags || obj == NeverMatchKey2.a) {
-                                obj = new ProxyLambda(13, notifier, message);
+                                obj = new NoticeAction(notifier, message);
                                 $composer.f0(obj);
                             }
 

@@ -77,13 +77,14 @@ class ShopProfileContent(
         else -> form.pin
     }
 
-    /** Sends the form unless a save runs; a saved form matches the original copy, so leaving asks nothing. */
+    /**
+     * Checks and sends the form (ComposeHelpers.validateAndSubmit) unless a save runs; a saved form matches the
+     * original copy, so leaving asks nothing.
+     */
     private fun save(): Any? {
         if (loadingState.getValue() == true) return kotlin.Unit
-        CoroutineLauncher.launch(scope, null, null, SaveShopTask(
-            dependencies, shopState.getValue() as ShopRecord?, logger, navigator, loadingState, formState, errorsState,
-            scope, originalState, shopState, null,
-        ), 3)
+        ComposeHelpers.validateAndSubmit(scope, formState, errorsState, shopState, dependencies, logger, navigator,
+            loadingState, originalState)
         savedState.setValue(false)
         return kotlin.Unit
     }
