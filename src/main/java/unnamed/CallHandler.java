@@ -7,10 +7,13 @@ public class CallHandler {
     public final Customer customer;
     public final Customer a;
     public final String bucket;
+    /** The farmer under the name the list's row key reads (ValueMapper kinds 10, 11: value.target, his id). */
+    public final Customer value;
 
     public CallHandler(Customer customer, String bucket) {
         this.customer = customer;
         this.a = customer;
+        this.value = customer;
         this.bucket = bucket;
     }
 

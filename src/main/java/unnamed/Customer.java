@@ -15,6 +15,8 @@ public class Customer {
     public static final RowFactory factory = new RowFactory();
 
     public final String id;
+    /** The id under the name the farmer list's row key reads (ValueMapper kind 10). */
+    public final String target;
     public final long createdAt;
     public final long updatedAt;
     public final Long deletedAt;
@@ -66,6 +68,7 @@ public class Customer {
             long creditLimit, String guarantorName, String guarantorPhone, String notes, String groupId, long balance,
             Long oldestUnpaidAt, Long lastActivityAt) {
         this.id = id;
+        this.target = id;
         this.createdAt = createdAt;
         this.updatedAt = updatedAt;
         this.deletedAt = deletedAt;

@@ -35,6 +35,11 @@ public abstract class LocalizedStrings {
         return localize(key, params);
     }
 
+    /** localize under the name the farmer and sale lists call it by (named arguments as FormatArg pairs). */
+    public static String localizeWithArgs(String key, Pair... params) {
+        return localize(key, params);
+    }
+
     public static final String localize(String key, Pair... params) {
         // Fails fast with a NullPointerException on a null key.
         key.getClass();

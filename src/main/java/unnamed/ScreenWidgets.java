@@ -38,4 +38,40 @@ public final class ScreenWidgets {
         });
         composer.endGroup(false);
     }
+
+    /**
+     * A list screen's header (the farmer and sale lists and the opening dues step call it so): the top bar with the
+     * back action (when given), title, subtitle (none while null) and the actions at its end, then content below the
+     * bar (the list's search field). The same header as SupplierHeader.showSupplierScaffold.
+     */
+    public static void showHeader(String title, String subtitle, CallableAction onBack, boolean large, Object actions,
+            Object content, Composer composer, int changed, int defaults) {
+        SupplierHeader.showSupplierScaffold(title, subtitle, onBack, large, actions, content, composer, changed,
+                defaults);
+    }
+
+    /**
+     * A total line: label at the start, the (formatted) value at the end, both strong. tone and modifier are
+     * defaulted by the callers (bits 4 and 8 of defaults); modifier, when given, shapes the row.
+     */
+    public static void showTotalRow(String label, String value, Object tone, Object modifier, Composer composer,
+            int changed, int defaults) {
+        composer.startReplaceGroup(-1731460392);
+        Palette p = Palette.DEFAULT;
+        Object m = ViewModifier.padding(ViewModifier.fillWidth(WidgetNodes.modifierOr((defaults & 8) != 0 ? null
+                : modifier), 1f), 16f, 8f, 16f, 8f);
+        WidgetNodes.row(composer, m, 8f, (Runnable) () -> {
+            StyledTextPolicy.emit(composer, SizeModifiers.weightOf(EmptyModifier.INSTANCE, 1f), label,
+                    TextStyleKind.CalloutStrong.style, p.textPrimary, 1, 2, false, null);
+            StyledTextPolicy.emit(composer, EmptyModifier.INSTANCE, value, TextStyleKind.CalloutStrong.style,
+                    p.textPrimary, 1, 2, false, null);
+        });
+        composer.endGroup(false);
+    }
+
+    /** A card holding a list of detail rows (content, a composable lambda): Dispatchers.card under this name. */
+    public static void showDetailList(Object modifier, boolean padded, boolean outlined, boolean elevated,
+            Object content, Composer composer, int changed, int defaults) {
+        Dispatchers.card(modifier, padded, outlined, elevated, content, composer, changed, defaults);
+    }
 }

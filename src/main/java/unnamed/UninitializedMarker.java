@@ -64,6 +64,8 @@ public final class UninitializedMarker implements PairCheck, ClearAction, StoreS
     public static final CallbackVariant CALLBACK_VARIANT_3 = new CallbackVariant(3);
     public static final UninitializedMarker KIND_22 = new UninitializedMarker(22);
     public static final SessionConfigs DEFAULT_SESSION_CONFIGS = new SessionConfigs(null, null, null, null, null);
+    /** The default session configs under the name the configs store's corruption handler answers (ValueMapper kind 12). */
+    public static final SessionConfigs INSTANCE = DEFAULT_SESSION_CONFIGS;
     public static final UninitializedMarker CENTER = new UninitializedMarker(23);
     public static final UninitializedMarker STRUCTURAL_EQUALITY = new UninitializedMarker(24);
     public static final FactoryVariant FACTORY_VARIANT_24 = new FactoryVariant(24);
