@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A navigation click action picked by kind: the onboarding flow's forward steps (welcome 16 -> language 24 ->
- * shop, licences 25 -> battery 21 -> done, join 18 -> online) and the back buttons of its pages and of the
+ * restore, whose "Start a new shop" goes on to the shop; licences 25 -> battery 21 -> done, join 18 -> online) and the back buttons of its pages and of the
  * settings sub-screens (11, 12, 17, 19, 20, 23, 26), which pop the top screen.
  */
 public final class NavAction implements fo1 {
@@ -32,7 +32,7 @@ public final class NavAction implements fo1 {
                 dv2.navigate(navigator, "onboarding/done");
                 break;
             case 24:
-                dv2.navigate(navigator, "onboarding/shop");
+                dv2.navigate(navigator, "onboarding/restore");
                 break;
             case 25:
                 dv2.navigate(navigator, "onboarding/battery");

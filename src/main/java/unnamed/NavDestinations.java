@@ -42,7 +42,7 @@ public final class NavDestinations {
     public static final Object onboardingLicences = screen(0x4e440000 + 4, (entry, c) -> OnboardingScreensKt.licencePage(0, (pp1) c));
     public static final Object onboardingBattery = screen(0x4e440000 + 5, (entry, c) -> OnboardingScreensKt.batteryPage(0, (pp1) c));
     public static final Object onboardingDone = screen(0x4e440000 + 6, (entry, c) -> OnboardingScreensKt.dataSyncPage(0, (pp1) c));
-    public static final Object onboardingRestore = null;
+    public static final Object onboardingRestore = screen(0x4e440000 + 7, (entry, c) -> RestorePage.render(c));
     public static final Object tabs = new ScreenContentLambda5(16);
     public static final Object sale = null;
     public static final Object saleNew = null;

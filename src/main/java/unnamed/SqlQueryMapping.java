@@ -6,7 +6,8 @@ import java.lang.reflect.Method;
  * A bound reference to a one-argument method (a row mapper's from(Row), LocaleManager.table, ...):
  * invoking it calls that method of the receiver. kind tells the call sites apart.
  */
-public final class SqlQueryMapping extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class SqlQueryMapping extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1, ReferenceBase,
+        ValueAction {
     /** Saver of a text (Compose's AnnotatedString saver): saves the plain text, restores an AnnotatedText. */
     public static final Token2 textSaver = new Token2(28,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, text) -> text == null ? null : text.toString(),

@@ -22,6 +22,8 @@ public class OnboardingTest {
         assertNotNull(screen.find("Choose language"));
         screen.click("English");
         screen.click("Next");
+        assertNotNull(screen.find("Welcome back"));
+        screen.click("Start a new shop");
         assertNotNull(screen.find("Your shop"));
 
         screen.click("Next");
