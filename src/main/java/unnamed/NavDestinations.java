@@ -51,7 +51,8 @@ public final class NavDestinations {
     public static final Object farmerDetail = null;
     public static final Object farmerEdit = screen(0x4e440000 + 14, (entry, c) -> FarmerFormRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
     public static final Object productNew = screen(0x4e440000 + 15, (entry, c) -> ProductFormSupportKt.ProductFormScreen(null));
-    public static final Object productDetail = null;
+    public static final Object productDetail = screen(0x4e440000 + 16, (entry, c) -> ProductDetailRoute.render(
+            LocalStore.stringArg((iu2) entry, "id"), ProductDetailRoute.flag(LocalStore.stringArg((iu2) entry, "addBatch")), c));
     public static final Object productEdit = screen(0x4e440000 + 17, (entry, c) -> ProductFormSupportKt.ProductFormScreen(LocalStore.stringArg((iu2) entry, "id")));
     public static final Object supplier = screen(0x4e440000 + 18, (entry, c) -> SupplierListRoute.show(c));
     public static final Object supplierNew = null;

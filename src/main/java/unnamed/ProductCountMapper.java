@@ -1,8 +1,8 @@
 package unnamed;
 
 // The POS list's row key (kind 17): a row of the list keys itself (rows are value records, equal when their fields are).
-// Kind 29 restores a pull-to-refresh state (StoreHolder) from its saved progress.
-public final class ProductCountMapper implements SingleArgFunction {
+// Kind 20 keys the product page's movement rows; kind 29 restores a pull-to-refresh state (StoreHolder) from its saved progress.
+public final class ProductCountMapper implements SuspendFunction {
     public final int kind;
 
     public ProductCountMapper(int kind) {
@@ -14,6 +14,10 @@ public final class ProductCountMapper implements SingleArgFunction {
         if (kind == 29) {
             // The restore half of StoreHolder.defaultSpec: a pull-to-refresh state at the saved progress.
             return new StoreHolder(new Store(((Number) row).floatValue()));
+        }
+        if (kind == 20) {
+            // The product page's movement rows are keyed by the stored movement's id.
+            return ((Movement) ((MovementRow) row).movement).id;
         }
         if (kind != 17) {
             throw new IllegalStateException("ProductCountMapper kind " + kind);

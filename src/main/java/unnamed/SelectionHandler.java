@@ -1,5 +1,5 @@
-// Click handlers that set one state (R8-merged lambdas, picked by kind): most open something by setting a flag,
-// 4 and 23 close it, 16 toggles, and the sale sheet's buttons switch its page (14: back to the product list,
+// Click handlers that set one state (R8-merged lambdas, picked by kind): most open something by setting a flag
+// (23: the product page's "Add opening stock" opens the add-batch sheet), 4 closes it, 16 toggles, and the sale sheet's buttons switch its page (14: back to the product list,
 // 15: sell without a batch, i.e. the entry form). 18 clears the chosen farmer so the search shows again.
 package unnamed;
 
@@ -16,7 +16,6 @@ public final class SelectionHandler implements fo1 {
     public Object invoke() {
         switch (kind) {
             case 4:
-            case 23:
                 state.setValue(Boolean.FALSE);
                 break;
             case 14:
