@@ -1,8 +1,8 @@
 // The main tabs (route "tabs?tab={tab}&filter={filter}", drawn by ScreenContentLambda5 kind 16 through
 // RenderUtils1.renderTabbed): the chosen tab's content above a bar with a button a tab (label "nav.<tab>", the
 // chosen one filled). The bar holds the tabs of NavTabs whose content is in the build (all but "udhaar"); any other
-// tab shows the home tab. Picking a tab replaces the route above the start, as a tab
-// switch does. The tabs share one list state, whose filter a home alert sets before it opens its list.
+// tab shows the home tab. Picking a tab replaces the route above the start, as a tab switch does. The tabs share one
+// list state, whose filter a home alert sets before it opens its list.
 package unnamed
 
 import kotlin.Unit
@@ -11,26 +11,23 @@ import kotlinx.coroutines.withContext
 
 object TabsScreen {
     /** The tabs whose content is in the build, in NavTabs' order. */
-    private val shown: List<String> = NavTabs.tabNames.map { it as String }.filter { it == "index" || it == "farmers" || it == "stock" || it == "more" }
+    private val shown: List<String> =
+        NavTabs.tabNames.map { it as String }.filter { it == "index" || it == "farmers" || it == "stock" || it == "more" }
 
     @JvmStatic
     fun render(tab: String, filter: String?, composer: UiComposer) {
         composer.startReplaceGroup(0x54616273)
         val current = if (tab in shown) tab else "index"
         val navigator = composer.consume(LocalNavigator.provider) as Navigator
-        var listState = composer.rememberedValue()
-        if (listState === ComposerSlots.empty) {
-            listState = ListState()
-            composer.updateRememberedValue(listState)
-        }
+        val listState = remember(composer) { ListState() } as ListState
         AppUiNodes.startColumn(composer, ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f))
         AppUiNodes.startColumn(composer, ViewModifier.padding(
             ViewModifier.fillWidth(SizeModifiers.weightOf(EmptyModifier.INSTANCE, 1f), 1f), 16f, 16f, 16f, 0f))
         when (current) {
             "more" -> MoreNavigation.MoreMenu(0, composer)
             "farmers" -> FarmerListRoute.show(filter, composer)
-            "stock" -> stock(navigator, listState as ListState, filter, composer)
-            else -> home(navigator, listState as ListState, composer)
+            "stock" -> stock(navigator, listState, filter, composer)
+            else -> home(navigator, listState, composer)
         }
         AppUiNodes.end(composer)
         AppUiNodes.startRow(composer, SizeModifiers.defaultFill)
@@ -115,12 +112,7 @@ object TabsScreen {
     private fun home(navigator: Navigator, listState: ListState, composer: UiComposer) {
         val dependencies = composer.consume(LocalRepository.appDependencies) as AppDependencies
         val notifier = composer.consume(LocalStrings.LocalNotifier) as Notifier
-        var summary = composer.rememberedValue()
-        if (summary === ComposerSlots.empty) {
-            summary = StateFactory.mutableStateOf(null)
-            composer.updateRememberedValue(summary)
-        }
-        val state = summary as SnapshotMutableState
+        val state = remember(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
         val load: suspend CoroutineScope.() -> Unit = {
             when (val result = withContext(ns5.c) { dependencies.summaryRepository.loadHomeSummary() }) {
                 is Result.Success -> state.setValue(result.value)

@@ -25,12 +25,12 @@ public class FarmersTabTest {
 
         screen.click("Udhaar due (1)");
         screen.waitGone("Mohan Lal");
-        assertNotNull(screen.find("Suresh Patil"));
+        screen.waitFor("Suresh Patil");
 
         screen.click("All (2)");
         screen.waitFor("Mohan Lal");
         Screen.editIn(screen.root).setText("Sitapur");
         screen.waitGone("Suresh Patil");
-        assertNotNull(screen.find("Mohan Lal"));
+        screen.waitFor("Mohan Lal");
     }
 }

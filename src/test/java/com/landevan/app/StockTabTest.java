@@ -25,7 +25,7 @@ public class StockTabTest {
         assertNotNull(screen.find("Urea 45 kg"));
         Screen.editIn(screen.root).setText("urea");
         screen.waitGone("DAP 50 kg");
-        assertNotNull(screen.find("Urea 45 kg"));
+        screen.waitFor("Urea 45 kg");
 
         Screen lowStock = Screen.open("landevan:///stock?filter=low-stock");
         lowStock.waitFor("Urea 45 kg");

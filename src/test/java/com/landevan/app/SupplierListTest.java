@@ -26,12 +26,12 @@ public class SupplierListTest {
 
         screen.click("To pay (1)");
         screen.waitGone("Krishi Traders");
-        assertNotNull(screen.find("Bharat Seeds"));
+        screen.waitFor("Bharat Seeds");
 
         screen.click("Clear filters");
         screen.waitFor("Krishi Traders");
         Screen.editIn(screen.root).setText("Krishi");
         screen.waitGone("Bharat Seeds");
-        assertNotNull(screen.find("Krishi Traders"));
+        screen.waitFor("Krishi Traders");
     }
 }
