@@ -12,7 +12,7 @@ public final class BillSectionContent implements LambdaFunction3 {
     public final Object fourth;
     public final MutableState2 sharedState;
 
-    public BillSectionContent(Navigator navigator, ScaffoldState scaffoldState, AppDependencies appDependencies, Logger2 logger2, MutableState2 mutableState2) {
+    public BillSectionContent(Navigator navigator, NodeProvider scaffoldState, AppDependencies appDependencies, Logger2 logger2, MutableState2 mutableState2) {
         this.variant = 0;
         this.first = navigator;
         this.second = scaffoldState;
@@ -46,7 +46,7 @@ public final class BillSectionContent implements LambdaFunction3 {
         switch (this.variant) {
             case 0: {
                 Navigator navigator = (Navigator) this.first;
-                ScaffoldState scaffoldState = (ScaffoldState) this.second;
+                NodeProvider scaffoldState = (NodeProvider) this.second;
                 AppDependencies appDependencies = (AppDependencies) this.third;
                 Logger2 logger2 = (Logger2) this.fourth;
                 ((Integer) obj).getClass();

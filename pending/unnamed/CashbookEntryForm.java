@@ -10,7 +10,7 @@ public final class CashbookEntryForm implements ThreeArgFunction {
     public final boolean isTransfer;
     public final String entryId;
     public final MutableValue errorsState;
-    public final FormOptions directionOptions;
+    public final FarmerTheme directionOptions;
     public final MutableValue directionState;
     public final MutableValue categoryState;
     public final MutableValue modeState;
@@ -18,7 +18,7 @@ public final class CashbookEntryForm implements ThreeArgFunction {
     public final MutableValue dateState;
     public final MutableValue noteState;
 
-    public CashbookEntryForm(boolean isTransfer, String entryId, MutableValue errorsState, FormOptions directionOptions, MutableValue directionState, MutableValue categoryState, MutableValue modeState, MutableValue amountState, MutableValue dateState, MutableValue noteState) {
+    public CashbookEntryForm(boolean isTransfer, String entryId, MutableValue errorsState, FarmerTheme directionOptions, MutableValue directionState, MutableValue categoryState, MutableValue modeState, MutableValue amountState, MutableValue dateState, MutableValue noteState) {
         this.isTransfer = isTransfer;
         this.entryId = entryId;
         this.errorsState = errorsState;
@@ -43,7 +43,7 @@ public final class CashbookEntryForm implements ThreeArgFunction {
             ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentCallback(18)), LayoutKeys.START, composer, 0);
             int hashCode = Long.hashCode(composer.keyHash);
             LocalsMap locals = composer.localsMap();
-            LayoutModifier modifier = Modifiers.materialize(composer, ModifierRoot.EMPTY);
+            SpacingTokens modifier = Modifiers.materialize(composer, ModifierRoot.EMPTY);
             NodeFactories.INSTANCE.getClass();
             composer.beginNode();
             // A new layout node is created only while inserting. Recomposition reuses the existing
@@ -94,7 +94,7 @@ public final class CashbookEntryForm implements ThreeArgFunction {
             // empty group under its own key, so both branches leave balanced group structure.
             if (!transfer) {
                 composer.beginGroup(2139943698);
-                FormFields.selectField(LocalizedStrings.localize("cashbook.mode"), null, null, false, null, ComposableLambdas.remember(1064566206, new StateContent(this.modeState, 1), composer), composer, 196608, 30);
+                FormFields.selectField(LocalizedStrings.localize("cashbook.mode"), null, null, false, null, ComposableLambdas.remember(1064566206, new ModePickerContent((MutableState2) this.modeState, 1), composer), composer, 196608, 30);
                 composer.end(false);
             } else {
                 composer.beginGroup(2140058057);

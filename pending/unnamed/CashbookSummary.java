@@ -137,7 +137,7 @@ public final class CashbookSummary implements wo1 {
             mp2 openingWidth = zi4.b(modifier, 1.0F);
             e14 openingRole = new e14(0);
             String openingLabel = StringResources.get("cashbook.openingCash");
-            mp2 openingMod = TextBlock.withTooltip(openingWidth, this.openingCashChange, false, LabelTone.Light, 0L, false, openingRole, openingLabel, $composer, 24582, 54);
+            mp2 openingMod = (mp2) TextBlock.withTooltip(openingWidth, this.openingCashChange, false, LabelTone.Light, 0L, false, openingRole, openingLabel, $composer, 24582, 54);
             ky rowAlignment = yt1.B;
             h24 openingPolicy = g24.a(rowArrangement, rowAlignment, $composer, 48);
             int openingKey = Long.hashCode($composer.T);

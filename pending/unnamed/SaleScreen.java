@@ -82,7 +82,7 @@ public final class SaleScreen implements Callback3 {
         NodeSetter setKeyHash = SharedConstants.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = SharedConstants.SET_LOCALS;
         NodeSetter setPolicy = SharedConstants.SET_MEASURE_POLICY;
-        ScreenScope scope = (ScreenScope) obj;
+        pc0 scope = (pc0) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         VerticalAlignment centerVertically = SharedConstants.CENTER_VERTICALLY;
@@ -373,14 +373,14 @@ public final class SaleScreen implements Callback3 {
                     // formatted quantity, " × ", then the formatted price.
                     String detail = SharedHelpers.concat3(
                             Formatters.formatQuantity(StringResources.localize("units.".concat(line.unit)), quantity),
-                            " \u00d7 ", Formatters.formatAmount(line.price));
-                    String batch = line.batch;
+                            " \u00d7 ", Formatters.formatAmount(line.rate));
+                    String batch = line.batchNumber;
                     String batchInfo;
                     // Batch info appears only when a batch is set. listOfNonNull drops a missing
                     // expiry, so the " · " separator appears only when both parts exist.
                     if (batch != null) {
                         String batchText = SharedHelpers.concat3(StringResources.localize("sale.billBatch"), " ", batch);
-                        Number expiry = line.expiry;
+                        Number expiry = line.expiryAt;
                         String expiryText;
                         if (expiry != null) {
                             long expiryMillis = expiry.longValue();
@@ -396,7 +396,7 @@ public final class SaleScreen implements Callback3 {
                         batchInfo = null;
                     }
                     // The warning badge follows line.showBadge alone.
-                    ComposableContent badge = line.showBadge ? Badges.WARNING_BADGE : null;
+                    ComposableContent badge = line.isSubsidised ? Badges.WARNING_BADGE : null;
                     ScreenComponents.listItem(lineName, null, detail, batchInfo, null,
                             LambdaMemo.rememberLambda(-1381624178, new SaleLineContent(29, line), composer), null, null,
                             false, null, null, badge, null, false, false, 0, 2, 2, composer, 196608, 113246208, 128978);
@@ -434,7 +434,7 @@ public final class SaleScreen implements Callback3 {
             // The section shows the error stored under "lines", while per-line errors travel
             // separately in $lineErrors.
             FormComponents.section(null, null, (String) ((Map) fieldErrors.getValue()).get("lines"), false, null,
-                    LambdaMemo.rememberLambda(-1987195545, new LinesContent(24, this.$onAddLine, this.$lineErrors),
+                    LambdaMemo.rememberLambda(-1987195545, new LambdaWrapper(24, this.$onAddLine, this.$lineErrors),
                             composer), composer, 196608, 27);
             composer.endGroup(true);
             UiStateHolder paymentState = this.$paymentState;

@@ -5,7 +5,7 @@ package unnamed;
  * category (fertilizer, seed, pesticide...); number, also read as licenceNumber; expiry (expires_at, epoch millis or
  * null); note (the issuing authority) and enabled (printed on bills).
  */
-public final class ActionHandler implements ValueSupplier {
+public final class ActionHandler implements fo1 {
     public final String id;
     public final String category;
     public final Object kind;
@@ -45,6 +45,12 @@ public final class ActionHandler implements ValueSupplier {
     @Override
     public Object invoke() {
         switch (action) {
+            case 0:
+                // "Save a copy on this phone" on the backup screen (ComposeLambda2 kind 0): scope, context,
+                // dependencies, message host, exporting flag.
+                exportAll((NodeProvider) capture0, (android.content.Context) capture1, (AppDependencies) capture2,
+                        (Logger2) capture3, (MutableState2) capture4);
+                return kotlin.Unit.INSTANCE;
             case 5:
                 AppLockActions.removePin((kotlinx.coroutines.CoroutineScope) capture0, (DialogService) capture1,
                         (Notifier) capture2, (MutableState) capture3, (MutableState) capture4);
@@ -56,6 +62,56 @@ public final class ActionHandler implements ValueSupplier {
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionHandler action " + action + " is not written yet");
+        }
+    }
+
+    /**
+     * Exports all the shop's data as one CSV file and offers it to other apps: every backed-up table
+     * (BackupRestore.TABLE_NAMES, photos left out) is read as for a backup, written by CsvExportLambda kind 0 as
+     * exports/landevan-<date>.csv (a section per table) and shared through the app's file provider
+     * (KhataFileProvider) with the share sheet. The flag shows "Exporting…" meanwhile; the work runs on the IO
+     * dispatcher, the messages and the share sheet on the main thread.
+     */
+    static void exportAll(NodeProvider scope, final android.content.Context context, final AppDependencies deps,
+            final Logger2 messages, final MutableState2 exporting) {
+        if (Boolean.TRUE.equals(exporting.getValue())) {
+            return;
+        }
+        exporting.setValue(Boolean.TRUE);
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> {
+                    try {
+                        Object payload = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) (s2, c2) ->
+                                        BackupRestore.INSTANCE.buildBackupPayload(context, deps.appContext, appVersion(context), false, c2));
+                        final java.io.File file = (java.io.File) new CsvExportLambda(payload, (Object) context, (fl0) null, 0).s(cc5.a);
+                        main.post(() -> {
+                            Result shared = BillKt.shareFile(context, file, "text/csv", LocalizedStrings.localize("backup.exportShareTitle"));
+                            if (shared != null && !shared.isSuccess()) {
+                                messages.showError(shared.errorOrNull());
+                            } else {
+                                messages.showSuccess(LocalizedStrings.localize("success.exported"));
+                            }
+                            exporting.setValue(Boolean.FALSE);
+                        });
+                    } catch (Exception e) {
+                        main.post(() -> {
+                            messages.showError(new AppError(ErrorCategory.Platform, LocalizedStrings.localize("error.saveFailed"), true, e));
+                            exporting.setValue(Boolean.FALSE);
+                        });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    private static String appVersion(android.content.Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "1.0.0" : name;
+        } catch (Exception e) {
+            return "1.0.0";
         }
     }
 

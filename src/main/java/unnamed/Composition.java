@@ -18,6 +18,11 @@ public final class Composition {
         NodeUpdater.applyHash(composer);
     }
 
+    /** Ends the node's property updates before its modifier is set (Updater's reconcile step; setters apply at once). */
+    public static void reconcile(Composer composer) {
+        wl4.d(composer);
+    }
+
     /** The style with its direction-dependent defaults resolved; the view engine lays text out by the view's own direction. */
     public static <T> T resolveStyle(T style, Object layoutDirection) {
         return style;

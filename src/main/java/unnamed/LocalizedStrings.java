@@ -40,6 +40,11 @@ public abstract class LocalizedStrings {
         return localize(key, params);
     }
 
+    /** localize under the name the backup card calls it by ({{name}} placeholders filled from the pairs). */
+    public static String localizeFormatted(String key, Pair... params) {
+        return localize(key, params);
+    }
+
     public static final String localize(String key, Pair... params) {
         // Fails fast with a NullPointerException on a null key.
         key.getClass();

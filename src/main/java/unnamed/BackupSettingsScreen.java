@@ -8,9 +8,9 @@ import android.content.Context;
  * Drive backup section, the export section and the privacy text.
  */
 public final class BackupSettingsScreen implements ThreeArgFunction {
-    public final NavigatorBase navigator;
-    public final StateValue isRestoring;
-    public final StateValue isRestored;
+    public final Navigator navigator;
+    public final MutableState2 isRestoring;
+    public final MutableState2 isRestored;
     public final NodeProvider scaffoldState;
     public final AnalyticsTracker viewModel;
     public final ScreenLogger driveState;
@@ -19,22 +19,22 @@ public final class BackupSettingsScreen implements ThreeArgFunction {
     public final Integer backupCount;
     public final AppDependencies exportState;
     public final LocalNavigator privacyState;
-    public final StateValue busy;
-    public final StateValue state;
-    public final StateValue autoBackupEnabled;
-    public final StateValue includePhotosEnabled;
+    public final MutableState2 busy;
+    public final MutableState2 state;
+    public final MutableState2 autoBackupEnabled;
+    public final MutableState2 includePhotosEnabled;
     public final CounterState counterState;
-    public final StateValue backingUp;
-    public final StateValue backupEnabled;
-    public final StateValue restoreBusy;
-    public final StateValue restoring;
-    public final StateValue restoreEnabled;
-    public final StateValue restoreComplete;
-    public final StateValue restoreStarted;
+    public final MutableState2 backingUp;
+    public final MutableState2 backupEnabled;
+    public final MutableState2 restoreBusy;
+    public final MutableState2 restoring;
+    public final MutableState2 restoreEnabled;
+    public final MutableState2 restoreComplete;
+    public final MutableState2 restoreStarted;
     public final Context context;
-    public final StateValue exportFlag;
+    public final MutableState2 exportFlag;
 
-    public BackupSettingsScreen(NavigatorBase navigator, StateValue isRestoring, StateValue isRestored, NodeProvider scaffoldState, AnalyticsTracker viewModel, ScreenLogger driveState, DriveAccount driveAccount, String backupTitle, Integer backupCount, AppDependencies exportState, LocalNavigator privacyState, StateValue busy, StateValue state, StateValue autoBackupEnabled, StateValue includePhotosEnabled, CounterState counterState, StateValue backingUp, StateValue backupEnabled, StateValue restoreBusy, StateValue restoring, StateValue restoreEnabled, StateValue restoreComplete, StateValue restoreStarted, Context context, StateValue exportFlag) {
+    public BackupSettingsScreen(Navigator navigator, MutableState2 isRestoring, MutableState2 isRestored, NodeProvider scaffoldState, AnalyticsTracker viewModel, ScreenLogger driveState, DriveAccount driveAccount, String backupTitle, Integer backupCount, AppDependencies exportState, LocalNavigator privacyState, MutableState2 busy, MutableState2 state, MutableState2 autoBackupEnabled, MutableState2 includePhotosEnabled, CounterState counterState, MutableState2 backingUp, MutableState2 backupEnabled, MutableState2 restoreBusy, MutableState2 restoring, MutableState2 restoreEnabled, MutableState2 restoreComplete, MutableState2 restoreStarted, Context context, MutableState2 exportFlag) {
         this.navigator = navigator;
         this.isRestoring = isRestoring;
         this.isRestored = isRestored;
@@ -77,7 +77,7 @@ public final class BackupSettingsScreen implements ThreeArgFunction {
         boolean skip = (flags & 19) == 18;
         if (composer.shouldExecute(flags & 1, !skip)) {
             String backupTopBarTitle = LocalizedStrings.localize("backup.title");
-            NavigatorBase navigator = this.navigator;
+            Navigator navigator = this.navigator;
             boolean navigatorChanged = composer.changedInstance(navigator);
             // The back action is remembered and rebuilt only when the navigator instance changes.
             Object navigatorAction = composer.rememberedValue();
@@ -87,7 +87,7 @@ public final class BackupSettingsScreen implements ThreeArgFunction {
             }
             SectionHeaderKit.TopBar(backupTopBarTitle, null, (CallableAction) navigatorAction, false, null, null, composer, 0, 58);
 
-            StateValue isRestoring = this.isRestoring;
+            MutableState2 isRestoring = this.isRestoring;
             Boolean restoringFlag = (Boolean) isRestoring.getValue();
             // Each branch opens a replaceable group with its own key. Switching between loading
             // and content then replaces the group's slots instead of reusing mismatched ones.

@@ -18,7 +18,7 @@ public final class BackupSection implements ThreeArgFunction {
     public final MutableState2 signInRequested;
     public final MutableState2 email;
     public final MutableState2 busy;
-    public final BackupState state;
+    public final CounterState state;
     public final MutableState2 autoBackupEnabled;
     public final MutableState2 includePhotosEnabled;
     public final MutableState2 signOutEnabled;
@@ -40,7 +40,7 @@ public final class BackupSection implements ThreeArgFunction {
                   MutableState2 signInRequested,
                   MutableState2 email,
                   MutableState2 busy,
-                  BackupState backupState,
+                  CounterState backupState,
                   MutableState2 autoBackupEnabled,
                   MutableState2 includePhotosEnabled,
                   MutableState2 signOutEnabled,

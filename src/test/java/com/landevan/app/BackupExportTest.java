@@ -1,0 +1,45 @@
+package com.landevan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+/** Settings, backup: "Save a copy on this phone" writes every table to a CSV file and offers it to share. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupExportTest {
+    @Test
+    public void exportWritesTheShopDataAndSharesIt() throws Exception {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village) VALUES (?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur"});
+        Screen screen = Screen.open("landevan:///settings/backup");
+        screen.click("Save a copy on this phone");
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(25);
+            screen.idle();
+            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("text/csv", send.getType());
+
+        File dir = screen.activity.getExternalFilesDir(null) != null
+                ? new File(screen.activity.getExternalFilesDir(null), "exports") : new File(screen.activity.getFilesDir(), "exports");
+        File[] files = dir.listFiles();
+        assertEquals(1, files.length);
+        String csv = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
+        assertTrue(csv.contains("[farmers]"));
+        assertTrue(csv.contains("Suresh Patil"));
+    }
+}
