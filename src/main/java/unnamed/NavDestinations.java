@@ -69,8 +69,8 @@ public final class NavDestinations {
     public static final Object setupStock = null;
     public static final Object setupOldUdhaar = null;
     public static final Object setupCompanyDues = null;
-    public static final Object farmerContacts = null;
-    public static final Object companyContacts = null;
+    public static final Object farmerContacts = screen(0x4e440000 + 33, (entry, c) -> ContactsImportRoute.render("farmers", c));
+    public static final Object companyContacts = screen(0x4e440000 + 34, (entry, c) -> ContactsImportRoute.render("companies", c));
     public static final Object settings = screen(0x4e440000 + 35, (entry, c) -> ComposeHelpers.RenderSettingsScreen(0, (pp1) c));
     public static final Object settingsLicences = screen(0x4e440000 + 36, (entry, c) -> LicenceScreens.showLicenceSettings(0, (pp1) c));
     public static final Object settingsLock = screen(0x4e440000 + 37, (entry, c) -> new ContentLambda(0, back(c)).h(c, 0));
