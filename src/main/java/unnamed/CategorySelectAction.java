@@ -1,8 +1,9 @@
-// Click on a cashbook category in the picker: selects its id, clears the extra state (the category's error) and
-// closes the picker dialog.
+// Click on a cashbook category in the entry form's category options (ComposeLambda2 kind 1): selects its id and
+// clears the category's error from the form's errors (like the direction's click, TaskRunner kind 1, clears the
+// direction's); the form's mode stays as chosen. It is an fo1 (a () -> Unit), as the options' withTooltip takes it.
 package unnamed;
 
-public final class CategorySelectAction implements CallableAction {
+public final class CategorySelectAction implements fo1 {
     public final CategoryEntry entry;
     public final xm4 selected;
     public final nt2 extra;
@@ -20,8 +21,11 @@ public final class CategorySelectAction implements CallableAction {
     @Override
     public Object invoke() {
         ((MutableState2) selected).setValue(entry.id);
-        extra.setValue(null);
-        dialog.setValue(Boolean.FALSE);
+        // The captures, in ComposeLambda2's order: extra is the form's mode, dialog its field errors.
+        Object errors = dialog.getValue();
+        if (errors instanceof java.util.Map) {
+            dialog.setValue(MapUtils.clearError("category", (java.util.Map) errors));
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,6 +78,19 @@ public abstract class ComposeUtils2 {
     public static final DispatcherHolder g = defaultDispatcher;
     /** The same rectangle shape under the name the bordered/filled item backgrounds use. */
     public static final DispatcherHolder backgroundShape = defaultDispatcher;
+    /** The same rectangle shape under the name the cashbook's cash-count card background uses. */
+    public static final DispatcherHolder cardShape = defaultDispatcher;
+
+    /** The labelled text field (FormFields.textField) under the name the cashbook's cash count calls for its note. */
+    public static void labeledTextField(String value, Object onValueChange, Object modifier, String label,
+            String supporting, String error, boolean required, String placeholder, String tag, Object leading,
+            int keyboardType, int capitalization, int imeAction, Object keyboardActions, boolean readOnly, int minLines,
+            Object maxLength, boolean singleLine, boolean autoFocus, boolean secret, Composer composer, int changed,
+            int changed1, int defaults) {
+        FormFields.textField(value, onValueChange, modifier, label, supporting, error, required, placeholder, tag, leading,
+                keyboardType, capitalization, imeAction, keyboardActions, readOnly, minLines, maxLength, singleLine,
+                autoFocus, secret, composer, changed, changed1, defaults);
+    }
 
     /** The amount field (TextFieldBlock.amountInput: paise shown and typed as rupees) under the name forms call. */
     public static void amountInput(Long value, Object onValueChange, Object modifier, String label, String supporting,

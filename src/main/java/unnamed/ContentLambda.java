@@ -342,8 +342,8 @@ public final class ContentLambda implements vo1, ValueSupplier {
 
     /**
      * The theme and the app's composition locals, the app-lock gate, then the navigation host (LambdaWrapper 3)
-     * with the notice bar over it (LambdaWrapper 0); a landevan:// link in the activity's intentData opens its
-     * route once the start is decided (KhataTaskCoroutine 0, which clears intentData through MultiTask 5).
+     * with the notice bar over it (LambdaWrapper 0) and the LocalNavigator's confirm dialog; a landevan:// link in
+     * the activity's intentData opens its route once the start is decided (KhataTaskCoroutine 0, which clears intentData through MultiTask 5).
      */
     private Object appShell(pp1 composer) {
         com.landevan.app.MainActivity activity = (com.landevan.app.MainActivity) this.first;
@@ -376,6 +376,10 @@ public final class ContentLambda implements vo1, ValueSupplier {
             composer.startReplaceGroup(2);
             new LambdaWrapper(3, shell.navigator, shell.onboarded).invoke(composer, Integer.valueOf(1));
             new LambdaWrapper(0, shell.notifier, shell.notificationHost).invoke(composer, Integer.valueOf(1));
+            // The confirm dialog a screen asked for through the LocalNavigator (confirm / showConfirm with a
+            // ConfirmDialogModel: the cashbook's close-the-day and entry-edit confirmations): its title, message and
+            // buttons over the screen until answered.
+            ScreenHosts.navigatorHost(shell.dialogs, composer, 6);
             String link = (String) activity.intentData.getValue();
             // The link task calls its consumed-callback as an fo1; MultiTask 5 (clears intentData) is a CallableAction.
             // Each new link runs the task once, on the main thread after this pass (it navigates and clears the link).

@@ -19,7 +19,8 @@ public final class ModePickerContent implements vo1 {
         Object current = modeState.getValue();
         AppUiNodes.startRow(composer, null);
         for (Object option : (List<?>) PaymentModes.INSTANCE.modeOptions()) {
-            kotlin.Pair<?, ?> pair = (kotlin.Pair<?, ?>) option;
+            // PaymentModes.kt builds its options with the app's own Pair (unnamed.Pair), not kotlin.Pair.
+            kotlin.Pair<?, ?> pair = option instanceof Pair ? ((Pair<?, ?>) option).toKotlin() : (kotlin.Pair<?, ?>) option;
             String key = (String) pair.getFirst();
             composer.startMovableGroup(key.hashCode(), key);
             TextBlockFooter.choiceChip((String) pair.getSecond(), key, key.equals(current),

@@ -61,7 +61,7 @@ public final class NavDestinations {
     public static final Object purchase = null;
     public static final Object purchaseNew = null;
     public static final Object purchaseDetail = null;
-    public static final Object cashbook = null;
+    public static final Object cashbook = screen(0x4e440000 + 25, (entry, c) -> CashbookRoute.render(LocalStore.stringArg((iu2) entry, "new"), c));
     public static final Object pos = null;
     public static final Object reports = null;
     public static final Object report = null;

@@ -102,9 +102,10 @@ public final class ScreenHosts {
             }
             AppUiNodes.startRow(composer, null);
             UiComponentsKt.statusLabel(cancelLabel.isEmpty() ? LocalizedStrings.localize("common.cancel") : cancelLabel,
-                    answer(host, false), null, ButtonVariant.Secondary, false, null, false, false, true, false, composer, 0, 0);
+                    answer(host, false), null, ButtonVariant.Secondary, false, null, false, false, true, false, composer, 0, 4);
+            // No modifier: bit 4 of the defaults gives the buttons the default one.
             UiComponentsKt.statusLabel(confirmLabel, answer(host, true), null, ButtonVariant.Primary, false, null, false, false,
-                    true, false, composer, 0, 0);
+                    true, false, composer, 0, 4);
             AppUiNodes.end(composer);
             return Unit.INSTANCE;
         }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The layout node's keys (yt1 / ScreenMetrics under the names the cashbook form reads): the column's start
+ * alignment and the four node setters (measure policy, locals, composite key hash, modifier).
+ */
+public final class LayoutKeys {
+    public static final ShapeSpec START = ScreenMetrics.START_ALIGNMENT;
+    public static final ActionDispatcher3 SET_POLICY = ScreenMetrics.SET_MEASURE_POLICY;
+    public static final ActionDispatcher3 SET_LOCALS = ScreenMetrics.SET_LOCALS;
+    public static final ActionDispatcher3 SET_HASH = ScreenMetrics.SET_KEY_HASH;
+    public static final ActionDispatcher3 SET_MODIFIER = ScreenMetrics.SET_MODIFIER;
+
+    private LayoutKeys() {
+    }
+}
