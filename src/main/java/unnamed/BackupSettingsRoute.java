@@ -23,21 +23,9 @@ public final class BackupSettingsRoute {
     private BackupSettingsRoute() {
     }
 
-    private interface Init {
-        Object make();
-    }
-
-    private static Object remember(Composer composer, Init init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.make();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 
     private static MutableState2 state(Composer composer, Object initial) {
-        return (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(initial));
+        return (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(initial));
     }
 
     public static void render(Composer composer) {
@@ -49,14 +37,14 @@ public final class BackupSettingsRoute {
         final Object contextLocal = composer.consume(AndroidLocals.context);
         final Context context = contextLocal instanceof Context ? (Context) contextLocal : null;
         final AnalyticsTracker backups = deps.timer;
-        final RememberedScope scope = (RememberedScope) remember(composer, () -> Effects.createCoroutineScope(composer));
-        final ScreenLogger messages = (ScreenLogger) remember(composer, () -> new ScreenLogger(host));
+        final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
+        final ScreenLogger messages = (ScreenLogger) Effects.remember(composer, () -> new ScreenLogger(host));
 
         final MutableState2 signedIn = state(composer, backups.isConnected());
         final MutableState2 signInRequested = state(composer, Boolean.FALSE);
         final MutableState2 email = state(composer, null);
         final MutableState2 busy = state(composer, Boolean.FALSE);
-        final CounterState refresh = (CounterState) remember(composer, () -> new CounterState(0));
+        final CounterState refresh = (CounterState) Effects.remember(composer, () -> new CounterState(0));
         final MutableState2 autoDaily = state(composer, Boolean.FALSE);
         final MutableState2 includePhotos = state(composer, Boolean.FALSE);
         final MutableState2 backingUp = state(composer, Boolean.FALSE);
@@ -65,7 +53,7 @@ public final class BackupSettingsRoute {
         final MutableState2 restored = state(composer, Boolean.FALSE);
         final MutableState2 exporting = state(composer, Boolean.FALSE);
         final MutableState2 lastBackupAt = state(composer, null);
-        final DriveAccount driveAccount = (DriveAccount) remember(composer,
+        final DriveAccount driveAccount = (DriveAccount) Effects.remember(composer,
                 () -> DriveAccount.register(composer, scope, backups, messages, signInRequested, signedIn, email, refresh));
 
         // The card's status, read off the main thread when the screen opens and after every backup or sign-in.

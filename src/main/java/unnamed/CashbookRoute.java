@@ -68,17 +68,8 @@ public final class CashbookRoute {
         }
     }
 
-    private interface Init {
-        Object make();
-    }
-
-    private static MutableState2 state(Composer composer, Init init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = StateFactory.mutableStateOf(init.make());
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState2) value;
+    private static MutableState2 state(Composer composer, kotlin.jvm.functions.Function0<Object> init) {
+        return (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(init.invoke()));
     }
 
     /** The direction a route argument opens the form with ("in" or "out"), or null: no form. */

@@ -40,18 +40,6 @@ public final class ContactsImportRoute {
     private ContactsImportRoute() {
     }
 
-    private interface Init {
-        Object make();
-    }
-
-    private static Object remember(Composer composer, Init init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.make();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 
     public static void render(String kind, Composer composer) {
         composer.startReplaceGroup(-1583022417);
@@ -61,12 +49,12 @@ public final class ContactsImportRoute {
         Object messages = composer.consume(LocalStrings.LocalNotifier);
         final Notifier notifier = messages instanceof Notifier ? (Notifier) messages : new Notifier();
         final Context context = (Context) composer.consume(AndroidLocals.context);
-        final RememberedScope scope = (RememberedScope) remember(composer, () -> Effects.createCoroutineScope(composer));
-        final nt2 permission = (nt2) remember(composer, () -> StateFactory.mutableStateOf(ContactsPermissionUnknown.INSTANCE));
-        final nt2 selected = (nt2) remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
-        final nt2 query = (nt2) remember(composer, () -> StateFactory.mutableStateOf(""));
-        final nt2 saving = (nt2) remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        final nt2 source = (nt2) remember(composer, () -> StateFactory.mutableStateOf(SOURCE));
+        final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
+        final nt2 permission = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(ContactsPermissionUnknown.INSTANCE));
+        final nt2 selected = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
+        final nt2 query = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(""));
+        final nt2 saving = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        final nt2 source = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(SOURCE));
 
         // The grant result (mode 1): granted reads the contacts, refused marks the state denied.
         final PermissionRequest request = PermissionRequest.remember(composer, context,

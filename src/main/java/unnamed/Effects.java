@@ -1,8 +1,18 @@
 package unnamed;
 
-/** rememberCoroutineScope and LaunchedEffect. */
+/** remember, rememberCoroutineScope and LaunchedEffect. */
 public final class Effects {
     private Effects() {
+    }
+
+    /** remember { init() }: the value made on the first pass and kept in its slot after. */
+    public static Object remember(Composer composer, kotlin.jvm.functions.Function0<Object> init) {
+        Object value = composer.rememberedValue();
+        if (value == Composer.EMPTY) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
     }
 
     /** A coroutine scope for the composition (cancelled when forgotten). */

@@ -27,18 +27,6 @@ public final class FarmerFormRoute {
     private FarmerFormRoute() {
     }
 
-    private interface Init {
-        Object make();
-    }
-
-    private static Object remember(Composer composer, Init init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.make();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 
     /** An empty form: land in acres, paying on time, no credit limit. */
     static FormData blankForm() {
@@ -66,16 +54,16 @@ public final class FarmerFormRoute {
         final Navigator navigator = (Navigator) composer.consume(LocalStore.store);
         final Logger2 messages = (Logger2) composer.consume(LocalStrings.logger);
         final LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
-        final RememberedScope scope = (RememberedScope) remember(composer, () -> Effects.createCoroutineScope(composer));
-        final MutableState2 loading = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(isEdit));
-        final MutableState2 form = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(blankForm()));
-        final MutableState2 saved = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(form.getValue()));
-        final MutableState2 errors = (MutableState2) remember(composer,
+        final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
+        final MutableState2 loading = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(isEdit));
+        final MutableState2 form = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(blankForm()));
+        final MutableState2 saved = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(form.getValue()));
+        final MutableState2 errors = (MutableState2) Effects.remember(composer,
                 () -> StateFactory.mutableStateOf(new LinkedHashMap<String, String>()));
-        final MutableState2 villages = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(new ArrayList<String>()));
-        final MutableState2 crops = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(new ArrayList<String>()));
-        final MutableState2 saving = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        final MutableState2 stored = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(null));
+        final MutableState2 villages = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(new ArrayList<String>()));
+        final MutableState2 crops = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(new ArrayList<String>()));
+        final MutableState2 saving = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        final MutableState2 stored = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(null));
 
         // Suggestions: the villages and crops already written on farmers.
         ComposeUiUtils.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {

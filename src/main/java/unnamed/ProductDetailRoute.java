@@ -24,18 +24,6 @@ public final class ProductDetailRoute {
     private ProductDetailRoute() {
     }
 
-    private interface Init {
-        Object make();
-    }
-
-    private static Object remember(Composer composer, Init init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.make();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 
     /** The route's addBatch argument: "1" (as Routes.productRoute writes it) or "true" open the add-batch sheet. */
     public static boolean flag(String value) {
@@ -51,13 +39,13 @@ public final class ProductDetailRoute {
         Object themeValue = composer.consume(LocalTypography.THEME);
         final FarmerTheme theme = themeValue instanceof FarmerTheme ? (FarmerTheme) themeValue : FarmerTheme.DEFAULT;
         final ProductService products = deps.logger;
-        final RememberedScope scope = (RememberedScope) remember(composer, () -> Effects.createCoroutineScope(composer));
+        final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         // The product with its batch summary (null until loaded) and the page's four flags.
-        final MutableState2 loaded = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(null));
-        final MutableState2 menuOpen = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        final MutableState2 addSheet = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(addBatch));
-        final MutableState2 adjustSheet = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        final MutableState2 moveSheet = (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        final MutableState2 loaded = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(null));
+        final MutableState2 menuOpen = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        final MutableState2 addSheet = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(addBatch));
+        final MutableState2 adjustSheet = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        final MutableState2 moveSheet = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
         // Committed changes of the store: a new count reloads the product and its movements.
         Object changes = Coroutines.collectAsState(products.getProductRepository().getStore().getChanges(), composer)
                 .getValue();

@@ -26,27 +26,15 @@ public final class RestorePage {
     private RestorePage() {
     }
 
-    private interface Init {
-        Object make();
-    }
-
-    private static Object remember(Composer composer, Init init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.make();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 
     public static void render(Composer composer) {
         composer.startReplaceGroup(-1583102211);
         final AppDependencies deps = (AppDependencies) composer.consume(LocalRepository.appDependencies);
         final Navigator navigator = (Navigator) composer.consume(LocalNavigator.provider);
-        final RememberedScope scope = (RememberedScope) remember(composer, () -> Effects.createCoroutineScope(composer));
-        final RestoreController controller = (RestoreController) remember(composer,
+        final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
+        final RestoreController controller = (RestoreController) Effects.remember(composer,
                 () -> new RestoreController(deps, navigator, scope));
-        final SignInLauncher launcher = (SignInLauncher) remember(composer, () -> SignInLauncher.register(composer, controller));
+        final SignInLauncher launcher = (SignInLauncher) Effects.remember(composer, () -> SignInLauncher.register(composer, controller));
         controller.signIn = launcher == null ? null : launcher.registered;
 
         AppUiNodes.startColumn(composer, SizeModifier.fillMaxSize);

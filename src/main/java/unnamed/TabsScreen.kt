@@ -19,7 +19,7 @@ object TabsScreen {
         composer.startReplaceGroup(0x54616273)
         val current = if (tab in shown) tab else "index"
         val navigator = composer.consume(LocalNavigator.provider) as Navigator
-        val listState = remember(composer) { ListState() } as ListState
+        val listState = Effects.remember(composer) { ListState() } as ListState
         AppUiNodes.startColumn(composer, ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f))
         AppUiNodes.startColumn(composer, ViewModifier.padding(
             ViewModifier.fillWidth(SizeModifiers.weightOf(EmptyModifier.INSTANCE, 1f), 1f), 16f, 16f, 16f, 0f))
@@ -49,15 +49,6 @@ object TabsScreen {
         composer.endReplaceGroup()
     }
 
-    private fun remember(composer: UiComposer, init: () -> Any?): Any? {
-        var value = composer.rememberedValue()
-        if (value === ComposerSlots.empty) {
-            value = init()
-            composer.updateRememberedValue(value)
-        }
-        return value
-    }
-
     /**
      * The stock tab: the product list's body (ProductListContent2 kind 2) over a page of products at a time for the
      * search typed in its field, the category, the sort and the stock filter (the route's, or the one a home alert
@@ -68,15 +59,15 @@ object TabsScreen {
         val dependencies = composer.consume(LocalRepository.appDependencies) as AppDependencies
         val messages = composer.consume(LocalStrings.logger) as Logger2
         val dialogs = composer.consume(LocalStrings.navigator) as LocalNavigator
-        val scope = remember(composer) { Effects.createCoroutineScope(composer) } as RememberedScope
-        val search = remember(composer) { StateFactory.mutableStateOf("") } as SnapshotMutableState
-        val headerSearch = remember(composer) { StateFactory.mutableStateOf("") } as SnapshotMutableState
-        val sort = remember(composer) { StateFactory.mutableStateOf("name") } as SnapshotMutableState
-        val category = remember(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
-        val filter = remember(composer) {
+        val scope = Effects.remember(composer) { Effects.createCoroutineScope(composer) } as RememberedScope
+        val search = Effects.remember(composer) { StateFactory.mutableStateOf("") } as SnapshotMutableState
+        val headerSearch = Effects.remember(composer) { StateFactory.mutableStateOf("") } as SnapshotMutableState
+        val sort = Effects.remember(composer) { StateFactory.mutableStateOf("name") } as SnapshotMutableState
+        val category = Effects.remember(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
+        val filter = Effects.remember(composer) {
             StateFactory.mutableStateOf(listState.filters()["filter"] as String? ?: routeFilter ?: "all")
         } as SnapshotMutableState
-        val summary = remember(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
+        val summary = Effects.remember(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
         @Suppress("UNCHECKED_CAST")
         val fetch = FetchRecoveryLambda(0, dependencies, search.getValue() as String,
             category as MutableState2<String>, filter as MutableState2<String?>, sort)
@@ -112,7 +103,7 @@ object TabsScreen {
     private fun home(navigator: Navigator, listState: ListState, composer: UiComposer) {
         val dependencies = composer.consume(LocalRepository.appDependencies) as AppDependencies
         val notifier = composer.consume(LocalStrings.LocalNotifier) as Notifier
-        val state = remember(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
+        val state = Effects.remember(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
         val load: suspend CoroutineScope.() -> Unit = {
             when (val result = withContext(ns5.c) { dependencies.summaryRepository.loadHomeSummary() }) {
                 is Result.Success -> state.setValue(result.value)
