@@ -65,10 +65,10 @@ public final class NavDestinations {
     public static final Object pos = null;
     public static final Object reports = null;
     public static final Object report = null;
-    public static final Object setup = null;
+    public static final Object setup = screen(0x4e440000 + 29, (entry, c) -> SetupStepScreens.showSetupSummary(0, c));
     public static final Object setupStock = null;
-    public static final Object setupOldUdhaar = null;
-    public static final Object setupCompanyDues = null;
+    public static final Object setupOldUdhaar = screen(0x4e440000 + 31, (entry, c) -> SetupStepScreens.showDuesSetupFlow(Role.FARMER, c, 0));
+    public static final Object setupCompanyDues = screen(0x4e440000 + 32, (entry, c) -> SetupStepScreens.showDuesSetupFlow(Role.COMPANY, c, 0));
     public static final Object farmerContacts = screen(0x4e440000 + 33, (entry, c) -> ContactsImportRoute.render("farmers", c));
     public static final Object companyContacts = screen(0x4e440000 + 34, (entry, c) -> ContactsImportRoute.render("companies", c));
     public static final Object settings = screen(0x4e440000 + 35, (entry, c) -> ComposeHelpers.RenderSettingsScreen(0, (pp1) c));

@@ -35,6 +35,8 @@ public abstract class TextBlock extends UiComponentsKt {
 
     public static void button(Object label, Object onClick, Object modifier, Object variant, boolean z, Object icon,
             boolean z2, boolean z3, boolean z4, boolean z5, Object composer, int changed, int defaults) {
+        // A null modifier or variant is the default one (defaults bits 4 and 8), whatever mask the caller gave.
+        defaults |= (modifier == null ? 4 : 0) | (variant == null ? 8 : 0);
         statusLabel((String) label, (ValueSupplier) onClick, (ComposeModifier) modifier, (ButtonVariant) variant, z,
                 (String) icon, z2, z3, z4, z5, (Composer) composer, changed, defaults);
     }

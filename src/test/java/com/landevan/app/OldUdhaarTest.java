@@ -1,0 +1,29 @@
+package com.landevan.app;
+
+import static org.junit.Assert.assertEquals;
+
+import android.database.DatabaseUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Setup, old udhaar: what a farmer owed before the app is added as his opening due and raises his balance. */
+@RunWith(RobolectricTestRunner.class)
+public class OldUdhaarTest {
+    @Test
+    public void oldUdhaarIsAddedToTheFarmer() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village) VALUES (?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur"});
+        Screen screen = Screen.open("landevan:///setup");
+        screen.click("Add old udhaar");
+        screen.click("Add");
+        screen.click("Choose farmer");
+        screen.waitFor("Suresh Patil");
+        screen.click("Suresh Patil");
+        screen.type("Amount due *", "1500");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM farmer_opening_dues");
+        assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
+    }
+}
