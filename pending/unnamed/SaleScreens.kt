@@ -598,7 +598,7 @@ suspend fun validateSale(
             toaster.showSuccess(
                 if (saleId != null) localize("success.updated") else localize("success.saleRecorded")
             )
-            nav.navigate("sale/".plus(result.value.id)) {
+            nav.navigate("sale/".plus((result.value as Sale).id)) {
                 if (saleId != null) {
                     // When editing, the back stack is popped through the "sale/<saleId>" entry, so
                     // the updated sale does not stack on top of it.

@@ -5,7 +5,7 @@ package unnamed;
  * category (fertilizer, seed, pesticide...); number, also read as licenceNumber; expiry (expires_at, epoch millis or
  * null); note (the issuing authority) and enabled (printed on bills).
  */
-public final class ActionHandler implements fo1 {
+public final class ActionHandler implements fo1, SuspendFunction {
     public final String id;
     public final String category;
     public final Object kind;
@@ -130,5 +130,18 @@ public final class ActionHandler implements fo1 {
         this.capture2 = null;
         this.capture3 = null;
         this.capture4 = null;
+    }
+
+    /** The one-argument form: action 18 is the udhaar list's row key (a farmer row, CallHandler, to its farmer's id). */
+    public ActionHandler(int action) {
+        this(null, null, null, null, null, action);
+    }
+
+    @Override
+    public Object invoke(Object row) {
+        if (action == 18) {
+            return ((CallHandler) row).customer.id;
+        }
+        throw new IllegalStateException("ActionHandler action " + action + " takes no argument");
     }
 }

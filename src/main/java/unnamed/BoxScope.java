@@ -19,4 +19,9 @@ public class BoxScope extends ColumnScopeMarker {
     public static SpacingTokens boxAlign(BoxScope scope) {
         return AlignElement.CENTER;
     }
+
+    // Modifier.matchParentSize() under the type name Node (see ModifierNodeRef): the udhaar list fills the box.
+    public static Node fillModifier(BoxScope scope) {
+        return new ModifierNodeRef(matchParentSize(scope));
+    }
 }

@@ -33,6 +33,15 @@ public final class CancellableContinuationKt {
         BaseRecord.showNotice(title, modifier, kind, icon, body, onAction, actionLabel, composer, changed, defaults);
     }
 
+    /**
+     * The error panel of a screen that could not load (title, its message, a retry button when onRetry is given) under
+     * this facade's name; see BaseRecord.showError.
+     */
+    public static void showError(Object title, Object modifier, Object body, Object onRetry, Object retryLabel,
+            Composer composer, int changed, int defaults) {
+        BaseRecord.showError(title, modifier, body, onRetry, retryLabel, composer, changed, defaults);
+    }
+
     /** A one-line text field showing value, label as its hint; each change of the text goes to onChange. */
     public static void textField(String value, Function1 onChange, String label, Object modifier, Composer composer,
             int changed) {

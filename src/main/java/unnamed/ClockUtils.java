@@ -64,11 +64,13 @@ public final class ClockUtils {
                     Composer cc = (Composer) c;
                     for (Object item : items) {
                         cc.startMovableGroup(0x7e21, item);
-                        String text = String.valueOf(item);
+                        // An item is its text, or a (key, label) pair: the label shows, the key is chosen.
+                        Object key = item instanceof Pair ? ((Pair) item).first : item;
+                        String text = String.valueOf(item instanceof Pair ? ((Pair) item).second : item);
                         TextViewPolicy.emit(cc, new TextViewPolicy(text, 0f, ColorValue.UNSPECIFIED,
-                                        text.equals(selected), 1, -1),
+                                        String.valueOf(key).equals(selected), 1, -1),
                                 ViewModifier.padding(ViewModifier.click(EmptyModifier.INSTANCE,
-                                        (kotlin.jvm.functions.Function0<Object>) () -> EngineCalls.call(onSelect, item), true), 12f, 8f, 12f, 8f));
+                                        (kotlin.jvm.functions.Function0<Object>) () -> EngineCalls.call(onSelect, key), true), 12f, 8f, 12f, 8f));
                         cc.endGroup(false);
                     }
                     return kotlin.Unit.INSTANCE;

@@ -217,4 +217,9 @@ public final class ComposeUtils {
         }
         return map;
     }
+
+    /** Modifier.padding(start, top, end, bottom) with a defaults mask (see Paddings.padding). */
+    public static SpacingTokens padding(Object base, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(base, start, top, end, bottom, mask);
+    }
 }

@@ -2757,4 +2757,46 @@ public abstract class ComposeUtils2 {
     }
 
     public abstract List select(String key, List values);
+
+    /** The text field (FormFields.textField) under the name the dues form calls. */
+    public static void textField(String value, Object onValueChange, Object modifier, String label, String supporting,
+            String error, boolean required, String placeholder, String tag, Object leading, int keyboardType,
+            int capitalization, int imeAction, Object keyboardActions, boolean readOnly, int minLines, Object maxLength,
+            boolean singleLine, boolean autoFocus, boolean secret, Composer composer, int changed, int changed1,
+            int defaults) {
+        FormFields.textField(value, onValueChange, modifier, label, supporting, error, required, placeholder, tag,
+                leading, keyboardType, capitalization, imeAction, keyboardActions, readOnly, minLines, maxLength,
+                singleLine, autoFocus, secret, composer, changed, changed1, defaults);
+    }
+
+    /** The full date field (DateField: helper, error, placeholder, earliest and latest day) under its lower-case name. */
+    public static void dateField(String value, Function1 onValueChange, ComposeModifier modifier, String label,
+            String helper, String error, boolean required, String placeholder, Long minDate, long maxDate,
+            Composer composer, int changed, int defaults) {
+        DateField(value, onValueChange, modifier, label, helper, error, required, placeholder, minDate, maxDate,
+                composer, changed, defaults);
+    }
+
+    /**
+     * A picker field (the dues form's party): the label above a box showing value (placeholder while it is empty);
+     * a tap runs onClick (none while null: the choice is fixed); supporting or error text below. The order of the
+     * three texts (value, placeholder, label) is read from the dues form ("Choose farmer" as the empty text, "Name"
+     * as the label); leading (an icon slot) and tag (the picker's icon name) are not drawn.
+     */
+    public static void selectField(int changed, int defaults, NoArgFunction onClick, Object modifier,
+            Composer composer, Object leading, String value, String placeholder, String label, String supporting,
+            String error, String tag, boolean required) {
+        boolean empty = value == null || value.isEmpty();
+        TextFieldBlock.labeledField(label, supporting, error, required, modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Object m = ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 12f, 12f, 12f,
+                            12f);
+                    if (onClick != null) {
+                        m = ViewModifier.click(m, onClick, true);
+                    }
+                    StyledTextPolicy.emit((Composer) c, m, empty ? placeholder : value, TextStyleKind.Body.style,
+                            empty ? Palette.DEFAULT.textSecondary : Palette.DEFAULT.textPrimary, 1, 2, false, null);
+                    return kotlin.Unit.INSTANCE;
+                }, composer, changed, defaults);
+    }
 }

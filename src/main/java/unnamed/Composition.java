@@ -27,4 +27,9 @@ public final class Composition {
     public static <T> T resolveStyle(T style, Object layoutDirection) {
         return style;
     }
+
+    /** Writes the node's compound key hash (Updater's hash step), as applyKeyHash. */
+    public static void commitSlots(Composer composer) {
+        NodeUpdater.applyHash(composer);
+    }
 }

@@ -86,6 +86,10 @@ object CoroutineLauncher {
     @JvmStatic
     fun normalize(bucket: String): String = CollectionsUtil.stripSuffix(bucket)
 
+    /** normalize under the name the udhaar rows call. */
+    @JvmStatic
+    fun bucketKey(bucket: String): String = normalize(bucket)
+
     /**
      * The state description an accessibility service reads for a semantics node. The engine's Android views carry
      * their own texts and descriptions, so a node adds none: null.

@@ -56,4 +56,7 @@ public final class LambdaCache {
         }
         return null;
     }
+
+    /** The layout node constructor holder (ComposeUiNode.Companion) under this name: only read, never called. */
+    public static final Object INSTANCE = Node.nodeFactory;
 }

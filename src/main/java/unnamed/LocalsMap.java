@@ -8,7 +8,7 @@ import java.util.Set;
 
 /** Engine: the immutable map of provided composition locals that a composer sees at a point. */
 public final class LocalsMap extends AbstractMap<Object, Object>
-        implements LocalValueMap, PersistentHashMap, LocalScope {
+        implements LocalValueMap, PersistentHashMap, LocalScope, LocalMap {
     public static final LocalsMap EMPTY = new LocalsMap(Collections.emptyMap());
 
     private final Map<Object, Object> values;
@@ -45,5 +45,11 @@ public final class LocalsMap extends AbstractMap<Object, Object>
     @Override
     public Object get(Object key) {
         return values.get(key);
+    }
+
+    /** The value of local where this map is current (LocalMap). */
+    @Override
+    public Object getCurrentValue(Object local) {
+        return read(local);
     }
 }

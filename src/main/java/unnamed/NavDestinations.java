@@ -48,7 +48,7 @@ public final class NavDestinations {
     public static final Object saleNew = null;
     public static final Object saleDetail = null;
     public static final Object farmerNew = screen(0x4e440000 + 12, (entry, c) -> FarmerFormRoute.render(null, c));
-    public static final Object farmerDetail = null;
+    public static final Object farmerDetail = screen(0x4e440000 + 13, (entry, c) -> FarmerDetailRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
     public static final Object farmerEdit = screen(0x4e440000 + 14, (entry, c) -> FarmerFormRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
     public static final Object productNew = screen(0x4e440000 + 15, (entry, c) -> ProductFormSupportKt.ProductFormScreen(null));
     public static final Object productDetail = screen(0x4e440000 + 16, (entry, c) -> ProductDetailRoute.render(

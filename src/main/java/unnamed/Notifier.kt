@@ -14,11 +14,13 @@ class Notifier : FlowCollector<Any?>, Logger, AppLogger, SystemHost {
 
     private val handler = Handler(Looper.getMainLooper())
 
-    /** Shows a message: a UiMessage as it is, an error as an error, anything else as plain text. */
+    /** Shows a message: a UiMessage (or a SnackbarMessage) as it is, an error as an error, anything else as plain text. */
     override fun show(message: Any?): Any? {
         when (message) {
             null -> return null
             is UiMessage -> post(message, SHORT_MILLIS)
+            is SnackbarMessage -> post(UiMessage(message.text, message.kind, message.actionLabel, message.action),
+                message.duration ?: SHORT_MILLIS)
             is Throwable -> showError(message)
             else -> post(UiMessage(message.toString(), Severity.Info), SHORT_MILLIS)
         }

@@ -228,6 +228,7 @@ object PaymentModes {
     }
 
     // Returns the translation key for a payment mode.
+    @JvmStatic
     fun modeLabel(s: String): String {
         return when (s) {
             "bank" -> "sale.modeBank"

@@ -106,4 +106,9 @@ public final class ResultUtils {
         }
         return new PermissionContext(role, status);
     }
+
+    /** The materialized modifier of a layout node, held under the type name Node (see ModifierNodeRef). */
+    public static Node resolveNode(Composer composer, Object modifier) {
+        return new ModifierNodeRef(materialize(composer, modifier));
+    }
 }

@@ -14,7 +14,7 @@ class ScaffoldState(
     @JvmField val loader: PageSource,
     private val scope: CoroutineScope,
     @JvmField val pageSize: Int = 20,
-) : RememberObserver {
+) : RememberObserver, EntryListState {
     @JvmField val items: MutableState<List<Any?>> = mutableStateOf(emptyList())
     @JvmField val error: MutableState<Any?> = mutableStateOf(null)
     @JvmField val hasMore: MutableState<Boolean> = mutableStateOf(false)
@@ -31,6 +31,9 @@ class ScaffoldState(
     @JvmField var currentRequestId: Int = 0
 
     fun currentItems(): List<Any?> = items.value
+
+    /** The rows loaded so far, as the list rows read them (EntryListState). */
+    override fun items(): Any? = items.value
 
     /** Loads the first page again (the list is replaced when it arrives). */
     fun refresh() = start(if (items.value.isEmpty()) LoadType.Initial else LoadType.Refresh, 0)

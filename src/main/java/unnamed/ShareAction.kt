@@ -19,7 +19,7 @@ class ShareAction private constructor(
     val sale: Sale?,
     val handler: UnaryFunction?,
     val customer: Customer?
-) : ValueSupplier {
+) : CallableAction {
 
     /** "Use on a computer": kind 0 shares the web address, kind 1 opens it; state is the dialog flag. */
     constructor(context: Context, state: xm4, notifier: Notifier, kind: Int) :

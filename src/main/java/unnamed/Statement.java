@@ -3,10 +3,13 @@ package unnamed;
 public final class Statement implements KeyedEntry {
     public final String key;
     public final StatementBody entry;
+    /** The line, under the name the farmer statement's rows read (RouteCallbacks.BatchItemRow). */
+    public final StatementBody data;
 
     public Statement(String str, StatementBody statementBody) {
         this.key = str;
         this.entry = statementBody;
+        this.data = statementBody;
     }
 
     @Override

@@ -59,10 +59,13 @@ public abstract class TextBlock extends UiComponentsKt {
                 (Composer) composer, changed, defaults);
     }
 
+    /** A tag in a tone: a ColorMode, or a TagTone (its Due is the danger tone, its Brand the info tone). */
     public static void tag(Object text, Object tone, Object icon, boolean z, Object modifier, Object composer,
             int changed, int defaults) {
-        captionText((String) text, (ColorMode) tone, (String) icon, z, (ComposeModifier) modifier,
-                (Composer) composer, changed, defaults);
+        ColorMode mode = tone == TagTone.Due ? ColorMode.Danger : tone == TagTone.Brand ? ColorMode.Info
+                : tone instanceof TagTone ? ColorMode.valueOf(((TagTone) tone).name()) : (ColorMode) tone;
+        captionText((String) text, mode, (String) icon, z, (ComposeModifier) modifier, (Composer) composer, changed,
+                defaults);
     }
 
     public static void i(Object text, Object tone, Object icon, boolean z, Object modifier, Object composer,

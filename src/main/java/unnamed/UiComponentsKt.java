@@ -1373,7 +1373,7 @@ public abstract class UiComponentsKt {
     }
 
     /** button(...) = statusLabel(...), the style given under its ButtonStyle name. */
-    public static void button(String label, CallableAction onClick, ComposeModifier modifier, ButtonStyle style, boolean z,
+    public static void button(String label, NoArgFunction onClick, ComposeModifier modifier, ButtonStyle style, boolean z,
             String iconName, boolean z2, boolean z3, boolean z4, boolean z5, Composer composer, int changed, int defaults) {
         ValueSupplier action = onClick == null || onClick instanceof ValueSupplier ? (ValueSupplier) onClick
                 : new ValueSupplier() {
@@ -1498,5 +1498,11 @@ public abstract class UiComponentsKt {
             boolean bounded, Object role, Object label, Object composer, int changed, int defaults) {
         return Components.clickable(modifier, onClick, enabled, indication, color, bounded, role, label, composer, changed,
                 defaults);
+    }
+
+    /** An icon button with its label (TextBlock.iconButton), as the farmer rows' WhatsApp reminder calls it. */
+    public static void iconButton(String icon, String label, CallableAction onClick, Modifier modifier, ColorValue tint,
+            boolean enabled, Composer composer, int changed, int defaults) {
+        TextBlock.iconButton(icon, label, (Object) onClick, modifier, tint, enabled, composer, changed, defaults);
     }
 }

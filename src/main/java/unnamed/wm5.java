@@ -27,6 +27,12 @@ public final class wm5 {
         }
     }
 
+    /** The flow row's receiver: a row scope (RowScopeMarker) that is also a flow's content scope (yj1). */
+    private static final class FlowRowScope extends RowScopeMarker implements yj1 {
+    }
+
+    private static final FlowRowScope ROW_SCOPE = new FlowRowScope();
+
     /** The composition's coroutine scope (the caller remembers it). */
     public static Object I(pp1 composer) {
         return Effects.createCoroutineScope(composer);
@@ -34,13 +40,14 @@ public final class wm5 {
 
     /**
      * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow, maxLines,
-     * content): the items in one row, spaced by the horizontal arrangement's spacing.
+     * content): the items in one row, spaced by the horizontal arrangement's spacing; the content's receiver is the
+     * row scope.
      */
     public static void m(Object modifier, Object horizontalArrangement, Object verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, pp1 composer, int changed,
             int defaults) {
         float spacing = horizontalArrangement instanceof CardShape ? ((CardShape) horizontalArrangement).spacing() : 0.0F;
-        WidgetNodes.row(composer, modifier, spacing, (Runnable) () -> WidgetNodes.scoped(content, null, composer));
+        WidgetNodes.row(composer, modifier, spacing, (Runnable) () -> WidgetNodes.scoped(content, ROW_SCOPE, composer));
     }
 
     /** Sets the paint's alpha from a 0..1 fraction; NaN leaves it unchanged. */

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,31 +31,10 @@ public class CashbookTest {
         screen.waitFor("Close today's cash");
         screen.click("Close today's cash");
         screen.type("Cash counted *", "0");
-        clickLast(screen, "Close today's cash");
-        clickLast(screen, "Close today's cash");
+        screen.clickLast("Close today's cash");
+        screen.clickLast("Close today's cash");
         screen.waitForRow("SELECT COUNT(*) FROM cash_closings");
         assertEquals(-50000L, DatabaseUtils.longForQuery(db, "SELECT expected_cash FROM cash_closings", null));
         assertEquals(50000L, DatabaseUtils.longForQuery(db, "SELECT difference FROM cash_closings", null));
-    }
-
-    /** The panel's and then the confirm dialog's button carry the same text as the card's: the last one is clicked. */
-    private static void clickLast(Screen screen, String text) {
-        View last = last(screen.root, text);
-        while (last != null && !last.hasOnClickListeners()) {
-            last = (View) last.getParent();
-        }
-        last.performClick();
-        screen.idle();
-    }
-
-    private static View last(View view, String text) {
-        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View inner = last(((ViewGroup) view).getChildAt(i), text);
-                found = inner != null ? inner : found;
-            }
-        }
-        return found;
     }
 }

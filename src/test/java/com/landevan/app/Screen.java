@@ -109,6 +109,28 @@ final class Screen {
         idle();
     }
 
+    /** Clicks the last view holding text (a confirm dialog's button repeats the text of the one that opened it). */
+    void clickLast(String text) {
+        View view = last(root, text);
+        assertNotNull(text, view);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    private static View last(View view, String text) {
+        View found = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? view : null;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View inner = last(((ViewGroup) view).getChildAt(i), text);
+                found = inner != null ? inner : found;
+            }
+        }
+        return found;
+    }
+
     /** Waits (up to 5 s) for text to show, letting the app's background work finish. */
     void waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 200 && find(text) == null; i++) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The translated text of a key (LocalizedStrings.localize) under the name the list rows call it by. */
+public final class AlertFeedback2 {
+    private AlertFeedback2() {
+    }
+
+    public static String localize(String key) {
+        return LocalizedStrings.localize(key);
+    }
+}

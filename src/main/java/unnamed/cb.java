@@ -1,0 +1,101 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/**
+ * The coroutine bodies LaunchAction starts (an R8-merged suspend lambda of scope and continuation, chosen by kind).
+ * Kind 3, a payment row of a farmer's page (LaunchAction kind 3): sends the farmer the receipt of that payment on
+ * WhatsApp again, the same text the take-payment sheet offers after recording it ("udhaar.receiptMessage": his name,
+ * the amount, the date, the udhaar left after it, the shop's name), to his saved phone (none saved: nothing is sent).
+ * busy holds while it runs, so a second tap does nothing; a failure goes to the message host.
+ * Kind 9 (LaunchAction kind 0: the dependencies and three states) has no caller in the first commit, so what it did
+ * is unknown; it refuses to run rather than guess.
+ */
+public final class cb extends SuspendLambdaBase implements vo1 {
+    public final int kind;
+    final Object capture0;
+    final Object capture1;
+    final Object capture2;
+    final Object capture3;
+    final Object capture4;
+    private int label;
+
+    /** Kind 9: the dependencies and three states of LaunchAction kind 0. */
+    public cb(AppDependencies deps, MutableState2 first, MutableState2 second, MutableState2 third, Object completion,
+            int kind) {
+        this(deps, first, second, third, null, completion, kind);
+    }
+
+    /** Kind 3: the payment, the dependencies, the message host and the busy flag. */
+    public cb(FarmerData payment, AppDependencies deps, Logger2 messages, MutableState2 busy, Object completion,
+            int kind) {
+        this(payment, deps, messages, busy, null, completion, kind);
+    }
+
+    private cb(Object capture0, Object capture1, Object capture2, Object capture3, Object capture4, Object completion,
+            int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.capture0 = capture0;
+        this.capture1 = capture1;
+        this.capture2 = capture2;
+        this.capture3 = capture3;
+        this.capture4 = capture4;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return new cb(capture0, capture1, capture2, capture3, capture4, completion, kind)
+                .invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        if (label != 0) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        ResultKt.throwOnFailure(result);
+        switch (kind) {
+            case 3:
+                sendReceipt((FarmerData) capture0, (AppDependencies) capture1, (Logger2) capture2,
+                        (MutableState2) capture3);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("cb kind " + kind + ": its body is not in the first commit");
+        }
+    }
+
+    static void sendReceipt(FarmerData payment, AppDependencies deps, Logger2 messages, MutableState2 busy) {
+        if (Boolean.TRUE.equals(busy.getValue())) {
+            return;
+        }
+        busy.setValue(Boolean.TRUE);
+        try {
+            Result found = CustomerServiceOpsKt.getCustomer(deps.getCustomers(), payment.farmerId);
+            Object value = found.getOrNull();
+            Customer farmer = value instanceof CallHandler ? ((CallHandler) value).customer
+                    : value instanceof Customer ? (Customer) value : null;
+            if (farmer == null) {
+                AppError error = found.errorOrNull();
+                if (messages != null) {
+                    messages.showError(error != null ? error : DataLayer.notFoundError());
+                }
+                return;
+            }
+            String phone = farmer.phone;
+            if (phone == null || phone.trim().isEmpty()) {
+                return;
+            }
+            ShopProfile shop = PaymentRecordingKt.get(deps.getShopProfile()).getOrNull();
+            String receipt = LocalizedStrings.localize("udhaar.receiptMessage",
+                    new Pair("name", farmer.name),
+                    new Pair("amount", CurrencyFormatter.formatRupees(payment.amount)),
+                    new Pair("date", DateFormatter.formatDate(payment.date)),
+                    new Pair("balance", CurrencyFormatter.formatRupees(Math.max(payment.balanceAfter, 0L))),
+                    new Pair("shop", shop != null && shop.name != null ? shop.name : ""));
+            PaymentSheetHelpersKt.sendReceipt(deps.appContext.getContext(), phone, receipt, messages);
+        } finally {
+            busy.setValue(Boolean.FALSE);
+        }
+    }
+}

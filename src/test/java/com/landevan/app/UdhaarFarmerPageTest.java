@@ -1,0 +1,37 @@
+package com.landevan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.database.DatabaseUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment lowers his udhaar. */
+@RunWith(RobolectricTestRunner.class)
+public class UdhaarFarmerPageTest {
+    @Test
+    public void udhaarTabOpensTheFarmerPageWhereAPaymentIsTaken() throws InterruptedException {
+        String insert = "INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)";
+        Screen.database().execSQL(insert, new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        Screen.database().execSQL(insert, new Object[] {"f2", 1L, 1L, "Mohan Lal", "Sitapur", 0L});
+        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
+                new Object[] {"d1", 1L, 1L, "f1", 250000L});
+        Screen screen = Screen.open("landevan:///index");
+        screen.click("Udhaar");
+        screen.waitFor("Suresh Patil");
+        assertNull(screen.find("Mohan Lal"));
+        screen.click("Suresh Patil");
+        screen.waitFor("Take payment");
+        screen.click("Take payment");
+        screen.type("Amount received *", "1000");
+        screen.click("Record payment");
+        screen.clickLast("Record payment");
+        screen.waitForRow("SELECT COUNT(*) FROM payments WHERE farmer_id = 'f1' AND amount = 100000");
+        screen.waitFor("₹1,500");
+        assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers WHERE id = 'f1'", null));
+    }
+}
