@@ -434,7 +434,7 @@ public final class ComposeContentLambda2 implements wo1 {
                     // RowMapper has no keys and is created once for the life of this slot.
                     Object rememberedValue3 = composer.K();
                     if (rememberedValue3 == emptySlot) {
-                        rememberedValue3 = new RowMapper(10);
+                        rememberedValue3 = new ReportRowKey();
                         composer.f0(rememberedValue3);
                     }
                     ho1 rowMapper = (ho1) rememberedValue3;
@@ -446,7 +446,7 @@ public final class ComposeContentLambda2 implements wo1 {
                         rememberedValue4 = new ReportExportCallback(list, coroutineScope, reportInfo, notifier, periodRange, reportId, context, this.state);
                         composer.f0(rememberedValue4);
                     }
-                    ReportLayouts.scaffold(loadState, rowMapper, emptyCopy, loadFailed, retry, contentModifier, null, false, null, 32.0F, (ho1) rememberedValue4, CartFactory.defaultRandom, composer, 48, 448);
+                    ReportLayouts.scaffold(loadState, rowMapper, emptyCopy, loadFailed, retry, contentModifier, null, false, null, 32.0F, (ho1) rememberedValue4, ReportRowContent.INSTANCE, composer, 48, 448);
                 } else {
                     composer.Q();
                 }

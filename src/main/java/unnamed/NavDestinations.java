@@ -63,8 +63,9 @@ public final class NavDestinations {
     public static final Object purchaseDetail = null;
     public static final Object cashbook = screen(0x4e440000 + 25, (entry, c) -> CashbookRoute.render(LocalStore.stringArg((iu2) entry, "new"), c));
     public static final Object pos = null;
-    public static final Object reports = null;
-    public static final Object report = null;
+    public static final Object reports = screen(0x4e440000 + 27, (entry, c) -> ReportsRoute.render(c));
+    public static final Object report = screen(0x4e440000 + 28, (entry, c) -> ReportRoute.render(LocalStore.stringArg((iu2) entry, "type"),
+            LocalStore.stringArg((iu2) entry, "period"), LocalStore.stringArg((iu2) entry, "from"), LocalStore.stringArg((iu2) entry, "to"), c));
     public static final Object setup = screen(0x4e440000 + 29, (entry, c) -> SetupStepScreens.showSetupSummary(0, c));
     public static final Object setupStock = null;
     public static final Object setupOldUdhaar = screen(0x4e440000 + 31, (entry, c) -> SetupStepScreens.showDuesSetupFlow(Role.FARMER, c, 0));

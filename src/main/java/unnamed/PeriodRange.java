@@ -1,7 +1,7 @@
 // A reporting period resolved to a start and an end (epoch millis, whole days) with its key ("today", "month", "custom"...).
 package unnamed;
 
-public final class PeriodRange {
+public final class PeriodRange implements DateRange {
     public final long start;
     public final long end;
     public final String key;

@@ -40,8 +40,16 @@ public final class ReportExportCallback implements ho1 {
         if (Boolean.TRUE.equals(state.getValue())) {
             return kotlin.Unit.INSTANCE;
         }
-        List<java.util.Map<String, String>> rowList = rows instanceof List ? (List<java.util.Map<String, String>>) rows
-                : rows == null ? Collections.emptyList() : Collections.singletonList((java.util.Map<String, String>) rows);
+        List<java.util.Map<String, String>> rowList = new java.util.ArrayList<>();
+        // The paged list hands a tapped ReportRow (its cells are the row's export fields); maps are taken as they are.
+        for (Object row : rows instanceof List ? (List<Object>) rows : rows == null ? Collections.emptyList()
+                : Collections.singletonList(rows)) {
+            if (row instanceof ReportRow) {
+                rowList.add(((ReportRow) row).getCells());
+            } else if (row instanceof java.util.Map) {
+                rowList.add((java.util.Map<String, String>) row);
+            }
+        }
         String subtitle = "season-comparison".equals(reportId) ? StringResources.localize("common.allTime")
                 : ReportExports.formatRange(periodRange);
         StatementDocument document = new StatementDocument(reportInfo.title, subtitle, Collections.emptyList(),

@@ -1,0 +1,24 @@
+package com.landevan.app;
+
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Reports (More, Reports): the sale summary over this month shows the day's bills, total and udhaar. */
+@RunWith(RobolectricTestRunner.class)
+public class ReportsTest {
+    @Test
+    public void saleSummaryShowsTheMonthsSales() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO sales (id, created_at, updated_at, bill_number, occurred_at, subtotal, total,"
+                + " paid, credit) VALUES (?,?,?,?,?,?,?,?,?)",
+                new Object[] {"s1", 1L, 1L, "1", System.currentTimeMillis(), 120000L, 120000L, 20000L, 100000L});
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Profit, udhaar and stock reports");
+        screen.click("Sale summary");
+        screen.waitFor("1 bill");
+        assertNotNull(screen.find("₹1,200"));
+        assertNotNull(screen.find("Udhaar ₹1,000"));
+    }
+}
