@@ -1,0 +1,74 @@
+// The form widgets the sale form calls, under its names: the card shape, a toggle row, text and date fields
+// (FormFields), a labelled section around content (TextFieldBlock.labeledField) and a picker field.
+package unnamed;
+
+public final class FormComponents {
+    private FormComponents() {
+    }
+
+    /** The rounded shape of the form's cards and empty placeholder (12dp, as the build's cards). */
+    public static final CornerShape CARD_SHAPE = CornerShapes.rounded(12.0F);
+
+    /** A row with the title and a check mark; a tap passes the new value to onToggle (a Function1). */
+    public static void toggleRow(String title, boolean checked, Object onToggle, Object modifier, String subtitle,
+            boolean disabled, Composer composer, int changed, int defaults) {
+        FormFields.CheckRow(title, checked, onToggle, modifier, subtitle, disabled, composer, changed, defaults);
+    }
+
+    public static void textField(String value, Object onValueChange, Object modifier, String label, String supporting,
+            String error, boolean required, String placeholder, String tag, Object leading, int keyboardType,
+            int capitalization, int imeAction, Object keyboardActions, boolean readOnly, int minLines, Object maxLength,
+            boolean singleLine, boolean autoFocus, boolean secret, Composer composer, int changed, int changed1,
+            int defaults) {
+        FormFields.textField(value, onValueChange, modifier, label, supporting, error, required, placeholder, tag,
+                leading, keyboardType, capitalization, imeAction, keyboardActions, readOnly, minLines, maxLength,
+                singleLine, autoFocus, secret, composer, changed, changed1, defaults);
+    }
+
+    public static void dateField(String value, Object onValueChange, Object modifier, String label, String supporting,
+            String error, boolean required, Object placeholder, Object earliest, long latest, Composer composer,
+            int changed, int defaults) {
+        FormFields.dateField(value, onValueChange, modifier, label, supporting, error, required, placeholder, earliest,
+                latest, composer, changed, defaults);
+    }
+
+    /** A titled block around content (composer, changed), with the error under it. */
+    public static void section(String title, String supporting, String error, boolean required, Object modifier,
+            Object content, Composer composer, int changed, int defaults) {
+        TextFieldBlock.labeledField(title, supporting, error, required, modifier, content, composer, changed,
+                defaults);
+    }
+
+    /**
+     * A read-only field that opens a picker: under the label, a button showing the chosen value (or the
+     * placeholder) that runs onOpen, and, when onClear is given, a clear button beside it. The arguments come in
+     * the outlined order the caller uses: (changed, defaults, onOpen, onClear, composer, modifier, value, label,
+     * placeholder, supporting, error, icon, required).
+     */
+    public static void pickerField(int changed, int defaults, Object onOpen, Object onClear, Composer composer,
+            Object modifier, String value, String label, String placeholder, String supporting, String error,
+            String icon, boolean required) {
+        String shown = value != null ? value : (placeholder != null ? placeholder : "");
+        ComposableFunction content = new ComposableFunction(0x5a1e01, false,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    Composer inner = (Composer) c;
+                    RowPolicy row = PainterFactory2.rowMeasurePolicy(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY,
+                            inner, 0);
+                    Layouts.layout(inner, row, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
+                            new ComposableFunction(0x5a1e02, false,
+                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rf) -> {
+                                        Composer r = (Composer) rc;
+                                        UiComponentsKt.actionButton(shown, onOpen,
+                                                SizeModifiers.weightOf(EmptyModifier.INSTANCE, 1.0F), ButtonVariant.Secondary,
+                                                false, icon, false, false, true, true, r, 0, 0);
+                                        if (onClear != null) {
+                                            TextBlock.iconButton("close", StringResources.localize("common.clear"),
+                                                    onClear, null, null, true, r, 0, 0);
+                                        }
+                                        return kotlin.Unit.INSTANCE;
+                                    }));
+                    return kotlin.Unit.INSTANCE;
+                });
+        TextFieldBlock.labeledField(label, supporting, error, required, modifier, content, composer, 0, 0);
+    }
+}
