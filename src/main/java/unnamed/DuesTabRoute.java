@@ -38,12 +38,12 @@ public final class DuesTabRoute {
         CustomerService customers = dependencies.getCustomers();
         ActionDispatcher repository = customers.getRepository();
 
-        MutableState2 filterState = rememberState(composer, "outstanding");
-        MutableState2 bucketState = rememberState(composer, null);
-        MutableState2 sortState = rememberState(composer, "balance");
-        MutableState2 groupedState = rememberState(composer, Boolean.FALSE);
-        MutableState2 queryState = rememberState(composer, "");
-        MutableState2 balanceState = rememberState(composer, null);
+        MutableState2 filterState = Effects.rememberState(composer, "outstanding");
+        MutableState2 bucketState = Effects.rememberState(composer, null);
+        MutableState2 sortState = Effects.rememberState(composer, "balance");
+        MutableState2 groupedState = Effects.rememberState(composer, Boolean.FALSE);
+        MutableState2 queryState = Effects.rememberState(composer, "");
+        MutableState2 balanceState = Effects.rememberState(composer, null);
 
         String filter = (String) filterState.getValue();
         String bucket = (String) bucketState.getValue();
@@ -72,21 +72,11 @@ public final class DuesTabRoute {
                 new DuesScreenContent(filterChips(), filterState, bucketState, sort, sortState, groupedState,
                         queryState, filtering, list, balanceState, (SuspendFunction) remindSlot, navigator),
                 composer);
-        Object modifier = WidgetNodes.surface(ViewModifier.size(EmptyModifier.INSTANCE, ViewSpec.FILL, ViewSpec.FILL),
-                WidgetNodes.argb(Palette.DEFAULT.background), 0f, null, 0f);
-        WidgetNodes.column(composer, modifier, 0f, AlignmentSpec.START,
+        WidgetNodes.screen(composer,
                 (Runnable) () -> WidgetNodes.scoped(body, BoxScopeImpl.INSTANCE, composer));
         composer.endGroup(false);
     }
 
-    private static MutableState2 rememberState(Composer composer, Object initial) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            slot = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(slot);
-        }
-        return (MutableState2) slot;
-    }
 
     /** The filter chips: the farmers who owe, the defaulters, all farmers (keys of the farmer page query). */
     private static List filterChips() {

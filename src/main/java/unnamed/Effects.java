@@ -15,6 +15,11 @@ public final class Effects {
         return value;
     }
 
+    /** remember { mutableStateOf(initial) }. */
+    public static MutableState2 rememberState(Composer composer, Object initial) {
+        return (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(initial));
+    }
+
     /** A coroutine scope for the composition (cancelled when forgotten). */
     public static RememberedScope createCoroutineScope(Composer composer) {
         return new RememberedScope(composer.applyCoroutineContext);

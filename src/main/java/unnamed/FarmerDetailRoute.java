@@ -130,9 +130,7 @@ public final class FarmerDetailRoute {
         Object errorValue = error.getValue();
         LoadSource loadError = errorValue instanceof AppError ? loadSource((AppError) errorValue) : null;
 
-        Object modifier = WidgetNodes.surface(ViewModifier.size(EmptyModifier.INSTANCE, ViewSpec.FILL, ViewSpec.FILL),
-                WidgetNodes.argb(Palette.DEFAULT.background), 0f, null, 0f);
-        WidgetNodes.column(composer, modifier, 0f, AlignmentSpec.START, (Runnable) () -> {
+        WidgetNodes.screen(composer, (Runnable) () -> {
             if (farmer != null) {
                 composer.startReplaceGroup(0x536865);
                 // His menu (edit, write off, delete), open as a sheet above the page; back closes it.

@@ -51,10 +51,10 @@ public final class FarmerListRoute {
             composer.updateRememberedValue(scopeSlot);
         }
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
-        MutableState2 filterState = rememberState(composer, initialFilter == null ? "all" : initialFilter);
-        MutableState2 sortState = rememberState(composer, "name");
-        MutableState2 queryState = rememberState(composer, "");
-        MutableState2 countsState = rememberState(composer, null);
+        MutableState2 filterState = Effects.rememberState(composer, initialFilter == null ? "all" : initialFilter);
+        MutableState2 sortState = Effects.rememberState(composer, "name");
+        MutableState2 queryState = Effects.rememberState(composer, "");
+        MutableState2 countsState = Effects.rememberState(composer, null);
 
         String filter = (String) filterState.getValue();
         String sort = (String) sortState.getValue();
@@ -83,22 +83,12 @@ public final class FarmerListRoute {
 
         ComposableFunction body = ComposeUtils3.rememberRecompositionCache(-1925031723,
                 new ContentSection(list, filters, filterState, sortState, queryState, filtering, navigator), composer);
-        Object modifier = WidgetNodes.surface(ViewModifier.size(EmptyModifier.INSTANCE, ViewSpec.FILL, ViewSpec.FILL),
-                WidgetNodes.argb(Palette.DEFAULT.background), 0f, null, 0f);
         // The body's parts (top bar, toolbar, rows) stack as a column; the rows take the height left.
-        WidgetNodes.column(composer, modifier, 0f, AlignmentSpec.START,
+        WidgetNodes.screen(composer,
                 (Runnable) () -> WidgetNodes.scoped(body, BoxContentScope.INSTANCE, composer));
         composer.endGroup(false);
     }
 
-    private static MutableState2 rememberState(Composer composer, Object initial) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            slot = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(slot);
-        }
-        return (MutableState2) slot;
-    }
 
     /**
      * The list's page loader (offset, limit, continuation): one page of farmers (each with the ageing bucket of his

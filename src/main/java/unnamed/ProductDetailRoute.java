@@ -59,11 +59,9 @@ public final class ProductDetailRoute {
                 ProductDetailRoute::movementKey, movementPages(products, productId), composer);
 
         ProductWithBatches current = (ProductWithBatches) loaded.getValue();
-        Object modifier = WidgetNodes.surface(ViewModifier.size(EmptyModifier.INSTANCE, ViewSpec.FILL, ViewSpec.FILL),
-                WidgetNodes.argb(Palette.DEFAULT.background), 0f, null, 0f);
         if (current == null) {
             composer.startReplaceGroup(0x4c6f6164);
-            WidgetNodes.column(composer, modifier, 0f, AlignmentSpec.START,
+            WidgetNodes.screen(composer,
                     (Runnable) () -> CommonViews.LoadingIndicator(null, null, composer, 0, 3));
             composer.endGroup(false);
         } else {
@@ -87,7 +85,7 @@ public final class ProductDetailRoute {
                 return kotlin.Unit.INSTANCE;
             };
             ComposeSupport.backHandler(menuShown, closeMenu, composer, 0);
-            WidgetNodes.column(composer, modifier, 0f, AlignmentSpec.START, (Runnable) () -> {
+            WidgetNodes.screen(composer, (Runnable) () -> {
                 composer.startReplaceGroup(menuShown ? 0x4d656e75 : 0x4d656e30);
                 if (menuShown) {
                     ns5.c(ViewModifier.padding(EmptyModifier.INSTANCE, 16f, 8f, 16f, 8f), true, false, false, menu,

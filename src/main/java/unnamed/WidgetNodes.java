@@ -194,6 +194,12 @@ public final class WidgetNodes {
     }
 
     // A vertical column node (children with spacing dp between them).
+    /** A screen's full-size column on the app's background. */
+    public static void screen(Composer composer, Runnable children) {
+        column(composer, surface(ViewModifier.size(EmptyModifier.INSTANCE, ViewSpec.FILL, ViewSpec.FILL),
+                argb(Palette.DEFAULT.background), 0f, null, 0f), 0f, AlignmentSpec.START, children);
+    }
+
     public static void column(Composer composer, Object modifier, float spacing, Object alignment, Object content) {
         node(composer, new ColumnMeasurePolicy(CardShape.spacedBy(spacing), alignment), modifier, content);
     }
