@@ -34,9 +34,11 @@ public final class ItemMapper implements SuspendFunction {
 		switch (this.mapperId) {
 			case 2:
 				CursorReader c = (CursorReader) it;
-				Supplier supplier = SupplierRows.fromCursor(c);
+				// A row of the purchases page query (purchases p.* with s.name AS supplier_name): the purchase
+				// and its supplier's name, as the purchase list's rows (ItemRow kind 1, ItemKey kind 4) read it.
+				Purchase purchase = PurchaseMapper.fromRow(c);
 				String supplier_name = c.getString("supplier_name");
-				return new SupplierEntry(supplier, supplier_name);
+				return new PurchaseItem(purchase, supplier_name);
 			case 3:
 				CursorReader c2 = (CursorReader) it;
 				String id = c2.getString("id");

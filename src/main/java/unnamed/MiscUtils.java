@@ -96,7 +96,7 @@ public abstract class MiscUtils {
             AppDependencies repository = (AppDependencies) composer.consume(LocalRepository.INSTANCE);
             final AppStore store = (AppStore) composer.consume(LocalStore.INSTANCE);
             final AppLogger logger = (AppLogger) composer.consume(LocalStrings.logger);
-            final AppNavigator navigator = (AppNavigator) composer.consume(LocalStrings.navigator);
+            final AppNavigator navigator = (AppNavigator) composer.consume(LocalNavigator.provider);
             final Context context = (Context) composer.consume(LocalContext.INSTANCE);
             // Remembered slots are read back in call order, so every
             // rememberedValue/updateRememberedValue pair must keep its position between passes.

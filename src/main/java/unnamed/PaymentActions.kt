@@ -10,7 +10,7 @@ class PaymentActions(
     val payment: PaymentEntry?,
     val scope: NodeProvider,
     val navigator: AppNavigator,
-    val supplier: Entry2,
+    val supplier: Entry2?,
     val dependencies: AppDependencies,
     val logger: AppLogger,
     val selectedPayment: xm4,
