@@ -1,8 +1,8 @@
 // The main tabs (route "tabs?tab={tab}&filter={filter}", drawn by ScreenContentLambda5 kind 16 through
 // RenderUtils1.renderTabbed): the chosen tab's content above a bar with a button a tab (label "nav.<tab>", the
-// chosen one filled). The bar holds the tabs of NavTabs (the udhaar tab is DuesTabRoute); any other
-// tab shows the home tab. Picking a tab replaces the route above the start, as a tab switch does. The tabs share one
-// list state, whose filter a home alert sets before it opens its list.
+// chosen one filled), one for each of NavTabs' tabs; an unknown tab shows the home tab. Picking a tab replaces the
+// route above the start, as a tab switch does. The tabs share one list state, whose filter a home alert sets before
+// it opens its list.
 package unnamed
 
 import kotlin.Unit
@@ -10,9 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 object TabsScreen {
-    /** The tabs whose content is in the build, in NavTabs' order. */
-    private val shown: List<String> =
-        NavTabs.tabNames.map { it as String }.filter { it == "index" || it == "farmers" || it == "udhaar" || it == "stock" || it == "more" }
+    private val shown: List<String> = NavTabs.tabNames.map { it as String }
 
     @JvmStatic
     fun render(tab: String, filter: String?, composer: UiComposer) {
