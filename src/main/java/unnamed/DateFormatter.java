@@ -50,6 +50,12 @@ public final class DateFormatter {
         return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault());
     }
 
+    /** A day navigator's period (an epoch day in the device zone, as TimeUtils.periodOf gives) as a date. */
+    public static String formatPeriod(long epochDay) {
+        return formatDate(java.time.LocalDate.ofEpochDay(epochDay).atStartOfDay(java.time.ZoneId.systemDefault())
+                .toInstant().toEpochMilli());
+    }
+
     public static String formatDate(long millis) {
         return at(millis).format(DATE);
     }

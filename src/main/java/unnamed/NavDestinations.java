@@ -45,7 +45,8 @@ public final class NavDestinations {
     public static final Object onboardingRestore = screen(0x4e440000 + 7, (entry, c) -> RestorePage.render(c));
     public static final Object tabs = new ScreenContentLambda5(16);
     public static final Object sale = null;
-    public static final Object saleNew = null;
+    public static final Object saleNew = screen(0x4e440000 + 10, (entry, c) -> SaleScreensKt.SaleScreen(
+            LocalStore.stringArg((iu2) entry, "farmerId"), LocalStore.stringArg((iu2) entry, "editId")));
     public static final Object saleDetail = null;
     public static final Object farmerNew = screen(0x4e440000 + 12, (entry, c) -> FarmerFormRoute.render(null, c));
     public static final Object farmerDetail = screen(0x4e440000 + 13, (entry, c) -> FarmerDetailRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));

@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * One invoke serves many unrelated callbacks: kind picks the branch, and the types of first,
  * second and arg depend on it. A wrong pairing fails with ClassCastException.
  */
-public final class ProxyLambda implements ObjectFunction {
+public final class ProxyLambda implements ObjectFunction, ValueSupplier {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -31,6 +31,22 @@ public final class ProxyLambda implements ObjectFunction {
     /** Kind 21: the fallback chain of a language code. */
     public final Object fallbacks(Object code) {
         return invoke(code);
+    }
+
+    /**
+     * Kind 6 called with no argument: the sale form's "Add item" button (LambdaWrapper case 24 remembers
+     * ProxyLambda(6, addItemKey, showAddItem) and casts it to ValueSupplier). Bumps the item editor's key, so the
+     * editor opens fresh, and shows the editor sheet.
+     */
+    @Override
+    public final Object invoke() {
+        if (this.kind != 6) {
+            throw new IllegalStateException("ProxyLambda kind " + this.kind + " takes an argument");
+        }
+        CounterState key = (CounterState) this.first;
+        key.set(key.get() + 1);
+        ((MutableState) this.second).setValue(Boolean.TRUE);
+        return UnitValue.INSTANCE;
     }
 
     @Override

@@ -584,6 +584,11 @@ public final class ScreenContent implements wo1 {
      * The composable that CoroutineLambda's seven-argument form restarts. Its body is not in the first commit and
      * nothing builds that lambda, so reaching it is a fault.
      */
+    /** The dialog screen's content (ScreenContentLambda4 kind 10): its body is not in the first commit. */
+    public static void render(ScreenState state, pp1 composer, int changed) {
+        throw new UnsupportedOperationException("ScreenContent.render(ScreenState): screen body not in the first commit");
+    }
+
     public static void render(boolean enabled, ScreenModel model, ScreenActions actions, ScreenStyle style, String text,
             ScreenSlot slot, ComposerScope composer, int changed) {
         throw new UnsupportedOperationException("ScreenContent.render: body not in the first commit");

@@ -23,6 +23,8 @@ public abstract class TextBlock extends UiComponentsKt {
 
     public static void text(Object text, Object modifier, Object kind, Object role, Object color, Object weight,
             boolean z, boolean z2, int maxLines, Object style, Object composer, int changed, int defaults) {
+        // A null modifier, style kind or colour role is the default one (defaults bits 2, 4 and 8).
+        defaults |= (modifier == null ? 2 : 0) | (kind == null ? 4 : 0) | (role == null ? 8 : 0);
         styledText((String) text, (ComposeModifier) modifier, (TextStyleKind) kind, (ColorRole) role,
                 (ColorValue) color, (FontWeight) weight, z, z2, maxLines, (TextStyleValue) style,
                 (Composer) composer, changed, defaults);
@@ -55,8 +57,9 @@ public abstract class TextBlock extends UiComponentsKt {
 
     public static void amount(long amount, Object modifier, Object size, Object state, boolean z, boolean z2,
             Object composer, int changed, int defaults) {
-        amountText(amount, (ComposeModifier) modifier, (SpacingTokens) size, (DueState) state, z, z2,
-                (Composer) composer, changed, defaults);
+        // A null size is the base one; a null due state the default one (defaults bit 8).
+        amountText(amount, (ComposeModifier) modifier, size == null ? EmptyModifier.INSTANCE : (SpacingTokens) size,
+                (DueState) state, z, z2, (Composer) composer, changed, defaults | (state == null ? 8 : 0));
     }
 
     /** A tag in a tone: a ColorMode, or a TagTone (its Due is the danger tone, its Brand the info tone). */

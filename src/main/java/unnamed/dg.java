@@ -3,9 +3,12 @@ package unnamed;
 // Transformed field text (an AnnotatedString of a visual transformation's output).
 public class dg implements CharSequence {
     public final String text;
+    /** The text under its R8 name (AnnotatedString.text). */
+    public final String q;
 
     public dg(String text) {
         this.text = text;
+        this.q = text;
     }
 
     @Override

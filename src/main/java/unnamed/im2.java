@@ -6,6 +6,11 @@ public final class im2 {
     private im2() {
     }
 
+    /** Modifier.then: modifier followed by element (e.g. the text magnifier's bl0). */
+    public static SpacingTokens j(Object modifier, Object element) {
+        return CombinedModifier.of((ComposeModifier) modifier, element);
+    }
+
     public static void P(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }

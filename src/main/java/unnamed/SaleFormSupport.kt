@@ -115,7 +115,8 @@ class SaleViewModel : ScreenModel() {
     val paymentModeState = UiStateHolder("full-cash")
     val paidAmountState = UiStateHolder(null)
     val paymentMethodState = UiStateHolder("cash")
-    val seasonState = UiStateHolder(null)
+    // A new sale is booked in the current season (the season card reads it set).
+    val seasonState = UiStateHolder(DateUtils.seasonOf(System.currentTimeMillis()))
 
     val walkInName: MutableState<String> get() = walkInNameState as MutableState<String>
     val saleDate: MutableState<String> get() = dateState as MutableState<String>

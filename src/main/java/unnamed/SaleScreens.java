@@ -21,7 +21,8 @@ public final class SaleScreens {
     @SuppressWarnings("unchecked")
     public static void PaymentMethodChooser(List items, String selected, Object onSelect, Composer composer,
             int changed) {
-        SaleScreensKt.PaymentMethodChooser(items, selected,
+        // Nothing chosen yet (a new sale's season) is no key.
+        SaleScreensKt.PaymentMethodChooser(items, selected == null ? "" : selected,
                 (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onSelect);
     }
 }

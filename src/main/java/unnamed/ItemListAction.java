@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class ItemListAction implements Callback0 {
+public final class ItemListAction implements Callback0, ValueSupplier {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,0 +1,22 @@
+// The day navigator's two buttons: kind 0 steps back a day, kind 1 forward (never past today).
+package unnamed;
+
+public final class bj3 implements fo1 {
+    public final PeriodNavigator navigator;
+    public final int kind;
+
+    public bj3(PeriodNavigator navigator, int kind) {
+        this.navigator = navigator;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 0) {
+            navigator.previous();
+        } else {
+            navigator.next();
+        }
+        return cc5.a;
+    }
+}

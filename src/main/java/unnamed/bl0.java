@@ -1,0 +1,15 @@
+// The magnifier modifier (Modifier.magnifier, kind 12): center gives the magnified point, onSizeChanged receives
+// the magnifier's size. The engine draws no magnifier, so the element leaves the view as it is.
+package unnamed;
+
+public final class bl0 implements SpacingTokens {
+    public final fo1 center;
+    public final ho1 onSizeChanged;
+    public final int kind;
+
+    public bl0(fo1 center, ho1 onSizeChanged, int kind) {
+        this.center = center;
+        this.onSizeChanged = onSizeChanged;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,26 @@
+// kotlinx.coroutines.sync.MutexImpl under its R8 name: b = unlock(owner); x = the updater of its owner field
+// (MutexImpl's own, which it hands out through its public synthetic accessor).
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlinx.coroutines.sync.MutexImpl;
+
+public class bu2 extends MutexImpl {
+    public static final AtomicReferenceFieldUpdater x = ownerUpdater();
+
+    public bu2(boolean locked) {
+        super(locked);
+    }
+
+    public void b(Object owner) {
+        unlock(owner);
+    }
+
+    private static AtomicReferenceFieldUpdater ownerUpdater() {
+        try {
+            return (AtomicReferenceFieldUpdater) MutexImpl.class.getMethod("access$getOwner$volatile$FU").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// The text magnifier's default style (the platform defaults).
+package unnamed;
+
+public final class da4 {
+    public static final uf a = new uf(os4.UNSPECIFIED, Float.NaN, Float.NaN, true, false);
+
+    private da4() {
+    }
+}

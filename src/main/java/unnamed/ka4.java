@@ -1,0 +1,26 @@
+// The size callback of a text magnifier (variant 0: a text field's, 2: a selection container's): it gets the
+// magnified node's measured size (a packed IntSize, width in the upper 32 bits) and stores it, in dp, as the
+// packed f32 in sizeState.
+package unnamed;
+
+public final class ka4 implements ho1 {
+    public final ly0 density;
+    public final nt2 sizeState;
+    public final int variant;
+
+    public ka4(ly0 density, nt2 sizeState, int variant) {
+        this.density = density;
+        this.sizeState = sizeState;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke(Object size) {
+        long packed = ((Number) size).longValue();
+        float scale = density.getDensity();
+        float width = (int) (packed >> 32) / scale;
+        float height = (int) packed / scale;
+        ((MutableState) sizeState).setValue(new f32(f32.pack(width, height)));
+        return cc5.a;
+    }
+}

@@ -1,0 +1,23 @@
+// Kind 9: the centre of a text field's magnifier, from its selection manager. The engine draws no magnifier and
+// tracks no dragged handle, so the centre is Offset.Unspecified unless a handle is being dragged.
+package unnamed;
+
+public final class os4 implements fo1 {
+    /** Offset.Unspecified: both floats NaN. */
+    public static final long UNSPECIFIED = 0x7FC000007FC00000L;
+
+    public final int kind;
+    public final x15 manager;
+    public final nt2 sizeState;
+
+    public os4(int kind, x15 manager, nt2 sizeState) {
+        this.kind = kind;
+        this.manager = manager;
+        this.sizeState = sizeState;
+    }
+
+    @Override
+    public Object invoke() {
+        return new f32(UNSPECIFIED);
+    }
+}
