@@ -24,9 +24,6 @@ public final class BackupSettingsRoute {
     }
 
 
-    private static MutableState2 state(Composer composer, Object initial) {
-        return (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(initial));
-    }
 
     public static void render(Composer composer) {
         composer.startReplaceGroup(-1221930117);
@@ -40,19 +37,19 @@ public final class BackupSettingsRoute {
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         final ScreenLogger messages = (ScreenLogger) Effects.remember(composer, () -> new ScreenLogger(host));
 
-        final MutableState2 signedIn = state(composer, backups.isConnected());
-        final MutableState2 signInRequested = state(composer, Boolean.FALSE);
-        final MutableState2 email = state(composer, null);
-        final MutableState2 busy = state(composer, Boolean.FALSE);
+        final MutableState2 signedIn = Effects.rememberState(composer, backups.isConnected());
+        final MutableState2 signInRequested = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 email = Effects.rememberState(composer, null);
+        final MutableState2 busy = Effects.rememberState(composer, Boolean.FALSE);
         final CounterState refresh = (CounterState) Effects.remember(composer, () -> new CounterState(0));
-        final MutableState2 autoDaily = state(composer, Boolean.FALSE);
-        final MutableState2 includePhotos = state(composer, Boolean.FALSE);
-        final MutableState2 backingUp = state(composer, Boolean.FALSE);
-        final MutableState2 hasBackup = state(composer, Boolean.FALSE);
-        final MutableState2 restoring = state(composer, Boolean.FALSE);
-        final MutableState2 restored = state(composer, Boolean.FALSE);
-        final MutableState2 exporting = state(composer, Boolean.FALSE);
-        final MutableState2 lastBackupAt = state(composer, null);
+        final MutableState2 autoDaily = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 includePhotos = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 backingUp = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 hasBackup = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 restoring = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 restored = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 exporting = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 lastBackupAt = Effects.rememberState(composer, null);
         final DriveAccount driveAccount = (DriveAccount) Effects.remember(composer,
                 () -> DriveAccount.register(composer, scope, backups, messages, signInRequested, signedIn, email, refresh));
 

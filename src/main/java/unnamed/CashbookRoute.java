@@ -68,9 +68,6 @@ public final class CashbookRoute {
         }
     }
 
-    private static MutableState2 state(Composer composer, kotlin.jvm.functions.Function0<Object> init) {
-        return (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(init.invoke()));
-    }
 
     /** The direction a route argument opens the form with ("in" or "out"), or null: no form. */
     static String directionOf(String newKind) {
@@ -90,36 +87,31 @@ public final class CashbookRoute {
         final Logger2 messages = (Logger2) composer.consume(LocalStrings.logger);
         final LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
         final FarmerTheme theme = (FarmerTheme) composer.consume(ThemeLocals.COMPOSITION_LOCAL_EXT_THEME);
-        Object scopeSlot = composer.rememberedValue();
-        if (scopeSlot == Composer.EMPTY) {
-            scopeSlot = Effects.createCoroutineScope(composer);
-            composer.updateRememberedValue(scopeSlot);
-        }
-        final RememberedScope scope = (RememberedScope) scopeSlot;
+        final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
 
-        final MutableState2 refresh = state(composer, () -> 0);
-        final MutableState2 day = state(composer, () -> null);
+        final MutableState2 refresh = Effects.rememberState(composer, 0);
+        final MutableState2 day = Effects.rememberState(composer, null);
         // The entry form (open at once for new=in / new=out).
-        final MutableState2 formOpen = state(composer, () -> opening != null);
-        final MutableState2 direction = state(composer, () -> opening != null ? opening : "out");
-        final MutableState2 category = state(composer, () -> "");
-        final MutableState2 mode = state(composer, () -> "cash");
-        final MutableState2 amount = state(composer, () -> null);
-        final MutableState2 date = state(composer, () -> StockDialogs.formatDate(System.currentTimeMillis()));
-        final MutableState2 dateMillis = state(composer, () -> AppHelpers2.startOfDay(System.currentTimeMillis()));
-        final MutableState2 note = state(composer, () -> "");
-        final MutableState2 description = state(composer, () -> "");
-        final MutableState2 errors = state(composer, () -> Collections.emptyMap());
-        final MutableState2 saving = state(composer, () -> Boolean.FALSE);
+        final MutableState2 formOpen = Effects.rememberState(composer, opening != null);
+        final MutableState2 direction = Effects.rememberState(composer, opening != null ? opening : "out");
+        final MutableState2 category = Effects.rememberState(composer, "");
+        final MutableState2 mode = Effects.rememberState(composer, "cash");
+        final MutableState2 amount = Effects.rememberState(composer, null);
+        final MutableState2 date = Effects.rememberState(composer, StockDialogs.formatDate(System.currentTimeMillis()));
+        final MutableState2 dateMillis = Effects.rememberState(composer, AppHelpers2.startOfDay(System.currentTimeMillis()));
+        final MutableState2 note = Effects.rememberState(composer, "");
+        final MutableState2 description = Effects.rememberState(composer, "");
+        final MutableState2 errors = Effects.rememberState(composer, Collections.emptyMap());
+        final MutableState2 saving = Effects.rememberState(composer, Boolean.FALSE);
         // The opening cash editor.
-        final MutableState2 openingOpen = state(composer, () -> Boolean.FALSE);
-        final MutableState2 openingAmount = state(composer, () -> null);
-        final MutableState2 openingSaving = state(composer, () -> Boolean.FALSE);
+        final MutableState2 openingOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 openingAmount = Effects.rememberState(composer, null);
+        final MutableState2 openingSaving = Effects.rememberState(composer, Boolean.FALSE);
         // The day's closing: busy flag, note, panel open, counted cash (CloseRegisterDialogAction's first..fourth).
-        final MutableState2 closingBusy = state(composer, () -> Boolean.FALSE);
-        final MutableState2 closingNote = state(composer, () -> "");
-        final MutableState2 closingOpen = state(composer, () -> Boolean.FALSE);
-        final MutableState2 counted = state(composer, () -> null);
+        final MutableState2 closingBusy = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 closingNote = Effects.rememberState(composer, "");
+        final MutableState2 closingOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 counted = Effects.rememberState(composer, null);
 
         final Object stamp = refresh.getValue();
         ComposeUiUtils.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {

@@ -59,22 +59,6 @@ public final class FarmerDetailRoute {
     private FarmerDetailRoute() {
     }
 
-    private interface Init {
-        Object make();
-    }
-
-    private static Object remember(Composer composer, Init init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.make();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
-
-    private static MutableState2 state(Composer composer, Object initial) {
-        return (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(initial));
-    }
 
     public static void render(String farmerId, Composer composer) {
         composer.startReplaceGroup(0x46726d44);
@@ -86,25 +70,25 @@ public final class FarmerDetailRoute {
         Object themeValue = composer.consume(LocalTypography.THEME);
         final FarmerTheme theme = themeValue instanceof FarmerTheme ? (FarmerTheme) themeValue : Palette.DEFAULT;
         final CustomerService customers = deps.getCustomers();
-        final RememberedScope scope = (RememberedScope) remember(composer, () -> Effects.createCoroutineScope(composer));
+        final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
 
         // The farmer with his ageing bucket (null until loaded) and the load's error.
-        final MutableState2 detail = state(composer, null);
-        final MutableState2 error = state(composer, null);
+        final MutableState2 detail = Effects.rememberState(composer, null);
+        final MutableState2 error = Effects.rememberState(composer, null);
         // The chosen tab: "statement", "purchases" or "payments".
-        final MutableState2 tab = state(composer, "statement");
+        final MutableState2 tab = Effects.rememberState(composer, "statement");
         // The menu, the take-payment sheet and the statement being shared.
-        final MutableState2 menuOpen = state(composer, Boolean.FALSE);
-        final MutableState2 paymentSheet = state(composer, Boolean.FALSE);
-        final MutableState2 sharing = state(composer, Boolean.FALSE);
+        final MutableState2 menuOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 paymentSheet = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 sharing = Effects.rememberState(composer, Boolean.FALSE);
         // The payments rows' state (LaunchAction kind 3 of the payments tab takes it); nothing at first.
-        final MutableState2 paymentRows = state(composer, null);
+        final MutableState2 paymentRows = Effects.rememberState(composer, null);
         // The menu's write-off dialog (amount and note text, shown) and the farmer being deleted.
-        final MutableState2 writeOffAmount = state(composer, "");
-        final MutableState2 writeOffNote = state(composer, "");
-        final MutableState2 writeOffShown = state(composer, Boolean.FALSE);
-        final MutableState2 deleting = state(composer, Boolean.FALSE);
-        final MutableState2 writeOffSaving = state(composer, Boolean.FALSE);
+        final MutableState2 writeOffAmount = Effects.rememberState(composer, "");
+        final MutableState2 writeOffNote = Effects.rememberState(composer, "");
+        final MutableState2 writeOffShown = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 deleting = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 writeOffSaving = Effects.rememberState(composer, Boolean.FALSE);
 
         // Committed changes of the store: a new count reloads the farmer and the list.
         Object changes = Coroutines.collectAsState(customers.getRepository().getChanges(), composer).getValue();

@@ -45,12 +45,7 @@ public final class FarmerListRoute {
         CustomerService customers = dependencies.getCustomers();
         Object empty = Composer.EMPTY;
 
-        Object scopeSlot = composer.rememberedValue();
-        if (scopeSlot == empty) {
-            scopeSlot = Effects.createCoroutineScope(composer);
-            composer.updateRememberedValue(scopeSlot);
-        }
-        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         MutableState2 filterState = Effects.rememberState(composer, initialFilter == null ? "all" : initialFilter);
         MutableState2 sortState = Effects.rememberState(composer, "name");
         MutableState2 queryState = Effects.rememberState(composer, "");

@@ -41,11 +41,11 @@ public final class ProductDetailRoute {
         final ProductService products = deps.logger;
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         // The product with its batch summary (null until loaded) and the page's four flags.
-        final MutableState2 loaded = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(null));
-        final MutableState2 menuOpen = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        final MutableState2 addSheet = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(addBatch));
-        final MutableState2 adjustSheet = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        final MutableState2 moveSheet = (MutableState2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        final MutableState2 loaded = Effects.rememberState(composer, null);
+        final MutableState2 menuOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 addSheet = Effects.rememberState(composer, addBatch);
+        final MutableState2 adjustSheet = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 moveSheet = Effects.rememberState(composer, Boolean.FALSE);
         // Committed changes of the store: a new count reloads the product and its movements.
         Object changes = Coroutines.collectAsState(products.getProductRepository().getStore().getChanges(), composer)
                 .getValue();

@@ -39,18 +39,6 @@ public final class ReportRoute {
     private ReportRoute() {
     }
 
-    private interface Init {
-        Object make();
-    }
-
-    private static Object remember(Composer composer, Init init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = init.make();
-            composer.updateRememberedValue(value);
-        }
-        return value;
-    }
 
     public static void render(String type, String period, String from, String to, Composer composer) {
         composer.startReplaceGroup(-1303125611);
@@ -61,8 +49,8 @@ public final class ReportRoute {
         final Notifier notifier = messages instanceof Notifier ? (Notifier) messages : null;
         final Context context = (Context) composer.consume(AndroidLocals.context);
         final ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.LocalColors);
-        final RememberedScope scope = (RememberedScope) remember(composer, () -> Effects.createCoroutineScope(composer));
-        final nt2 exporting = (nt2) remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
+        final nt2 exporting = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
 
         final PeriodRange range = periodOf(period, from, to);
         final ReportInfo info = reportInfo(reportId);

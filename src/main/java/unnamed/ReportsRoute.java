@@ -29,31 +29,18 @@ public final class ReportsRoute {
     private ReportsRoute() {
     }
 
-    private interface Init {
-        Object make();
-    }
-
-    private static MutableState2 state(Composer composer, Init init) {
-        Object value = composer.rememberedValue();
-        if (value == Composer.EMPTY) {
-            value = StateFactory.mutableStateOf(init.make());
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState2) value;
-    }
-
     public static void render(Composer composer) {
         composer.startReplaceGroup(-1588402217);
         final Navigator navigator = (Navigator) composer.consume(LocalStore.store);
 
-        final nt2 customRange = (nt2) state(composer, () -> null);
-        final nt2 pickerOpen = (nt2) state(composer, () -> Boolean.FALSE);
-        final nt2 selected = (nt2) state(composer, () -> DEFAULT_PERIOD);
-        final nt2 pickerFrom = (nt2) state(composer, () -> "");
-        final nt2 pickerTo = (nt2) state(composer, () -> "");
-        final nt2 pickerFromError = (nt2) state(composer, () -> null);
-        final nt2 pickerToError = (nt2) state(composer, () -> null);
-        final nt2 pickerStep = (nt2) state(composer, () -> 0);
+        final nt2 customRange = (nt2) Effects.rememberState(composer, null);
+        final nt2 pickerOpen = (nt2) Effects.rememberState(composer, Boolean.FALSE);
+        final nt2 selected = (nt2) Effects.rememberState(composer, DEFAULT_PERIOD);
+        final nt2 pickerFrom = (nt2) Effects.rememberState(composer, "");
+        final nt2 pickerTo = (nt2) Effects.rememberState(composer, "");
+        final nt2 pickerFromError = (nt2) Effects.rememberState(composer, null);
+        final nt2 pickerToError = (nt2) Effects.rememberState(composer, null);
+        final nt2 pickerStep = (nt2) Effects.rememberState(composer, 0);
 
         final PeriodRange range = rangeOf((String) selected.getValue(), (PeriodRange) customRange.getValue());
         final ArrayList<Object> tabs = periodTabs();
