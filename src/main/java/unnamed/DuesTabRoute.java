@@ -58,19 +58,12 @@ public final class DuesTabRoute {
                         row instanceof CallHandler ? ((CallHandler) row).customer.id : row,
                 loader(repository, filter, bucket, order, query, balanceState), composer);
 
-        // The reminder (WhatsApp; a farmer without a valid phone is asked for one first).
-        kotlin.jvm.functions.Function1<Object, Object> remind = (kotlin.jvm.functions.Function1<Object, Object>)
-                (Object) CoreUtilsKt.rememberPhoneDialog();
-        Object remindSlot = composer.rememberedValue();
-        if (composer.changedInstance(remind) || remindSlot == Composer.EMPTY) {
-            remindSlot = new Remind(remind);
-            composer.updateRememberedValue(remindSlot);
-        }
+        SuspendFunction remind = Remind.remember(composer);
         boolean filtering = (query != null && !query.trim().isEmpty()) || bucket != null
                 || !"outstanding".equals(filter);
         ComposableFunction body = ComposeUtils3.rememberRecompositionCache(0x44756574,
                 new DuesScreenContent(filterChips(), filterState, bucketState, sort, sortState, groupedState,
-                        queryState, filtering, list, balanceState, (SuspendFunction) remindSlot, navigator),
+                        queryState, filtering, list, balanceState, remind, navigator),
                 composer);
         WidgetNodes.screen(composer,
                 (Runnable) () -> WidgetNodes.scoped(body, BoxScopeImpl.INSTANCE, composer));
@@ -173,11 +166,25 @@ public final class DuesTabRoute {
     }
 
     /** The rows' reminder action: hands the farmer to the phone dialog's reminder. */
+    /** A row's reminder: WhatsApp, after asking for a phone number when none is saved (the udhaar and farmer pages). */
     static final class Remind implements SuspendFunction {
         final kotlin.jvm.functions.Function1<Object, Object> remind;
 
         Remind(kotlin.jvm.functions.Function1<Object, Object> remind) {
             this.remind = remind;
+        }
+
+        /** The reminder remembered for the composition's phone dialog. */
+        @SuppressWarnings("unchecked")
+        static SuspendFunction remember(Composer composer) {
+            kotlin.jvm.functions.Function1<Object, Object> dialog = (kotlin.jvm.functions.Function1<Object, Object>)
+                    (Object) CoreUtilsKt.rememberPhoneDialog();
+            Object slot = composer.rememberedValue();
+            if (composer.changedInstance(dialog) || slot == Composer.EMPTY) {
+                slot = new Remind(dialog);
+                composer.updateRememberedValue(slot);
+            }
+            return (SuspendFunction) slot;
         }
 
         @Override

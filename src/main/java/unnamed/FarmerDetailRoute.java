@@ -95,15 +95,7 @@ public final class FarmerDetailRoute {
         ComposeUiUtils.launchedEffect(new LoadFarmer(customers, farmerId, detail, error, null), composer,
                 farmerId + "@" + changes);
 
-        // The reminder: WhatsApp, after asking for a phone number when none is saved.
-        kotlin.jvm.functions.Function1<Object, Object> remindFunction = (kotlin.jvm.functions.Function1<Object, Object>)
-                (Object) CoreUtilsKt.rememberPhoneDialog();
-        Object remindSlot = composer.rememberedValue();
-        if (composer.changedInstance(remindFunction) || remindSlot == Composer.EMPTY) {
-            remindSlot = new Remind(remindFunction);
-            composer.updateRememberedValue(remindSlot);
-        }
-        SuspendFunction remind = (SuspendFunction) remindSlot;
+        SuspendFunction remind = DuesTabRoute.Remind.remember(composer);
 
         String currentTab = (String) tab.getValue();
         Object[] keys = {farmerId, currentTab, changes};
@@ -372,21 +364,6 @@ public final class FarmerDetailRoute {
     /** A sale of the purchases tab as its row (BillSectionContent's SaleEntry) takes it. */
     static Object saleRow(SaleListRow row) {
         return new SaleEntry("sale:" + row.sale.id, row);
-    }
-
-    /** The rows' reminder action: hands the farmer to the phone dialog's reminder. */
-    static final class Remind implements SuspendFunction {
-        final kotlin.jvm.functions.Function1<Object, Object> remind;
-
-        Remind(kotlin.jvm.functions.Function1<Object, Object> remind) {
-            this.remind = remind;
-        }
-
-        @Override
-        public Object invoke(Object customer) {
-            remind.invoke(customer);
-            return kotlin.Unit.INSTANCE;
-        }
     }
 
     /**
