@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * TAG is built once through LogTag.make and is shared by every log line from this tracker.
- */
-public abstract class BroadcastReceiverConstraintTracker {
-    public static final String TAG = LogTag.make("BrdcstRcvrCnstrntTrckr");
-}

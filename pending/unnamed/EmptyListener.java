@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class EmptyListener extends AnimationState implements Listener3 {
-    // Intentionally does nothing.
-    @Override
-    public final void onChanged(Recorder result) {
-    }
-}

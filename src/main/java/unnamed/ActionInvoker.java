@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface ActionInvoker extends kotlin.coroutines.CoroutineContext.Element {
+   /**
+    * The priority and block are passed first, followed by a trailing hl0 argument.
+    */
+   Object invokeAction(MutationPriority priority, MutationBlock block, hl0 continuation);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// The auth token of an installation response (Firebase installations' TokenResult); InstallationResponse only
+// compares and prints it.
+public abstract class AuthToken {
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyAwareView extends lp2 implements h82 {
+    public ho1 onKeyDown;
+    public ho1 onKeyUp;
+
+    @Override
+    public final boolean X(KeyEvent event) {
+        ho1 function1 = this.onKeyDown;
+        if (function1 != null) {
+            return (Boolean) function1.k(new KeyEventHolder(event));
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean m(KeyEvent event) {
+        ho1 function1 = this.onKeyUp;
+        if (function1 != null) {
+            return (Boolean) function1.k(new KeyEventHolder(event));
+        }
+        return false;
+    }
+}

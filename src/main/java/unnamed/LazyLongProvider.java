@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class LazyLongProvider implements HandlePositionSource {
+
+    public final SelectionState2 source;
+    public final boolean enabled;
+
+    public LazyLongProvider(SelectionState2 source, boolean enabled) {
+        this.source = source;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final long position() {
+        // Reads source on every call, so a change to the source shows up here; nothing is cached.
+        return source.valueFor(this.enabled);
+    }
+}
