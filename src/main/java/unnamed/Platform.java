@@ -5,7 +5,7 @@ public final class Platform {
     public static final boolean unsafeArrays = hasUnsafe() && !isAndroid();
     public static final boolean unsafeBuffers = unsafeArrays;
 
-    private static boolean isAndroid() {
+    public static boolean isAndroid() {
         return "Dalvik".equals(System.getProperty("java.vm.name"));
     }
 

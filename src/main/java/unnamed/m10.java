@@ -6,6 +6,14 @@ public final class m10 {
     private m10() {
     }
 
+    /** Preconditions.checkNotEmpty: the string, which must not be null or empty. */
+    public static String u(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
     public static void T(Object node) {
         Composer.invalidateAll();
     }

@@ -4,12 +4,12 @@ import java.util.Objects;
 
 public final class StateUpdateTask implements Runnable {
     public final int kind;
-    public final StateOwner owner;
+    public final PendingValueOwner owner;
 
     /**
      * Both branches reject a null owner; kind 0 and any unlisted kind share the first branch.
      */
-    public StateUpdateTask(StateOwner owner, int kind) {
+    public StateUpdateTask(PendingValueOwner owner, int kind) {
         this.kind = kind;
         switch (kind) {
             case 0:
@@ -28,7 +28,7 @@ public final class StateUpdateTask implements Runnable {
     public final void run() {
         int kind = this.kind;
 
-        StateOwner owner = this.owner;
+        PendingValueOwner owner = this.owner;
         switch (kind) {
             case 0:
                 // Kind 0 copies pending into current and leaves pending as it is.

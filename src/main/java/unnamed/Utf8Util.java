@@ -5,7 +5,7 @@ package unnamed;
  */
 public abstract class Utf8Util
 {
-    public static final Mode mode;
+    public static final Utf8Processor mode;
 
     /**
      * Counts UTF-8 bytes: one per char below 0x80, two below 0x800, three otherwise, four per
@@ -80,8 +80,8 @@ public abstract class Utf8Util
     static
     {
         // Mode 1 only when both Platform flags are set and not on Android.
-        mode = ( Platform.unsafeArrays && Platform.unsafeBuffers && !Environment.isAndroid () ) ?
-                new Mode ( 1 ) :
-                new Mode ( 0 );
+        mode = ( Platform.unsafeArrays && Platform.unsafeBuffers && !Platform.isAndroid () ) ?
+                new Utf8Processor ( 1 ) :
+                new Utf8Processor ( 0 );
     }
 }

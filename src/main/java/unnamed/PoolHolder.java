@@ -7,7 +7,7 @@ public abstract class PoolHolder {
    public static final RouteKeys POOL;
 
    static {
-      SimplePool pool = new SimplePool(20);
+      androidx.core.util.Pools.SimplePool pool = new androidx.core.util.Pools.SimplePool(20);
       POOL = new RouteKeys(0, pool);
    }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class ScopedProvider implements ObjectProvider {
+public final class ScopedProvider implements javax.inject.Provider {
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object instance;
-    public volatile ObjectProvider delegate;
+    public volatile javax.inject.Provider delegate;
 
     /**
      * An existing ScopedProvider is returned as is, so a provider is never wrapped twice.
      */
-    public static ObjectProvider scoped(ObjectProvider delegate) {
+    public static javax.inject.Provider scoped(javax.inject.Provider delegate) {
         if (delegate instanceof ScopedProvider) {
             return delegate;
         }

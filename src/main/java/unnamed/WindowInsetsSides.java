@@ -2,11 +2,11 @@ package unnamed;
 
 public final class WindowInsetsSides implements InsetsSource {
 
-    public final MaxIntrinsicPair insets;
+    public final InsetsSource insets;
 
     public final int sides;
 
-    public WindowInsetsSides(MaxIntrinsicPair insets, int sides) {
+    public WindowInsetsSides(InsetsSource insets, int sides) {
         this.insets = insets;
         this.sides = sides;
     }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class VectorizedKeyframeSpecElementInfo {
     public final xf vectorValue;
-    public final q51 easing;
+    public final FloatMapper easing;
 
-    public VectorizedKeyframeSpecElementInfo(final xf vectorData, final q51 easing) {
+    public VectorizedKeyframeSpecElementInfo(final xf vectorData, final FloatMapper easing) {
         this.vectorValue = vectorData;
         this.easing = easing;
     }

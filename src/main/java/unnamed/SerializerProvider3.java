@@ -4,7 +4,7 @@ public final class SerializerProvider3 {
    /**
     * Every call returns the same shared SerializerHolder instance.
     */
-   public final KSerializer serializer() {
+   public final kotlinx.serialization.KSerializer serializer() {
       return SerializerHolder.INSTANCE;
    }
 }

@@ -16,12 +16,12 @@ public final class MeasureResultImpl implements LayoutResult {
     }
 
     @Override // unnamed.LayoutResult
-    public final int getAlignmentOffset() {
+    public final int getHeight() {
         return this.height;
     }
 
     @Override // unnamed.LayoutResult
-    public final int getItemCount() {
+    public final int getWidth() {
         return this.width;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LongPairMapper extends z82 implements ho1 {
+public final class LongPairMapper extends ComposeLambdaBase implements ho1 {
     public final int kind;
     public final ho1 mapper;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextSnapshot extends BaseEntry
+public final class TextSnapshot extends SnapshotEntry
 {
     public Payload value;
 

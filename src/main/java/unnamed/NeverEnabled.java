@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface NeverEnabled extends Result {
+public interface NeverEnabled extends EnabledCheck {
     @Override
     default boolean isEnabled() {
         return false;

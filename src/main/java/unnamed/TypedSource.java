@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members of its own beyond those of s72.
  */
-public interface TypedSource extends s72 {
+public interface TypedSource extends kotlin.jvm.internal.markers.KMappedMarker {
 }

@@ -46,7 +46,7 @@ public final class StyleParams {
             f7 = 0.0f;
         }
         if ((i & 256) != 0) {
-            int flags = BaseFlags.FLAGS;
+            int flags = BaseFlags.FLAG_STATIC;
             list = EmptyContext.INSTANCE;
         }
         // children always starts as a new empty list; no argument feeds it.

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The owner a WeakOwnerRef holds weakly.
+public interface CallbackOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The kind of client a ParsedRequest came from.
+public interface ClientType {
+}

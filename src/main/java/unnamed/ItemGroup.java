@@ -1,0 +1,5 @@
+package unnamed;
+
+// The group a PrioritizedItem belongs to.
+public interface ItemGroup {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The persistent map a Transformer transforms.
+public interface PersistentMapState {
+}

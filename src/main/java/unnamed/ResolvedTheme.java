@@ -1,0 +1,5 @@
+package unnamed;
+
+// The theme a ThemeSource resolves.
+public interface ResolvedTheme {
+}

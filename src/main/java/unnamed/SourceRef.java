@@ -1,0 +1,5 @@
+package unnamed;
+
+// The source a SourceHolder2 holds.
+public interface SourceRef {
+}

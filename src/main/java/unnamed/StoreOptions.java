@@ -1,0 +1,5 @@
+package unnamed;
+
+// The options a BaseStore is made with.
+public interface StoreOptions {
+}

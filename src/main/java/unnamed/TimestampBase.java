@@ -1,0 +1,5 @@
+package unnamed;
+
+// The base of TimestampedFlag.
+public abstract class TimestampBase {
+}

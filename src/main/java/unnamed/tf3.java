@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.widget.Magnifier;
+
+// Compose's platform magnifier (API 28) under its R8 name: a is the platform Magnifier; a(zoom, sourceCenter,
+// magnifierCenter) shows it over the source centre (packed float offsets).
+public class tf3 {
+    public final Magnifier a;
+
+    public tf3(Magnifier magnifier) {
+        this.a = magnifier;
+    }
+
+    public void a(float zoom, long sourceCenter, long magnifierCenter) {
+        a.show(Float.intBitsToFloat((int) (sourceCenter >> 32)), Float.intBitsToFloat((int) (sourceCenter & 0xFFFFFFFFL)));
+    }
+}
