@@ -1,10 +1,10 @@
 package unnamed;
 
-// protobuf-lite's DefaultInstanceBasedParser: the parser of the ProtoMessage type.
+// protobuf-lite's DefaultInstanceBasedParser: the parser of a message type, made from its default instance.
 public final class ps5 implements vt5 {
-    private final ProtoMessage defaultInstance;
+    private final qs5 defaultInstance;
 
-    public ps5(ProtoMessage defaultInstance) {
+    public ps5(qs5 defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
 
 /**
- * Forwards handwriting gestures to the wrapped TextInputConnection. When the delegate is null,
+ * Forwards handwriting gestures to the wrapped android.view.inputmethod.InputConnection. When the delegate is null,
  * gestures are dropped.
  */
 public final class HandwritingGestureWrapper extends DelegatingInputConnection {
@@ -17,7 +17,7 @@ public final class HandwritingGestureWrapper extends DelegatingInputConnection {
      */
     @Override
     public final void performHandwritingGesture(HandwritingGesture handwritingGesture, Executor executor, IntConsumer intConsumer) {
-        TextInputConnection inputConnection = super.delegate;
+        android.view.inputmethod.InputConnection inputConnection = super.delegate;
         if (inputConnection != null) {
             inputConnection.performHandwritingGesture(handwritingGesture, executor, intConsumer);
         }
@@ -28,11 +28,11 @@ public final class HandwritingGestureWrapper extends DelegatingInputConnection {
      */
     @Override
     public final boolean previewHandwritingGesture(PreviewableHandwritingGesture previewableHandwritingGesture, CancellationSignal cancellationSignal) {
-        TextInputConnection inputConnection = super.delegate;
+        android.view.inputmethod.InputConnection inputConnection = super.delegate;
         return inputConnection != null && inputConnection.previewHandwritingGesture(previewableHandwritingGesture, cancellationSignal);
     }
 
-    public HandwritingGestureWrapper(TextInputConnection inputConnection, ContinuationSwitch continuationSwitch) {
+    public HandwritingGestureWrapper(android.view.inputmethod.InputConnection inputConnection, ContinuationSwitch continuationSwitch) {
         super(inputConnection, continuationSwitch);
     }
 }

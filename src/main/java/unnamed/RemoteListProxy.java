@@ -6,7 +6,7 @@ import android.os.RemoteException;
 
 import java.util.List;
 
-public final class RemoteListProxy extends ProxyBase implements ItemsCallback {
+public final class RemoteListProxy extends BaseProxy implements ItemsCallback {
     public RemoteListProxy(IBinder binder, String descriptor, int code) {
         super(binder, descriptor, code);
     }

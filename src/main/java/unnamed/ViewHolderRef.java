@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Builder bound to the given message; it adds nothing to its superclass.
  */
-public final class ViewHolderRef extends LiteMessageBuilder {
+public final class ViewHolderRef extends os5 {
     public ViewHolderRef(LiteMessageBase message) {
         super(message);
     }

@@ -3,10 +3,10 @@ package unnamed;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public final class BinderConnectionHandler extends ym5 implements p16 {
+public final class BinderConnectionHandler extends BaseProxy implements p16 {
    @Override
    public final void b() throws RemoteException {
-      this.J(this.H());
+      this.transact(this.obtainParcel());
    }
 
    public BinderConnectionHandler(IBinder binder, String descriptor, int code) {

@@ -18,11 +18,11 @@ public final class SettingsMessage extends LiteMessageBase {
             case 2:
                 Object[] objArr = {"", "", ""};
                 SettingsMessage settingsMessage = DEFAULT_INSTANCE;
-                return new RawMessageInfo(settingsMessage, "", objArr);
+                return new zt5(settingsMessage, "", objArr);
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new os5(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -26,7 +26,7 @@ public final class EventHandlerProxy extends BaseProxy implements EventHandler {
         Parcel parcel = obtainParcel();
         parcel.writeString(str);
         parcel.writeString(str2);
-        ParcelWriter.writeParcelable(parcel, bundle);
+        BaseProxy.writeParcelable(parcel, bundle);
         parcel.writeLong(j);
         // One-way call: it returns without waiting, so no result or remote failure comes back.
         transactOneway(parcel, 1);

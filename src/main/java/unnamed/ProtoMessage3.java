@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessage3 extends GeneratedLite {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
-    private static volatile MessageParser PARSER;
+    private static volatile vt5 PARSER;
     private int bitField0;
     private String primaryValue_ = "";
     private String secondaryValue_ = "";
@@ -19,20 +19,20 @@ public final class ProtoMessage3 extends GeneratedLite {
             case 0:
                 return (byte) 1;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new zt5(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage3();
             case 4:
-                return new SavedStateEntry(DEFAULT_INSTANCE);
+                return new os5(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                MessageParser parser = PARSER;
+                vt5 parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new MessageParserImpl(DEFAULT_INSTANCE);
+                            parser = new ps5(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -4,12 +4,12 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteProxy extends BaseBinderProxy implements MessageService {
+public final class RemoteProxy extends BaseProxy implements MessageService {
     @Override
     public final void sendMessage(MessageRequest messageRequest) throws RemoteException {
-        Parcel parcel = createParcel();
-        ParcelUtils.writeParcelable(parcel, messageRequest);
-        transactAndRecycle(parcel);
+        Parcel parcel = obtainParcel();
+        BaseProxy.writeParcelable(parcel, messageRequest);
+        transact(parcel);
     }
 
     public RemoteProxy(IBinder binder, String descriptor, int code) {

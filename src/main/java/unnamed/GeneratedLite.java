@@ -1,0 +1,24 @@
+package unnamed;
+
+// protobuf-lite's GeneratedMessageLite (qs5) under the member names some messages call: dynamicMethod is q,
+// registerDefaultInstance is m, createBuilder and copyInstance are h (a builder).
+public abstract class GeneratedLite extends qs5 {
+    public abstract Object dynamicMethod(int method);
+
+    @Override
+    public final Object q(int method) {
+        return dynamicMethod(method);
+    }
+
+    public static void registerDefaultInstance(Class<?> type, qs5 defaultInstance) {
+        m(type, defaultInstance);
+    }
+
+    public final Object createBuilder() {
+        return h();
+    }
+
+    public final Object copyInstance() {
+        return h();
+    }
+}

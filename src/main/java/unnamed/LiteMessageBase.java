@@ -1,0 +1,5 @@
+package unnamed;
+
+// GeneratedLite under the other name some messages extend.
+public abstract class LiteMessageBase extends GeneratedLite {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// The host a NodeWrapper wraps.
+public interface NodeHost {
+}

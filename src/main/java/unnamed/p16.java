@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.RemoteException;
+
+// A one-call Play services interface under its R8 name: b makes the call.
+public interface p16 {
+    void b() throws RemoteException;
+}
