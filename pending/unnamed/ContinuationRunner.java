@@ -17,6 +17,6 @@ public final class ContinuationRunner extends ContinuationBase {
     this.label |= Integer.MIN_VALUE;
     // The zero arguments are placeholders; on resumption loadTotals reads its state from this
     // continuation.
-    return this.service.withdraw(0L, 0L, this);
+    return this.service.loadTotals(0L, 0L, this);
   }
 }
