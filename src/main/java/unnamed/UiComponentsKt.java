@@ -1382,7 +1382,9 @@ public abstract class UiComponentsKt {
                         return onClick.invoke();
                     }
                 };
-        statusLabel(label, action, modifier, variantOf(style), z, iconName, z2, z3, z4, z5, composer, changed, defaults);
+        // A null modifier is the default one (defaults bit 4), as TextBlock.button reads it.
+        statusLabel(label, action, modifier, variantOf(style), z, iconName, z2, z3, z4, z5, composer, changed,
+                defaults | (modifier == null ? 4 : 0));
     }
 
     /** The design-system variant of a button style (Filled is Primary, Outlined is Secondary). */
@@ -1412,7 +1414,7 @@ public abstract class UiComponentsKt {
                 };
         ButtonVariant variant = style instanceof ButtonStyle ? variantOf((ButtonStyle) style) : (ButtonVariant) style;
         statusLabel(label, action, (ComposeModifier) modifier, variant, z, iconName, z2, z3, z4, z5, composer, changed,
-                defaults);
+                defaults | (modifier == null ? 4 : 0));
     }
 
     /** sectionCard(modifier, flat, content) under the other names its callers use; content may be any lambda. */

@@ -9,7 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The stock tab lists the products, narrowed by the search typed in its field and by the link's stock filter. */
+/**
+ * The stock tab lists the products, narrowed by the search typed in its field and by the link's stock filter; its
+ * "Add product" opens the product form, whose product it then lists.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StockTabTest {
     @Test
@@ -30,5 +33,17 @@ public class StockTabTest {
         Screen lowStock = Screen.open("landevan:///stock?filter=low-stock");
         lowStock.waitFor("Urea 45 kg");
         assertNull(lowStock.find("DAP 50 kg"));
+    }
+
+    @Test
+    public void productAddedFromTheStockTabIsListed() throws InterruptedException {
+        Screen screen = Screen.open("landevan:///stock");
+        screen.waitFor("No products yet");
+        screen.click("Add product");
+        screen.type("Product *", "Neem oil 1 l");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM products WHERE name = 'Neem oil 1 l'");
+        screen.waitGone("Product *");
+        screen.waitFor("Neem oil 1 l");
     }
 }

@@ -7,7 +7,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main tabs: the tab bar switches from the home tab to the More menu, whose rows open their screens. */
+/**
+ * The main tabs: the tab bar switches from the home tab to the More menu, whose rows open their screens; the home tab's
+ * alerts open their lists.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
     @Test
@@ -24,5 +27,17 @@ public class TabsTest {
         screen.click("Shop details");
         assertNull(screen.find("Google Drive backup"));
         screen.waitFor("Shop name *");
+    }
+
+    @Test
+    public void homeAlertOpensTheFarmersToRecoverFrom() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance, oldest_unpaid_at)"
+                + " VALUES (?,?,?,?,?,?,?)", new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L, 1L});
+        Screen screen = Screen.open("landevan:///index");
+        screen.waitFor("Today's recovery");
+        assertNotNull(screen.find("1"));
+        screen.click("View all");
+        screen.waitFor("Suresh Patil");
+        assertNull(screen.find("Today's recovery"));
     }
 }
