@@ -4,10 +4,10 @@ package unnamed;
 public class Alignment2 extends AlignmentSpec {
     public static final Alignment2 CENTER = new Alignment2(android.view.Gravity.CENTER);
     public static final Alignment2 center = CENTER;
-    /** No alignment lines (an empty map; R8 merged it here). */
+    /** No alignment lines, or no field errors (an empty map; R8 merged it here under these names). */
     public static final java.util.Map EMPTY = java.util.Collections.emptyMap();
-    public static final Alignment2 NONE = new Alignment2(android.view.Gravity.TOP | android.view.Gravity.START);
-    public static final Alignment2 INSTANCE = NONE;
+    public static final java.util.Map NONE = EMPTY;
+    public static final java.util.Map INSTANCE = EMPTY;
 
     public Alignment2(int gravity) {
         super(gravity);

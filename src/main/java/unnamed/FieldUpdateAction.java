@@ -218,7 +218,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                 return Unit.INSTANCE;
             case 17:
                 stateHolder.setValue((Long) p1);
-                // Unlike mode 18, this replaces the whole error value with Alignment2.NONE, not
+                // Unlike mode 18, this clears every error (Alignment2.NONE, the empty map), not
                 // just the "amount" entry.
                 if (((Map) errorsState.getValue()).containsKey("amount")) {
                     errorsState.setValue(Alignment2.NONE);

@@ -342,7 +342,7 @@ public final class LedgerEntryContent implements ThreeArgFunction {
                         // seen on the first render, even if later renders pass different state
                         // objects.
                         if (onCountedChange == CompositionLocalKey.Empty) {
-                            onCountedChange = new FieldUpdater(countedState, errorsState, 7);
+                            onCountedChange = new FieldUpdateAction(countedState, errorsState, 7);
                             composer.updateRememberedValue(onCountedChange);
                         }
                         ComposeUtils2.LookupField(countedQuantity, (OneArgFunction) onCountedChange, null, countedLabel, null, countedError, true, unit, false, composer, 1572912, 276);
@@ -417,7 +417,7 @@ public final class LedgerEntryContent implements ThreeArgFunction {
                     String amountError = (String) ((Map) errorsState.getValue()).get("amount");
                     Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == CompositionLocalKey.Empty) {
-                        onAmountChange = new FieldUpdater(amountState, errorsState, 17);
+                        onAmountChange = new FieldUpdateAction(amountState, errorsState, 17);
                         composer.updateRememberedValue(onAmountChange);
                     }
                     ComposeUtils2.AmountField(value, (OneArgFunction) onAmountChange, null, amountLabel, null, amountError, true, null, true, composer, 102236208, 148);
@@ -463,7 +463,7 @@ public final class LedgerEntryContent implements ThreeArgFunction {
                         composer.endGroup(false);
                     }
                     // The date here takes no error message and uses a plain setter, so it does not
-                    // clear errors the way the FieldUpdater fields do.
+                    // clear errors the way the FieldUpdateAction fields do.
                     String date = (String) dateState.getValue();
                     Object onDateChange = composer.rememberedValue();
                     if (onDateChange == CompositionLocalKey.Empty) {
@@ -560,7 +560,7 @@ public final class LedgerEntryContent implements ThreeArgFunction {
                     String amountError = (String) ((Map) errorsState.getValue()).get("amount");
                     Object onAmountChange = composer.rememberedValue();
                     if (onAmountChange == CompositionLocalKey.Empty) {
-                        onAmountChange = new FieldUpdater(amountState, errorsState, 18);
+                        onAmountChange = new FieldUpdateAction(amountState, errorsState, 18);
                         composer.updateRememberedValue(onAmountChange);
                     }
                     ComposeUtils2.AmountField(value, (OneArgFunction) onAmountChange, null, amountLabel, null, amountError, true, null, false, composer, 1572912, 404);
@@ -573,9 +573,9 @@ public final class LedgerEntryContent implements ThreeArgFunction {
                     long currentTimeMillis = System.currentTimeMillis();
                     Object onDateChange = composer.rememberedValue();
                     if (onDateChange == CompositionLocalKey.Empty) {
-                        // Unlike variant 2, the date here goes through FieldUpdater together with
+                        // Unlike variant 2, the date here goes through FieldUpdateAction together with
                         // errorsState.
-                        onDateChange = new FieldUpdater(dateState, errorsState, 16);
+                        onDateChange = new FieldUpdateAction(dateState, errorsState, 16);
                         composer.updateRememberedValue(onDateChange);
                     }
                     ComposeUtils2.DateField(date, (OneArgFunction) onDateChange, null, dateLabel, null, dateError, true, null, null, currentTimeMillis, composer, 1572912,

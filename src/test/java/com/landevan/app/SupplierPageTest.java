@@ -6,11 +6,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The supplier page (a suppliers row opens it): what the shop owes him, with his purchases, payments and notes. */
+/**
+ * The supplier page (a suppliers row opens it): what the shop owes him, with his purchases, payments and notes; paying
+ * him (an empty amount is refused) and a credit note lower it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierPageTest {
     @Test
-    public void supplierPageShowsWhatIsOwed() throws InterruptedException {
+    public void supplierPageShowsWhatIsOwedAndPaymentsAndCreditNotesLowerIt() throws InterruptedException {
         Screen.database().execSQL("INSERT INTO suppliers (id, created_at, updated_at, name, balance) VALUES (?,?,?,?,?)",
                 new Object[] {"s1", 1L, 1L, "Bharat Seeds", 150000L});
         Screen screen = Screen.open("landevan:///more");
@@ -21,5 +24,21 @@ public class SupplierPageTest {
         assertNotNull(screen.find("₹1,500"));
         assertNotNull(screen.find("Credit notes"));
         assertNotNull(screen.find("No purchases yet"));
+
+        screen.click("Pay supplier");
+        screen.clickLast("Save");
+        screen.clickLast("Confirm");
+        screen.waitFor("Must be more than zero");
+        screen.type("Amount *", "500");
+        screen.clickLast("Save");
+        screen.clickLast("Confirm");
+        screen.waitForRow("SELECT COUNT(*) FROM supplier_payments WHERE supplier_id = 's1' AND amount = 50000");
+        screen.waitFor("₹1,000");
+
+        screen.click("Add credit note");
+        screen.type("Amount *", "200");
+        screen.clickLast("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM credit_notes WHERE supplier_id = 's1' AND amount = 20000");
+        screen.waitFor("₹800");
     }
 }
