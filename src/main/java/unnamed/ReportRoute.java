@@ -354,7 +354,7 @@ public final class ReportRoute {
         try {
             kotlin.ResultKt.throwOnFailure(result);
             if (result instanceof Result.Failure) {
-                failure = result;
+                failure = ((Result.Failure) result).getError();
             }
         } catch (Throwable t) {
             failure = t;

@@ -1,12 +1,19 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** Reports (More, Reports): the sale summary over this month shows the day's bills, total and udhaar. */
+/**
+ * Reports (More, Reports): the sale summary over this month shows the day's bills, total and udhaar; a PDF that cannot
+ * be written says so in the app's words.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     @Test
@@ -20,5 +27,17 @@ public class ReportsTest {
         screen.waitFor("1 bill");
         assertNotNull(screen.find("₹1,200"));
         assertNotNull(screen.find("Udhaar ₹1,000"));
+    }
+
+    @Test
+    public void reportPdfThatCannotBeWrittenShowsWhy() throws InterruptedException {
+        // A folder where the PDF goes: the file cannot be written.
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "sale-summary.pdf").mkdirs());
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Profit, udhaar and stock reports");
+        screen.click("Sale summary");
+        screen.waitFor("PDF");
+        screen.click("PDF");
+        screen.waitFor("Could not create the file");
     }
 }
