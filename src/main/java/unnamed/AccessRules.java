@@ -7,16 +7,12 @@ public class AccessRules {
     public final Object key;
     public final RoleSet roles;
     public final SchemaInfo schema;
-    public final boolean readOnly;
-    public final AccessRules access;
 
     public AccessRules(String role, RoleSet roles) {
         this.role = role;
         this.key = role;
         this.roles = roles;
         this.schema = null;
-        this.readOnly = false;
-        this.access = this;
     }
 
     public boolean isOfflineOrOwner() {
@@ -56,9 +52,5 @@ public class AccessRules {
     /** Whether the role may perform operation (a Permission) on table; a grant lists CREATE as INSERT. */
     public boolean a(Object operation, String table) {
         return allows("CREATE".equals(String.valueOf(operation)) ? "INSERT" : operation, table);
-    }
-
-    public boolean canDelete(String table) {
-        return !readOnly && allows("DELETE", table);
     }
 }

@@ -256,7 +256,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                 // Unlike the other modes, the column's change bits are not looked up here. Only
                 // bit 1 and flags & 0x11 against 16 decide whether the body runs.
                 if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-                    AccessRules permissions = (AccessRules) composer.j(SharedDispatcher.dispatcher);
+                    Permissions permissions = (Permissions) composer.j(SharedDispatcher.dispatcher);
                     String editLabel = LocalizedStrings.localize("common.edit");
                     // The edit handler depends only on navigation and recordId.
                     boolean changedNav = composer.h(navigation) | composer.f(recordId);

@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     // Both branches start a replace group with its own key. The end(false) after
                     // the if closes whichever group was opened, so it must stay outside both
                     // branches.
-                    if (((AccessRules) composer5.consume(SharedDispatcher.dispatcher)).canDelete("purchases")) {
+                    if (((Permissions) composer5.consume(SharedDispatcher.dispatcher)).canDelete("purchases")) {
                         composer5.startReplaceGroup(319860182);
                         String strLocalize12 = LocalizedStrings.localize("purchase.delete");
                         boolean zH3 = composer5.changedInstance((NodeProvider) obj9) | composer5.changed((LocalNavigator) obj11) | composer5.changedInstance((PurchaseStore) obj10) | composer5.changedInstance((PurchaseHolder) obj8) | composer5.changedInstance((AppDependencies) obj7) | composer5.changed((Logger2) obj5) | composer5.changedInstance((ScreenNavigator) obj4);

@@ -10,7 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment lowers his udhaar. */
+/**
+ * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment lowers his udhaar, and whose
+ * More menu offers write-off and delete.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
     @Test
@@ -33,5 +36,17 @@ public class UdhaarFarmerPageTest {
         screen.waitForRow("SELECT COUNT(*) FROM payments WHERE farmer_id = 'f1' AND amount = 100000");
         screen.waitFor("₹1,500");
         assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers WHERE id = 'f1'", null));
+    }
+
+    @Test
+    public void farmerPageMoreMenuOffersWriteOffAndDelete() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        Screen screen = Screen.open("landevan:///farmer/f1");
+        screen.waitFor("Take payment");
+        assertNull(screen.find("Write off"));
+        screen.click("More");
+        assertNotNull(screen.find("Write off"));
+        assertNotNull(screen.find("Delete"));
     }
 }
