@@ -46,9 +46,8 @@ fun LedgerRepository.entriesFor(farmerId: String): Result<List<LedgerEntry>> = t
         "UNION ALL SELECT id, created_at, updated_at, deleted_at, farmer_id, -amount, NULL, occurred_at, NULL, " +
         "COALESCE(reason, note, 'Write-off') FROM write_offs WHERE farmer_id = ? AND deleted_at IS NULL" +
         ") ORDER BY occurred_at, created_at"
-    val rows = dao.queryListWith(sql, arrayOf<Any?>(farmerId, farmerId, farmerId, farmerId, farmerId)) { it as CursorReader; it }
     var balance = 0L
-    val entries = rows.map { row ->
+    val entries = dao.queryListWith(sql, arrayOf<Any?>(farmerId, farmerId, farmerId, farmerId, farmerId)) { row ->
         val r = row as CursorReader
         val amount = r.getLong("amount")
         balance += amount
@@ -58,7 +57,8 @@ fun LedgerRepository.entriesFor(farmerId: String): Result<List<LedgerEntry>> = t
             r.getStringOrNull("reference"), r.getStringOrNull("label"), balance,
         )
     }
-    Success(entries)
+    @Suppress("UNCHECKED_CAST")
+    Success(entries as List<LedgerEntry>)
 } catch (e: Exception) {
     ErrorResult(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.loadFailed"), true, e))
 }

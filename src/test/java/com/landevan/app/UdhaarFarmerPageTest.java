@@ -3,16 +3,20 @@ package com.landevan.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment lowers his udhaar, and whose
- * More menu offers write-off and delete.
+ * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment lowers his udhaar, his
+ * statement is made from his ledger, and the More menu offers write-off and delete.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
@@ -48,5 +52,20 @@ public class UdhaarFarmerPageTest {
         screen.click("More");
         assertNotNull(screen.find("Write off"));
         assertNotNull(screen.find("Delete"));
+    }
+
+    @Test
+    public void sentStatementIsMadeFromTheFarmersLedger() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
+                new Object[] {"d1", 1L, 1L, "f1", 250000L});
+        // A folder where the statement's PDF goes: once his ledger is read, writing the file fails, and says so.
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "statement-suresh-patil.pdf").mkdirs());
+        Screen screen = Screen.open("landevan:///farmer/f1");
+        screen.waitFor("Opening due");
+        screen.click("Send statement");
+        screen.waitFor("Could not create the file");
+        assertNull(screen.find("Could not load"));
     }
 }
