@@ -101,8 +101,9 @@ fun TakePaymentForm(
     FormFields.amountField(
         amount.value, { value: Any? -> amount.value = (value as Number?)?.toLong(); clearError("amount") }, null,
         translate("udhaar.paymentAmount"), translate("udhaar.outstanding") + ": " + CurrencyFormatter.formatRupees(balance),
-        fieldErrors["amount"] ?: if (overpaid) translate("udhaar.moreThanOwed") else null, true, null, farmerId == null,
-        composer, 0, 0,
+        fieldErrors["amount"]
+            ?: if (overpaid) translate("udhaar.moreThanOwed", "balance" to CurrencyFormatter.formatRupees(balance)) else null,
+        true, null, farmerId == null, composer, 0, 0,
     )
     UiComponentsKt.styledText(
         translate("udhaar.paymentMode"), null, TextStyleKind.Body, ColorRole.Muted, null, null, false, false, 0, null,

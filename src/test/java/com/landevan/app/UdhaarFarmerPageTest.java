@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment lowers his udhaar, his
- * statement is made from his ledger, and the More menu offers write-off and delete.
+ * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment (no more than he owes) lowers
+ * his udhaar, his statement is made from his ledger, and the More menu offers write-off and delete.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
@@ -34,6 +34,8 @@ public class UdhaarFarmerPageTest {
         screen.click("Suresh Patil");
         screen.waitFor("Take payment");
         screen.click("Take payment");
+        screen.type("Amount received *", "3000");
+        assertNotNull(screen.find("₹2,500 is the full amount due"));
         screen.type("Amount received *", "1000");
         screen.click("Record payment");
         screen.clickLast("Record payment");
