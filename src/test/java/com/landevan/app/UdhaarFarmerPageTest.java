@@ -3,14 +3,21 @@ package com.landevan.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment lowers his udhaar. */
+/**
+ * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment (no more than he owes) lowers
+ * his udhaar, his statement is made from his ledger, and the More menu offers write-off and delete.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
     @Test
@@ -27,11 +34,40 @@ public class UdhaarFarmerPageTest {
         screen.click("Suresh Patil");
         screen.waitFor("Take payment");
         screen.click("Take payment");
+        screen.type("Amount received *", "3000");
+        assertNotNull(screen.find("₹2,500 is the full amount due"));
         screen.type("Amount received *", "1000");
         screen.click("Record payment");
         screen.clickLast("Record payment");
         screen.waitForRow("SELECT COUNT(*) FROM payments WHERE farmer_id = 'f1' AND amount = 100000");
         screen.waitFor("₹1,500");
         assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers WHERE id = 'f1'", null));
+    }
+
+    @Test
+    public void farmerPageMoreMenuOffersWriteOffAndDelete() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        Screen screen = Screen.open("landevan:///farmer/f1");
+        screen.waitFor("Take payment");
+        assertNull(screen.find("Write off"));
+        screen.click("More");
+        assertNotNull(screen.find("Write off"));
+        assertNotNull(screen.find("Delete"));
+    }
+
+    @Test
+    public void sentStatementIsMadeFromTheFarmersLedger() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
+                new Object[] {"d1", 1L, 1L, "f1", 250000L});
+        // A folder where the statement's PDF goes: once his ledger is read, writing the file fails, and says so.
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "statement-suresh-patil.pdf").mkdirs());
+        Screen screen = Screen.open("landevan:///farmer/f1");
+        screen.waitFor("Opening due");
+        screen.click("Send statement");
+        screen.waitFor("Could not create the file");
+        assertNull(screen.find("Could not load"));
     }
 }
