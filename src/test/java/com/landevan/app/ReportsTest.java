@@ -1,16 +1,47 @@
 package com.landevan.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Intent;
+
+import java.io.File;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
-/** Reports (More, Reports): the sale summary over this month shows the day's bills, total and udhaar. */
+/** Reports (More, Reports): the sale summary over this month shows the day's bills, total and udhaar, and exports as a PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     @Test
     public void saleSummaryShowsTheMonthsSales() throws InterruptedException {
+        Screen screen = openSaleSummary();
+        assertNotNull(screen.find("₹1,200"));
+        assertNotNull(screen.find("Udhaar ₹1,000"));
+    }
+
+    @Test
+    public void saleSummaryIsSharedAsAPdf() throws Exception {
+        Screen screen = openSaleSummary();
+        screen.click("PDF");
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(25);
+            screen.idle();
+            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        assertEquals("application/pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        try (PDDocument pdf = Loader.loadPDF(new File(screen.activity.getCacheDir(), "sale-summary.pdf"))) {
+            assertEquals(1, pdf.getNumberOfPages());
+        }
+    }
+
+    private static Screen openSaleSummary() throws InterruptedException {
         Screen.database().execSQL("INSERT INTO sales (id, created_at, updated_at, bill_number, occurred_at, subtotal, total,"
                 + " paid, credit) VALUES (?,?,?,?,?,?,?,?,?)",
                 new Object[] {"s1", 1L, 1L, "1", System.currentTimeMillis(), 120000L, 120000L, 20000L, 100000L});
@@ -18,7 +49,6 @@ public class ReportsTest {
         screen.click("Profit, udhaar and stock reports");
         screen.click("Sale summary");
         screen.waitFor("1 bill");
-        assertNotNull(screen.find("₹1,200"));
-        assertNotNull(screen.find("Udhaar ₹1,000"));
+        return screen;
     }
 }
