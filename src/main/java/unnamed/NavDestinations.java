@@ -44,7 +44,7 @@ public final class NavDestinations {
     public static final Object onboardingDone = screen(0x4e440000 + 6, (entry, c) -> OnboardingScreensKt.dataSyncPage(0, (pp1) c));
     public static final Object onboardingRestore = screen(0x4e440000 + 7, (entry, c) -> RestorePage.render(c));
     public static final Object tabs = new ScreenContentLambda5(16);
-    public static final Object sale = null;
+    public static final Object sale = screen(0x4e440000 + 9, (entry, c) -> SaleListRoute.render(c));
     public static final Object saleNew = screen(0x4e440000 + 10, (entry, c) -> SaleScreensKt.SaleScreen(
             LocalStore.stringArg((iu2) entry, "farmerId"), LocalStore.stringArg((iu2) entry, "editId")));
     public static final Object saleDetail = null;

@@ -1,10 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
-
 // Row mappers over a CursorReader, chosen by kind.
-// kind 1: an earlier return's line as (product_id, quantity).
-public final class RowMapper2 implements Function1<CursorReader, Object> {
+// kind 1: an earlier return's line as (product_id, quantity); kind 3: a sales list row (the sale with its farmer's name
+// and line count); kind 5: a sales list row's key (its sale's id).
+public final class RowMapper2 implements ho1 {
     public final int kind;
 
     public RowMapper2(int kind) {
@@ -12,10 +11,17 @@ public final class RowMapper2 implements Function1<CursorReader, Object> {
     }
 
     @Override
-    public Object invoke(CursorReader row) {
+    public Object invoke(Object input) {
+        if (kind == 5) {
+            return ((SaleListRow) input).sale.id;
+        }
+        CursorReader row = (CursorReader) input;
         switch (kind) {
             case 1:
                 return new ab3(row.string("product_id"), Long.valueOf(row.getLong("quantity")));
+            case 3:
+                return new SaleListRow(MultiHandler.readSale(row), row.stringOrNull("farmer_name"),
+                        (int) row.getLong("line_count"));
             default:
                 throw new IllegalStateException("Unknown row mapper kind " + kind);
         }
