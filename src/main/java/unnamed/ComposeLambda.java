@@ -856,7 +856,7 @@ public final class ComposeLambda implements Block3 {
                 return UnitValue.INSTANCE;
             }
             case 11: {
-                FarmerInfo farmer = (FarmerInfo) captured;
+                Shop farmer = (Shop) captured;
                 String detail = (String) extra;
                 ComposeScopeMarker scope = (ComposeScopeMarker) arg0;
                 NodeComposer composer = (NodeComposer) arg1;

@@ -134,10 +134,18 @@ object CoroutineLauncher {
     @JvmStatic
     fun rememberScrollState(composer: Any?): ScrollState = ScrollState.remember(composer)
 
+    /** rememberScrollState under its R8 name. */
+    @JvmStatic
+    fun d0(composer: Any?): ScrollState = rememberScrollState(composer)
+
     /** modifier.verticalScroll(state, enabled). */
     @JvmStatic
     fun verticalScroll(modifier: Any?, state: Any?, enabled: Boolean): SpacingTokens =
         ScrollState.scroll(modifier, state as ScrollState, enabled, true)
+
+    /** verticalScroll under its R8 name. */
+    @JvmStatic
+    fun l0(modifier: Any?, state: Any?, enabled: Boolean): SpacingTokens = verticalScroll(modifier, state, enabled)
 
     /** rememberScrollState() and verticalScroll under the names the backup settings screen uses. */
     @JvmStatic

@@ -19,7 +19,7 @@ public final class ListUtils {
         return Collections.singletonList(item);
     }
 
-    public static Object listOfSingle(Object item) {
+    public static List listOfSingle(Object item) {
         return Collections.singletonList(item);
     }
 

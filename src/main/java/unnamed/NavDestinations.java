@@ -47,7 +47,7 @@ public final class NavDestinations {
     public static final Object sale = screen(0x4e440000 + 9, (entry, c) -> SaleListRoute.render(c));
     public static final Object saleNew = screen(0x4e440000 + 10, (entry, c) -> SaleScreensKt.SaleScreen(
             LocalStore.stringArg((iu2) entry, "farmerId"), LocalStore.stringArg((iu2) entry, "editId")));
-    public static final Object saleDetail = null;
+    public static final Object saleDetail = screen(0x4e440000 + 11, (entry, c) -> SaleDetailScreenKt.SaleDetailScreen(LocalStore.stringArg((iu2) entry, "id")));
     public static final Object farmerNew = screen(0x4e440000 + 12, (entry, c) -> FarmerFormRoute.render(null, c));
     public static final Object farmerDetail = screen(0x4e440000 + 13, (entry, c) -> FarmerDetailRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
     public static final Object farmerEdit = screen(0x4e440000 + 14, (entry, c) -> FarmerFormRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));

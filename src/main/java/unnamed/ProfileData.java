@@ -19,6 +19,8 @@ public class ProfileData extends Sale {
     public final String customerName;
     /** What is still unpaid on the bill (its credit). */
     public final long pendingAmount;
+    /** When the unpaid part is expected back (expectedRecoveryAt), as the bill document reads it. */
+    public final Long expectedRecoveryDate;
 
     public ProfileData(String id, long createdAt, long updatedAt, Long deletedAt, String billNumber, String farmerId,
             String walkInName, long occurredAt, long subtotal, long discount, long total, long paid, long paidCash,
@@ -35,5 +37,6 @@ public class ProfileData extends Sale {
         this.saleDate = occurredAt;
         this.customerName = walkInName;
         this.pendingAmount = credit;
+        this.expectedRecoveryDate = expectedRecoveryAt;
     }
 }

@@ -175,7 +175,8 @@ class SaleViewModel : ScreenModel() {
         )
         paidAmountState.setValue(sale.paid)
         if (sale.paymentMode != null && sale.paymentMode != "none") paymentMethodState.setValue(sale.paymentMode)
-        seasonState.setValue(sale.season)
+        // A bill booked under no season keeps the form's (the current one), as ProPurchaseFlow.loadProduct does.
+        if (sale.season != null) seasonState.setValue(sale.season)
         savedSnapshot.value = snapshot()
     }
 

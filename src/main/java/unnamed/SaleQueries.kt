@@ -12,8 +12,8 @@ fun nextSeasonStart(season: String, occurredAt: Long): Long = DateUtils.nextSeas
 fun recordStockMovement(database: Database, movement: StockMovement): Long =
     StockUtils.recordStockMovement(database, movement)
 
-/** The sale in the current row. */
-fun readSale(row: CursorReader): Sale = SaleMapper.readSale(row)
+/** The sale in the current row, as the bill and list screens hold it. */
+fun readSale(row: CursorReader): Sale = MultiHandler.readSale(row)
 
 /** The sale id, unless deleted; a missing sale throws. */
 fun loadSale(database: Database, saleId: String): Sale =

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Confirms, then submits the return. A failure shows the error with a retry, and a success reloads
  * using the returned record's id.
  */
-private suspend fun CoroutineScope.saleReturnFlow(
+suspend fun CoroutineScope.saleReturnFlow(
     adS: DialogService,
     amt: Long,
     backAmt: Long,

@@ -1,7 +1,7 @@
 // A value with data-class equality and text (statistics records implement it).
 package unnamed;
 
-public interface StatsLike {
+public interface StatsLike extends ReportItem {
     @Override
     boolean equals(Object other);
 

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Status views under the names the screens call: a centred loading indicator with its label
- * (ComposeSupport.loadingIndicator) and a notice banner (title, kind, icon, body, optional action: yd6.b).
+ * (ComposeSupport.loadingIndicator), the empty state (CommonViews.EmptyState) and a notice banner (title, kind, icon,
+ * body, optional action: yd6.b).
  */
 public final class StatusViews {
     private StatusViews() {
@@ -14,6 +15,14 @@ public final class StatusViews {
 
     public static void Loading(String label, Object modifier, Composer composer, int changed, int defaults) {
         ComposeSupport.loadingIndicator(label, modifier, composer, changed, defaults);
+    }
+
+    /** The empty state (CommonViews.EmptyState). */
+    public static void EmptyState(int changed, int defaults, Object onAction, Object modifier, Composer composer,
+            Object secondaryAction, String title, String icon, String body, String actionLabel, Object extra1,
+            Object extra2, boolean compact) {
+        CommonViews.EmptyState(changed, defaults, onAction, modifier, composer, secondaryAction, title, icon, body,
+                actionLabel, extra1, extra2, compact);
     }
 
     public static void NoticeBanner(String title, Object modifier, NoticeKind kind, String icon, Object body,

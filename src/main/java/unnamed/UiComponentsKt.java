@@ -1436,6 +1436,11 @@ public abstract class UiComponentsKt {
         sectionCard((ComposeModifier) modifier, z, slotOf(content), composer, changed, defaults);
     }
 
+    /** bottomBar under its R8 name (the bill page's print and WhatsApp bar). */
+    public static void a(Object modifier, boolean z, Object content, Object composer, int changed, int defaults) {
+        bottomBar(modifier, z, content, (Composer) composer, changed, defaults);
+    }
+
     private static SlotContent slotOf(Object content) {
         if (content == null || content instanceof SlotContent) {
             return (SlotContent) content;

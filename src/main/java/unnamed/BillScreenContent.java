@@ -66,7 +66,7 @@ public final class BillScreenContent implements ThreeArgFunction {
      * the close action goes into handlerOrAction, which variant 0 would cast to other types.
      */
     public BillScreenContent(ProfileData bill, CallableAction onBack, ArrayList items, Shop shop, String shopText,
-            String billText, SaleNavigator navigator, NodeProvider nodeProvider, LocalNavigator localNavigator,
+            String billText, Navigator navigator, NodeProvider nodeProvider, LocalNavigator localNavigator,
             AppDependencies dependencies, Logger2 logger, MutableState2 busyState, MutableState2 returnState,
             MutableState2 workingState, Context context, CallableAction closeAction) {
         this.variant = 1;
@@ -262,7 +262,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                 }
             default:
                 {
-                    LayoutConstraints cardShape = ComposeUtils2.g;
+                    DispatcherHolder cardShape = ComposeUtils2.g;
                     ActionDispatcher3 setModifier = ScreenMetrics.backgroundProviderA;
                     ActionDispatcher3 setKeyHash = ScreenMetrics.backgroundProviderD;
                     ActionDispatcher3 setLocals = ScreenMetrics.backgroundProviderB;
@@ -273,7 +273,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                     Shop shop = (Shop) stateOrShop;
                     String shopText = (String) stateOrShopText;
                     String billText = (String) stateOrBillText;
-                    SaleNavigator navigator = (SaleNavigator) stateOrNavigator;
+                    Navigator navigator = (Navigator) stateOrNavigator;
                     AppDependencies dependencies = (AppDependencies) stateOrDependencies;
                     Context context = (Context) trackerOrContext;
                     CallableAction closeAction = (CallableAction) handlerOrAction;
@@ -360,11 +360,11 @@ public final class BillScreenContent implements ThreeArgFunction {
                             String name = line.name;
                             long quantity = line.quantity;
                             // The quantity text reads as "quantity unit × rate". The unit key is
-                            // "units." joined with unitValue, and String.concat throws on null, so
-                            // unitValue must be set on every line.
+                            // "units." joined with unit, and String.concat throws on null, so
+                            // unit must be set on every line.
                             String quantityText = Errors.l(CurrencyFormatter.formatQuantity(
-                                    LocalizedStrings.localize("units.".concat(line.unitValue)), quantity),
-                                    " \u00d7 ", CurrencyFormatter.formatAmount(line.rate));
+                                    LocalizedStrings.localize("units.".concat(line.unit)), quantity),
+                                    " \u00d7 ", CurrencyFormatter.formatRupees(line.rate));
                             String batch = line.batchNumber;
                             String batchText;
                             // Lines without a batch number get no secondary text. Otherwise it is
@@ -511,7 +511,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                         composer.p(false);
                         composer.p(true);
                         UiComponentsKt.a(null, false, ComposeRememberLambda.G(-1977346355,
-                                new SetupScreenContent(5, provider, busyState, context, closeAction, bill, log),
+                                new SetupScreenContent(5, (CoroutineScope) provider, busyState, context, closeAction, bill, log),
                                 composer), composer, 384, 3);
                     } else {
                         composer.Q();

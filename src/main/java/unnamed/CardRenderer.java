@@ -308,7 +308,7 @@ public class CardRenderer {
                     ComposeHelpers.throwIndexOverflow();
                     throw null;
                 }
-                ValuePair entry = (ValuePair) entryObject;
+                Pair entry = (Pair) entryObject;
                 String k = (String) entry.first;
                 String v = (String) entry.second;
                 // Emphasised rows are matched by position in entries, so reordering entries

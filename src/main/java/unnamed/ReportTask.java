@@ -79,7 +79,7 @@ public final class ReportTask implements CallableAction {
                 return Unit.INSTANCE;
             case 1: {
                 DefaultCurrencyFormatter currencyFormatter = (DefaultCurrencyFormatter) this.first;
-                NumberParser parser = (NumberParser) this.second;
+                NumberParser2 parser = (NumberParser2) this.second;
                 RupeeFormatSpec rupeeFormatSpec = (RupeeFormatSpec) this.third;
                 Locale locale = (Locale) this.fourth;
                 MutableState2 mutableState2 = (MutableState2) this.fifth;
@@ -115,18 +115,18 @@ public final class ReportTask implements CallableAction {
                 // With no activity nothing is launched, but Unit is still returned.
                 if (activity != null) {
                     ActivityTask activityTask = new ActivityTask((ScreenController) this.second, activity, null, 8);
-                    CoroutineLauncher.launch((NodeProvider) this.third, null, null, new TaskRunner(activityTask, (Logger2) this.fourth, (MutableState2) this.fifth, null, 1), 3);
+                    CoroutineLauncher.launch((NodeProvider) this.third, null, null, new TaskRunner2(activityTask, (Logger2) this.fourth, (MutableState2) this.fifth, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 7:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock((ScreenController) this.second, (VoiceSearchOverlay) this.third, (Logger2) this.fourth, (MutableState2) this.fifth, null, 16), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((ScreenController) this.second, (VoiceSearchOverlay) this.third, (Logger2) this.fourth, (MutableState2) this.fifth, null, 16), 3);
                 return Unit.INSTANCE;
             case 8:
                 CoroutineLauncher.launch((NodeProvider) this.first, null, null, new StateComponent((DataRepository) this.second, (ScreenController) this.third, (NodeProvider) this.first, (Logger2) this.fourth, (MutableState2) this.fifth, null, 12), 3);
                 return Unit.INSTANCE;
             case 9:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock((DataRepository) this.second, (ScreenController) this.third, (Logger2) this.fourth, (State) this.fifth, null, 15), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((DataRepository) this.second, (ScreenController) this.third, (Logger2) this.fourth, (State) this.fifth, null, 15), 3);
                 return Unit.INSTANCE;
             case 10:
                 CoroutineLauncher.launch((NodeProvider) this.first, null, null, new CombinedFlowCollector((ProductInfo2) this.second, (ScreenController) this.third, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 1), 3);
@@ -139,13 +139,13 @@ public final class ReportTask implements CallableAction {
                 return Unit.INSTANCE;
             case 12: {
                 Context context = (Context) this.first;
-                BillModel bill = (BillModel) this.second;
+                ProfileData bill = (ProfileData) this.second;
                 ArrayList lines = (ArrayList) this.third;
                 BillData billData = (BillData) this.fourth;
                 Shop shop = (Shop) this.fifth;
-                Customer customer = billData.customer;
-                Iterable details = billData.details;
-                BillStyle style = BillStyles.DEFAULT;
+                Customer customer = billData.farmer;
+                Iterable details = billData.licences;
+                RenderTheme style = RenderTheme.DEFAULT;
                 String note = bill.note;
                 long discount = bill.discount;
                 Long expectedRecoveryDate = bill.expectedRecoveryDate;
@@ -168,12 +168,12 @@ public final class ReportTask implements CallableAction {
                 String address = CollectionUtils.joinToString(filledAddressParts, ", ", null, null, null, 62);
                 ArrayList enabledDetails = new ArrayList<>();
                 for (Object detail : details) {
-                    if (((ShopDetail) detail).enabled) {
+                    if (((ActionHandler) detail).enabled) {
                         enabledDetails.add(detail);
                     }
                 }
                 // Only enabled details appear in the header line.
-                String detailsLine = CollectionUtils.joinToString(enabledDetails, "  \u00b7  ", null, null, new DetailLabel(20), 30);
+                String detailsLine = CollectionUtils.joinToString(enabledDetails, "  \u00b7  ", null, null, new ShopFunction(20), 30);
                 String customerName;
                 if (customer != null) {
                     customerName = customer.name;
@@ -229,21 +229,21 @@ public final class ReportTask implements CallableAction {
                 // The logo is passed only if the resolved file exists on disk; otherwise the
                 // header gets null.
                 File existingLogo = logo == null || !logo.exists() ? null : logo;
-                blocks.add(new HeaderBlock(shopName, headerLines, existingLogo));
+                blocks.add(new CardItem(shopName, headerLines, existingLogo));
                 Pair[] billInfo = new Pair[2];
                 billInfo[0] = new Pair(LocalizedStrings.localize("sale.billNumber"), bill.billNumber);
                 billInfo[1] = new Pair(LocalizedStrings.localize("common.date"), DateFormats.format(bill.date));
-                blocks.add(new InfoRows(ListUtils.listOf(billInfo), null, 6));
-                DividerBlock divider = DividerBlock.INSTANCE;
+                blocks.add(new KeyValueList(ListUtils.listOf(billInfo), null, 6));
+                DividerItem divider = DividerItem.INSTANCE;
                 blocks.add(divider);
-                blocks.add(new InfoRows(ListUtils.listOfSingle(new Pair(LocalizedStrings.localize("farmer.profile"), customerName)), null, 6));
+                blocks.add(new KeyValueList(ListUtils.listOfSingle(new Pair(LocalizedStrings.localize("farmer.profile"), customerName)), null, 6));
                 // The customer info line is added only when something remains after filtering.
                 if (customerInfo.length() > 0) {
-                    blocks.add(new NoteLine(customerInfo));
+                    blocks.add(new ParaText(customerInfo));
                 }
                 // The recovery date is shown only while money is still owed and a date is set.
                 if (balanceDue > 0L && expectedRecoveryDate != null) {
-                    blocks.add(new NoteLine(Errors.concat(LocalizedStrings.localize("sale.expectedRecovery"), ": ", DateFormats.format(expectedRecoveryDate))));
+                    blocks.add(new ParaText(Errors.concat(LocalizedStrings.localize("sale.expectedRecovery"), ": ", DateFormats.format(expectedRecoveryDate))));
                 }
                 List columnTitles = ListUtils.listOf(new String[]{LocalizedStrings.localize("sale.billItem"), LocalizedStrings.localize("sale.billQuantity"),
                         LocalizedStrings.localize("sale.billRate"), LocalizedStrings.localize("sale.billAmount")});
@@ -261,7 +261,7 @@ public final class ReportTask implements CallableAction {
                         throw null;
                     }
                     SaleLine line = (SaleLine) item;
-                    String batch = line.batch;
+                    String batch = line.batchNumber;
                     String batchLine;
                     if (batch != null) {
                         // A blank batch is treated as no batch, so no empty "Batch: " label is
@@ -277,14 +277,14 @@ public final class ReportTask implements CallableAction {
                     } else {
                         batchLine = null;
                     }
-                    Number expiry = line.expiry;
+                    Number expiry = line.expiryAt;
                     String expiryLine;
                     if (expiry != null) {
                         expiryLine = Errors.concat(LocalizedStrings.localize("sale.billExpiry"), ": ", DateFormats.format(expiry.longValue()));
                     } else {
                         expiryLine = null;
                     }
-                    String subsidyLine = line.subsidised ? LocalizedStrings.localize("sale.subsidised") : null;
+                    String subsidyLine = line.isSubsidised ? LocalizedStrings.localize("sale.subsidised") : null;
                     String extras = CollectionUtils.joinToString(ArrayUtils.filterNotNull(new String[]{batchLine, expiryLine, subsidyLine}), " \u00b7 ", null, null, null, 62);
                     String itemText = line.name;
                     // Batch, expiry and subsidy notes go on a second line under the item name,
@@ -302,7 +302,7 @@ public final class ReportTask implements CallableAction {
                     blocks.add(new TableRow(ListUtils.listOf(cells), columnWeights, rowIndex % 2 == 1, null, 56));
                     rowIndex = nextRowIndex;
                 }
-                blocks.add(new SpacerBlock(6.0F));
+                blocks.add(new BlankItem(6.0F));
                 ListBuilder totals = ListUtils.newListBuilder();
                 totals.add(new Pair(LocalizedStrings.localize("sale.subtotal"), Formatters.money(bill.subtotal)));
                 // The discount row appears only for a non-zero discount and is prefixed with "- ".
@@ -318,18 +318,18 @@ public final class ReportTask implements CallableAction {
                 BuiltList totalRows = ListUtils.build(totals);
                 // indexes of the grand total and balance due rows
                 Set highlighted = ArrayUtils.toSet(new Integer[]{totalRows.getSize() - 3, totalRows.getSize() - 1});
-                blocks.add(new InfoRows(totalRows, highlighted, 2));
+                blocks.add(new KeyValueList(totalRows, highlighted, 2));
                 // The note and its divider are added together, only for a non-empty note.
                 if (note != null && note.length() != 0) {
                     blocks.add(divider);
-                    blocks.add(new NoteLine(Errors.concat(LocalizedStrings.localize("common.note"), ": ", note)));
+                    blocks.add(new ParaText(Errors.concat(LocalizedStrings.localize("common.note"), ": ", note)));
                 }
-                blocks.add(new FooterBlock(LocalizedStrings.localize("sale.billFooter")));
+                blocks.add(new CaptionItem(LocalizedStrings.localize("sale.billFooter")));
                 // Blocks are returned in the order they were added, top to bottom.
                 return ListUtils.build(blocks);
             }
             case 13:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock((AppDependencies) this.third, (CallableAction) this.second, (Logger2) this.fourth, (MutableState2) this.fifth, null, 25), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((AppDependencies) this.third, (CallableAction) this.second, (Logger2) this.fourth, (MutableState2) this.fifth, null, 25), 3);
                 return Unit.INSTANCE;
             default:
                 CoroutineLauncher.launch((NodeProvider) this.first, null, null, new StateComponent((Context) this.second, (Logger2) this.third, (NodeProvider) this.first, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 18), 3);

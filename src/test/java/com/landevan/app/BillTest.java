@@ -1,0 +1,127 @@
+package com.landevan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.io.File;
+
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+/** Sales list (More, Sales) and a bill: its lines and total, share, return, delete and edit. */
+@RunWith(RobolectricTestRunner.class)
+public class BillTest {
+    /** Suresh's bill 7: two bags of urea (₹270 each) and a litre of Chlorpyrifos (₹450), ₹500 paid, ₹490 on udhaar. */
+    private static void saveSale() {
+        SQLiteDatabase db = Screen.database();
+        db.execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 49000L});
+        String product = "INSERT INTO products (id, created_at, updated_at, name, category, unit, sale_rate, stock_on_hand)"
+                + " VALUES (?,?,?,?,?,?,?,?)";
+        db.execSQL(product, new Object[] {"p1", 1L, 1L, "Urea 45 kg", "fertiliser", "bag", 27000L, 8000L});
+        db.execSQL(product, new Object[] {"p2", 1L, 1L, "Chlorpyrifos 1 L", "pesticide", "litre", 45000L, 4000L});
+        db.execSQL("INSERT INTO sales (id, created_at, updated_at, bill_number, farmer_id, occurred_at, subtotal, total,"
+                + " paid, paid_cash, credit, payment_mode) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
+                new Object[] {"s1", 1L, 1L, "7", "f1", System.currentTimeMillis(), 99000L, 99000L, 50000L, 50000L, 49000L, "cash"});
+        String line = "INSERT INTO sale_lines (id, created_at, updated_at, sale_id, product_id, product_name, quantity, unit,"
+                + " rate, mrp, amount) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        db.execSQL(line, new Object[] {"l1", 1L, 1L, "s1", "p1", "Urea 45 kg", 2000L, "bag", 27000L, 0L, 54000L});
+        db.execSQL(line, new Object[] {"l2", 2L, 2L, "s1", "p2", "Chlorpyrifos 1 L", 1000L, "litre", 45000L, 0L, 45000L});
+    }
+
+    /** The sales list from the More tab, then bill 7 from the list. */
+    private static Screen openBill() throws InterruptedException {
+        saveSale();
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Sales");
+        screen.waitFor("7");
+        screen.click("7");
+        screen.waitFor("Urea 45 kg");
+        return screen;
+    }
+
+    private static long count(String query) {
+        return DatabaseUtils.longForQuery(Screen.database(), query, null);
+    }
+
+    @Test
+    public void billFromTheSalesListShowsItsLinesAndTotal() throws InterruptedException {
+        Screen screen = openBill();
+        assertNotNull(screen.find("2 bag × ₹270"));
+        assertNotNull(screen.find("Chlorpyrifos 1 L"));
+        assertNotNull(screen.find("Grand total ₹990.00"));
+    }
+
+    @Test
+    public void whatsAppSharesTheBillAsAPdf() throws Exception {
+        Screen screen = openBill();
+        screen.click("WhatsApp");
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(25);
+            screen.idle();
+            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        try (PDDocument pdf = Loader.loadPDF(new File(screen.activity.getCacheDir(), "bill-s1.pdf"))) {
+            assertEquals(1, pdf.getNumberOfPages());
+        }
+    }
+
+    @Test
+    public void returningOneBagLowersTheUdhaarAndPutsItBackInStock() throws InterruptedException {
+        Screen screen = openBill();
+        screen.click("Return items");
+        screen.click("Urea 45 kg");
+        screen.type("Quantity", "1");
+        // The dialog's own "Return items" button, next to its "Cancel".
+        View cancel = (View) screen.find("Cancel").getParent();
+        ViewGroup buttons = (ViewGroup) cancel.getParent();
+        buttons.getChildAt(buttons.indexOfChild(cancel) + 1).performClick();
+        screen.idle();
+        screen.click("Confirm");
+        // Nothing refunded: the bag's ₹270 comes off his ₹490 udhaar, and the bag is back in stock.
+        screen.waitForRow("SELECT COUNT(*) FROM sales WHERE reverses_sale_id = 's1' AND is_return = 1 AND total = -27000");
+        assertEquals(22000L, count("SELECT balance FROM farmers WHERE id = 'f1'"));
+        assertEquals(9000L, count("SELECT stock_on_hand FROM products WHERE id = 'p1'"));
+        assertEquals(1L, count("SELECT COUNT(*) FROM stock_movements WHERE product_id = 'p1' AND kind = 'sale-return'"));
+    }
+
+    @Test
+    public void deletingTheBillTakesItOffTheListAndTheUdhaar() throws InterruptedException {
+        Screen screen = openBill();
+        screen.click("Delete bill");
+        screen.click("Delete");
+        screen.waitFor("No sales yet");
+        assertEquals(0L, count("SELECT balance FROM farmers WHERE id = 'f1'"));
+        assertEquals(10000L, count("SELECT stock_on_hand FROM products WHERE id = 'p1'"));
+        assertEquals(5000L, count("SELECT stock_on_hand FROM products WHERE id = 'p2'"));
+    }
+
+    @Test
+    public void editingTheBillChangesItsTotal() throws InterruptedException {
+        Screen screen = openBill();
+        screen.click("Edit bill");
+        screen.waitFor("Remove: Chlorpyrifos 1 L");
+        screen.click("Remove: Chlorpyrifos 1 L");
+        screen.click("Save");
+        // The edited bill keeps its number; ₹500 of its ₹540 is paid, so ₹40 stays on udhaar.
+        screen.waitForRow("SELECT COUNT(*) FROM sales WHERE bill_number = '7' AND deleted_at IS NULL AND total = 54000");
+        assertEquals(4000L, count("SELECT balance FROM farmers WHERE id = 'f1'"));
+    }
+}
