@@ -7,13 +7,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main tabs: the tab bar switches from the home tab to the More menu, whose rows open their screens. */
+/**
+ * The main tabs: a fresh process with an onboarded shop starts on them; the tab bar switches from the home tab to the
+ * More menu, whose rows open their screens.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
     @Test
-    public void moreTabListsTheMenuAndOpensSettings() throws InterruptedException {
-        Screen screen = Screen.open("landevan:///index");
-        assertNotNull(screen.find("14 days left in trial"));
+    public void onboardedShopStartsOnTheTabsAndMoreOpensSettings() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
+                new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
+        Screen screen = Screen.launch();
+        screen.waitFor("14 days left in trial");
+        assertNull(screen.find("Get started"));
         assertNull(screen.find("Backup"));
 
         screen.click("More");
