@@ -11,18 +11,26 @@ class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel(), Refres
     val draft: OnboardingDraft = OnboardingDraft()
 
     @JvmField
-    val shopRepository: ShopRepository = ShopRepository(dependencies.sessionStore.dispatcher)
+    val shopRepository: ShopRepository = ShopRepository(dependencies.sessionStore.dispatcher, draft.licences)
 
     @JvmField
     val catalogRepository: CatalogRepository = CatalogRepository(dependencies)
 
     /** Saves what onboarding learns about the shop. */
-    class ShopRepository(private val database: AppDatabase) {
-        /** Writes the shop row (inserted the first time, updated after) and answers the stored shop. */
+    class ShopRepository(private val database: AppDatabase, private val licences: Cache) {
+        /**
+         * Writes the licences given a number on the licence page (one licences row of each category's kind, printed on
+         * bills) and the shop row (inserted the first time, updated after); answers the stored shop.
+         */
         suspend fun saveProfile(request: ProfileRequest): Result<Any?> =
             dbCall({ e -> AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e) }) {
                 withContext(PlatformBridge.ioContext) {
-                    database.execute { db -> TaskDispatcher(9, request.toShopInfo()).k(db) }
+                    database.execute { db ->
+                        for ((kind, licence) in licences.drafts) if (licence.number.isNotBlank()) {
+                            TaskDispatcher(10, Source2(null, kind, licence.number, null, licence.expiresAt, null, true)).k(db)
+                        }
+                        TaskDispatcher(9, request.toShopInfo()).k(db)
+                    }
                 }
             }
 

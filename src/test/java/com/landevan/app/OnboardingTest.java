@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     @Test
-    public void onboardingSavesTheShopRefusesAnEmptyShopNameAndEndsOnTheHomeTab() throws Exception {
+    public void onboardingSavesTheShopAndLicenceRefusesAnEmptyShopNameAndEndsOnTheHomeTab() throws Exception {
         Screen screen = Screen.launch();
         screen.click("Get started");
         assertNotNull(screen.find("Choose language"));
@@ -36,6 +36,7 @@ public class OnboardingTest {
         screen.click("Seeds");
         screen.click("Next");
         assertNotNull(screen.find("Your licences"));
+        screen.type("Seed licence", "SD/2024/117");
         screen.click("Next");
         screen.click("Later");
         screen.waitFor("All set!");
@@ -48,6 +49,7 @@ public class OnboardingTest {
         assertTrue(seeds > 0);
         assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM products WHERE category <> 'seed'", null));
         assertNotNull(screen.find(seeds + " products added"));
+        assertEquals("seed SD/2024/117", DatabaseUtils.stringForQuery(db, "SELECT kind || ' ' || number FROM licences", null));
 
         screen.click("Start using the app");
         screen.waitFor("Today's sale");
