@@ -29,7 +29,7 @@ public final class BatchLambda implements kotlin.jvm.functions.Function2<Object,
                         return kotlin.Unit.INSTANCE;
                     }
                 }, null, selected ? ButtonVariant.Primary : ButtonVariant.Secondary, false, selected ? "check" : null,
-                        false, false, false, true, c, 0, 4);
+                        false, false, true, true, c, 0, 4);
                 c.endMovableGroup();
             }
         });

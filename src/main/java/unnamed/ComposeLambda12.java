@@ -85,7 +85,7 @@ public final class ComposeLambda12 implements kotlin.jvm.functions.Function2<Obj
                 addingNew.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
             }
-        }, null, ButtonVariant.Primary, false, "add", false, false, false, true, c, 0, 0);
+        }, null, ButtonVariant.Primary, false, "add", false, false, true, true, c, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

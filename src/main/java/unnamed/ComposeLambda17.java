@@ -23,7 +23,7 @@ public final class ComposeLambda17 implements kotlin.jvm.functions.Function2<Obj
             public Object invoke() {
                 return onCreateClick.invoke();
             }
-        }, null, ButtonVariant.Ghost, false, "add", false, false, false, true, composer, 0, 0);
+        }, null, ButtonVariant.Ghost, false, "add", false, false, true, true, composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -105,6 +105,6 @@ public final class ComposeLambda30 implements kotlin.jvm.functions.Function2<Obj
             public Object invoke() {
                 return onTap.invoke(step);
             }
-        }, null, ButtonVariant.Primary, false, "forward", false, false, false, true, c, 0, 0);
+        }, null, ButtonVariant.Primary, false, "forward", false, false, true, true, c, 0, 0);
     }
 }

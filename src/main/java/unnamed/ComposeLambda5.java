@@ -83,7 +83,7 @@ public final class ComposeLambda5 implements kotlin.jvm.functions.Function2<Obje
                             chooserVisible.setValue(Boolean.TRUE);
                             return kotlin.Unit.INSTANCE;
                         }
-                    }, null, ButtonVariant.Secondary, false, null, false, false, false, true, c, 0, 0);
+                    }, null, ButtonVariant.Secondary, false, null, false, false, true, true, c, 0, 0);
             c.endReplaceGroup();
         } else {
             c.startReplaceGroup(-1475325772);

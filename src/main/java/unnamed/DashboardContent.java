@@ -19,7 +19,7 @@ public final class DashboardContent {
             TextBlock.text(LocalizedStrings.localize("plan.cancelAnytime"), null, TextStyleKind.Footnote,
                     ColorRole.Muted, null, null, false, false, 0, null, cc, 0, 0);
             TextBlock.button(LocalizedStrings.localize("plan.subscribe"), onSubscribe, null, ButtonVariant.Primary,
-                    false, null, false, false, false, true, cc, 0, 0);
+                    false, null, false, false, true, true, cc, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
         ScopeHolder scope = composer.endRestartGroup();

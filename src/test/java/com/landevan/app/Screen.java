@@ -3,6 +3,7 @@ package com.landevan.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.DatabaseUtils;
@@ -98,24 +99,23 @@ final class Screen {
         return find((View) find(label).getParent(), message) != null;
     }
 
-    /** Clicks the nearest clickable view holding text. */
+    /** Taps text as a finger would: the nearest clickable view holding it takes the tap, and it must be enabled. */
     void click(String text) {
-        View view = find(text);
-        assertNotNull(text, view);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        idle();
+        tap(text, find(text));
     }
 
-    /** Clicks the last view holding text (a confirm dialog's button repeats the text of the one that opened it). */
+    /** Taps the last view holding text (a confirm dialog's button repeats the text of the one that opened it). */
     void clickLast(String text) {
-        View view = last(root, text);
+        tap(text, last(root, text));
+    }
+
+    private void tap(String text, View view) {
         assertNotNull(text, view);
-        while (view != null && !view.hasOnClickListeners()) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        assertTrue(text + " is not clickable", view.isClickable());
+        assertTrue(text + " is disabled", view.isEnabled());
         view.performClick();
         idle();
     }
