@@ -51,8 +51,8 @@ object TabsScreen {
     /**
      * The stock tab: the product list's body (ProductListContent2 kind 2) over a page of products at a time for the
      * search typed in its field, the category, the sort and the stock filter (the route's, or the one a home alert
-     * set; "all" without), loaded again when any of them changes. The stock summary above it has no loader in the
-     * build and shows no figures.
+     * set; "all" without), loaded again when any of them changes or the store commits a change. The stock summary
+     * above it has no loader in the build and shows no figures.
      */
     private fun stock(navigator: Navigator, listState: ListState, routeFilter: String?, composer: UiComposer) {
         val dependencies = composer.consume(LocalRepository.appDependencies) as AppDependencies
@@ -82,7 +82,8 @@ object TabsScreen {
                 else -> page
             }
         }
-        val keys = listOf(search.getValue(), category.getValue(), filter.getValue(), sort.getValue(), listState.generation.getValue())
+        val changes = Coroutines.collectAsState(dependencies.appContext.changes, composer).getValue()
+        val keys = listOf(search.getValue(), category.getValue(), filter.getValue(), sort.getValue(), listState.generation.getValue(), changes)
         val changed = composer.changed(keys)
         var list = composer.rememberedValue()
         if (changed || list === ComposerSlots.empty) {

@@ -9,7 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The stock tab lists the products, narrowed by the search typed in its field and by the link's stock filter. */
+/**
+ * The stock tab lists the products, narrowed by the search typed in its field and by the link's stock filter; an
+ * empty list is filled from the common products at once.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StockTabTest {
     @Test
@@ -30,5 +33,16 @@ public class StockTabTest {
         Screen lowStock = Screen.open("landevan:///stock?filter=low-stock");
         lowStock.waitFor("Urea 45 kg");
         assertNull(lowStock.find("DAP 50 kg"));
+    }
+
+    @Test
+    public void loadCommonProductsShowsThemAtOnce() throws InterruptedException {
+        Screen screen = Screen.open("landevan:///stock");
+        screen.waitFor("No products yet");
+        screen.click("Load common products");
+        screen.waitFor("Cancel");
+        screen.clickLast("Add");
+        screen.waitFor("Ammonium Sulphate 50 kg bag");
+        assertNull(screen.find("No products yet"));
     }
 }
