@@ -481,8 +481,8 @@ public class Composer {
 
     public boolean changed(Object value) {
         Object old = rememberedValue();
-        if (old == EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+        if (old == EMPTY || !Objects.equals(Compared.unwrap(old), value)) {
+            updateRememberedValue(Compared.wrap(value));
             return true;
         }
         return false;
@@ -539,11 +539,31 @@ public class Composer {
     /** Identity comparison, as Compose does for instances. */
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
-        if (old != value) {
-            updateRememberedValue(value);
+        if (Compared.unwrap(old) != value) {
+            updateRememberedValue(Compared.wrap(value));
             return true;
         }
         return false;
+    }
+
+    /**
+     * A RememberListener that changed() keeps only to compare against: it is not remembered here, so its group going
+     * away does not tell it it is forgotten (a scope handed down and compared would be cancelled).
+     */
+    static final class Compared {
+        final Object value;
+
+        private Compared(Object value) {
+            this.value = value;
+        }
+
+        static Object wrap(Object value) {
+            return value instanceof RememberListener ? new Compared(value) : value;
+        }
+
+        static Object unwrap(Object slot) {
+            return slot instanceof Compared ? ((Compared) slot).value : slot;
+        }
     }
 
     // ================= nodes =================
