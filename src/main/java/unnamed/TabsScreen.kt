@@ -97,8 +97,9 @@ object TabsScreen {
 
     /**
      * The home tab: the summary, loaded when the tab enters the composition (a failure goes to the notifier and
-     * leaves the placeholder), shown through the home body with the plan's notice. Nothing builds a setup step or
-     * counts changes waiting to sync, so neither banner shows.
+     * leaves the placeholder), shown through the home body with the plan's notice, and the quick actions under it
+     * (ScreenContent 1; Take payment opens the take-payment sheet on its farmer choice). Nothing builds a setup step
+     * or counts changes waiting to sync, so neither banner shows.
      */
     private fun home(navigator: Navigator, listState: ListState, composer: UiComposer) {
         val dependencies = composer.consume(LocalRepository.appDependencies) as AppDependencies
@@ -114,5 +115,9 @@ object TabsScreen {
         val loaded = state.getValue() as HomeSummary?
         LedgerEntryContent(dependencies, navigator, null, loaded, null, loaded?.balance?.amount ?: 0L, listState, null)
             .invoke(ScrollColumnScope.INSTANCE, composer, 0)
+        val menu = Effects.rememberState(composer, false) as nt2
+        val payment = Effects.rememberState(composer, false) as nt2
+        ScreenContent(navigator, menu, payment, 1).g(ScrollColumnScope.INSTANCE, composer, 0)
+        PaymentModes.TakePaymentSheet(payment.getValue() == true, { payment.setValue(false) })
     }
 }

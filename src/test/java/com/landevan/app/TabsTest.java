@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The main tabs: a fresh process with an onboarded shop starts on them; the tab bar switches from the home tab to the
- * More menu, whose rows open their screens.
+ * More menu, whose rows open their screens; the home tab's quick actions open theirs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
@@ -30,5 +30,14 @@ public class TabsTest {
         screen.click("Shop details");
         assertNull(screen.find("Google Drive backup"));
         screen.waitFor("Shop name *");
+    }
+
+    @Test
+    public void homeQuickActionStartsANewSale() throws InterruptedException {
+        Screen screen = Screen.open("landevan:///index");
+        screen.waitFor("Today's sale");
+        screen.click("New sale");
+        screen.waitFor("Add item");
+        assertNull(screen.find("Today's sale"));
     }
 }
