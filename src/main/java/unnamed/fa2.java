@@ -187,6 +187,14 @@ public class fa2 implements sf0 {
         spec = s;
         if (view instanceof ViewGroup && policy.hostsChildren()) {
             syncChildren((ViewGroup) view);
+            // Compose measures a layout of wrapped width to the width it may take when a child fills the width
+            // (or, in a row, takes a weighted share of it); an Android view that wraps would shrink that child.
+            boolean row = view instanceof LinearLayout && ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL;
+            for (fa2 child : children) {
+                if (s.width == ViewSpec.WRAP && (child.spec.width == ViewSpec.FILL || (row && child.spec.weight > 0))) {
+                    s.width = ViewSpec.FILL;
+                }
+            }
         }
         return view;
     }

@@ -1,9 +1,11 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -28,6 +30,9 @@ public class SaleTest {
         screen.type("Quantity *", "2");
         screen.clickLast("Add item");
         screen.waitFor("2 bag × ₹270");
+        // The form uses the window's width: the totals' rows span it.
+        View totalRow = (View) screen.find("Grand total").getParent();
+        assertTrue(totalRow.getWidth() + " of " + screen.root.getWidth(), totalRow.getWidth() > screen.root.getWidth() * 3 / 4);
         // The amount paid starts at the grand total; 200 of 540 is paid now, the rest is udhaar.
         ((EditText) screen.find("540")).setText("200");
         screen.idle();
