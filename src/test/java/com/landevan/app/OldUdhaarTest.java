@@ -24,6 +24,7 @@ public class OldUdhaarTest {
         screen.type("Amount due *", "1500");
         screen.click("Save");
         screen.waitForRow("SELECT COUNT(*) FROM farmer_opening_dues");
+        screen.waitFor("Total: ₹1,500");
         assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
     }
 }
