@@ -51,8 +51,8 @@ object TabsScreen {
     /**
      * The stock tab: the product list's body (ProductListContent2 kind 2) over a page of products at a time for the
      * search typed in its field, the category, the sort and the stock filter (the route's, or the one a home alert
-     * set; "all" without), loaded again when any of them changes. The stock summary above it has no loader in the
-     * build and shows no figures.
+     * set; "all" without), loaded again when any of them changes or the store commits a change. The stock summary
+     * above it has no loader in the build and shows no figures.
      */
     private fun stock(navigator: Navigator, listState: ListState, routeFilter: String?, composer: UiComposer) {
         val dependencies = composer.consume(LocalRepository.appDependencies) as AppDependencies
@@ -82,7 +82,8 @@ object TabsScreen {
                 else -> page
             }
         }
-        val keys = listOf(search.getValue(), category.getValue(), filter.getValue(), sort.getValue(), listState.generation.getValue())
+        val changes = Coroutines.collectAsState(dependencies.appContext.changes, composer).getValue()
+        val keys = listOf(search.getValue(), category.getValue(), filter.getValue(), sort.getValue(), listState.generation.getValue(), changes)
         val changed = composer.changed(keys)
         var list = composer.rememberedValue()
         if (changed || list === ComposerSlots.empty) {
@@ -96,8 +97,9 @@ object TabsScreen {
 
     /**
      * The home tab: the summary, loaded when the tab enters the composition (a failure goes to the notifier and
-     * leaves the placeholder), shown through the home body with the plan's notice. Nothing builds a setup step or
-     * counts changes waiting to sync, so neither banner shows.
+     * leaves the placeholder), shown through the home body with the plan's notice, and the quick actions under it
+     * (ScreenContent 1; Take payment opens the take-payment sheet on its farmer choice). Nothing builds a setup step
+     * or counts changes waiting to sync, so neither banner shows.
      */
     private fun home(navigator: Navigator, listState: ListState, composer: UiComposer) {
         val dependencies = composer.consume(LocalRepository.appDependencies) as AppDependencies
@@ -113,5 +115,9 @@ object TabsScreen {
         val loaded = state.getValue() as HomeSummary?
         LedgerEntryContent(dependencies, navigator, null, loaded, null, loaded?.balance?.amount ?: 0L, listState, null)
             .invoke(ScrollColumnScope.INSTANCE, composer, 0)
+        val menu = Effects.rememberState(composer, false) as nt2
+        val payment = Effects.rememberState(composer, false) as nt2
+        ScreenContent(navigator, menu, payment, 1).g(ScrollColumnScope.INSTANCE, composer, 0)
+        PaymentModes.TakePaymentSheet(payment.getValue() == true, { payment.setValue(false) })
     }
 }

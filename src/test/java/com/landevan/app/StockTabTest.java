@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The stock tab lists the products, narrowed by the search typed in its field and by the link's stock filter; its
- * "Add product" opens the product form, whose product it then lists.
+ * "Add product" opens the product form, whose product it then lists; an empty list is filled from the common products
+ * at once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockTabTest {
@@ -45,5 +46,16 @@ public class StockTabTest {
         screen.waitForRow("SELECT COUNT(*) FROM products WHERE name = 'Neem oil 1 l'");
         screen.waitGone("Product *");
         screen.waitFor("Neem oil 1 l");
+    }
+
+    @Test
+    public void loadCommonProductsShowsThemAtOnce() throws InterruptedException {
+        Screen screen = Screen.open("landevan:///stock");
+        screen.waitFor("No products yet");
+        screen.click("Load common products");
+        screen.waitFor("Cancel");
+        screen.clickLast("Add");
+        screen.waitFor("Ammonium Sulphate 50 kg bag");
+        assertNull(screen.find("No products yet"));
     }
 }
