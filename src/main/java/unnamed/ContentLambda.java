@@ -303,7 +303,8 @@ public final class ContentLambda implements vo1, ValueSupplier {
             navigator = new Navigator(activity);
             snackbars = new SnackbarHost(activity);
             unlocked = new SnapshotMutableState(Boolean.valueOf(!lockIsSet()));
-            onboarded = new SnapshotMutableState(Boolean.valueOf(readOnboarded()));
+            onboarded = new SnapshotMutableState(Boolean.valueOf(readOnboarded(
+                    ((AppComponent) ((ComponentHost) activity.getApplication()).generatedComponent()).dependenciesProvider.get())));
             ready.setValue(Boolean.TRUE);
             // Back goes first to the BackHandler composables, then pops the navigator; with nothing to
             // pop, the activity's default (finish) runs.
@@ -331,9 +332,9 @@ public final class ContentLambda implements vo1, ValueSupplier {
     }
 
     /** Reads shop.onboarded_at through the app's store (ShopFunction 21); a failed read counts as not onboarded. */
-    static boolean readOnboarded() {
+    static boolean readOnboarded(AppDependencies dependencies) {
         try {
-            Object value = LocalRepository.getCurrent().appContext.query((kotlin.jvm.functions.Function1) new ShopFunction(21));
+            Object value = dependencies.appContext.query((kotlin.jvm.functions.Function1) new ShopFunction(21));
             return Boolean.TRUE.equals(value);
         } catch (RuntimeException e) {
             return false;
