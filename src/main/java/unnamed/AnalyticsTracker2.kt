@@ -13,7 +13,7 @@ class AnalyticsTracker2(
   context: Context,
   private val settings: Settings,
   private val db: AppDatabase,
-  private val api: AuthClient,
+  private val api: ReminderScheduler,
   private val session: MessageSender,
   private val backup: AnalyticsTracker,
   private val repo: TrialViewModel,

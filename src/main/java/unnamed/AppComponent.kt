@@ -52,7 +52,7 @@ class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint,
             ShopSessionManager(context, sessionManager.get(), ApiClient(Endpoint(ApiDefaults.BASE), null), sync, CashBox(context),
                 ShopRepository(), OfflineAuth(), ConnectionStatus()),
             PurchaseValidator(store), RemoteDataSource(store), trialViewModel.get(), backup,
-            DailyBackupManager(context, store, backup, sync, AuthClient(context),
+            DailyBackupManager(context, store, backup, sync, reminderScheduler.get(),
                 object : SessionUploader { override suspend fun upload(): Any? = sync.reload() }, sessionManager.get()),
             object : SessionRouter {}, BillingService(BillingRepository(BillingConnection(context, null))),
         ).also { LocalRepository.register(it) }

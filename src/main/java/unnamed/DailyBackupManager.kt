@@ -9,7 +9,7 @@ class DailyBackupManager(
     val dispatchers: ActionDispatcher,
     val prefs: AnalyticsTracker,
     val backupRepository: ShopViewModel,
-    val alarmScheduler: AuthClient,
+    val alarmScheduler: ReminderScheduler,
     val uploader: SessionUploader,
     val cleaner: SessionManager
 ) {

@@ -9,14 +9,31 @@ import java.util.Calendar
 
 /**
  * Sets the daily reminder alarms: one inexact repeating alarm a slot, at the slot's hour, that
- * wakes [ReminderReceiver] with the slot's name. Setting them again replaces them.
+ * wakes [ReminderReceiver] with the slot's name. Setting them again replaces them. The on/off switch is
+ * prefs "khata_reminders" "enabled", which the boot receiver also reads.
  */
 class ReminderScheduler(private val context: Context) {
     fun schedule() = schedule(context)
 
+    val isEnabled: Boolean get() = context.getSharedPreferences("khata_reminders", Context.MODE_PRIVATE).getBoolean("enabled", false)
+
+    /** Turns the daily reminders on (the alarms set) or off (the alarms cancelled). */
+    fun setEnabled(enabled: Boolean) {
+        context.getSharedPreferences("khata_reminders", Context.MODE_PRIVATE).edit().putBoolean("enabled", enabled).apply()
+        if (enabled) {
+            schedule()
+        } else {
+            val provider = context.applicationContext as? ReminderProvider ?: return
+            val alarms = context.getSystemService(AlarmManager::class.java) ?: return
+            for (slot in provider.slots) {
+                alarms.cancel(alarmIntent(context, slot as AlertType))
+            }
+        }
+    }
+
     /** Sets the alarms again when reminders are on (after a restore replaced the settings). */
     fun refresh() {
-        if (context.getSharedPreferences("khata_reminders", Context.MODE_PRIVATE).getBoolean("enabled", false)) schedule()
+        if (isEnabled) schedule()
     }
 
     companion object {

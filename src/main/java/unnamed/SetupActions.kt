@@ -130,7 +130,7 @@ object SetupActions {
     /**
      * The reminders setup step's "Turn on": where Android needs the notification permission and it is not given
      * yet, asks for it through the step's launcher (its result callback turns reminders on); otherwise turns the
-     * daily reminders on (khata_reminders "enabled", alarms set) and marks the step done.
+     * daily reminders on (ReminderScheduler: khata_reminders "enabled", alarms set) and marks the step done.
      */
     @JvmStatic
     fun turnOnReminders(context: Context, launcher: ReminderStep, scope: CoroutineScope, notifier: Notifier,
@@ -143,11 +143,7 @@ object SetupActions {
         }
         scope.launch {
             try {
-                withContext(Dispatchers.IO) {
-                    context.getSharedPreferences("khata_reminders", Context.MODE_PRIVATE).edit()
-                        .putBoolean("enabled", true).apply()
-                    ReminderScheduler.schedule(context)
-                }
+                withContext(Dispatchers.IO) { ReminderScheduler(context).setEnabled(true) }
                 done.setValue(true)
             } catch (e: Exception) {
                 notifier.showError(e)
