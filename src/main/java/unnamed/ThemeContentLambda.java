@@ -1,5 +1,5 @@
-// Card content listing texts (kind 2: a settings group's entries, kind 3: the theme preview's entries), one per
-// line with a divider between them.
+// Card content listing entries (kind 2: a settings group's rows, kind 3: the theme choices), one per line with a
+// divider between them; an entry is composable content (composer, changed), or a text key shown as its text.
 package unnamed;
 
 import java.util.List;
@@ -25,9 +25,12 @@ public final class ThemeContentLambda implements Function2<Object, Object, Unit>
             if (index > 0) {
                 ColorRole.j(0.0f, (pp1) composer, 0, 1);
             }
-            String text = entry instanceof String ? LocalizedStrings.localize((String) entry) : String.valueOf(entry);
-            UiComponentsKt.styledText(text, null, TextStyleKind.Body, ColorRole.Primary, null, null, false, false, 0, null,
-                    composer, 0, 1010);
+            if (entry instanceof String) {
+                UiComponentsKt.styledText(LocalizedStrings.localize((String) entry), null, TextStyleKind.Body, ColorRole.Primary,
+                        null, null, false, false, 0, null, composer, 0, 1010);
+            } else {
+                EngineCalls.call(entry, composer, Integer.valueOf(0));
+            }
             composer.endGroup(false);
             index++;
         }

@@ -18,7 +18,7 @@ public class ShopProfileTest {
         SQLiteDatabase db = Screen.database();
         db.execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
                 new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
-        Screen screen = Screen.open("landevan:///settings");
+        Screen screen = Screen.open("landevan:///settings/shop");
         screen.waitFor("Owner name");
         for (int i = 0; i < 200 && !"Ramesh".contentEquals(screen.field("Owner name").getText()); i++) {
             Thread.sleep(25);

@@ -22,7 +22,7 @@ public class TabsTest {
         assertNull(screen.find("14 days left in trial"));
 
         screen.click("Shop details");
-        assertNull(screen.find("Google Drive backup"));
-        screen.waitFor("Shop name *");
+        assertNull(screen.find("Purchases"));
+        screen.waitFor("Language and theme");
     }
 }

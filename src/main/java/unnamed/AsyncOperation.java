@@ -44,9 +44,9 @@ public final class AsyncOperation implements CallableAction {
                         obj.getClass();
                     }
                 } catch (Throwable e) {
-                    obj = new TimeoutResult(e);
+                    obj = new ResultFailure(e);
                 }
-                return (SecretKey) (obj instanceof TimeoutResult ? null : obj);
+                return (SecretKey) (obj instanceof ResultFailure ? null : obj);
             }
             case 3:
                 return new Query(argument);
@@ -62,7 +62,7 @@ public final class AsyncOperation implements CallableAction {
                 }
                 Map root = parsed instanceof Map ? (Map) parsed : null;
                 if (root == null) {
-                    throw new JsonException3(3, "expected an object");
+                    throw new JsonException(3, "expected an object");
                 }
                 Iterable rejected = JsonUtils.getList("rejected", root);
                 ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(rejected, 10));
@@ -70,14 +70,14 @@ public final class AsyncOperation implements CallableAction {
                     Map entry = JsonUtils.asMap(item);
                     String table = JsonUtils.getString("table", entry);
                     String identifier = JsonUtils.getString("", entry);
-                    RowKey key = JsonUtils.parseKey(JsonUtils.getString("", entry));
+                    Hlc key = JsonUtils.parseKey(JsonUtils.getString("", entry));
                     Object reasonValue = entry.get("reason");
                     String reason = reasonValue instanceof String ? (String) reasonValue : null;
                     if (reason == null) {
                         reason = "";
                     }
                     Object currentValue = entry.get("current");
-                    RowState current = currentValue != null ? JsonUtils.parseRow(JsonUtils.asMap(currentValue)) : null;
+                    RowChange current = currentValue != null ? JsonUtils.parseRow(JsonUtils.asMap(currentValue)) : null;
                     list.add(new RejectedChange(table, identifier, key, reason, current));
                 }
                 return new RejectedChanges(list, JsonUtils.getLong(root));
@@ -93,7 +93,7 @@ public final class AsyncOperation implements CallableAction {
                 }
                 Map root = parsed instanceof Map ? (Map) parsed : null;
                 if (root == null) {
-                    throw new JsonException3(3, "expected an object");
+                    throw new JsonException(3, "expected an object");
                 }
                 Iterable changes = JsonUtils.getList("changes", root);
                 ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(changes, 10));
@@ -117,15 +117,15 @@ public final class AsyncOperation implements CallableAction {
                 return new ChangeBatch(list, cursor, more, serverToken, access);
             }
             case 7: {
-                SnapshotState themeState = ThemeStore.theme;
+                MutableState themeState = ThemeHolder.preference;
                 if (!ComposeUtils.equalsNullSafe(argument, (String) themeState.getValue())) {
                     AnalyticsEvent evt = AnalyticsEvents.farmerAdded;
-                    AnalyticsEvents.logSettingChanged(Setting.THEME, argument);
+                    AnalyticsEvents.logSettingChanged(SettingKey.THEME, argument);
                 }
                 argument.getClass();
                 themeState.setValue(argument);
 
-                Context context = ThemeStore.context;
+                Context context = ThemeHolder.appContext;
                 SharedPreferences preferences = context == null ? null : context.getSharedPreferences("landevan", 0);
                 if (preferences != null) {
                     SharedPreferences.Editor editor = preferences.edit();
