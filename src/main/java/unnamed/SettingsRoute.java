@@ -10,12 +10,10 @@ import java.util.ArrayList;
  * row actions (RouteNavigator 22-27 and the backup route), the reminders card's status (ScreenContentLambda3 kind 8)
  * and the delete-all sheet's body (SettingsScreenContent mode 0), but not this root, so it is written from what those
  * take: the navigator, the groups (each a heading and its rows), the reminders switch (ReminderScheduler) and the
- * delete-all sheet with its states (typed confirmation, deleting, backing up, last backup).
+ * delete-all sheet with its states (the code to type, a new 4-digit one each time the sheet opens, what is typed,
+ * deleting, backing up, last backup).
  */
 public final class SettingsRoute {
-    /** The word typed to confirm deleting all data. */
-    static final String DELETE_CODE = "DELETE";
-
     private SettingsRoute() {
     }
 
@@ -28,6 +26,7 @@ public final class SettingsRoute {
         final MutableState2 reminders = Effects.rememberState(composer, deps.analytics.isEnabled());
         final MutableState2 value = Effects.rememberState(composer, null);
         final MutableState2 deleteOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 code = Effects.rememberState(composer, "");
         final MutableState2 typed = Effects.rememberState(composer, "");
         final MutableState2 deleting = Effects.rememberState(composer, Boolean.FALSE);
         final MutableState2 backingUp = Effects.rememberState(composer, Boolean.FALSE);
@@ -70,6 +69,7 @@ public final class SettingsRoute {
         groups.add(new Pair(LocalizedStrings.localize("backup.title"), ListUtils.listOf(new Object[] {
                 row("backup", "backup.driveTitle", LocalizedStrings.localize("backup.driveBody"), new RouteNavigator(navigator, 29)),
                 row("delete", "settings.deleteAll", LocalizedStrings.localize("settings.deleteAllBody"), (Runnable) () -> {
+                    code.setValue(String.valueOf(1000 + (int) (Math.random() * 9000)));
                     typed.setValue("");
                     deleteOpen.setValue(Boolean.TRUE);
                 })})));
@@ -91,7 +91,7 @@ public final class SettingsRoute {
                 }
             };
             SettingsScreenContent body = new SettingsScreenContent(hasDrive, scope, deps, host, close, navigator, (nt2) typed,
-                    DELETE_CODE, (nt2) lastBackupAt, (nt2) backingUp, (nt2) deleting);
+                    (String) code.getValue(), (nt2) lastBackupAt, (nt2) backingUp, (nt2) deleting);
             kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
                 body.g(ScrollColumnScope.INSTANCE, c, Integer.valueOf(0));
                 return kotlin.Unit.INSTANCE;
@@ -106,7 +106,7 @@ public final class SettingsRoute {
                         navigator.navigateClearing("onboarding");
                         return kotlin.Unit.INSTANCE;
                     }), null, ButtonStyle.Danger, false, "delete", false, busy,
-                        !busy && DELETE_CODE.equals(typed.getValue()), true, (Composer) c, 805309440, 116);
+                        !busy && code.getValue().equals(typed.getValue()), true, (Composer) c, 805309440, 116);
                 return kotlin.Unit.INSTANCE;
             };
             LocalStrings.FormSheet(true, close, LocalizedStrings.localize("settings.deleteAll"), null, buttons, 0f, true,

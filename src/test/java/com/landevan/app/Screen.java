@@ -131,6 +131,16 @@ final class Screen {
         return found;
     }
 
+    /** The clickable view around the last view holding text (to see whether that button is enabled). */
+    View lastClickable(String text) {
+        View view = last(root, text);
+        assertNotNull(text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** Waits (up to 5 s) for text to show, letting the app's background work finish. */
     void waitFor(String text) throws InterruptedException {
         for (int i = 0; i < 200 && find(text) == null; i++) {

@@ -1,0 +1,129 @@
+package com.landevan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlarmManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.DatabaseUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** More > Settings: language, theme, reminders and delete all data, each changed from the settings list. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private static LandeVanApp app() {
+        return (LandeVanApp) RuntimeEnvironment.getApplication();
+    }
+
+    private static SharedPreferences prefs(String name) {
+        return app().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+
+    /** Starts the app on an onboarded shop and opens More > Settings. */
+    private static Screen openSettings() throws InterruptedException {
+        if (DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM shop", null) == 0) {
+            Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
+                    new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
+        }
+        Screen screen = Screen.launch();
+        screen.waitFor("More");
+        screen.click("More");
+        screen.click("Shop details");
+        screen.waitFor("Language and theme");
+        return screen;
+    }
+
+    /** Finishes the activity and starts the app again: the application's start, then a new launch. */
+    private static Screen restart(Screen screen) throws InterruptedException {
+        screen.activity.finish();
+        app().onCreate();
+        return openSettings();
+    }
+
+    @Test
+    public void chosenLanguageIsStoredAndShownAfterARestart() throws InterruptedException {
+        Screen screen = openSettings();
+        screen.click("Language");
+        screen.click("हिन्दी");
+        assertEquals("hi", prefs("landevan").getString("landevan.language", null));
+
+        Screen again = restart(screen);
+        assertEquals("hi", unnamed.LocaleManager.getLanguage());
+        // No Hindi table ships, so the strings fall back to English; the language row names the chosen one.
+        assertNotNull(again.find("हिन्दी"));
+    }
+
+    @Test
+    public void darkThemeIsStoredAndKeptAfterARestart() throws InterruptedException {
+        Screen screen = openSettings();
+        screen.click("Theme");
+        screen.click("Dark");
+        assertEquals("dark", prefs("landevan").getString("landevan.theme-preference", null));
+
+        Screen again = restart(screen);
+        assertEquals("dark", unnamed.ThemeHolder.preference.getValue());
+        assertNotNull(again.find("Dark"));
+    }
+
+    @Test
+    public void remindersSwitchSetsAndCancelsTheAlarms() throws InterruptedException {
+        AlarmManager alarms = app().getSystemService(AlarmManager.class);
+        Screen screen = openSettings();
+        screen.clickLast("Reminders");
+        assertTrue(prefs("khata_reminders").getBoolean("enabled", false));
+        assertEquals(app().getSlots().size(), Shadows.shadowOf(alarms).getScheduledAlarms().size());
+
+        screen.clickLast("Reminders");
+        assertFalse(prefs("khata_reminders").getBoolean("enabled", true));
+        assertTrue(Shadows.shadowOf(alarms).getScheduledAlarms().isEmpty());
+    }
+
+    @Test
+    public void deleteAllDataWaitsForTheTypedConfirmationThenEmptiesTheTables() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name) VALUES (?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh"});
+        prefs("khata_reminders").edit().putBoolean("enabled", true).commit();
+        Screen screen = openSettings();
+        screen.click("Delete all data");
+        // The sheet asks for a new 4-digit code each time: "Type 1234 to confirm".
+        String label = textMatching(screen.root, "Type \\d{4} to confirm");
+        String code = label.replaceAll("\\D", "");
+        screen.type(label, code.substring(0, 3));
+        assertFalse(screen.lastClickable("Delete all data").isEnabled());
+        assertEquals(1L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM farmers", null));
+
+        screen.type(label, code);
+        assertTrue(screen.lastClickable("Delete all data").isEnabled());
+        screen.clickLast("Delete all data");
+        screen.waitFor("Get started");
+        assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM farmers", null));
+        assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM shop", null));
+        assertFalse(prefs("khata_reminders").getBoolean("enabled", true));
+    }
+
+    private static String textMatching(View view, String pattern) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().matches(pattern)) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String found = textMatching(((ViewGroup) view).getChildAt(i), pattern);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
