@@ -295,9 +295,10 @@ public final class ContentLambda implements vo1, ValueSupplier {
         final SnapshotMutableState onboarded;
         /** The start decision is made (deep links wait for it). */
         final SnapshotMutableState ready = new SnapshotMutableState(Boolean.FALSE);
-        /** The PIN typed on the lock screen and whether the last try was wrong. */
+        /** The PIN typed on the lock screen, the wrong-PIN message and whether a check runs. */
         final SnapshotMutableState pin = new SnapshotMutableState("");
-        final SnapshotMutableState wrongPin = new SnapshotMutableState(Boolean.FALSE);
+        final SnapshotMutableState pinError = new SnapshotMutableState(null);
+        final SnapshotMutableState verifying = new SnapshotMutableState(Boolean.FALSE);
 
         ShellState(com.landevan.app.MainActivity activity) {
             navigator = new Navigator(activity);
@@ -408,8 +409,20 @@ public final class ContentLambda implements vo1, ValueSupplier {
         return cc5.a;
     }
 
-    /** The lock screen: the PIN field and the unlock button; a right PIN (PinVerifier, verify mode) unlocks. */
+    /**
+     * The lock screen: the PIN field and the unlock button, which checks the PIN (SuspendBlock kind 5 over PinStore):
+     * a right PIN unlocks, a wrong one shows settings.pinWrong and clears the field.
+     */
     private static void lockScreen(ShellState shell, pp1 composer) {
+        final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
+        final Callback onUnlocked = new Callback() {
+            @Override
+            public Object invoke() {
+                shell.pin.setValue("");
+                shell.unlocked.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         Object column = ViewModifier.padding(ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f), 24f, 48f, 24f, 24f);
         Layouts.layout(composer, new h24(true, null, null), column,
                 new ComposableFunction(0x10c4, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
@@ -419,24 +432,19 @@ public final class ContentLambda implements vo1, ValueSupplier {
                     Layouts.layout(k, new EditTextPolicy((String) shell.pin.getValue(),
                             (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                                 shell.pin.setValue(String.valueOf(v));
-                                shell.wrongPin.setValue(Boolean.FALSE);
+                                shell.pinError.setValue(null);
                                 return kotlin.Unit.INSTANCE;
                             }, StringResources.localize("settings.pinLength"), true, true,
                             android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD),
                             ViewModifier.padding(EmptyModifier.INSTANCE, 0f, 16f, 0f, 8f), null);
-                    if (((Boolean) shell.wrongPin.getValue()).booleanValue()) {
-                        TextViewPolicy.emit(k, StringResources.localize("error.validationTitle"), null);
+                    if (shell.pinError.getValue() != null) {
+                        TextViewPolicy.emit(k, String.valueOf(shell.pinError.getValue()), null);
                     }
                     Object unlock = ViewModifier.click(ViewModifier.padding(EmptyModifier.INSTANCE, 0f, 8f, 0f, 8f),
                             (kotlin.jvm.functions.Function0<Object>) () -> {
-                                Object result = new PinVerifier((String) shell.pin.getValue(), null, 1).s(cc5.a);
-                                boolean ok = result instanceof SuccessResult
-                                        && Boolean.TRUE.equals(((SuccessResult) result).getValue());
-                                if (ok) {
-                                    shell.pin.setValue("");
-                                    shell.unlocked.setValue(Boolean.TRUE);
-                                } else {
-                                    shell.wrongPin.setValue(Boolean.TRUE);
+                                if (!Boolean.TRUE.equals(shell.verifying.getValue())) {
+                                    CoroutineLauncher.launch((Object) scope, null, null, new SuspendBlock(shell.notifier,
+                                            onUnlocked, scope, shell.verifying, shell.pin, shell.pinError, 5), 3);
                                 }
                                 return kotlin.Unit.INSTANCE;
                             }, true);

@@ -1,0 +1,71 @@
+package com.landevan.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Settings > App lock: a PIN set there is asked for when the app starts again; a wrong one is refused; removing it opens the app freely. */
+@RunWith(RobolectricTestRunner.class)
+public class AppLockTest {
+    private static LandeVanApp app() {
+        return (LandeVanApp) RuntimeEnvironment.getApplication();
+    }
+
+    /** Finishes the activity and starts the app again: the application's start, then a new launch. */
+    private static Screen restart(Screen screen) {
+        screen.activity.finish();
+        app().onCreate();
+        return Screen.launch();
+    }
+
+    private static void enterPin(Screen screen, String pin) {
+        Screen.editIn(screen.root).setText(pin);
+        screen.idle();
+    }
+
+    @Test
+    public void pinSetInSettingsIsAskedForAtTheNextStartAndCanBeRemoved() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
+                new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
+        Screen screen = Screen.launch();
+        screen.waitFor("More");
+        screen.click("More");
+        screen.click("Shop details");
+        screen.click("PIN lock");
+        screen.click("Set PIN");
+        enterPin(screen, "2468");
+        screen.click("Save");
+        screen.waitFor("Change PIN");
+        assertTrue(app().getSharedPreferences("landevan.lock", Context.MODE_PRIVATE).contains("lock.pin_hash"));
+
+        Screen locked = restart(screen);
+        assertNotNull(locked.find("PIN lock"));
+        assertNull(locked.find("More"));
+        enterPin(locked, "1357");
+        locked.click("Confirm");
+        locked.waitFor("Wrong PIN");
+        assertNull(locked.find("More"));
+
+        enterPin(locked, "2468");
+        locked.click("Confirm");
+        locked.waitFor("More");
+        locked.click("More");
+        locked.click("Shop details");
+        locked.click("PIN lock");
+        locked.click("Remove PIN");
+        locked.clickLast("Remove PIN");
+        locked.waitFor("Set PIN");
+        assertFalse(app().getSharedPreferences("landevan.lock", Context.MODE_PRIVATE).contains("lock.pin_hash"));
+
+        Screen open = restart(locked);
+        open.waitFor("More");
+    }
+}
