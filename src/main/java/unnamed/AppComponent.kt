@@ -34,9 +34,20 @@ class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint,
         AnalyticsTracker(context, actionDispatcher.get(), DriveApi(context), syncProvider.get(), sessionManager.get(),
             CoroutineContextHolder { reminderScheduler.get() })
     }
-    /** The analytics client the event catalogue logs through (no analytics backend here: events stay in its log). */
+    /** The analytics client the event catalogue logs through, over Firebase Analytics (events and screen views). */
     @JvmField val analyticsProvider: WrappedComponent<AnalyticsClient> = single {
-        AnalyticsClient(EventLogger(AnalyticsEvents.eventCatalogue, EventLogger.SYSTEM_CLOCK, DedupeState(), null))
+        val firebase = com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)
+        AnalyticsClient(EventLogger(AnalyticsEvents.eventCatalogue, EventLogger.SYSTEM_CLOCK, DedupeState()) { event ->
+            val params = android.os.Bundle()
+            for ((key, value) in event.params) {
+                when (value) {
+                    is Long -> params.putLong(key as String, value)
+                    is Double -> params.putDouble(key as String, value)
+                    else -> params.putString(key as String, value?.toString())
+                }
+            }
+            firebase.logEvent(event.name, params)
+        }, ScreenTracker(firebase))
     }
 
     @JvmField val dependenciesProvider: WrappedComponent<AppDependencies> = single {

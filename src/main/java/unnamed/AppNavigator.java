@@ -16,7 +16,31 @@ public class AppNavigator {
     /** The back stack: an unmodifiable List of NavBackStackEntry, replaced on every change. */
     public final SnapshotMutableState backStack = new SnapshotMutableState(Collections.emptyList());
 
+    /** Told each time the navigation host shows another entry (NavController.OnDestinationChangedListener). */
+    public interface DestinationListener {
+        void onRouteChanged(Navigator controller, RouteEntry destination, android.os.Bundle arguments);
+    }
+
+    private final List<DestinationListener> destinationListeners = new ArrayList<>();
+    private NavBackStackEntry shownEntry;
+
     public AppNavigator() {
+    }
+
+    public void addOnDestinationChangedListener(DestinationListener listener) {
+        destinationListeners.add(listener);
+    }
+
+    /** The host shows entry, of destination: the listeners hear of each entry once, with its arguments. */
+    void shown(NavBackStackEntry entry, RouteGraphBuilder.Destination destination) {
+        if (entry == shownEntry) {
+            return;
+        }
+        shownEntry = entry;
+        for (DestinationListener listener : new ArrayList<>(destinationListeners)) {
+            listener.onRouteChanged(this instanceof Navigator ? (Navigator) this : null, new RouteEntry(destination),
+                    entry.getArguments());
+        }
     }
 
     public AppNavigator(NavigationHost host) {

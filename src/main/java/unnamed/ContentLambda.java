@@ -354,6 +354,9 @@ public final class ContentLambda implements vo1, ValueSupplier {
         if (!(remembered instanceof ShellState)) {
             remembered = new ShellState(activity);
             composer.updateRememberedValue(remembered);
+            // Each destination the host shows is reported to analytics under its screen name.
+            ((ShellState) remembered).navigator.addOnDestinationChangedListener(new ScreenRouter(((ShellState) remembered).dialogs,
+                    ((AppComponent) ((ComponentHost) activity.getApplication()).generatedComponent()).dependenciesProvider.get().dispatcher));
         }
         ShellState shell = (ShellState) remembered;
         Palette theme = Palette.DEFAULT;

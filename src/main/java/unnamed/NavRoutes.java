@@ -70,6 +70,9 @@ public final class NavRoutes {
         navigator.start(startDestination);
         NavBackStackEntry entry = navigator.currentEntry();
         RouteGraphBuilder.Destination destination = entry == null ? null : graph.match(entry.route, entry.getArguments());
+        if (destination != null) {
+            navigator.shown(entry, destination);
+        }
         Object base = modifier != null ? modifier : EmptyModifier.INSTANCE;
         composer.startMovableGroup(0x4e617649, entry == null ? null : entry.id);
         if (destination != null && destination.content != null) {

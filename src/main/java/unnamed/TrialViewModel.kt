@@ -68,6 +68,9 @@ class TrialViewModel(
         }
     }
 
+    /** The online account's state (signed in or not), as the screen router reads it. */
+    fun getStatus(): AuthState = (authRepository.currentAuthState as kotlinx.coroutines.flow.StateFlow<*>).value as AuthState
+
     /** The licence state as the Java home section reads it (trialStatus() as a Plan status). */
     fun getDispatcher(): Plan = when (val status = trialStatus()) {
         is Licensed -> PlanActive(status.plan ?: "", "")

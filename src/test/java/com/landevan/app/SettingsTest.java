@@ -13,13 +13,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** More > Settings: language, theme, reminders and delete all data, each changed from the settings list. */
+/** More > Settings: language, theme, reminders and delete all data, each changed from the settings list; screens reported to analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static LandeVanApp app() {
@@ -52,6 +58,19 @@ public class SettingsTest {
     }
 
     @Test
+    public void openedScreensAreReportedToAnalyticsByScreenName() throws InterruptedException {
+        Screen screen = openSettings();
+        screen.click("Language");
+        List<String> screens = new ArrayList<>();
+        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(app()).getEvents()) {
+            if (event.name.equals("screen_view")) {
+                screens.add(event.params.getString("screen_name"));
+            }
+        }
+        assertEquals(Arrays.asList("settings", "settings_language"), screens.subList(screens.size() - 2, screens.size()));
+    }
+
+    @Test
     public void chosenLanguageIsStoredAndShownAfterARestart() throws InterruptedException {
         Screen screen = openSettings();
         screen.click("Language");
@@ -70,6 +89,10 @@ public class SettingsTest {
         screen.click("Theme");
         screen.click("Dark");
         assertEquals("dark", prefs("landevan").getString("landevan.theme-preference", null));
+        FirebaseAnalytics.LoggedEvent last = lastEvent();
+        assertEquals("setting_changed", last.name);
+        assertEquals("theme", last.params.getString("setting"));
+        assertEquals("dark", last.params.getString("setting_value"));
 
         Screen again = restart(screen);
         assertEquals("dark", unnamed.ThemeHolder.preference.getValue());
@@ -110,6 +133,11 @@ public class SettingsTest {
         assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM farmers", null));
         assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM shop", null));
         assertFalse(prefs("khata_reminders").getBoolean("enabled", true));
+    }
+
+    private static FirebaseAnalytics.LoggedEvent lastEvent() {
+        List<FirebaseAnalytics.LoggedEvent> events = FirebaseAnalytics.getInstance(app()).getEvents();
+        return events.get(events.size() - 1);
     }
 
     private static String textMatching(View view, String pattern) {

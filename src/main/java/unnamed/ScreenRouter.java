@@ -9,7 +9,7 @@ import java.util.regex.Pattern;
  * Reports a screen name for each destination change. Clears an open dialog first and
  * skips gated routes while the account is not active.
  */
-public final class ScreenRouter {
+public final class ScreenRouter implements AppNavigator.DestinationListener {
 
     public final LocalNavigator viewModel;
 
@@ -20,6 +20,7 @@ public final class ScreenRouter {
         this.accountState = accountState;
     }
 
+    @Override
     public final void onRouteChanged(Navigator controller, RouteEntry destination, Bundle arguments) {
         var viewModel = this.viewModel;
         var accountState = this.accountState;
@@ -89,19 +90,19 @@ public final class ScreenRouter {
             case "contacts/companies" -> "import_companies";
             default -> {
                 // Derive a name from the route pattern: placeholders become "x", other symbols "_"
-                String path = PlatformKt.substringBefore(route, '?');
+                String path = kotlin.text.StringsKt.substringBefore(route, '?', route);
                 // For example, "item_edit/{id}?m={m}" becomes "item_edit/x", then "item_edit_x".
                 String withPlaceholders = Pattern.compile("\\{[^}]*\\}").matcher(path).replaceAll("x");
                 String underscored = Pattern.compile("[^a-zA-Z0-9]+").matcher(withPlaceholders).replaceAll("_");
                 // Locale.ROOT keeps the lowercase name the same whatever the device language.
-                String name = PlatformKt.trim(underscored, '_').toLowerCase(Locale.ROOT);
+                String name = kotlin.text.StringsKt.trim(underscored, new char[] {'_'}).toLowerCase(Locale.ROOT);
                 // A route made only of symbols, such as "/", trims to empty and reports "none".
                 yield name.length() == 0 ? "none" : name;
             }
         };
 
         if (screen != null) {
-            var provider = ComposeUiUtils.defaultProvider;
+            var provider = ComposeUiUtils.analytics;
             // Without a default provider, no screen is reported.
             if (provider != null) {
                 var tracker = provider.screenTracker;
