@@ -135,6 +135,7 @@ public class Composer {
     public static Composer current;
     static boolean scheduled;
     static Handler mainHandler;
+    private static final Runnable RECOMPOSE = Composer::recomposeNow;
 
     public Composer() {
     }
@@ -899,14 +900,15 @@ public class Composer {
                 c.dirty = true;
             }
         }
-        if (scheduled) {
-            return;
-        }
-        scheduled = true;
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());
         }
-        mainHandler.post(Composer::recomposeNow);
+        // A pass posted but dropped with the looper's queue (a new Robolectric test) no longer counts as scheduled.
+        if (scheduled && mainHandler.hasCallbacks(RECOMPOSE)) {
+            return;
+        }
+        scheduled = true;
+        mainHandler.post(RECOMPOSE);
     }
 
     /** Runs the pending pass of every live composition now (main thread). */
