@@ -31,6 +31,28 @@ public final class SettingsRoute {
         final MutableState2 deleting = Effects.rememberState(composer, Boolean.FALSE);
         final MutableState2 backingUp = Effects.rememberState(composer, Boolean.FALSE);
         final MutableState2 lastBackupAt = Effects.rememberState(composer, null);
+        final LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
+        final MutableState2 shop = Effects.rememberState(composer, null);
+        final MutableState2 interestOn = Effects.rememberState(composer, Boolean.FALSE);
+        final MutableState2 interestRate = Effects.rememberState(composer, "");
+        final MutableState2 interestError = Effects.rememberState(composer, null);
+        final MutableState2 interestEditing = Effects.rememberState(composer, Boolean.FALSE);
+        // The shop row the interest card edits, read when the screen opens and again after a save (not while editing).
+        final boolean editingNow = Boolean.TRUE.equals(interestEditing.getValue());
+        ComposeUiUtils.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
+            if (editingNow) {
+                return kotlin.Unit.INSTANCE;
+            }
+            BackupAction.onIo(scope, () -> {
+                Shop row = InterestSettingsActions.readShop(deps);
+                shop.setValue(row);
+                if (row != null) {
+                    interestOn.setValue(row.chargesInterest);
+                    interestRate.setValue(row.defaultInterestRate == 0d ? "" : java.math.BigDecimal.valueOf(row.defaultInterestRate).stripTrailingZeros().toPlainString());
+                }
+            });
+            return kotlin.Unit.INSTANCE;
+        }, composer, Boolean.valueOf(editingNow));
 
         String language = String.valueOf(LocaleManager.getLanguage());
         String languageName = language;
@@ -49,6 +71,11 @@ public final class SettingsRoute {
                         new RouteNavigator(navigator, 26))})));
         groups.add(new Pair(LocalizedStrings.localize("settings.appLock"), ListUtils.listOf(
                 row("lock", "settings.appLockPin", LocalizedStrings.localize("settings.appLockHint"), new RouteNavigator(navigator, 27)))));
+        groups.add(new Pair(LocalizedStrings.localize("udhaar.interest"), ListUtils.listOf(
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                    interestCard(deps, dialogs, host, scope, shop, interestOn, interestRate, interestError, interestEditing, (Composer) c);
+                    return kotlin.Unit.INSTANCE;
+                })));
         groups.add(new Pair(LocalizedStrings.localize("settings.notifications"), ListUtils.listOf(
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
                     Function1 onChange = new Function1() {
@@ -113,6 +140,47 @@ public final class SettingsRoute {
                     true, true, content, composer, 0, 0);
         }
         composer.endGroup(false);
+    }
+
+    /**
+     * The interest card: the switch (with the hint), the monthly rate while it is on, the rate's error, and Save once
+     * something changed; Save goes through TaskRunner kind 13 (checks the rate) to InterestToggleSaver.
+     */
+    private static void interestCard(AppDependencies deps, LocalNavigator dialogs, Logger2 host, RememberedScope scope,
+            MutableState2 shop, MutableState2 on, MutableState2 rate, MutableState2 error, MutableState2 editing, Composer c) {
+        Function1 onSwitch = new Function1() {
+            @Override
+            public Object invoke(Object value) {
+                on.setValue(Boolean.TRUE.equals(value));
+                editing.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        ComposeUtils2.ToggleRow(LocalizedStrings.localize("udhaar.interest"), Boolean.TRUE.equals(on.getValue()), onSwitch,
+                null, LocalizedStrings.localize("settings.interestHint"), true, c, 0, 0);
+        if (Boolean.TRUE.equals(on.getValue())) {
+            kotlin.jvm.functions.Function1<Object, Object> onRate = text -> {
+                rate.setValue(String.valueOf(text));
+                error.setValue(null);
+                editing.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            };
+            FormFields.textField((String) rate.getValue(), onRate, null, LocalizedStrings.localize("settings.interestRate"), null,
+                    (String) error.getValue(), false, null, "settings.interestRate", null, 9, 0, 0, null, false, 1, null, true,
+                    false, false, c, 0, 0, 0);
+        }
+        if (Boolean.TRUE.equals(editing.getValue()) && shop.getValue() != null) {
+            vo1 onSave = new vo1() {
+                @Override
+                public Object h(Object enabled, Object value) {
+                    InterestSettingsActions.save(scope, dialogs, (Shop) shop.getValue(), Boolean.TRUE.equals(enabled),
+                            ((Number) value).doubleValue(), deps, host, editing);
+                    return kotlin.Unit.INSTANCE;
+                }
+            };
+            UiComponentsKt.statusLabel(LocalizedStrings.localize("common.save"), new TaskRunner(onSave, on, rate, error, 13),
+                    null, ButtonStyle.Primary, false, null, false, false, true, true, c, 805309440, 116);
+        }
     }
 
     /** A settings row: icon, title (a key), subtitle and what a tap does. */

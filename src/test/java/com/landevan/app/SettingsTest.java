@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** More > Settings: language, theme, reminders and delete all data, each changed from the settings list; screens reported to analytics. */
+/** More > Settings: language, theme, interest, reminders and delete all data, each changed from the settings list; screens reported to analytics. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static LandeVanApp app() {
@@ -97,6 +97,17 @@ public class SettingsTest {
         Screen again = restart(screen);
         assertEquals("dark", unnamed.ThemeHolder.preference.getValue());
         assertNotNull(again.find("Dark"));
+    }
+
+    @Test
+    public void interestAndItsRateAreSavedAfterTheConfirm() throws InterruptedException {
+        Screen screen = openSettings();
+        screen.clickLast("Interest");
+        screen.type("Interest rate (% a month)", "1.5");
+        screen.click("Save");
+        screen.waitFor("Save changes?");
+        screen.clickLast("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM shop WHERE charges_interest = 1 AND default_interest_rate = 1.5");
     }
 
     @Test
