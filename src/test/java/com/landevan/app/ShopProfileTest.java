@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings, shop details: the form shows the shop's row, an edit is saved to it, and an empty name is refused. */
+/** More > Settings > Shop details: the form shows the shop's row, an edit is saved to it, and an empty name is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopProfileTest {
     @Test
@@ -18,7 +18,11 @@ public class ShopProfileTest {
         SQLiteDatabase db = Screen.database();
         db.execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
                 new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
-        Screen screen = Screen.open("landevan:///settings/shop");
+        Screen screen = Screen.launch();
+        screen.waitFor("More");
+        screen.click("More");
+        screen.click("Shop details");
+        screen.clickLast("Shop details");
         screen.waitFor("Owner name");
         for (int i = 0; i < 200 && !"Ramesh".contentEquals(screen.field("Owner name").getText()); i++) {
             Thread.sleep(25);
