@@ -34,9 +34,20 @@ class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint,
         AnalyticsTracker(context, actionDispatcher.get(), DriveApi(context), syncProvider.get(), sessionManager.get(),
             CoroutineContextHolder { reminderScheduler.get() })
     }
-    /** The analytics client the event catalogue logs through (no analytics backend here: events stay in its log). */
+    /** The analytics client the event catalogue logs through, over Firebase Analytics (events and screen views). */
     @JvmField val analyticsProvider: WrappedComponent<AnalyticsClient> = single {
-        AnalyticsClient(EventLogger(AnalyticsEvents.eventCatalogue, EventLogger.SYSTEM_CLOCK, DedupeState(), null))
+        val firebase = com.google.firebase.analytics.FirebaseAnalytics.getInstance(context)
+        AnalyticsClient(EventLogger(AnalyticsEvents.eventCatalogue, EventLogger.SYSTEM_CLOCK, DedupeState()) { event ->
+            val params = android.os.Bundle()
+            for ((key, value) in event.params) {
+                when (value) {
+                    is Long -> params.putLong(key as String, value)
+                    is Double -> params.putDouble(key as String, value)
+                    else -> params.putString(key as String, value?.toString())
+                }
+            }
+            firebase.logEvent(event.name, params)
+        }, ScreenTracker(firebase))
     }
 
     @JvmField val dependenciesProvider: WrappedComponent<AppDependencies> = single {
@@ -52,7 +63,7 @@ class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint,
             ShopSessionManager(context, sessionManager.get(), ApiClient(Endpoint(ApiDefaults.BASE), null), sync, CashBox(context),
                 ShopRepository(), OfflineAuth(), ConnectionStatus()),
             PurchaseValidator(store), RemoteDataSource(store), trialViewModel.get(), backup,
-            DailyBackupManager(context, store, backup, sync, AuthClient(context),
+            DailyBackupManager(context, store, backup, sync, reminderScheduler.get(),
                 object : SessionUploader { override suspend fun upload(): Any? = sync.reload() }, sessionManager.get()),
             object : SessionRouter {}, BillingService(BillingRepository(BillingConnection(context, null))),
         ).also { LocalRepository.register(it) }
