@@ -1,10 +1,12 @@
 // Account buttons. Drive backup sign-out: disconnects Drive (its stored account and the daily backup) and clears
 // the signed-in, email, auto-backup and backup states. Drive backup sign-in: asks Drive for its sign-in intent and
-// hands it to the sign-in launcher (a failure goes to the logger). Online account delete (kind 9) and new online
-// shop (kind 7): asked for through the confirm dialog / status state; the backend offers no endpoint for either
-// here, so the user is told the feature is unavailable.
+// hands it to the sign-in launcher (a failure goes to the logger). New online shop (kind 7): the backend creates it
+// (ShopApiCall kind 1) under this phone's shop name and the signed-in user becomes its owner; the status state is
+// "new" while it runs. Online account delete (kind 9): asked for through the confirm dialog; the backend offers no
+// endpoint for it, so the user is told the feature is unavailable.
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -21,6 +23,7 @@ class AccountAction : CallableAction, fo1 {
     private val busy: MutableState2<Any?>?
     private val autoBackup: MutableState2<Any?>?
     private val status: Any?
+    private val manager: ShopSessionManager?
 
     /** Drive sign-out. */
     @Suppress("UNCHECKED_CAST")
@@ -32,7 +35,7 @@ class AccountAction : CallableAction, fo1 {
         mode = 0; scope = client; this.dialogs = dialogs; this.drive = drive; this.logger = logger; launcher = null
         requested = backupEnabled as MutableState2<Any?>; this.signedIn = signedIn as MutableState2<Any?>
         this.email = email as MutableState2<Any?>; this.busy = busy as MutableState2<Any?>
-        this.autoBackup = autoBackup as MutableState2<Any?>; status = state
+        this.autoBackup = autoBackup as MutableState2<Any?>; status = state; manager = null
     }
 
     /** Drive sign-in. */
@@ -45,19 +48,19 @@ class AccountAction : CallableAction, fo1 {
         mode = 1; scope = client; dialogs = null; this.drive = drive; this.logger = logger; launcher = signInHandler
         requested = signInRequested as MutableState2<Any?>; this.signedIn = signedIn as MutableState2<Any?>
         this.email = email as MutableState2<Any?>; this.busy = busy as MutableState2<Any?>
-        this.autoBackup = autoBackup as MutableState2<Any?>; status = state
+        this.autoBackup = autoBackup as MutableState2<Any?>; status = state; manager = null
     }
 
     /** Online account delete (kind 9). */
     constructor(provider: NodeProvider, dialogs: LocalNavigator, manager: ShopSessionManager, logger: Logger2, state: xm4, kind: Int) {
-        mode = kind; scope = provider; this.dialogs = dialogs; drive = null; this.logger = logger; launcher = manager
-        requested = null; signedIn = null; email = null; busy = null; autoBackup = null; status = state
+        mode = kind; scope = provider; this.dialogs = dialogs; drive = null; this.logger = logger; launcher = null
+        requested = null; signedIn = null; email = null; busy = null; autoBackup = null; status = state; this.manager = manager
     }
 
     /** New online shop (kind 7). */
     constructor(provider: NodeProvider, manager: ShopSessionManager, navigator: Navigator, logger: Logger2, state: xm4, kind: Int) {
         mode = kind; scope = provider; dialogs = null; drive = null; this.logger = logger; launcher = navigator
-        requested = null; signedIn = null; email = null; busy = null; autoBackup = null; status = state
+        requested = null; signedIn = null; email = null; busy = null; autoBackup = null; status = state; this.manager = manager
     }
 
     override fun invoke(): Any? {
@@ -94,6 +97,28 @@ class AccountAction : CallableAction, fo1 {
                     }
                 } finally {
                     busy?.setValue(false)
+                }
+            }
+            7 -> {
+                val creating = status as nt2
+                if (creating.value != null) return
+                creating.value = "new"
+                try {
+                    val online = manager!!
+                    val store = LocalRepository.current.appContext
+                    val name = Database(store.openDatabase()).queryString("SELECT name FROM shop WHERE id = 'shop'")
+                        ?: online.sessions.prefs.getString("user.name", null) ?: online.sessions.prefs.getString("user.email", "")!!
+                    val created = ShopApiCall(1, online.membership, name, online.shopViewModel.ensureDeviceId())
+                        .invokeSuspend() as ShopResponse
+                    online.sessions.prefs.edit().putString("shop.id", created.shop!!.id).putString("shop.name", created.shop.name)
+                        .putString("shop.role", created.role ?: "owner").apply()
+                    online.sessions.publishState()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    logger?.showError(AppError(ErrorCategory.Platform, e.message ?: LocalizedStrings.localize("online.errorGeneric"), true, e), null)
+                } finally {
+                    creating.value = null
                 }
             }
             else -> {

@@ -1,5 +1,7 @@
-// "Add and invite" of the staff dialog: checks the email (required, must look like an address), then shares the
-// shop's invite message for it, closes the dialog and clears the form; the saving flag guards a double tap.
+// "Add and invite" of the staff dialog: checks the email (required, must look like an address), then adds the member
+// at the backend in the chosen role (ShopDetailsTask's resolveAccess: POST v1/shops/{id}/members), which closes the
+// dialog and shares the invite message; a refusal (the staff limit, an address already in the shop) shows under the
+// email. The staff list then loads again; the saving flag guards a double tap.
 package unnamed
 
 import android.content.Context
@@ -11,7 +13,7 @@ class AddStaffAction(
     private val scope: qm0,
     private val email: nt2,
     private val emailError: nt2,
-    private val shopState: nt2,
+    @Suppress("UNUSED_PARAMETER") shopState: nt2,
     private val saving: nt2,
     private val role: nt2,
     private val error: nt2,
@@ -20,7 +22,7 @@ class AddStaffAction(
     private val context: Context,
 ) : fo1 {
     override fun invoke(): Any? {
-        if (saving.getValue() == true) return Unit
+        if (saving.getValue() == true || shop == null) return Unit
         val address = (email.getValue() as String? ?: "").trim()
         when {
             address.isEmpty() -> emailError.setValue(LocalizedStrings.localize("error.required"))
@@ -28,15 +30,15 @@ class AddStaffAction(
             else -> {
                 emailError.setValue(null)
                 error.setValue(null)
-                saving.setValue(true)
                 (scope as CoroutineScope).launch {
-                    try {
-                        StaffInvite.shareInvite(shop, context, address)
-                        dialogVisible.setValue(false)
+                    @Suppress("UNCHECKED_CAST")
+                    resolveAccess(manager, shop, address, context, role as MutableState2<String>,
+                        SnapshotMutableState(null) as MutableState2<ShopAccess?>, saving as MutableState2<Boolean>,
+                        dialogVisible as MutableState2<Boolean>, emailError as MutableState2<String?>)
+                    if (dialogVisible.getValue() == false) {
                         email.setValue("")
                         role.setValue("counter")
-                    } finally {
-                        saving.setValue(false)
+                        manager.staffChanges.value++
                     }
                 }
             }

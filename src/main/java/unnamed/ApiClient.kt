@@ -1,4 +1,6 @@
-// The shop backend's client: JSON over HTTP to the endpoint, with the session's bearer token; the calls the session manager makes (Google sign-in exchange, the selected shop's membership).
+// The shop backend's client: JSON over HTTP to the endpoint, with the session's bearer token; the calls the session
+// manager, the staff screen and the sync jobs make by name go through the request classes (ShopApiCall,
+// ShopMembershipRequest) where those name the endpoint.
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
@@ -18,54 +20,40 @@ class ApiClient(
     @Volatile
     var authorization: (() -> AuthResult)? = null
 
-    class User(val id: String, val email: String?, val name: String?)
-
-    class Session(val accessToken: String, val refreshToken: String, val user: User)
-
     /** Runs block against this client on the IO dispatcher and returns its value. */
     suspend fun <T> getScalarValue(block: suspend ApiClient.() -> T): T = withContext(Dispatchers.IO) { block() }
 
-    /** POST v1/auth/google: exchanges a Google ID token for the backend's session. */
-    suspend fun oauthGoogle(idToken: String, deviceId: String?): Session {
-        val body = JSONObject().put("idToken", idToken).put("deviceId", deviceId ?: JSONObject.NULL)
-        val json = request("POST", "v1/auth/google", body, authorized = false)
-        val user = json.getJSONObject("user")
-        return Session(
-            json.getString("accessToken"),
-            json.getString("refreshToken"),
-            User(user.getString("id"), user.optString("email").ifEmpty { null }, user.optString("name").ifEmpty { null }),
-        )
-    }
+    /** POST v1/auth/google (ShopApiCall kind 3): exchanges a Google ID token for the backend's session. */
+    suspend fun oauthGoogle(idToken: String, deviceId: String?): SessionResponse =
+        ShopApiCall(3, OnlineRepository(this), idToken, deviceId ?: "").invokeSuspend() as SessionResponse
 
-    /** GET v1/health: checks that the backend answers (an ApiException when it does not). */
+    /**
+     * Whether the backend answers for this session: the session's authorization, refreshed at the backend when it is
+     * about to expire (an ApiException when the backend could not be reached).
+     */
     suspend fun pingServer() {
-        withContext(Dispatchers.IO) { requestText("GET", "v1/health", null, emptyMap()) }
+        if (withContext(Dispatchers.IO) { authorization?.invoke() } is RefreshFailed) {
+            throw ApiException(0, "The shop backend cannot be reached")
+        }
     }
 
     /** POST v1/auth/logout with that access token: ends the session on the backend. */
     suspend fun signOut(accessToken: String) {
-        withContext(Dispatchers.IO) {
-            requestText("POST", "v1/auth/logout", null, mapOf("Authorization" to "Bearer $accessToken"))
-        }
+        request(RequestMethod.POST, "v1/auth/logout", emptyMap(), JsonFormat.instance.encode(LogoutRequest.serializer(),
+            LogoutRequest(null)), StatusResponse.serializer(), mapOf("Authorization" to "Bearer $accessToken"))
     }
 
-    /** POST v1/auth/revoke: makes the refresh token unusable. */
+    /** Ends the session the refresh token belongs to (POST v1/auth/logout), so the token can no longer be used. */
+    @Suppress("UNUSED_PARAMETER")
     suspend fun revoke(refreshToken: String) {
-        withContext(Dispatchers.IO) {
-            requestText("POST", "v1/auth/revoke", JSONObject().put("refreshToken", refreshToken).toString(), emptyMap())
-        }
+        request(RequestMethod.POST, "v1/auth/logout", emptyMap(), JsonFormat.instance.encode(LogoutRequest.serializer(),
+            LogoutRequest(null)), StatusResponse.serializer(), emptyMap())
     }
 
-    /** GET v1/shops/{id}: the signed-in user's membership of that shop. */
+    /** GET v1/shops/{id} (ShopMembershipRequest.shop): the signed-in user's membership of that shop. */
     suspend fun getShopMembership(shopId: String): ShopMembership {
-        val json = request("GET", "v1/shops/" + URLEncoder.encode(shopId, "UTF-8"), null, authorized = true)
-        val shop = json.optJSONObject("shop") ?: json
-        return ShopMembership(
-            shop.optString("id", shopId),
-            shop.optString("name"),
-            json.optString("role", shop.optString("role")),
-            json.optBoolean("paid", shop.optBoolean("paid")),
-        )
+        val response = ShopMembershipRequest(OnlineRepository(this), shopId).shop()
+        return ShopMembership(response.shop?.id ?: shopId, response.shop?.name.orEmpty(), response.role.orEmpty(), response.paid)
     }
 
     /**
@@ -124,39 +112,6 @@ class ApiClient(
                 throw ApiException(status, message ?: "HTTP $status")
             }
             return text
-        } catch (e: ApiException) {
-            throw e
-        } catch (e: IOException) {
-            throw ApiException(e)
-        } finally {
-            connection.disconnect()
-        }
-    }
-
-    private fun request(method: String, path: String, body: JSONObject?, authorized: Boolean): JSONObject {
-        val connection = URI(endpoint.baseUrl + "/" + path).toURL().openConnection() as HttpURLConnection
-        try {
-            connection.requestMethod = method
-            connection.connectTimeout = 15000
-            connection.readTimeout = 20000
-            connection.setRequestProperty("Accept", "application/json")
-            if (authorized) {
-                val auth = authorization?.invoke()
-                if (auth is BearerToken) connection.setRequestProperty("Authorization", auth.header)
-            }
-            if (body != null) {
-                connection.doOutput = true
-                connection.setRequestProperty("Content-Type", "application/json")
-                connection.outputStream.use { it.write(body.toString().toByteArray(Charsets.UTF_8)) }
-            }
-            val status = connection.responseCode
-            val stream = if (status in 200..299) connection.inputStream else connection.errorStream
-            val text = stream?.use { String(it.readBytes(), Charsets.UTF_8) } ?: ""
-            if (status !in 200..299) {
-                val message = runCatching { JSONObject(text).optString("error") }.getOrNull()?.ifEmpty { null }
-                throw ApiException(status, message ?: "HTTP $status")
-            }
-            return if (text.isBlank()) JSONObject() else JSONObject(text)
         } catch (e: ApiException) {
             throw e
         } catch (e: IOException) {

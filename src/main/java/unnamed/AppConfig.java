@@ -1,7 +1,8 @@
 package unnamed;
 
 public abstract class AppConfig {
-    public static final String BASE_URL = StringUtils.trimEnd("https://ledger.example/api", '/');
+    /** The shop backend; the system property landevan.baseUrl points it at another server (a local replacement). */
+    public static final String BASE_URL = StringUtils.trimEnd(System.getProperty("landevan.baseUrl", "https://ledger.example/api"), '/');
     public static final String CLIENT_ID;
 
     static {

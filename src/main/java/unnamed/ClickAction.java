@@ -1,5 +1,6 @@
-// Click handlers of the settings, option and setup screens, told apart by kind: 24 selects an option and closes
-// the sheet, 27 skips an optional setup step; used as a row handler it opens the clicked supplier.
+// Click handlers of the settings, option and setup screens, told apart by kind: 22 signs out of the online account,
+// 24 selects an option and closes the sheet, 27 skips an optional setup step; used as a row handler it opens the
+// clicked supplier.
 package unnamed;
 
 import java.util.Locale;
@@ -21,6 +22,11 @@ public final class ClickAction implements fo1, kotlin.jvm.functions.Function1<Ob
     @SuppressWarnings("unchecked")
     public Object invoke() {
         switch (kind) {
+            case 22: {
+                // Sign out of the online account (first: the panel's scope, third: the shop session manager).
+                ShopSessionAccessKt.signOut((ShopSessionManager) third, first);
+                return kotlin.Unit.INSTANCE;
+            }
             case 24: {
                 // Pick the option's key, then close the sheet.
                 ((kotlin.jvm.functions.Function1<Object, Object>) first).invoke(second);

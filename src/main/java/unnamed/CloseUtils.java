@@ -80,32 +80,36 @@ public final class CloseUtils {
     // ---- the online-shop screen's three panels (ComposeLambda kind 4 picks one) ----
 
     /**
-     * The panel shown while the online account is not available: the intro card (what an online shop gives, and
-     * that plans and prices come next), a button to the plan screen, and, when a session already exists, the
-     * account card (sign out, delete the online account).
+     * The panel shown while no Google account is signed in to the backend: the intro card (what an online shop gives,
+     * and that plans and prices come next) and the Google sign-in button (busy while it runs); when this phone still
+     * remembers its online shop, the signed-out notice above them.
      */
-    public static void signInPanel(boolean signedIn, Composer composer, int changed) {
+    public static void signInPanel(boolean shopRemembered, Composer composer, int changed) {
         composer.startReplaceableGroup(-1187006113);
-        Navigator navigator = (Navigator) composer.consume(LocalStore.store);
-        panelCard(composer, -1187006077, () -> new ScreenContentLambda5(28).g(BoxScopeImpl.INSTANCE, composer, 0));
-        boolean navigatorChanged = composer.changedInstance(navigator);
-        Object onBuy = composer.rememberedValue();
-        if (navigatorChanged || onBuy == ComposerKeys.EMPTY) {
-            onBuy = new NavigateLambda(navigator, 29);
-            composer.updateRememberedValue(onBuy);
-        }
-        // Label, click, primary style, the star icon, enabled and full width; modifier and the two flags before
-        // the icon take their defaults (mask 0x54).
-        UiComponentsKt.statusLabel(StringResources.localize("online.buy"), (ValueSupplier) onBuy, null,
-                ButtonVariant.Primary, false, "star", false, false, true, true, composer, 805506048, 0x54);
-        if (signedIn) {
+        AppDependencies deps = (AppDependencies) composer.consume(LocalRepository.appDependencies);
+        Logger2 logger = (Logger2) composer.consume(LocalStrings.logger);
+        android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.context);
+        NodeProvider provider = rememberScope(composer);
+        MutableState2 busy = Effects.rememberState(composer, Boolean.FALSE);
+        if (shopRemembered) {
             composer.startReplaceableGroup(-1187005720);
-            accountCard(composer);
+            BaseRecord.banner(deps.tracker.problemMessage(AccessProblem.SIGNED_OUT), null, NoticeKind.Warning, "info", null,
+                    null, null, composer, 3456, 112);
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(-1187005690);
             composer.endGroup(false);
         }
+        panelCard(composer, -1187006077, () -> new ScreenContentLambda5(28).g(BoxScopeImpl.INSTANCE, composer, 0));
+        ValueSupplier onSignIn = new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                return ShopSessionAccessKt.signIn(deps.tracker, provider, activity, logger, busy);
+            }
+        };
+        boolean signingIn = Boolean.TRUE.equals(busy.getValue());
+        UiComponentsKt.statusLabel(StringResources.localize("online.signIn"), onSignIn, null, ButtonVariant.Primary,
+                false, null, false, signingIn, !signingIn, true, composer, 805506048, 0x54);
         composer.endGroup(false);
     }
 
@@ -129,6 +133,41 @@ public final class CloseUtils {
         panelCard(composer, 1340551358, () -> new ScreenContentLambda5(28).g(BoxScopeImpl.INSTANCE, composer, 0));
         ComposeLambda2 newShop = new ComposeLambda2(provider, deps.tracker, navigator, statusState, logger, 4);
         panelCard(composer, 1340551394, () -> newShop.g(BoxScopeImpl.INSTANCE, composer, 0));
+        panelCard(composer, 1340551430, () -> joinCard(composer, provider));
+        accountCard(composer);
+        composer.endGroup(false);
+    }
+
+    /**
+     * Joining a shop as staff: the shop's code (the owner's online page shows it) and the join button, which looks the
+     * shop up and connects this phone to it (ShopSessionAccess.joinShop), asking first when the phone holds its own
+     * book; a wrong code shows the backend's refusal under the field.
+     */
+    private static void joinCard(Composer composer, NodeProvider provider) {
+        composer.startReplaceableGroup(1340551460);
+        ShopSessionManager manager = ((AppDependencies) composer.consume(LocalRepository.appDependencies)).tracker;
+        Navigator navigator = (Navigator) composer.consume(LocalStore.store);
+        Logger2 logger = (Logger2) composer.consume(LocalStrings.logger);
+        LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
+        MutableState2 code = Effects.rememberState(composer, "");
+        MutableState2 error = Effects.rememberState(composer, null);
+        MutableState2 busy = Effects.rememberState(composer, null);
+        FormFields.textField((String) code.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) typed -> {
+            code.setValue(typed);
+            error.setValue(null);
+            return kotlin.Unit.INSTANCE;
+        }, null, StringResources.localize("online.accessCode"), null, (String) error.getValue(), false, null, null, null,
+                0, 0, 0, null, false, 0, null, true, false, false, composer, 0, 0, 0);
+        ValueSupplier onJoin = new ValueSupplier() {
+            @Override
+            public Object invoke() {
+                return ShopSessionAccessKt.joinShop(manager, provider, (String) code.getValue(), error, busy, dialogs,
+                        logger, navigator, ContentLambda.readOnboarded());
+            }
+        };
+        boolean joining = busy.getValue() != null;
+        UiComponentsKt.statusLabel(StringResources.localize("online.welcomeJoin"), onJoin, null, ButtonVariant.Secondary,
+                false, null, false, joining, !joining, true, composer, 805506048, 0x54);
         composer.endGroup(false);
     }
 
@@ -180,7 +219,14 @@ public final class CloseUtils {
         if (shop != null) {
             composer.startReplaceableGroup(-2046313300);
             ComposeLambda shopCard = new ComposeLambda(6, shop, syncState);
-            panelCard(composer, -2046313280, () -> shopCard.invoke(ScopeInstance.INSTANCE, composer, 0));
+            panelCard(composer, -2046313280, () -> {
+                shopCard.invoke(ScopeInstance.INSTANCE, composer, 0);
+                // The owner gives the shop's code to staff, who type it to join.
+                if (shop.isOwner()) {
+                    UiComponentsKt.styledText(StringResources.localize("online.shopCode", new Attribute("code", shop.id)),
+                            null, null, null, null, null, false, false, 0, null, composer, 0, 1022);
+                }
+            });
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(-2046313250);
@@ -202,10 +248,11 @@ public final class CloseUtils {
         composer.endGroup(false);
     }
 
-    /** The account card (ComposeLambda2 kind 3): sign out, and delete the online account. */
+    /** The account card: who is signed in, then ComposeLambda2 kind 3 (sign out, and delete the online account). */
     private static void accountCard(Composer composer) {
         composer.startReplaceableGroup(1062915270);
         AppDependencies deps = (AppDependencies) composer.consume(LocalRepository.appDependencies);
+        AuthState auth = (AuthState) FlowStates.collectAsState(deps.tracker.getSessions().authState, composer).getValue();
         Logger2 logger = (Logger2) composer.consume(LocalStrings.logger);
         LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
         NodeProvider provider = rememberScope(composer);
@@ -215,7 +262,10 @@ public final class CloseUtils {
             composer.updateRememberedValue(status);
         }
         ComposeLambda2 actions = new ComposeLambda2(provider, dialogs, deps.tracker, (nt2) status, logger, 3);
-        panelCard(composer, 1062915300, () -> actions.g(BoxScopeImpl.INSTANCE, composer, 0));
+        panelCard(composer, 1062915300, () -> {
+            UiComponentsKt.styledText(auth.email, null, null, null, null, null, false, false, 0, null, composer, 0, 1022);
+            actions.g(BoxScopeImpl.INSTANCE, composer, 0);
+        });
         composer.endGroup(false);
     }
 

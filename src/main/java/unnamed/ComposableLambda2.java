@@ -34,7 +34,7 @@ public final class ComposableLambda2 implements vo1 {
                 pp1 composer = (pp1) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 if (composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
-                    Entry2 entry2 = (Entry2) obj3;
+                    StaffEntry entry2 = (StaffEntry) obj3;
                     // Highlight picks the Paid tone, otherwise Info.
                     UiComponentsKt.StatusBadge(cl5.f0(entry2.role), z ? BadgeTone.Paid : BadgeTone.Info, null, false, null, composer, 0, 28);
                     if (i42.r(entry2.status, "invited")) {

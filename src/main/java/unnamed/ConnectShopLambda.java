@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The suspend block ScopeLauncher launches: { ConnectShopAction(...).connectShop() } over the launcher's nine
  * captures. The captures arrive under the names the launcher's screen uses; each is the object ConnectShopAction
- * takes under its own name (the dialog host is the screen's LocalNavigator, the shop its SourceRepository, the
+ * takes under its own name (the dialog host is the screen's LocalNavigator, the online shop its SourceRepository, the
  * shop connector the session manager's, the toaster the screen's Notifier, the navigator the app's Navigator).
  */
 public final class ConnectShopLambda implements Function2<Object, Continuation<? super kotlin.Unit>, Object> {
@@ -38,7 +38,7 @@ public final class ConnectShopLambda implements Function2<Object, Continuation<?
     /** Runs connectShop(); answers its result or the suspension marker. The scope argument is not used. */
     @Override
     public Object invoke(Object scope, Continuation<? super kotlin.Unit> continuation) {
-        ConnectShopAction action = new ConnectShopAction(dialogs, (ShopInfo) shop,
+        ConnectShopAction action = new ConnectShopAction(dialogs, (ProductInfo2) shop,
                 ShopConnectorAccessKt.getConnector(sessions), (Notifier) messages, (Navigator) navigator,
                 (StateValue) replacing, busy, shops, selection);
         return action.connectShop(continuation);

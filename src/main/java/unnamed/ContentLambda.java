@@ -355,7 +355,14 @@ public final class ContentLambda implements vo1, ValueSupplier {
         }
         ShellState shell = (ShellState) remembered;
         Palette theme = Palette.DEFAULT;
+        // What the signed-in member may do (MultiTask 16: their role in the selected online shop), read again whenever
+        // the online session changes.
+        ShopSessionManager tracker = ((AppDependencies) ((com.landevan.app.LandeVanApp) activity.getApplication())
+                .applicationWrapper.get()).tracker;
+        FlowStates.collectAsState(tracker.getSessions().authState, composer).getValue();
+        Object permissions = new MultiTask(16, tracker).call();
         composer.startProviders(
+                SharedDispatcher.dispatcher.provides(permissions),
                 LocalTypography.THEME.provides(theme),
                 ThemeLocals.LocalColors.provides(theme),
                 ThemeLocals.COMPOSITION_LOCAL_EXT_THEME.provides(theme),

@@ -1,5 +1,5 @@
 // A supplier (suppliers table): contact, GSTIN, credit period and the balance payable to him; list screens read
-// the same values under their short names (a list row reads its name and balance as the AccountSummary it is). Staff rows of an online shop also carry a role and an invite status.
+// the same values under their short names (a list row reads its name and balance as the AccountSummary it is).
 package unnamed;
 
 import java.util.Objects;
@@ -27,10 +27,6 @@ public final class Entry2 extends AccountSummary {
     public final long creditPeriodDays;
     /** Amount payable to the supplier, in paise. */
     public final long balance;
-    /** Staff role ("owner", "staff") for staff rows; null for suppliers. */
-    public final String role;
-    /** Staff invite status ("invited", "active") for staff rows; null for suppliers. */
-    public final String status;
 
     // The names the screens use for the same values.
     public final String title;
@@ -48,11 +44,6 @@ public final class Entry2 extends AccountSummary {
 
     public Entry2(Object id, Object createdAt, Object updatedAt, Object deletedAt, Object name, Object contactPerson,
             Object phone, Object address, Object gstin, Object creditPeriodDays, Object balance) {
-        this(id, createdAt, updatedAt, deletedAt, name, contactPerson, phone, address, gstin, creditPeriodDays, balance, null, null);
-    }
-
-    public Entry2(Object id, Object createdAt, Object updatedAt, Object deletedAt, Object name, Object contactPerson,
-            Object phone, Object address, Object gstin, Object creditPeriodDays, Object balance, String role, String status) {
         super((String) name, ((Number) balance).longValue());
         this.id = (String) id;
         this.createdAt = ((Number) createdAt).longValue();
@@ -65,8 +56,6 @@ public final class Entry2 extends AccountSummary {
         this.gstin = (String) gstin;
         this.creditPeriodDays = creditPeriodDays == null ? 0L : ((Number) creditPeriodDays).longValue();
         this.balance = balance == null ? 0L : ((Number) balance).longValue();
-        this.role = role;
-        this.status = status;
         this.title = this.name;
         this.displayName = this.name;
         this.guarantor = this.contactPerson;
@@ -109,14 +98,13 @@ public final class Entry2 extends AccountSummary {
                 && Objects.equals(deletedAt, o.deletedAt) && Objects.equals(name, o.name)
                 && Objects.equals(contactPerson, o.contactPerson) && Objects.equals(phone, o.phone)
                 && Objects.equals(address, o.address) && Objects.equals(gstin, o.gstin)
-                && creditPeriodDays == o.creditPeriodDays && balance == o.balance && Objects.equals(role, o.role)
-                && Objects.equals(status, o.status);
+                && creditPeriodDays == o.creditPeriodDays && balance == o.balance;
     }
 
     @Override
     public int hashCode() {
         return Objects.hash(id, createdAt, updatedAt, deletedAt, name, contactPerson, phone, address, gstin, creditPeriodDays,
-                balance, role, status);
+                balance);
     }
 
     @Override

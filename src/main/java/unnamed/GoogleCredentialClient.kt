@@ -1,9 +1,14 @@
-// Stand-in for Google sign-in through the Credential Manager: no Google account exists here, so every request answers NoGoogleAccount.
+// Google sign-in through the Credential Manager (CredentialHelper.signIn), its outcome told as a GoogleSignInResult.
 package unnamed
 
 import android.app.Activity
 
 class GoogleCredentialClient(private val kind: Int) {
     suspend fun getCredential(activity: Activity, request: CredentialRequest): GoogleSignInResult =
-        NoGoogleAccount
+        when (val result = CredentialHelper(kind).signIn(activity, request)) {
+            is SignInSuccess -> GoogleSignInSuccess(result.idToken)
+            SignInCancelled -> GoogleSignInCancelled
+            NoStoredCredential -> NoGoogleAccount
+            else -> (result as SignInError).let { GoogleSignInError(it.message, it.cause) }
+        }
 }

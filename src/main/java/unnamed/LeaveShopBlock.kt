@@ -1,4 +1,5 @@
-// Leaves the current online shop (run guarded after the user confirmed; kind 0).
+// Leaves the current online shop (kind 0) or disconnects this phone from it (kind 1); run guarded after the user
+// confirmed.
 package unnamed
 
 class LeaveShopBlock(
@@ -6,5 +7,5 @@ class LeaveShopBlock(
     val dialogs: ConfirmDialogHost,
     val kind: Int
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = session.leave()
+    override suspend fun invoke(): Any? = if (kind == 1) session.disconnect() else session.leave()
 }

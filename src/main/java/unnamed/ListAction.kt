@@ -1,4 +1,4 @@
-// The shop activity log's paging (GET v1/shops/{id}/activity, 50 changes a page, "before" = the oldest change shown):
+// The shop activity log's paging (ShopApiCall kind 0: GET v1/shops/{id}/activity, 50 changes a page, "before" = the oldest change shown):
 // kind 0 loads the first page again (retry), kind 1 appends the next page (load more). While a page loads the loading
 // state is true; a failure goes to the error state; hasMore is whether a full page came back.
 package unnamed
@@ -7,7 +7,6 @@ import kotlin.Unit
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.serialization.builtins.ListSerializer
 
 class ListAction(
     private val scope: NodeProvider,
@@ -29,14 +28,8 @@ class ListAction(
         AppUiNodes.setState(error, null)
         (scope as CoroutineScope).launch {
             try {
-                val page = session.api.request(
-                    RequestMethod.GET,
-                    "v1/shops/" + OnlineRepository.encodeQueryValue(shop.id) + "/activity",
-                    mapOf("before" to before, "limit" to PAGE),
-                    null,
-                    ListSerializer(SyncChange.Companion.serializer()),
-                    emptyMap(),
-                )
+                @Suppress("UNCHECKED_CAST")
+                val page = ShopApiCall(0, session.membership, shop.id, before.orEmpty()).invokeSuspend() as List<SyncChange>
                 AppUiNodes.setState(items, if (kind == 1) shown + page else page)
                 AppUiNodes.setState(hasMore, page.size >= PAGE)
             } catch (e: CancellationException) {

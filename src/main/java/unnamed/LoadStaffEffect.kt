@@ -1,5 +1,5 @@
 // Effect of the staff screen: loads the selected shop's staff into the staff state (errors into the error state),
-// through StaffInvite.sendInvite.
+// through StaffInvite.sendInvite, and again after every staff change made through the manager (add, remove).
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -14,10 +14,16 @@ class LoadStaffEffect(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 
-    override suspend fun invoke(scope: CoroutineScope): Any? = suspendCoroutineUninterceptedOrReturn { caller ->
-        StaffInvite.sendInvite(
-            shop, manager, errorState as MutableState2<Any?>, staffState as MutableState2<Any?>,
-            SendInviteFrame.StaffCall(shop, manager, caller),
-        )
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        manager.staffChanges.collect {
+            suspendCoroutineUninterceptedOrReturn<Any?> { caller ->
+                StaffInvite.sendInvite(
+                    shop, manager, errorState as MutableState2<Any?>, staffState as MutableState2<Any?>,
+                    SendInviteFrame.StaffCall(shop, manager, caller),
+                )
+            }
+        }
+        return Unit
     }
 }

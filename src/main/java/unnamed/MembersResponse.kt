@@ -1,10 +1,10 @@
-// The backend's list of an online shop's staff (GET v1/shops/{id}/members).
+// The backend's list of an online shop's staff (GET v1/shops/{id}/members): the members, the staff count and the limit.
 package unnamed
 
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class MembersResponse(val members: List<Member> = emptyList()) {
+data class MembersResponse(val members: List<Member> = emptyList(), val count: Int = 0, val limit: Int = 0) {
     @Serializable
     data class Member(
         val id: String? = null,
@@ -15,5 +15,6 @@ data class MembersResponse(val members: List<Member> = emptyList()) {
     )
 
     /** The staff as the screens show them. */
-    fun toResult(): MembersResult = MembersResult(members.map { StaffMember(it.id, it.displayName, it.email, it.role, it.status) })
+    fun toResult(): MembersResult =
+        StaffCount(members.map { StaffEntry(it.displayName, it.email ?: it.id, it.role, it.status) }, count, limit)
 }

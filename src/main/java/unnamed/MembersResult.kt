@@ -1,6 +1,4 @@
-// The staff of an online shop as the members request answers it.
+// MembersResult: an online shop's staff as the members request answers it, under the staff screen's name (StaffCount).
 package unnamed
 
-data class MembersResult(@JvmField val members: List<StaffMember>) {
-    val size: Int get() = members.size
-}
+typealias MembersResult = StaffCount

@@ -224,9 +224,9 @@ public final class MultiTask implements CallableAction {
                     return new FloatHolder(Await.interpolate(24.0f, 16.0f, ((StateFloatHolder) state).get()));
                 }
                 case 16: {
-                    final PermissionContext permissionContext = PermissionContext.NONE;
+                    final Permissions permissionContext = Permissions.NONE;
                     // The role from loaded access rules takes precedence. Without rules the
-                    // current product name is used, and null when neither exists.
+                    // role in the selected online shop is used, and null when neither exists.
                     final AccessRules accessRules = (AccessRules) ((ShopSessionManager) state).getShopViewModel().session.rulesState.getValue();
                     String s;
                     if (accessRules != null) {

@@ -81,8 +81,8 @@ public final class NavDestinations {
     public static final Object settingsBackup = screen(0x4e440000 + 40, (entry, c) -> BackupSettingsRoute.render(c));
     public static final Object settingsLanguage = null;
     public static final Object settingsAppearance = null;
-    public static final Object online = null;
+    public static final Object online = screen(0x4e440000 + 43, (entry, c) -> OnlineRoute.render(c));
     public static final Object onlinePlan = null;
-    public static final Object onlineStaff = null;
-    public static final Object onlineActivity = null;
+    public static final Object onlineStaff = screen(0x4e440000 + 45, (entry, c) -> StaffInvite.StaffInviteScreen(0, (UiComposer) c));
+    public static final Object onlineActivity = screen(0x4e440000 + 46, (entry, c) -> OnlineActivityRoute.render(c));
 }

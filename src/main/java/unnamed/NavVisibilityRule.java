@@ -29,8 +29,9 @@ public final class NavVisibilityRule implements kotlin.jvm.functions.Function1<O
                 // stock value does.
                 return permissions.canPurchase();
             case 27:
-                // Online shop: creating, staff and plan are the owner's (guess); offline users may start one.
-                return permissions.isOfflineOrOwner();
+                // Online shop: every member (staff leave or disconnect there; its staff, activity and plan pages tell
+                // a non-owner that only the owner may use them).
+                return Boolean.TRUE;
             case 28:
                 // Drive backup and restore replace the whole data (guess): offline or owner.
                 return permissions.isOfflineOrOwner();

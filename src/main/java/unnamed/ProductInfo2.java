@@ -1,7 +1,8 @@
-// The online shop the user is signed in to: id, name, the user's role there, its plan code and whether it syncs.
+// The online shop the user is signed in to: id, name, the user's role there, its plan code and whether this phone holds
+// the shop's own book (its owner's phone, which cannot leave the shop; staff may).
 package unnamed;
 
-public final class ProductInfo2 implements ShareInfo {
+public final class ProductInfo2 implements ShareInfo, SourceRepository {
     public final String id;
     public final Object name;
     public final String role;
@@ -16,9 +17,9 @@ public final class ProductInfo2 implements ShareInfo {
         this.connected = connected;
     }
 
-    /** A shop remembered on this device: connected, plan not known yet. */
+    /** A shop remembered on this device, plan not known yet: its book is this phone's when the user owns it. */
     public ProductInfo2(String id, Object name, String role) {
-        this(id, name, role, null, true);
+        this(id, name, role, null, "owner".equals(role));
     }
 
     @Override

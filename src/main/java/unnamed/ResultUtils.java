@@ -99,12 +99,16 @@ public final class ResultUtils {
         return bundle;
     }
 
-    /** What the signed-in user may do in the shop: their role there with the shop's status; NONE with neither. */
-    public static PermissionContext resolve(String role, Status status) {
+    /**
+     * What the signed-in member may do (the Permissions the screens read): connected in their role while they have one
+     * in an online shop; NONE (offline: everything) without a role or a status. The access rules and a read-only shop
+     * come with sync's reports.
+     */
+    public static Permissions resolve(String role, Status status) {
         if (role == null && status == null) {
-            return PermissionContext.NONE;
+            return Permissions.NONE;
         }
-        return new PermissionContext(role, status);
+        return new Permissions(role != null, role, null, false);
     }
 
     /** The materialized modifier of a layout node, held under the type name Node (see ModifierNodeRef). */

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The click actions of the setup and online-shop rows (R8-merged no-argument lambdas, chosen by kind):
  * kind 2 retries the onboarding's final save (finish screen), kind 3 leaves the online shop, kind 6 turns the
- * daily reminders on (reminders setup step). The work is done by SetupActions.
+ * daily reminders on (reminders setup step). The work is done by SetupActions, leaving by SuspendBlock.
  */
 public final class SetupAction implements ValueSupplier {
     public final int kind;
@@ -63,8 +63,9 @@ public final class SetupAction implements ValueSupplier {
                         (Syncer) second, (Refresher) third, (Navigator) fourth);
                 break;
             case 3:
-                SetupActions.leaveShop((kotlinx.coroutines.CoroutineScope) scope, state, (DialogService) first,
-                        (ProductInfo2) second, (ShopSessionManager) third, (Notifier) fourth);
+                // SuspendBlock kind 7 (confirmLeave): asks first, then leaves the shop guarded (busy while it runs).
+                CoroutineLauncher.launch((Object) scope, null, null, new SuspendBlock(first, second,
+                        ShopSessionAccessKt.getOnlineSession((ShopSessionManager) third), (MutableState2) state, scope, fourth, 7), 3);
                 break;
             default:
                 SetupActions.turnOnReminders((Context) first, (ReminderStep) second,

@@ -1,6 +1,6 @@
 // The actions behind the setup and online-shop rows that SetupScreenContent draws (SetupAction kinds, ActionHandler
-// kind 8, FinishClick kind 9): retry the onboarding's final save, finish onboarding, leave the online shop,
-// disconnect this phone from it, and turn the daily reminders on.
+// kind 8, FinishClick kind 9): retry the onboarding's final save, finish onboarding, disconnect this phone from the
+// online shop, and turn the daily reminders on.
 package unnamed
 
 import android.Manifest
@@ -60,41 +60,8 @@ object SetupActions {
     }
 
     /**
-     * Leave shop: asks first (online.leaveConfirmTitle with the shop's name); on yes tells the server this member
-     * leaves, then forgets the shop on this phone. busy is true while it runs; a failure is shown by the notifier.
-     */
-    @JvmStatic
-    fun leaveShop(scope: CoroutineScope, busy: MutableState, dialogs: DialogService, shop: ProductInfo2,
-                  session: ShopSessionManager, notifier: Notifier) {
-        scope.launch {
-            val confirmed = dialogs.show(
-                ConfirmDialog(
-                    LocalizedStrings.localize("online.leaveConfirmTitle", Pair("shop", shop.name.toString())),
-                    LocalizedStrings.localize("online.leaveConfirmBody"),
-                    LocalizedStrings.localize("online.leaveTitle"),
-                    LocalizedStrings.localize("common.cancel"),
-                    DialogStyle.Destructive,
-                    "online.leave",
-                    "logout",
-                )
-            )
-            if (!confirmed) return@launch
-            busy.setValue(true)
-            try {
-                ShopMembershipRequest(OnlineRepository(session.api), shop.id).leave()
-                session.sessions.clearShop()
-            } catch (e: Exception) {
-                notifier.showError(e)
-            } finally {
-                busy.setValue(false)
-            }
-        }
-    }
-
-    /**
-     * Disconnect: asks first (online.disconnectConfirmTitle); on yes signs this phone out of the online shop
-     * (the server's logout for the shop, then the stored session, user and shop are forgotten). The shop's data on
-     * this phone stays. A failed logout call still disconnects the phone.
+     * Disconnect: asks first (online.disconnectConfirmTitle); on yes disconnects this phone from the online shop
+     * (LeaveShopBlock kind 1, guarded: busy while it runs). The shop's data on this phone stays.
      */
     @JvmStatic
     fun disconnect(scope: CoroutineScope, dialogs: DialogService, session: ShopSessionManager, notifier: Notifier,
@@ -112,18 +79,8 @@ object SetupActions {
                 )
             )
             if (!confirmed) return@launch
-            busy.setValue(true)
-            try {
-                val shopId = session.sessions.getShopId()
-                if (shopId != null) {
-                    runCatching { ShopMembershipRequest(OnlineRepository(session.api), shopId).logout() }
-                }
-                session.sessions.clearSession()
-            } catch (e: Exception) {
-                notifier.showError(e)
-            } finally {
-                busy.setValue(false)
-            }
+            val online = session.onlineSession ?: return@launch
+            TaskRunner.runGuarded(scope, notifier, busy, LeaveShopBlock(online, dialogs, 1))
         }
     }
 

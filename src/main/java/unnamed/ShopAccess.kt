@@ -16,9 +16,6 @@ data class ShopAccess(
  * After the backend granted [email] access to [shop]: shares the invite message for that address (as the staff
  * screen's "invite again" does), so the new member learns which shop to join and with which Google account.
  */
-fun onAccessResolved(shop: Shop, context: Context, email: String) {
-    StaffInvite.shareInvite(object : ShareInfo {
-        override fun getId(): String = shop.id
-        override fun getName(): Any? = shop.name
-    }, context, email)
+fun onAccessResolved(shop: ProductInfo2, context: Context, email: String) {
+    StaffInvite.shareInvite(shop, context, email)
 }

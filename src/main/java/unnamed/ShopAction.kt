@@ -1,9 +1,10 @@
 // The staff member's action sheet choice: "invite" shares the invite message again, "remove" removes the member
-// from the shop on the backend, "role:<role>" asks for a role change (the backend offers no endpoint for it, so
+// from the shop on the backend (the staff list then loads again), "role:<role>" asks for a role change (the backend offers no endpoint for it, so
 // it reports the feature as unavailable). The sheet closes in every case; failures go to the error state.
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,10 @@ class ShopAction(
                 if (email == null) return Unit
                 (scope as CoroutineScope).launch {
                     try {
-                        ShopApiCall(2, OnlineRepository(), shopId, email).invokeSuspend()
+                        ShopApiCall(2, manager.membership, shopId, email).invokeSuspend()
+                        manager.staffChanges.value++
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (e: Exception) {
                         errorState.setValue(e.message ?: LocalizedStrings.localize("online.errorGeneric"))
                     }

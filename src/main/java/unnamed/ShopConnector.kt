@@ -1,14 +1,13 @@
-// Connects this device to an online shop: joins it on the server and remembers it as the selected shop. A server refusal comes back as a ConnectFailure; status.showSetup asks for the setup screen afterwards.
+// Connects this device to an online shop: joins it on the server, remembers it as the selected shop and checks the
+// access it gives (ShopSessionManager.resolveAccess: the role, and a shop that is not paid refused with its message).
+// A server refusal of the join comes back as a ConnectFailure; status.showSetup asks for the setup screen afterwards.
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
-class ShopConnector(
-    private val online: OnlineRepository,
-    private val sessions: SessionStore
-) {
+class ShopConnector(private val manager: ShopSessionManager) {
     class Status {
         /** True once a shop was joined here and its setup has not been opened yet. */
         val showSetup = MutableStateFlow(false)
@@ -19,19 +18,21 @@ class ShopConnector(
     fun status(): Status = status
 
     /** Joins [shop]; answers the server's shop response, or a ConnectFailure carrying the error. */
-    suspend fun connect(shop: ShopInfo): Any? = try {
-        val response = ShopMembershipRequest(online, shop.id).join()
-        sessions.prefs.edit()
+    suspend fun connect(shop: ProductInfo2): Any? {
+        val response = try {
+            ShopMembershipRequest(manager.membership, shop.id).join()
+        } catch (e: Exception) {
+            return ConnectFailure(e)
+        }
+        manager.sessions.prefs.edit()
             .putString("shop.id", shop.id)
-            .putString("shop.name", shop.name)
+            .putString("shop.name", shop.name.toString())
+            .putString("shop.role", response.role)
             .apply()
-        sessions.publishState()
+        manager.sessions.publishState()
         status.showSetup.value = true
-        response
-    } catch (e: OnlineException) {
-        throw e
-    } catch (e: Exception) {
-        ConnectFailure(e)
+        manager.resolveAccess()
+        return response
     }
 
     /** The text to show for a failed connection, or null to use the generic one. */

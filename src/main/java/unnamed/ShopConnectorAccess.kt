@@ -7,4 +7,4 @@ import java.util.WeakHashMap
 private val connectors = WeakHashMap<ShopSessionManager, ShopConnector>()
 
 val ShopSessionManager.connector: ShopConnector
-    get() = synchronized(connectors) { connectors.getOrPut(this) { ShopConnector(membership, sessions) } }
+    get() = synchronized(connectors) { connectors.getOrPut(this) { ShopConnector(this) } }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
  * A success stores the access, hides the prompt and continues. An ApiError only sets errorMessage
  * and leaves the prompt open.
  */
-private suspend fun CoroutineScope.resolveAccess(
+internal suspend fun CoroutineScope.resolveAccess(
     man: ShopSessionManager,
-    det: Shop,
+    det: ProductInfo2,
     code: String,
     src: Context,
     uInput: MutableState2<String>,

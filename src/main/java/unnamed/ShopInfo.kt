@@ -16,4 +16,4 @@ data class ShopInfo(
     @JvmField val chargesInterest: Boolean,
     @JvmField val defaultInterestRate: Double,
     @JvmField val defaultCreditLimit: Long
-) : SourceRepository
+)

@@ -1,4 +1,5 @@
-// The shop's staff: the members, how many there are and how many the plan allows.
+// The shop's staff as the members request answers it: the members (StaffEntry, the owner first), how many staff there
+// are (invited or active, the owner not counted) and how many the plan allows.
 package unnamed;
 
 public final class StaffCount {

@@ -1,11 +1,4 @@
-// A member of an online shop's staff as the backend lists them: id, display name, email, role (owner, manager,
-// counter) and status (active, invited).
+// StaffMember: a member of an online shop's staff under the staff screen's name (StaffEntry).
 package unnamed
 
-data class StaffMember(
-    @JvmField val id: String?,
-    @JvmField val displayName: String?,
-    @JvmField val email: String?,
-    @JvmField val role: String?,
-    @JvmField val status: String?,
-)
+typealias StaffMember = StaffEntry

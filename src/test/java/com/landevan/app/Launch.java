@@ -30,8 +30,16 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
+    /** Starts the shop backend's replacement and points the app at it (landevan.baseUrl); answers its base URL. */
+    static String startShopBackend() {
+        String url = com.landevan.app.backend.ShopBackend.start();
+        System.setProperty("landevan.baseUrl", url);
+        return url;
+    }
+
     @Test
     public void start() throws Exception {
+        startShopBackend();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Started " + app.getClass().getName() + " (" + app.getPackageName() + ")");
         Class<? extends Activity> main;

@@ -1,0 +1,40 @@
+package com.landevan.app;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.landevan.app.backend.ShopBackend;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The online shop page: sign in with the phone's Google account, then sign out. */
+@RunWith(RobolectricTestRunner.class)
+public class OnlineAccountTest {
+    static {
+        Launch.startShopBackend();
+    }
+
+    @Test
+    public void signInShowsTheAccountAndSignOutClearsIt() throws Exception {
+        Screen screen = Screen.open("landevan:///online");
+        screen.click("Sign in with Google");
+        screen.waitFor("owner@example.com");
+        assertNotNull(screen.find("Sign out"));
+        assertTrue(ShopBackend.signedIn("owner@example.com"));
+
+        screen.click("Sign out");
+        screen.waitFor("Sign in with Google");
+        assertNull(screen.find("owner@example.com"));
+        SharedPreferences online = RuntimeEnvironment.getApplication().getSharedPreferences("landevan.online", Context.MODE_PRIVATE);
+        assertNull(online.getString("user.email", null));
+        assertFalse(ShopBackend.signedIn("owner@example.com"));
+    }
+}
