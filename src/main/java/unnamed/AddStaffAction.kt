@@ -1,7 +1,7 @@
 // "Add and invite" of the staff dialog: checks the email (required, must look like an address), then adds the member
 // at the backend in the chosen role (ShopDetailsTask's resolveAccess: POST v1/shops/{id}/members), which closes the
 // dialog and shares the invite message; a refusal (the staff limit, an address already in the shop) shows under the
-// email. The staff list then loads again; the saving flag guards a double tap.
+// email. The staff list (the staff state) then loads again; the saving flag guards a double tap.
 package unnamed
 
 import android.content.Context
@@ -16,7 +16,7 @@ class AddStaffAction(
     @Suppress("UNUSED_PARAMETER") shopState: nt2,
     private val saving: nt2,
     private val role: nt2,
-    private val error: nt2,
+    private val staff: nt2,
     private val dialogVisible: nt2,
     private val manager: ShopSessionManager,
     private val context: Context,
@@ -29,7 +29,6 @@ class AddStaffAction(
             !StaffInvite.emailPattern.matches(address) -> emailError.setValue(LocalizedStrings.localize("online.errorGeneric"))
             else -> {
                 emailError.setValue(null)
-                error.setValue(null)
                 (scope as CoroutineScope).launch {
                     @Suppress("UNCHECKED_CAST")
                     resolveAccess(manager, shop, address, context, role as MutableState2<String>,
@@ -38,7 +37,7 @@ class AddStaffAction(
                     if (dialogVisible.getValue() == false) {
                         email.setValue("")
                         role.setValue("counter")
-                        manager.staffChanges.value++
+                        StaffInvite.sendInvite(shop, manager, emailError, staff)
                     }
                 }
             }

@@ -13,9 +13,10 @@ class DialogButtonsLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as UiComposer
         ComposeUtils2.SelectionField(
-            inviteEmail.getValue() as String? ?: "", SetEmail(inviteEmail, emailError), null, "Email",
-            LocalizedStrings.localize("online.staffHelp"), emailError.getValue() as String?, true, null, null, null,
-            0, 0, 0, null, true, 0, null, false, false, false, c, 0, 0, 0,
+            inviteEmail.getValue() as String? ?: "", SetEmail(inviteEmail, emailError), null,
+            LocalizedStrings.localize("settings.shopEmail"), LocalizedStrings.localize("online.staffHelp"),
+            emailError.getValue() as String?, true, null, null, null, 0, 0, 0, null, false, 0, null, true, false, false, c,
+            0, 0, 0,
         )
         val chosen = selectedRole.getValue() as String?
         for (role in StaffInvite.roleKeys) {

@@ -1,6 +1,7 @@
 // The staff member's action sheet choice: "invite" shares the invite message again, "remove" removes the member
-// from the shop on the backend (the staff list then loads again), "role:<role>" asks for a role change (the backend offers no endpoint for it, so
-// it reports the feature as unavailable). The sheet closes in every case; failures go to the error state.
+// from the shop on the backend and loads the staff list (the staff state) again, "role:<role>" asks for a role change
+// (the backend offers no endpoint for it, so it reports the feature as unavailable). The sheet closes in every case;
+// failures are shown by the logger.
 package unnamed
 
 import android.content.Context
@@ -14,9 +15,9 @@ class ShopAction(
     private val selected: Any?,
     private val manager: ShopSessionManager,
     private val shop: ShareInfo?,
-    private val settingsNavigator: SettingsNavigator,
+    private val settingsNavigator: LocalNavigator,
     private val logger: Logger2,
-    private val error: Any?,
+    private val staff: Any?,
     private val context: Context,
     private val kind: Int,
 ) : (Any?) -> Any? {
@@ -24,7 +25,6 @@ class ShopAction(
     override fun invoke(choice: Any?): Any? {
         val key = choice as? String ?: return Unit
         (selected as MutableState2<Any?>).setValue(null)
-        val errorState = error as MutableState2<Any?>
         val email = member?.email ?: member?.id
         when {
             key == "invite" -> if (email != null) StaffInvite.shareInvite(shop, context, email)
@@ -34,15 +34,17 @@ class ShopAction(
                 (scope as CoroutineScope).launch {
                     try {
                         ShopApiCall(2, manager.membership, shopId, email).invokeSuspend()
-                        manager.staffChanges.value++
+                        val loadError = SnapshotMutableState(null)
+                        StaffInvite.sendInvite(shop, manager, loadError, staff as MutableState2<*>)
+                        loadError.getValue()?.let { logger.showError(it) }
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        errorState.setValue(e.message ?: LocalizedStrings.localize("online.errorGeneric"))
+                        logger.showError(AppError(ErrorCategory.Platform, e.message ?: LocalizedStrings.localize("online.errorGeneric"), true, e))
                     }
                 }
             }
-            key.startsWith("role:") -> errorState.setValue(LocalizedStrings.localize("online.unavailable"))
+            key.startsWith("role:") -> logger.showError(LocalizedStrings.localize("online.unavailable"))
         }
         return Unit
     }

@@ -1,6 +1,6 @@
 // What the sync jobs and the online screens read from the shop session manager: its session store (and its state),
 // its backend client, the mutex that keeps two sync jobs of one manager from interleaving, the selected shop as a
-// session to leave, the staff changes made through it, signing in and out, and joining a shop as staff.
+// session to leave, signing in and out, and joining a shop as staff.
 package unnamed
 
 import android.app.Activity
@@ -8,7 +8,6 @@ import java.util.WeakHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -54,12 +53,6 @@ val ShopSessionManager.onlineSession: OnlineSession?
             }
         }
     }
-
-private val staffChangeCounts = WeakHashMap<ShopSessionManager, MutableStateFlow<Int>>()
-
-/** Counts the staff changes made through this manager (a member added or removed), so the staff list loads again. */
-val ShopSessionManager.staffChanges: MutableStateFlow<Int>
-    get() = synchronized(staffChangeCounts) { staffChangeCounts.getOrPut(this) { MutableStateFlow(0) } }
 
 /**
  * Sign out (the account card's row): SyncJob2 kind 2, the backend ends the session and this phone forgets it. When the

@@ -19,7 +19,7 @@ object StaffInvite {
             val navigator = composer.consume(NavigationLocals.navigator) as NavigatorLocalProvider
             val shopManager = (composer.consume(AppDependencyLocals.current) as AppDependencies).sessionManager
             val logger = composer.consume(CommonUi.loggerLocal) as Logger2
-            val settingsNavigator = composer.consume(CommonUi.navigatorLocal) as SettingsNavigator
+            val settingsNavigator = composer.consume(CommonUi.navigatorLocal) as LocalNavigator
             // Slots are matched by position. Every nextSlot read here runs unconditionally and in
             // a fixed order, and adding, removing or reordering one shifts every stored value
             // after it.

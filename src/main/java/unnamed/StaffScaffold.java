@@ -1,4 +1,5 @@
-// The staff screen's frame under another name (see ScreenLayouts.screen).
+// The staff screen's frame (a Scaffold): the app's full-size screen column, its content given the column as its
+// scope (the content takes (scope, composer, changed)).
 package unnamed;
 
 public final class StaffScaffold {
@@ -7,6 +8,6 @@ public final class StaffScaffold {
 
     public static void render(Object modifier, boolean edgeToEdge, boolean unpadded, Object content, Composer composer,
             int changed, int defaults) {
-        ScreenLayouts.screen(modifier, edgeToEdge, unpadded, content, composer, changed, defaults);
+        WidgetNodes.screen(composer, () -> WidgetNodes.scoped(content, BoxScopeImpl.INSTANCE, composer));
     }
 }

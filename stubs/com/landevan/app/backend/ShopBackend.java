@@ -91,7 +91,7 @@ public final class ShopBackend {
     }
 
     /** A refusal: its HTTP status and text. */
-    static final class Refusal extends Exception {
+    public static final class Refusal extends Exception {
         final int status;
 
         Refusal(int status, String message) {
@@ -127,15 +127,33 @@ public final class ShopBackend {
 
     // ---- what a test may do to the server's state itself ----
 
-    /** The shop whose owner has that e-mail (its id is the shop's access code); null when none. */
+    /** The newest shop whose owner has that e-mail (its id is the shop's access code); null when none. */
     public static synchronized String shopOf(String ownerEmail) {
+        String found = null;
         for (Shop shop : shops.values()) {
-            Member owner = shop.members.values().iterator().next();
-            if (owner.email.equals(ownerEmail)) {
-                return shop.id;
+            if (shop.members.values().iterator().next().email.equals(ownerEmail)) {
+                found = shop.id;
             }
         }
-        return null;
+        return found;
+    }
+
+    /**
+     * A call made by another device of the account with that e-mail (signed in as it, by the name the account has):
+     * method, path after the base (v1/...), JSON body or null; answers the JSON the app would read.
+     */
+    public static synchronized Object call(String email, String method, String path, String body) throws Refusal,
+            JSONException {
+        Account account = accounts.computeIfAbsent(email, key -> new Account(key, null));
+        Session session = new Session(account, "other-device");
+        newAccessToken(session);
+        try {
+            String[] parts = path.split("\\?", 2);
+            return route(method, segments(parts[0]), query(parts.length > 1 ? parts[1] : null),
+                    body == null ? new JSONObject() : new JSONObject(body), "Bearer " + session.accessToken);
+        } finally {
+            byAccess.remove(session.accessToken);
+        }
     }
 
     /** Whether a session of the account with that e-mail is live (its refresh token still works). */
