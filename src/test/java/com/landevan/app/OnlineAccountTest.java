@@ -15,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The online shop page: sign in with the phone's Google account, then sign out. */
+import unnamed.PlatformCredentialSource;
+
+/** The online shop page: sign in with the phone's Google account (closing the picker first), then sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineAccountTest {
     static {
@@ -25,6 +27,13 @@ public class OnlineAccountTest {
     @Test
     public void signInShowsTheAccountAndSignOutClearsIt() throws Exception {
         Screen screen = Screen.open("landevan:///online");
+        // Closing the account picker leaves the page as it was, with nothing to report.
+        PlatformCredentialSource.cancelNext = true;
+        screen.click("Sign in with Google");
+        screen.waitFor("Sign in with Google");
+        assertNull(screen.find("Google sign-in failed"));
+        assertFalse(ShopBackend.signedIn("owner@example.com"));
+
         screen.click("Sign in with Google");
         screen.waitFor("owner@example.com");
         assertNotNull(screen.find("Sign out"));

@@ -1,7 +1,9 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The online shop page: creating an online shop from this phone's book. */
+import unnamed.PlatformCredentialSource;
+
+/** The online shop page: creating an online shop from this phone's book, and disconnecting this phone from it. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineShopTest {
     static {
@@ -24,6 +28,7 @@ public class OnlineShopTest {
 
     @Test
     public void creatingAShopMakesTheUserItsOwner() throws Exception {
+        PlatformCredentialSource.account = "owner@example.com";
         Screen.database().execSQL("INSERT INTO shop (id, name, owner_name, created_at, updated_at) VALUES ('shop', 'Rampur Agro', 'Ramesh', 1, 1)");
         Screen screen = Screen.open("landevan:///online");
         screen.click("Sign in with Google");
@@ -36,5 +41,25 @@ public class OnlineShopTest {
         assertNotNull(screen.find("Shop code for staff: " + shopId));
         SharedPreferences online = RuntimeEnvironment.getApplication().getSharedPreferences("landevan.online", Context.MODE_PRIVATE);
         assertEquals("owner", online.getString("shop.role", null));
+    }
+
+    @Test
+    public void disconnectingForgetsTheShopOnThisPhone() throws Exception {
+        PlatformCredentialSource.account = "second@example.com";
+        Screen screen = Screen.open("landevan:///online");
+        screen.click("Sign in with Google");
+        screen.waitFor("Create online shop");
+        screen.click("Create online shop");
+        screen.waitFor("Disconnect");
+
+        screen.click("Disconnect");
+        screen.waitFor("Disconnect this phone?");
+        screen.clickLast("Disconnect");
+        screen.waitFor("Sign in with Google");
+        SharedPreferences online = RuntimeEnvironment.getApplication().getSharedPreferences("landevan.online", Context.MODE_PRIVATE);
+        assertNull(online.getString("shop.id", null));
+        assertFalse(ShopBackend.signedIn("second@example.com"));
+        // The shop itself stays online with its owner.
+        assertEquals("owner active", ShopBackend.members(ShopBackend.shopOf("second@example.com")).get("second@example.com"));
     }
 }
