@@ -82,8 +82,11 @@ public class OnlineJoinTest {
         screen.waitFor("Shop code");
         screen.type("Shop code", shopId);
         screen.click("Join a shop as staff");
-        screen.waitFor("Leave shop");
+        screen.waitFor("Rampur Agro connected");
 
+        screen.click("More");
+        screen.click("Online shop");
+        screen.waitFor("Leave shop");
         screen.click("Leave shop");
         screen.waitFor("Leave Rampur Agro?");
         screen.clickLast("Leave shop");
