@@ -145,7 +145,8 @@ public final class CloseUtils {
      */
     private static void joinCard(Composer composer, NodeProvider provider) {
         composer.startReplaceableGroup(1340551460);
-        ShopSessionManager manager = ((AppDependencies) composer.consume(LocalRepository.appDependencies)).tracker;
+        AppDependencies deps = (AppDependencies) composer.consume(LocalRepository.appDependencies);
+        ShopSessionManager manager = deps.tracker;
         Navigator navigator = (Navigator) composer.consume(LocalStore.store);
         Logger2 logger = (Logger2) composer.consume(LocalStrings.logger);
         LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
@@ -162,7 +163,7 @@ public final class CloseUtils {
             @Override
             public Object invoke() {
                 return ShopSessionAccessKt.joinShop(manager, provider, (String) code.getValue(), error, busy, dialogs,
-                        logger, navigator, ContentLambda.readOnboarded());
+                        logger, navigator, ContentLambda.readOnboarded(deps));
             }
         };
         boolean joining = busy.getValue() != null;
