@@ -30,7 +30,10 @@ class DriveApi(context: Context) {
                     body: ByteArray? = null,
                     contentType: String? = null,
                     extraHeaders: Map<String, String> = emptyMap()): ByteArray {
-        val connection = URL(url).openConnection() as HttpURLConnection
+        // The setting googleapis.base (a system property) stands for https://www.googleapis.com; without it the URL stands.
+        val base = System.getProperty("googleapis.base")
+        val target = if (base != null && url.startsWith("https://www.googleapis.com/")) base + url.substring(26) else url
+        val connection = URL(target).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = method
             connection.connectTimeout = 20000
