@@ -480,12 +480,29 @@ public class Composer {
     }
 
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = compared(rememberedValue());
         if (old == EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            updateRememberedValue(value instanceof RememberListener ? new Compared(value) : value);
             return true;
         }
         return false;
+    }
+
+    /**
+     * A RememberListener that a changed check keeps to compare with: held apart, as Compose holds only remembered
+     * values as observers, so the group leaving does not tell it it is forgotten (a remembered scope handed to an
+     * action's check stays live while its own slot stays).
+     */
+    static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static Object compared(Object slot) {
+        return slot instanceof Compared ? ((Compared) slot).value : slot;
     }
 
     public boolean changed(boolean value) {
@@ -538,9 +555,9 @@ public class Composer {
 
     /** Identity comparison, as Compose does for instances. */
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = compared(rememberedValue());
         if (old != value) {
-            updateRememberedValue(value);
+            updateRememberedValue(value instanceof RememberListener ? new Compared(value) : value);
             return true;
         }
         return false;
