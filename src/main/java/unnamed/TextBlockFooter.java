@@ -170,7 +170,7 @@ public class TextBlockFooter {
         composer.endGroup(false);
     }
 
-    // The backups to restore from; tapping one selects it (onSelect gets its index).
+    // The backups to restore from, each by the time it was made; tapping one selects it (onSelect gets its index).
     public static void backupList(ReadyEvent ready, Object onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-735934001);
         Palette p = Palette.DEFAULT;
@@ -185,7 +185,7 @@ public class TextBlockFooter {
                         WidgetNodes.argb(selected ? p.brandContainer : p.surface), 10f,
                         WidgetNodes.argb(selected ? p.brand : p.border), 1f),
                         (kotlin.jvm.functions.Function0<Object>) () -> EngineCalls.call(onSelect, index), true), 12f);
-                StyledTextPolicy.emit(composer, m, String.valueOf(backup), TextStyleKind.Callout.style,
+                StyledTextPolicy.emit(composer, m, DateFormatter.formatDateTime(((DriveFile) backup).modified.toEpochMilli()), TextStyleKind.Callout.style,
                         selected ? p.brand : p.textPrimary, 2, 2, true, null);
                 composer.endMovableGroup();
             }

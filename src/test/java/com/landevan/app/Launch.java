@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class Launch {
     @Test
     public void start() throws Exception {
+        System.setProperty("googleapis.base", googleapis.DriveServer.start());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Started " + app.getClass().getName() + " (" + app.getPackageName() + ")");
         Class<? extends Activity> main;
