@@ -14,7 +14,8 @@ import java.util.UUID;
  * The backup screen's Google Drive sign-in launcher (the SignInHandler the backup card hands the sign-in intent
  * to), registered with the hosting activity's result registry as the onboarding restore page does
  * (RestorePage.SignInContract). The result is read by the backup manager (handleConnectResult): a granted account
- * is stored as the connection (saveConnection, which also schedules the daily backup) and the card's status is
+ * is stored as the connection (saveConnection, which also schedules the daily backup), the trial's first day is
+ * mirrored with Drive's copy (TrialDateMirror) and the card's status is
  * reloaded (refresh counter); a cancelled or refused sign-in is shown by the message host. Without an activity, or
  * when the sign-in cannot start, the user is told Drive backup is not set up here.
  */
@@ -27,11 +28,13 @@ public final class DriveAccount implements SignInHandler, RememberListener {
     private final MutableState2 signedIn;
     private final MutableState2 email;
     private final CounterState refresh;
+    private final ActionDispatcher store;
 
     private DriveAccount(ActivityResultRegistryOwner owner, NodeProvider scope, AnalyticsTracker backups,
             Logger2 messages, MutableState2 signInRequested, MutableState2 signedIn, MutableState2 email,
-            CounterState refresh) {
+            CounterState refresh, ActionDispatcher store) {
         this.scope = scope;
+        this.store = store;
         this.backups = backups;
         this.messages = messages;
         this.signInRequested = signInRequested;
@@ -54,7 +57,8 @@ public final class DriveAccount implements SignInHandler, RememberListener {
                 context = context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             }
         }
-        return new DriveAccount(owner, scope, backups, messages, signInRequested, signedIn, email, refresh);
+        AppDependencies deps = (AppDependencies) composer.consume(LocalRepository.appDependencies);
+        return new DriveAccount(owner, scope, backups, messages, signInRequested, signedIn, email, refresh, deps.appContext);
     }
 
     /** Starts the sign-in activity for the intent the backup manager gave (AccountAction's sign-in). */
@@ -92,6 +96,7 @@ public final class DriveAccount implements SignInHandler, RememberListener {
                 }
                 final String account = String.valueOf(signed.getOrNull());
                 BackupAction.await(c -> backups.saveConnection(account, c));
+                BackupAction.await(c -> TrialDateMirror.mirrorTrialDate(backups, store, c));
                 signedIn.setValue(backups.isConnected());
                 email.setValue(backups.getContext().getSharedPreferences("landevan.backup", Context.MODE_PRIVATE)
                         .getString("email", null));

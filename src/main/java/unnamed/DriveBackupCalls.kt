@@ -7,32 +7,14 @@ import java.net.URLEncoder
 import org.json.JSONObject
 
 private const val DRIVE_FILES = "https://www.googleapis.com/drive/v3/files"
-private const val DRIVE_UPLOAD = "https://www.googleapis.com/upload/drive/v3/files"
 
 /** The app's backup files in Drive, newest first. */
 fun DriveApi.listBackups(token: String): List<DriveFile> =
     listFiles(token, "name contains 'landevan-b' and trashed = false")
 
-/** Uploads a backup file into the app-data folder and answers the created file. */
-fun DriveApi.uploadBackup(name: String, bytes: ByteArray, token: String): DriveFile {
-    val boundary = "landevan-" + java.util.UUID.randomUUID().toString().replace("-", "")
-    val metadata = JSONObject().put("name", name).put("parents", org.json.JSONArray().put("appDataFolder"))
-    val body = java.io.ByteArrayOutputStream()
-    fun write(text: String) = body.write(text.toByteArray(java.nio.charset.StandardCharsets.UTF_8))
-    write("--$boundary\r\nContent-Type: application/json; charset=UTF-8\r\n\r\n")
-    write(metadata.toString())
-    write("\r\n--$boundary\r\nContent-Type: application/json\r\n\r\n")
-    body.write(bytes)
-    write("\r\n--$boundary--\r\n")
-    val reply = httpRequest(
-        "POST",
-        "$DRIVE_UPLOAD?uploadType=multipart&fields=id,name,modifiedTime,size",
-        token,
-        body.toByteArray(),
-        "multipart/related; boundary=$boundary",
-    )
-    return parseFile(JSONObject(String(reply, java.nio.charset.StandardCharsets.UTF_8)))
-}
+/** Uploads a backup file into the app-data folder and answers the created file (KhataTaskCoroutine's multipart upload). */
+fun DriveApi.uploadBackup(name: String, bytes: ByteArray, token: String): DriveFile =
+    KhataTaskCoroutine(name, bytes, this, token, null, 2).s(cc5.a) as DriveFile
 
 fun DriveApi.deleteFile(fileId: String, token: String) {
     httpRequest("DELETE", "$DRIVE_FILES/" + URLEncoder.encode(fileId, "UTF-8"), token)

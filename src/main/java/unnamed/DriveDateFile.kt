@@ -7,15 +7,15 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.net.URLEncoder
 
-/** The name of the date file in appDataFolder. */
-const val DRIVE_DATE_FILE = "landevan-date.json"
+/** The name of the date file in appDataFolder (the trial file DriveFileSearchCoroutine finds). */
+const val DRIVE_DATE_FILE = "exampleapp-trial.json"
 
 private fun DriveAccess.bearer(): String =
     (this as? GrantedToken)?.token ?: throw IllegalStateException("Drive consent not given")
 
-/** The date file, or null when it was never written. */
+/** The date file, or null when it was never written (DriveFileSearchCoroutine's search by its exact name). */
 fun DriveApi.listFiles(access: DriveAccess): DriveFile? =
-    listFiles(access.bearer(), "name = '$DRIVE_DATE_FILE'").firstOrNull()
+    DriveFileSearchCoroutine(this, access.bearer(), null, 0).s(cc5.a) as DriveFile?
 
 /** The content of the Drive file fileId. */
 fun DriveApi.httpRequest(fileId: String, access: DriveAccess): ByteArray =

@@ -280,6 +280,11 @@ public final class RestoreController implements Loader {
                         return kotlin.Unit.INSTANCE;
                     }
                     case 20:
+                        // Connected: the trial's first day is mirrored with Drive's copy before the listing.
+                        label = 22;
+                        result = io(c -> TrialDateMirror.mirrorTrialDate(backups, owner.deps.appContext, c));
+                        break;
+                    case 22:
                         label = 21;
                         result = io(c -> backups.findLatestBackup(c));
                         break;
