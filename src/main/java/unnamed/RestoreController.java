@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Context;
 import android.content.Intent;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -18,7 +17,9 @@ import org.json.JSONObject;
  * or bring back a backup) -> Checking (Drive sign-in, then the backup listing) -> Ready(backups, selection) /
  * None(e-mail) / Error(AppError); Ready -> Loading (download and restore of the chosen backup) -> Done, after which
  * onboarding is complete (shop.onboarded_at) and the app opens its tabs. The work goes through the backup manager
- * (AnalyticsTracker): its blocking calls (Drive, database) run on the IO context, states and navigation on the
+ * (AnalyticsTracker) and, for reading and restoring the chosen backup, the e-mail of an account without backups and
+ * the session after a restore, its ProfileService: their blocking calls (Drive, database) run on the IO context,
+ * states and navigation on the
  * page's scope (main). Sign-in is an activity result: the page's launcher hands it back as
  * launch(ResultHandlerTask) (ContinuationSwitch kind 18).
  */
@@ -30,6 +31,8 @@ public final class RestoreController implements Loader {
 
     final AppDependencies deps;
     final AnalyticsTracker backups;
+    /** The restore's service: reads a backup, restores it, and refreshes the onboarded shop's session after. */
+    final ProfileService profiles;
     final Navigator navigator;
     final CoroutineScope scope;
     /** The state as the page's composition sees it: a write recomposes (SnapshotMutableState). */
@@ -42,6 +45,7 @@ public final class RestoreController implements Loader {
     public RestoreController(AppDependencies deps, Navigator navigator, CoroutineScope scope) {
         this.deps = deps;
         this.backups = deps.timer;
+        this.profiles = new ProfileService(deps.timer);
         this.navigator = navigator;
         this.scope = scope;
         holder.compareAndSet(null, IdleState.INSTANCE);
@@ -90,7 +94,7 @@ public final class RestoreController implements Loader {
         Object current = state.getValue();
         if (current instanceof ReadyEvent && ((ReadyEvent) current).selection instanceof DriveFile) {
             setState(LoadingEvent.INSTANCE);
-            launchJob(new Job(this, RESTORE, null, ((DriveFile) ((ReadyEvent) current).selection).fileId, null));
+            launchJob(new Job(this, RESTORE, null, (DriveFile) ((ReadyEvent) current).selection, null));
         }
     }
 
@@ -131,20 +135,10 @@ public final class RestoreController implements Loader {
         }
     }
 
-    /** The e-mail saveConnection stored for the connected account (landevan.backup prefs), or null. */
-    String connectedEmail() {
-        return backups.getContext().getSharedPreferences("landevan.backup", Context.MODE_PRIVATE).getString("email", null);
-    }
-
-    /**
-     * After a restore: the shop counts as onboarded (ShopFunction 11 keeps a stamp the backup brought) and its
-     * categories (a JSON array in shop.categories) are counted for the onboarding_completed event.
-     */
+    /** After a restore: the restored shop's categories (a JSON array in shop.categories), for onboarding_completed. */
     int finishOnboarding() {
-        Object categories = deps.appContext.dispatch((kotlin.jvm.functions.Function1<ShopQueries, Object>) db -> {
-            new ShopFunction(11).k(db);
-            return db.queryValue("SELECT categories FROM shop WHERE id = ?", "shop");
-        });
+        Object categories = deps.appContext.dispatch((kotlin.jvm.functions.Function1<ShopQueries, Object>) db ->
+                db.queryValue("SELECT categories FROM shop WHERE id = ?", "shop"));
         try {
             return categories == null ? 0 : new JSONArray(categories.toString()).length();
         } catch (org.json.JSONException e) {
@@ -201,20 +195,20 @@ public final class RestoreController implements Loader {
         final RestoreController owner;
         final int op;
         final ResultHandlerTask task;
-        final String fileId;
+        final DriveFile file;
         private int label;
 
-        Job(RestoreController owner, int op, ResultHandlerTask task, String fileId, Object completion) {
+        Job(RestoreController owner, int op, ResultHandlerTask task, DriveFile file, Object completion) {
             super(2, completion);
             this.owner = owner;
             this.op = op;
             this.task = task;
-            this.fileId = fileId;
+            this.file = file;
         }
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return new Job(owner, op, task, fileId, completion).invokeSuspend(kotlin.Unit.INSTANCE);
+            return new Job(owner, op, task, file, completion).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         private Object io(Call call) {
@@ -257,7 +251,7 @@ public final class RestoreController implements Loader {
                             result = io(c -> backups.saveConnection(account, c));
                         } else if (op == RESTORE) {
                             label = 30;
-                            result = io(c -> backups.downloadBackup(fileId, c));
+                            result = io(c -> owner.profiles.lookupUser(file, c));
                         } else if (op == OTHER_ACCOUNT) {
                             label = 1;
                             result = io(c -> backups.disconnect(c));
@@ -296,22 +290,26 @@ public final class RestoreController implements Loader {
                             List found = (List) listed.getOrNull();
                             if (found == null || found.isEmpty()) {
                                 AnalyticsEvents.logRestoreFailed(Destination.ONBOARDING, RestoreFailureReason.NOT_FOUND);
-                                owner.setState(new NoneEvent(owner.connectedEmail()));
-                            } else {
-                                owner.setState(new ReadyEvent(found, null));
+                                label = 23;
+                                result = io(c -> owner.profiles.loadCachedName(c));
+                                break;
                             }
+                            owner.setState(new ReadyEvent(found, null));
                         }
                         return kotlin.Unit.INSTANCE;
                     }
+                    case 23:
+                        owner.setState(new NoneEvent((String) result));
+                        return kotlin.Unit.INSTANCE;
                     case 30: {
-                        Result downloaded = (Result) result;
-                        if (!downloaded.isSuccess()) {
-                            owner.fail(downloaded.errorOrNull(), downloadReason(downloaded.errorOrNull()));
+                        if (result instanceof LookupError) {
+                            AppError error = ((LookupError) result).error;
+                            owner.fail(error, downloadReason(error));
                             return kotlin.Unit.INSTANCE;
                         }
-                        final JSONObject document = (JSONObject) downloaded.getOrNull();
+                        final JSONObject document = (JSONObject) ((LookupFound) result).backup;
                         label = 31;
-                        result = io(c -> backups.restoreBackup(document, c));
+                        result = io(c -> owner.profiles.importAccount(document, c));
                         break;
                     }
                     case 31: {
@@ -320,10 +318,15 @@ public final class RestoreController implements Loader {
                             owner.fail(restored.errorOrNull(), RestoreFailureReason.DATABASE);
                             return kotlin.Unit.INSTANCE;
                         }
+                        // The shop counts as onboarded (a stamp the backup brought is kept) and the trial is read again.
+                        label = 33;
+                        result = io(c -> owner.profiles.refreshSession(c));
+                        break;
+                    }
+                    case 33:
                         label = 32;
                         result = io(c -> owner.finishOnboarding());
                         break;
-                    }
                     case 32: {
                         int categoryCount = ((Number) result).intValue();
                         AnalyticsEvents.track(AnalyticsEvents.backupRestored,
