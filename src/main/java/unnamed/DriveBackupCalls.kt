@@ -26,11 +26,14 @@ fun DriveApi.downloadFile(fileId: String, token: String): ByteArray =
 /** The e-mail of the signed-in Google account (the account name when the profile cannot be read). */
 suspend fun DriveApi.fetchEmail(account: String): String {
     val token = authorizeSafely() ?: return account
-    return runCatching {
-        val reply = httpRequest("GET", "https://www.googleapis.com/oauth2/v3/userinfo", token)
-        JSONObject(String(reply, java.nio.charset.StandardCharsets.UTF_8)).optString("email").ifEmpty { account }
-    }.getOrDefault(account)
+    return readName(token) ?: account
 }
+
+/** The e-mail of the Google account the token was granted for; null when the profile cannot be read. */
+fun DriveApi.readName(token: String): String? = runCatching {
+    val reply = httpRequest("GET", "https://www.googleapis.com/oauth2/v3/userinfo", token)
+    JSONObject(String(reply, java.nio.charset.StandardCharsets.UTF_8)).optString("email").ifEmpty { null }
+}.getOrNull()
 
 /**
  * The intent that asks the user for Drive access: the consent screen's intent when consent is needed, else an

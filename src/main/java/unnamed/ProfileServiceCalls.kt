@@ -1,6 +1,6 @@
 // The backup manager under the names ProfileService (the onboarding restore's service) calls it by: the shop's
 // database, the trial, the Drive API, saving the Drive connection for a token, a backup's download and its restore;
-// the account name Drive answers for a token; the outcomes of looking a backup up.
+// the outcomes of looking a backup up.
 package unnamed
 
 import org.json.JSONObject
@@ -16,12 +16,6 @@ suspend fun AnalyticsTracker.saveSession(token: String) = saveConnection(driveAp
 suspend fun AnalyticsTracker.fetchUser(fileId: String): Result<JSONObject> = downloadBackup(fileId)
 
 suspend fun AnalyticsTracker.importAccount(backup: JSONObject): Result<Int> = restoreBackup(backup)
-
-/** The e-mail of the Google account the token was granted for; null when Drive does not answer. */
-fun DriveApi.readName(token: String): String? = runCatching {
-    val reply = httpRequest("GET", "https://www.googleapis.com/oauth2/v3/userinfo", token)
-    JSONObject(String(reply, Charsets.UTF_8)).optString("email").ifEmpty { null }
-}.getOrNull()
 
 /** A backup that was found and read: its document. */
 class LookupFound(@JvmField val backup: Any?)
