@@ -31,8 +31,7 @@ class DriveApi(context: Context) {
                     contentType: String? = null,
                     extraHeaders: Map<String, String> = emptyMap()): ByteArray {
         // The setting googleapis.base (a system property) stands for https://www.googleapis.com; without it the URL stands.
-        val base = System.getProperty("googleapis.base")
-        val target = if (base != null && url.startsWith("https://www.googleapis.com/")) base + url.substring(26) else url
+        val target = System.getProperty("googleapis.base")?.let { url.replace("https://www.googleapis.com/", "$it/") } ?: url
         val connection = URL(target).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = method
