@@ -30,7 +30,9 @@ class DriveApi(context: Context) {
                     body: ByteArray? = null,
                     contentType: String? = null,
                     extraHeaders: Map<String, String> = emptyMap()): ByteArray {
-        val connection = URL(url).openConnection() as HttpURLConnection
+        // The setting googleapis.base (a system property) stands for https://www.googleapis.com; without it the URL stands.
+        val target = System.getProperty("googleapis.base")?.let { url.replace("https://www.googleapis.com/", "$it/") } ?: url
+        val connection = URL(target).openConnection() as HttpURLConnection
         try {
             connection.requestMethod = method
             connection.connectTimeout = 20000

@@ -40,6 +40,7 @@ public class Launch {
     @Test
     public void start() throws Exception {
         startShopBackend();
+        System.setProperty("googleapis.base", googleapis.DriveServer.start());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Started " + app.getClass().getName() + " (" + app.getPackageName() + ")");
         Class<? extends Activity> main;
