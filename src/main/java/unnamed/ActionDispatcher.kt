@@ -337,29 +337,28 @@ class ActionDispatcher(val context: Context) {
     /** Success with every supplier. */
     fun refresh(): Result<Any?> = guarded { query { db -> db.selectAllSuppliers() } }
 
-    /** Whether the supplier can be removed: "not-found", "has-balance" or "ok". */
+    /**
+     * Removes the supplier (soft delete) unless something is still owed either way (DbQuery kind 3): "not-found",
+     * "has-balance" or "removed".
+     */
     fun status(id: String): Result<Any?> = guarded {
-        query { db ->
-            val supplier = readSupplier(db, id)
+        dispatch { db ->
+            val now = System.currentTimeMillis()
+            val balance = db.queryLong("SELECT balance FROM suppliers WHERE id = ? AND deleted_at IS NULL LIMIT 1", id)
             when {
-                supplier == null -> "not-found"
-                supplier.balance != 0L -> "has-balance"
-                else -> "ok"
+                balance == null -> "not-found"
+                balance != 0L -> "has-balance"
+                db.update("UPDATE suppliers SET deleted_at = ?, updated_at = ? WHERE id = ? AND deleted_at IS NULL", now, now, id) > 0 -> "removed"
+                else -> "not-found"
             }
         }
     }
 
-    /** Removes the supplier (soft delete). */
-    fun logAccess(id: String): Result<Any?> {
-        val removed = try {
-            dispatch { db ->
-                val now = System.currentTimeMillis()
-                db.update("UPDATE suppliers SET deleted_at = ?, updated_at = ? WHERE id = ? AND deleted_at IS NULL", now, now, id)
-            }
-        } catch (e: Exception) {
-            return Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.deleteFailed"), true, e))
-        }
-        return if (removed == 0) Result.Failure(notFound()) else Result.Success(Unit)
+    /** Removes a supplier payment and recalculates what it had settled (LedgerOperation kind 2). */
+    fun logAccess(id: String): Result<Any?> = try {
+        Result.Success(dispatch { db -> LedgerOperation(id, System.currentTimeMillis(), 2).k(db) })
+    } catch (e: Exception) {
+        Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.deleteFailed"), true, e))
     }
 
     /** Records a payment to a supplier: his balance falls and his oldest open invoices are settled first. */
@@ -377,7 +376,10 @@ class ActionDispatcher(val context: Context) {
         }
     }
 
-    /** Records a credit note from a supplier (scheme, discount, rate difference ...): his balance falls by its amount. */
+    /**
+     * Records a credit note from a supplier (scheme, discount, rate difference ...): his balance falls by its amount.
+     * It settles no invoice (an invoice's due is what payments leave, as BalanceRecalculator counts it).
+     */
     fun insertPayment(request: PaymentRequest): Result<Any?> = guarded {
         dispatch { db ->
             val now = System.currentTimeMillis()
@@ -385,10 +387,11 @@ class ActionDispatcher(val context: Context) {
             val supplierId = request.supplierId as String
             val amount = (request.amount as Number).toLong()
             db.execute(
-                "INSERT INTO credit_notes (id, created_at, updated_at, supplier_id, amount, kind, occurred_at) VALUES (?,?,?,?,?,?,?)",
-                id, now, now, supplierId, amount, request.kind?.toString(), now
+                "INSERT INTO credit_notes (id, created_at, updated_at, supplier_id, amount, kind, reference, occurred_at, note) VALUES (?,?,?,?,?,?,?,?,?)",
+                id, now, now, supplierId, amount, request.kind, blankToNull(request.reference as String?), request.occurredAt,
+                blankToNull(request.note as String?)
             )
-            settle(db, supplierId, amount, now)
+            db.execute("UPDATE suppliers SET balance = balance - ?, updated_at = ? WHERE id = ?", amount, now, supplierId)
             id
         }
     }
@@ -404,7 +407,7 @@ class ActionDispatcher(val context: Context) {
             if (left <= 0L) break
             val due = invoice.second
             val paid = minOf(due, left)
-            db.execute("UPDATE purchases SET paid = paid + ?, due = due - ?, updated_at = ? WHERE id = ?", paid, paid, now, invoice.first)
+            db.execute("UPDATE purchases SET due = due - ?, updated_at = ? WHERE id = ?", paid, now, invoice.first)
             left -= paid
         }
     }

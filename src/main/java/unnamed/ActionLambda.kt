@@ -114,10 +114,8 @@ class ActionLambda private constructor(
             )
             if (!confirmed) return@launch
             AppUiNodes.setState(busyState, true)
-            // The status check refuses a supplier with a balance; only then is the row removed.
-            val supplierId = supplier.id.toString()
-            val checked = deps.database.logLookup(supplierId)
-            val result = if (checked is Result.Success) deps.database.logAccess(supplierId) else checked
+            // The removal is refused while the supplier has a balance.
+            val result = deps.database.logLookup(supplier.id.toString())
             AppUiNodes.setState(busyState, false)
             when (result) {
                 is Result.Failure -> messages.showError(result.error)

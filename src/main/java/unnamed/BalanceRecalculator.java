@@ -94,7 +94,7 @@ public abstract class BalanceRecalculator {
         //     sale or an opening due), in date order; the first point that leaves it negative is
         //     the oldest unpaid date. Otherwise the value is cleared. ---
         for (Object row : db.queryList(
-                "SELECT id, balance, oldest_unpaid_at FROM farmers", new Object[]{}, new RowMapper(25))) {
+                "SELECT id, balance, oldest_unpaid_at FROM farmers", new Object[]{}, new ItemMapper(25))) {
             Triple farmer = (Triple) row;
             String farmerId = (String) farmer.first;
             // This reads the balance written by the first UPDATE, so this pass must stay after it.
@@ -111,7 +111,7 @@ public abstract class BalanceRecalculator {
                 // Credit sales and opening dues come back as uniform (amount, date) rows.
                 for (Object item : db.queryList(
                         "SELECT credit, occurred_at, created_at FROM sales WHERE farmer_id = ?1 AND deleted_at IS NULL AND credit > 0\n                       UNION ALL SELECT amount, since_at, created_at FROM farmer_opening_dues WHERE farmer_id = ?1 AND deleted_at IS NULL\n                       ORDER BY 2, 3",
-                        new Object[]{farmerId}, new RowMapper(26))) {
+                        new Object[]{farmerId}, new ItemMapper(26))) {
                     Pair point = (Pair) item;
                     runningPaid -= ((Number) point.first).longValue();
                     // Example: 300 paid, then credit sales of 200 in January and 250 in February.
@@ -136,7 +136,7 @@ public abstract class BalanceRecalculator {
         // --- purchases.due: the supplier's payments not already counted as paid on purchases form
         //     a pool that covers the supplier's purchases in date order; each purchase's due is the
         //     part of its total that the pool leaves uncovered. ---
-        for (Object row : db.queryList("SELECT id FROM suppliers", new Object[]{}, new RowMapper(27))) {
+        for (Object row : db.queryList("SELECT id FROM suppliers", new Object[]{}, new ItemMapper(27))) {
             // The mapper yields the supplier id itself, not a tuple.
             String supplierId = (String) row;
             // Clamped at 0, so purchases whose paid already exceeds the supplier's payments do not
@@ -146,7 +146,7 @@ public abstract class BalanceRecalculator {
                     supplierId));
             for (Object item : db.queryList(
                     "SELECT id, total, paid, due FROM purchases WHERE supplier_id = ? AND deleted_at IS NULL ORDER BY occurred_at, created_at",
-                    new Object[]{supplierId}, new RowMapper(28))) {
+                    new Object[]{supplierId}, new ItemMapper(28))) {
                 Triple purchase = (Triple) item;
                 String purchaseId = (String) purchase.first;
                 long total = ((Number) purchase.second).longValue();

@@ -25,7 +25,10 @@ public final class ClockUtils {
         return toEpochMillis(toLocalDate(millis));
     }
 
-    /** The epoch millis a field holds ("1700000000000"), or null when empty or not a number. */
+    /**
+     * The epoch millis a date field holds: its millis ("1700000000000") or its day as the forms and the picker write
+     * it ("dd/MM/yyyy", ISO), the start of that day; null when empty or not a date.
+     */
     public static Long parseMillis(String text) {
         if (text == null || text.trim().isEmpty()) {
             return null;
@@ -33,7 +36,7 @@ public final class ClockUtils {
         try {
             return Long.parseLong(text.trim());
         } catch (NumberFormatException e) {
-            return null;
+            return AppHelpers2.parseDateOrNull(text);
         }
     }
 

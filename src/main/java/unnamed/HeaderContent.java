@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // The payment sheet's header (kind 2): what is payable to the supplier (due, in the due tone when positive) and,
-// once loaded, how many earlier entries the supplier's history holds.
+// once loaded, how many of his invoices are still open.
 public final class HeaderContent implements vo1 {
     public final int kind;
     public final long due;
@@ -26,7 +26,7 @@ public final class HeaderContent implements vo1 {
         ListItemRows.text(LocalizedStrings.localize("supplier.payable"), TextStyleKind.Footnote, ColorRole.Muted, composer);
         Object history = historyState.getValue();
         if (history instanceof List && !((List<?>) history).isEmpty()) {
-            ListItemRows.text(LocalizedStrings.localize("supplier.payments") + " \u00b7 " + ((List<?>) history).size(),
+            ListItemRows.text(LocalizedStrings.localize("purchase.count", new Pair("count", ((List<?>) history).size())),
                     TextStyleKind.Caption, ColorRole.Muted, composer);
         }
         AppUiNodes.end(composer);

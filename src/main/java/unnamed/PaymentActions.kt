@@ -1,10 +1,8 @@
-// Actions of the supplier payment sheet (kind 1): delete the selected payment. The payment row is soft-deleted, the balances are recalculated and the sheet closes; the busy flag blocks repeat taps.
+// Actions of the supplier payment sheet (kind 1): delete the selected payment through the supplier service (the row is soft-deleted and the balances recalculated) and close the sheet, or show the error; the busy flag blocks repeat taps.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class PaymentActions(
     val payment: PaymentEntry?,
@@ -39,19 +37,10 @@ class PaymentActions(
     private suspend fun delete(entry: PaymentEntry) {
         (busy as ValueState).setValue(true)
         try {
-            val id = entry.key.removePrefix("payment:")
-            val now = System.currentTimeMillis()
-            val removed = withContext(Dispatchers.IO) {
-                dependencies.appContext.dispatch { db ->
-                    val rows = db.update(
-                        "UPDATE supplier_payments SET deleted_at = ?, updated_at = ? WHERE id = ? AND deleted_at IS NULL",
-                        now, now, id
-                    )
-                    if (rows != 0) BalanceRecalculator.recalculateDerivedColumns(db)
-                    rows != 0
-                }
-            }
-            if (removed) {
+            val result = dependencies.database.logAccess(entry.key.removePrefix("payment:"))
+            if (result is Result.Failure) {
+                (logger as Logger2).showError(result.error)
+            } else {
                 (selectedPayment as ValueState).setValue(null)
             }
         } finally {

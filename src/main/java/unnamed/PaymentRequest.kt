@@ -1,9 +1,9 @@
-// A supplier credit note being recorded: its amount, the supplier's balance when it was entered, the supplier, reference, note and kind (scheme, discount, rate difference...).
+// A supplier credit note being recorded: its amount, its date (epoch millis), the supplier, reference, note and kind (scheme, discount, rate difference...).
 package unnamed
 
 class PaymentRequest(
     val amount: Long,
-    val balance: Long,
+    val occurredAt: Long,
     val supplierId: String,
     val reference: Any?,
     val note: Any?,

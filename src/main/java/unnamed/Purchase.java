@@ -11,13 +11,13 @@ public final class Purchase {
     public final Long occurredAt;
     public final long totalAmount;
     public final long paidAmount;
-    /** Credit notes set against this invoice. */
+    /** What is still owed on the invoice (its due: the total less what was paid with it and payments since). */
     public final long creditAmount;
     public final Long dueAt;
     public final String paymentMode;
     /** Same as paidAmount. */
     public final long paid;
-    /** What is still owed: total - paid - credit, never below zero. */
+    /** What is still owed (the due). */
     public final long balance;
     /** The stored record behind a list entry: the purchase itself. */
     public final Purchase record;
@@ -37,7 +37,7 @@ public final class Purchase {
         this.dueAt = dueAt;
         this.paymentMode = paymentMode;
         this.paid = paidAmount;
-        this.balance = Math.max(totalAmount - paidAmount - creditAmount, 0L);
+        this.balance = creditAmount;
         this.record = this;
     }
 

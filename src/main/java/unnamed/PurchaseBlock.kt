@@ -118,6 +118,6 @@ class PurchaseBlock(
         } finally {
             sqlite.endTransaction()
         }
-        return Purchase(id, now, now, null, draft.supplierId, draft.invoiceNo, draft.occurredAt, total, paid, 0L, draft.dueDate, mode)
+        return Purchase(id, now, now, null, draft.supplierId, draft.invoiceNo, draft.occurredAt, total, paid, due, draft.dueDate, mode)
     }
 }

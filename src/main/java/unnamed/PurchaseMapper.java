@@ -1,4 +1,4 @@
-// Maps one purchases row to a Purchase; the credit set against it is what total, paid and due leave over.
+// Maps one purchases row to a Purchase: its total, what was paid with it and what is still due.
 package unnamed;
 
 public final class PurchaseMapper {
@@ -19,7 +19,7 @@ public final class PurchaseMapper {
                 RowValues.longOrNull(row, "occurred_at"),
                 total,
                 paid,
-                Math.max(total - paid - due, 0L),
+                due,
                 RowValues.longOrNull(row, "due_at"),
                 RowValues.stringOrNull(row, "paid_mode"));
     }

@@ -1,7 +1,7 @@
 // Save and leave actions of forms (R8-merged lambdas under one name). Kind 4, the shop profile form's leave
 // action: with unsaved changes, back goes to the app's back handler (which asks before discarding them); without
-// changes, or when no handler is installed, the screen closes. Kind 0, the supplier credit-note sheet's Save:
-// records the credit note for the chosen supplier, then closes the sheet (field errors stay on the form).
+// changes, or when no handler is installed, the screen closes. Kind 0, the supplier credit-note sheet's Save: the
+// sheet's CreditNoteSaver (confirm, record the credit note on the picked date, close the sheet or show its errors).
 // The licence editor's Save (the 13-argument form ending in the kind) checks the licence form and saves it.
 package unnamed
 
@@ -37,8 +37,8 @@ class SaveAction private constructor(
     ) : this(
         0, null, null, null, false,
         CreditNoteForm(
-            scope, supplierState, amountState, errorsState, dependencies, logger, onDismiss, submitting, kindState,
-            referenceState, noteState
+            scope, supplierState, amountState, dateState, errorsState, navigator, dependencies, logger, onDismiss,
+            submitting, kindState, referenceState, noteState
         )
     )
 
@@ -83,12 +83,14 @@ class SaveAction private constructor(
         return kotlin.Unit
     }
 
-    /** The credit note form: supplier (Entry2), amount (paise), kind, reference and note; its date is the save time. */
+    /** The credit-note sheet's states, saved through CreditNoteSaver in the sheet's scope. */
     private class CreditNoteForm(
         val scope: NodeProvider,
         val supplierState: MutableState2<Any?>,
         val amountState: MutableState2<Any?>,
+        val dateState: MutableState2<Any?>,
         val errorsState: MutableState2<Any?>,
+        val dialogs: LocalNavigator,
         val dependencies: AppDependencies,
         val logger: Logger2,
         val onDismiss: CallableAction,
@@ -97,27 +99,21 @@ class SaveAction private constructor(
         val referenceState: MutableState2<Any?>,
         val noteState: MutableState2<Any?>,
     ) {
+        @Suppress("UNCHECKED_CAST")
         fun save() {
             val supplier = supplierState.getValue() as Entry2? ?: return
-            if (submitting.getValue() == true) return
             val amount = (amountState.getValue() as Number?)?.toLong() ?: 0L
-            submitting.setValue(true)
-            (scope as CoroutineScope).launch {
-                val request = PaymentRequest(
-                    amount, supplier.credit, supplier.id, referenceState.getValue(), noteState.getValue(),
-                    kindState.getValue()
-                )
-                val result = dependencies.database.createSupplier(request)
-                submitting.setValue(false)
-                if (result is Result.Failure) {
-                    val error = result.error
-                    if (error.fieldErrors.isNotEmpty()) errorsState.setValue(error.fieldErrors) else logger.showError(error)
-                } else {
-                    errorsState.setValue(emptyMap<String, String>())
-                    logger.showSuccess(LocalizedStrings.localize("success.saved"))
-                    onDismiss.invoke()
-                }
-            }
+            val saver = CreditNoteSaver(
+                dialogs, amount, SupplierEntry.of(supplier).supplier, dependencies,
+                DateTextUtil.parseMillis(dateState.getValue() as String?), logger as Notifier,
+                object : ValueSupplier {
+                    override fun invoke(): Any? = onDismiss.invoke()
+                },
+                submitting as MutableState2<Boolean>, referenceState as MutableState2<String>,
+                noteState as MutableState2<String>, kindState as MutableState2<String>,
+                errorsState as MutableState2<Map<String, String>>,
+            )
+            (scope as CoroutineScope).launch { saver.save() }
         }
     }
 }

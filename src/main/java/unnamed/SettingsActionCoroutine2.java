@@ -11,9 +11,10 @@ import kotlinx.coroutines.BuildersKt;
  * The supplier payment sheet's effect, keyed on expanded and the supplier id: SettingsActionCoroutine.loadSuppliers
  * (enabled, store, input, detail, related) as the suspend lambda the sheet launches. While the sheet is open and a
  * supplier id is set it loads that supplier into the sheet's supplier state (as the suppliers-table row, Entry2; a
- * failed load is shown through the logger and leaves the state as it was), then reads the supplier's payment history
- * (its supplier_payments rows, newest first) into the history state; the history loads even when the supplier load
- * failed, and a failed history read gives an empty list rather than an error. A closed sheet or no id loads nothing.
+ * failed load is shown through the logger and leaves the state as it was), then reads his open invoices (purchases
+ * still due, oldest first, as OpenInvoice) into the history state, which the payment settles in that order; the
+ * history loads even when the supplier load failed, and a failed read gives an empty list rather than an error. A
+ * closed sheet or no id loads nothing.
  */
 public final class SettingsActionCoroutine2 extends SuspendLambdaBase implements vo1 {
     public final boolean enabled;
@@ -95,12 +96,9 @@ public final class SettingsActionCoroutine2 extends SuspendLambdaBase implements
         }
     }
 
-    /** The supplier's payments (not deleted), newest first, as Payment rows. */
-    private static java.util.ArrayList<Payment> history(ShopQueries db, String supplierId) {
-        return db.queryList("SELECT * FROM supplier_payments WHERE supplier_id = ? AND deleted_at IS NULL "
-                + "ORDER BY occurred_at DESC, created_at DESC", new Object[] {supplierId}, r -> new Payment(r.string("id"),
-                r.getLong("created_at"), r.getLong("updated_at"), r.getLongOrNull("deleted_at"), r.string("supplier_id"),
-                r.getLong("amount"), r.stringOrNull("mode"), r.getLong("occurred_at"), r.stringOrNull("reference"),
-                r.stringOrNull("note"), 0L));
+    /** The supplier's open invoices (DbQuery kind 2's query), oldest first. */
+    private static java.util.ArrayList<Object> history(ShopQueries db, String supplierId) {
+        return db.queryList("SELECT id, invoice_number, due, occurred_at, due_at FROM purchases\n                   WHERE supplier_id = ? AND deleted_at IS NULL AND due > 0 ORDER BY occurred_at ASC, created_at ASC",
+                new Object[] {supplierId}, new QueryMapper2(2));
     }
 }

@@ -1,5 +1,5 @@
 // The Delete button of the supplier page's confirm dialog: closes the dialog, then removes the supplier through the
-// supplier service (its status check refuses a supplier who still has a balance); on success the page closes,
+// supplier service (refused while something is still owed either way); on success the page closes,
 // otherwise the error is shown. The busy flag blocks repeat taps while the removal runs.
 package unnamed
 
@@ -23,8 +23,7 @@ class SupplierDeleteAction(
         busy.setValue(true)
         (scope as CoroutineScope).launch {
             val supplierId = supplier.id
-            val checked = dependencies.database.logLookup(supplierId)
-            val result = if (checked is Result.Success) dependencies.database.logAccess(supplierId) else checked
+            val result = dependencies.database.logLookup(supplierId)
             busy.setValue(false)
             when (result) {
                 is Result.Failure -> messages.showError(result.error)
