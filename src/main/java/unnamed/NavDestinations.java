@@ -56,9 +56,9 @@ public final class NavDestinations {
             LocalStore.stringArg((iu2) entry, "id"), ProductDetailRoute.flag(LocalStore.stringArg((iu2) entry, "addBatch")), c));
     public static final Object productEdit = screen(0x4e440000 + 17, (entry, c) -> ProductFormSupportKt.ProductFormScreen(LocalStore.stringArg((iu2) entry, "id")));
     public static final Object supplier = screen(0x4e440000 + 18, (entry, c) -> SupplierListRoute.show(c));
-    public static final Object supplierNew = null;
+    public static final Object supplierNew = screen(0x4e440000 + 19, (entry, c) -> SupplierFormRoute.render(null, c));
     public static final Object supplierDetail = screen(0x4e440000 + 20, (entry, c) -> SupplierDetailRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
-    public static final Object supplierEdit = null;
+    public static final Object supplierEdit = screen(0x4e440000 + 21, (entry, c) -> SupplierFormRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
     public static final Object purchase = screen(0x4e440000 + 22, (entry, c) -> PurchaseListRoute.render(c));
     public static final Object purchaseNew = null;
     public static final Object purchaseDetail = null;

@@ -1,6 +1,7 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 
@@ -8,7 +9,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The suppliers list (More, Suppliers): every supplier with what is owed, narrowed by a filter chip and by search. */
+/**
+ * The suppliers list (More, Suppliers): every supplier with what is owed, narrowed by a filter chip and by search;
+ * "Add supplier" opens the supplier form, which his page's Edit opens again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierListTest {
     @Test
@@ -33,5 +37,34 @@ public class SupplierListTest {
         Screen.editIn(screen.root).setText("Krishi");
         screen.waitGone("Bharat Seeds");
         screen.waitFor("Krishi Traders");
+    }
+
+    @Test
+    public void aSupplierIsAddedWithANameAndEditedFromHisPage() throws InterruptedException {
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Suppliers");
+        screen.waitFor("No suppliers yet");
+        screen.clickLast("Add supplier");
+        screen.click("Save");
+        assertTrue(screen.refused("Supplier name *", "Required"));
+        screen.type("Supplier name *", "Krishi Traders");
+        screen.type("Phone", "9876543210");
+        screen.type("Credit period (days)", "30");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM suppliers WHERE name = 'Krishi Traders' AND phone = '9876543210'"
+                + " AND credit_period_days = 30");
+        screen.waitFor("Krishi Traders");
+
+        screen.click("Krishi Traders");
+        screen.waitFor("Pay supplier");
+        screen.click("⋮");
+        screen.click("Edit");
+        screen.waitFor("9876543210");
+        screen.type("Supplier name *", "Krishi Traders Ltd");
+        screen.type("GSTIN", "27abcde1234f1z5");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM suppliers WHERE name = 'Krishi Traders Ltd' AND gstin = '27ABCDE1234F1Z5'"
+                + " AND phone = '9876543210'");
+        screen.waitFor("Krishi Traders Ltd");
     }
 }
