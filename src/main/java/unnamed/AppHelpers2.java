@@ -16,6 +16,12 @@ public final class AppHelpers2 {
     private AppHelpers2() {
     }
 
+    /** A label and its amount (the sale screen's AmountLabel) under the name the purchase form calls. */
+    public static void AmountLabel(String label, long amount, boolean bolder, Composer composer, int changed,
+            int defaults) {
+        SaleScreensKt.AmountLabel(label, amount, bolder);
+    }
+
     /** Releases what a controller holds: its task is over, so it is finished. */
     public static void release(Controller controller) {
         controller.finish();

@@ -139,6 +139,13 @@ object CoroutineLauncher {
     fun verticalScroll(modifier: Any?, state: Any?, enabled: Boolean): SpacingTokens =
         ScrollState.scroll(modifier, state as ScrollState, enabled, true)
 
+    /** rememberScrollState() and verticalScroll under the names the purchase form uses. */
+    @JvmStatic
+    fun rememberSize(composer: Any?): ScrollState = rememberScrollState(composer)
+
+    @JvmStatic
+    fun fillParent(modifier: Any?, state: Any?, enabled: Boolean): SpacingTokens = verticalScroll(modifier, state, enabled)
+
     /** rememberScrollState() and verticalScroll under the names the backup settings screen uses. */
     @JvmStatic
     fun localDensity(composer: Any?): ScrollState = rememberScrollState(composer)

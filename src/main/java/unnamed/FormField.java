@@ -1,9 +1,9 @@
 // One field of a form (the purchase form's supplier, invoice number and date, credit period, lines, freight,
 // discount, amount paid, paid-by and note): its observable state, read under the name the form gives each field;
-// the money fields read it as paise (null when empty).
+// the money fields read it as paise (null when empty), the lines field as its items.
 package unnamed;
 
-public final class FormField {
+public final class FormField implements SaleState {
     public final SnapshotMutableState state;
     public final SnapshotMutableState supplierState;
     public final SnapshotMutableState invoiceNumberState;
@@ -46,5 +46,12 @@ public final class FormField {
 
     public void set(Object value) {
         state.setValue(value);
+    }
+
+    /** The lines the field holds (the purchase form's lines, SaleLine rows); none when it holds no list. */
+    @Override
+    public java.util.List getItems() {
+        Object value = state.getValue();
+        return value instanceof java.util.List ? (java.util.List) value : java.util.Collections.emptyList();
     }
 }

@@ -103,7 +103,7 @@ class InvoiceService(val store: ActionDispatcher) {
             return zz
         }
         // A successful lookup that returns null is reported as not found.
-        val a = (zz as Success).value as PurchaseRecord?
+        val a = (zz as Success).value as PurchaseWithLines?
         if (a != null) {
             return Success<Any?>(a)
         }

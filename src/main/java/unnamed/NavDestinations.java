@@ -60,8 +60,8 @@ public final class NavDestinations {
     public static final Object supplierDetail = screen(0x4e440000 + 20, (entry, c) -> SupplierDetailRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
     public static final Object supplierEdit = screen(0x4e440000 + 21, (entry, c) -> SupplierFormRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
     public static final Object purchase = screen(0x4e440000 + 22, (entry, c) -> PurchaseListRoute.render(c));
-    public static final Object purchaseNew = null;
-    public static final Object purchaseDetail = null;
+    public static final Object purchaseNew = screen(0x4e440000 + 23, (entry, c) -> PurchaseFormRoute.render(c));
+    public static final Object purchaseDetail = screen(0x4e440000 + 24, (entry, c) -> PurchaseDetailRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
     public static final Object cashbook = screen(0x4e440000 + 25, (entry, c) -> CashbookRoute.render(LocalStore.stringArg((iu2) entry, "new"), c));
     public static final Object pos = null;
     public static final Object reports = screen(0x4e440000 + 27, (entry, c) -> ReportsRoute.render(c));

@@ -44,6 +44,7 @@ class PurchaseBlock(
                 put("due", due)
                 put("due_at", draft.dueDate)
                 put("paid_mode", mode)
+                put("location", draft.location)
             })
             for (line in draft.lines) {
                 var batchId: String? = null
@@ -73,6 +74,7 @@ class PurchaseBlock(
                     put("batch_id", batchId)
                     put("product_name", line.productName)
                     put("quantity", line.quantity)
+                    put("rate", line.rate)
                     put("amount", lineAmount(line.quantity, line.rate))
                 })
                 StockUtils.recordStockMovement(

@@ -1,7 +1,8 @@
-// A stored purchase with the supplier's name and its lines.
+// A stored purchase with the supplier's name and its lines; the purchase page's delete action reads its id and names
+// it by invoice number and supplier.
 package unnamed;
 
-public final class PurchaseWithLines {
+public final class PurchaseWithLines implements PurchaseStore, PurchaseHolder {
     public final Purchase purchase;
     public final String supplierName;
     public final java.util.ArrayList lines;
@@ -10,6 +11,16 @@ public final class PurchaseWithLines {
         this.purchase = purchase;
         this.supplierName = supplierName;
         this.lines = lines;
+    }
+
+    @Override
+    public String purchaseId() {
+        return purchase.id;
+    }
+
+    @Override
+    public String purchaseTitle() {
+        return (purchase.invoiceNo == null || purchase.invoiceNo.isEmpty() ? "" : purchase.invoiceNo + " \u00b7 ") + supplierName;
     }
 
     @Override

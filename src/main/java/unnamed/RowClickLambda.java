@@ -1,4 +1,4 @@
-// Click on a purchase line (kind 16): opens the line editor on that line.
+// Click on a purchase line (kind 16): opens the line sheet (lines) on that line (editor).
 package unnamed;
 
 public final class RowClickLambda implements ValueSupplier, fo1 {
@@ -17,6 +17,7 @@ public final class RowClickLambda implements ValueSupplier, fo1 {
     @Override
     public Object invoke() {
         editor.setValue(item);
+        lines.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

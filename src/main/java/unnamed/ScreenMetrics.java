@@ -48,6 +48,8 @@ public final class ScreenMetrics {
     public static final ShapeSpec2 centerHorizontalBias = new ShapeSpec2(0f);
     public static final ShapeSpec2 CENTER_VERTICAL_ALIGNMENT = centerHorizontalBias;
     public static final ShapeSpec2 rowAlignment = centerHorizontalBias;
+    /** The same vertical centring under the name the purchase form's due row uses. */
+    public static final ShapeSpec2 sheetSpec = centerHorizontalBias;
     public static final AlignmentSpec topStart = AlignmentSpec.TOP_START;
     public static final AlignmentSpec topStartAlignment = AlignmentSpec.TOP_START;
     public static final AlignmentSpec TOP_ALIGNMENT = AlignmentSpec.TOP;

@@ -115,9 +115,11 @@ public final class SectionContent implements ThreeArgFunction {
         String invoiceNo = blankToNull((String) invoiceNumberField.invoiceNumberState.getValue());
         // The screen passes the invoice date field's day already parsed; without one the purchase is dated now.
         long occurredAt = invoiceDate != null ? invoiceDate : System.currentTimeMillis();
-        Object value = linesField.state.getValue();
-        List<PurchaseDraft.Line> lines = value instanceof List ? new ArrayList<>((List<PurchaseDraft.Line>) value)
-                : new ArrayList<>();
+        List<PurchaseDraft.Line> lines = new ArrayList<>();
+        for (SaleLine line : (List<SaleLine>) linesField.getItems()) {
+            lines.add(new PurchaseDraft.Line(line.productId, line.productName, line.quantity, line.rate,
+                    blankToNull(line.batchNumber), line.expiryAt, line.mrp > 0L ? line.mrp : null));
+        }
         long paid = orZero(amountPaidField.paidValue());
         String mode = paid > 0 ? blankToNull((String) paidByField.state.getValue()) : null;
         return new PurchaseDraft(supplier != null ? supplier.id : "", invoiceNo, occurredAt, lines,
