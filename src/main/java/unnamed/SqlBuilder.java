@@ -17,6 +17,11 @@ public final class SqlBuilder {
         conditions.add(condition);
     }
 
+    public void where(String condition, Object arg) {
+        conditions.add(condition);
+        values.add(arg);
+    }
+
     public void where(String condition, Object[] args) {
         conditions.add(condition);
         java.util.Collections.addAll(values, args);
@@ -50,5 +55,14 @@ public final class SqlBuilder {
     /** The bound values, in condition order. */
     public Object[] args() {
         return values.toArray();
+    }
+
+    /** clause() and args() under the names the supplier page's pages call. */
+    public String whereClause() {
+        return clause();
+    }
+
+    public Object[] argsArray() {
+        return args();
     }
 }

@@ -1,8 +1,8 @@
 // The supplier page's tab list loader (kind 1; a suspend page source (offset, limit) whose third argument is the
 // continuation; the constructor's null is the lambda's own continuation slot). It reads one page of the tab that
-// tabState names: "purchases" (his purchase invoices), "payments" (what was paid to him; each line holds the
-// PaymentEntry the payment sheet opens) or "schemes" (his credit notes), newest first, and answers a Snapshot of the
-// tab's total row count and the page's lines.
+// tabState names: "purchases" (his purchase invoices), "payments" (what was paid to him, PagedQueryLoader kind 1;
+// each line holds the PaymentEntry the payment sheet opens) or "schemes" (his credit notes, PagedQueryLoader kind 0),
+// newest first, and answers a Snapshot of the tab's total row count and the page's lines.
 package unnamed;
 
 import java.util.ArrayList;
@@ -69,36 +69,27 @@ public final class TabLoader implements TripleFunction {
                     });
             lines.addAll(rows);
         } else if ("payments".equals(tab)) {
-            total = db.queryCount("SELECT COUNT(*) FROM supplier_payments WHERE supplier_id = ? AND deleted_at IS NULL", supplierId);
-            ArrayList<Line> rows = db.queryList("SELECT * FROM supplier_payments WHERE supplier_id = ? AND deleted_at IS NULL "
-                    + "ORDER BY occurred_at DESC, created_at DESC LIMIT ? OFFSET ?",
-                    new Object[]{supplierId, limit, offset}, r -> {
-                        String id = r.string("id");
-                        String mode = r.stringOrNull("mode");
-                        String reference = r.stringOrNull("reference");
-                        long occurredAt = r.getLong("occurred_at");
-                        Payment payment = new Payment(id, r.getLong("created_at"), r.getLong("updated_at"),
-                                r.getLongOrNull("deleted_at"), r.string("supplier_id"), r.getLong("amount"), mode, occurredAt,
-                                reference, r.stringOrNull("note"), 0L);
-                        PaymentEntry entry = new PaymentEntry("payment:" + id, payment);
-                        String subtitle = DateUtils.formatDate(occurredAt)
-                                + (reference == null || reference.isEmpty() ? "" : " · " + reference);
-                        return new Line(entry.key, mode == null || mode.isEmpty() ? LocalizedStrings.localize("supplier.payments")
-                                : mode.toUpperCase(java.util.Locale.ROOT), subtitle, payment.amount, entry);
-                    });
-            lines.addAll(rows);
+            Snapshot page = (Snapshot) new PagedQueryLoader(supplierId, limit, offset, 1).invoke(db);
+            total = page.total;
+            for (Object item : page.items) {
+                SupplierPayment payment = (SupplierPayment) item;
+                PaymentEntry entry = new PaymentEntry("payment:" + payment.id, payment);
+                String subtitle = DateUtils.formatDate(payment.occurredAt)
+                        + (payment.reference == null || payment.reference.isEmpty() ? "" : " · " + payment.reference);
+                lines.add(new Line(entry.key, payment.mode == null || payment.mode.isEmpty()
+                        ? LocalizedStrings.localize("supplier.payments") : payment.mode.toUpperCase(java.util.Locale.ROOT),
+                        subtitle, payment.amount, entry));
+            }
         } else {
-            total = db.queryCount("SELECT COUNT(*) FROM credit_notes WHERE supplier_id = ? AND deleted_at IS NULL", supplierId);
-            ArrayList<Line> rows = db.queryList("SELECT * FROM credit_notes WHERE supplier_id = ? AND deleted_at IS NULL "
-                    + "ORDER BY occurred_at DESC, created_at DESC LIMIT ? OFFSET ?",
-                    new Object[]{supplierId, limit, offset}, r -> {
-                        String reference = r.stringOrNull("reference");
-                        String subtitle = DateUtils.formatDate(r.getLong("occurred_at"))
-                                + (reference == null || reference.isEmpty() ? "" : " · " + reference);
-                        return new Line("credit:" + r.string("id"), LocalizedStrings.localize(kindLabelKey(r.stringOrNull("kind"))),
-                                subtitle, r.getLong("amount"), null);
-                    });
-            lines.addAll(rows);
+            Snapshot page = (Snapshot) new PagedQueryLoader(supplierId, limit, offset, 0).invoke(db);
+            total = page.total;
+            for (Object item : page.items) {
+                CreditNote note = (CreditNote) item;
+                String subtitle = DateUtils.formatDate(note.occurredAt)
+                        + (note.reference == null || note.reference.isEmpty() ? "" : " · " + note.reference);
+                lines.add(new Line("credit:" + note.id, LocalizedStrings.localize(kindLabelKey(note.kind)), subtitle,
+                        note.amount, null));
+            }
         }
         return new Snapshot((int) total, lines);
     }

@@ -43,13 +43,13 @@ public final class PagedQueryLoader implements Function1 {
             case 1: {
                 String query2 = "SELECT * FROM supplier_payments WHERE supplier_id = ? AND deleted_at IS NULL ORDER BY occurred_at DESC, created_at DESC LIMIT ? OFFSET ?";
                 Object[] args2 = {supplierId, limit, offset};
-                SqlRowMapping mapper2 = new SqlRowMapping(1, SupplierPaymentCompanion.INSTANCE, SupplierPayment.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/SupplierPayment;", 0, 0);
+                SqlQueryMapping mapper2 = new SqlQueryMapping(1, SupplierPaymentCompanion.INSTANCE, SupplierPayment.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/SupplierPayment;", 0, 0);
                 ArrayList items2 = database.queryList(query2, args2, mapper2);
                 int count2 = (int) database.queryCount("SELECT COUNT(*) FROM supplier_payments WHERE supplier_id = ? AND deleted_at IS NULL", supplierId);
                 return new Snapshot(count2, items2);
             }
             default: {
-                QueryBuilder builder = new QueryBuilder(9);
+                SqlBuilder builder = new SqlBuilder(9);
                 builder.where("p.deleted_at IS NULL");
                 // In this branch supplierId is matched against payments.farmer_id.
                 builder.where("p.farmer_id = ?", supplierId);
@@ -62,7 +62,7 @@ public final class PagedQueryLoader implements Function1 {
                 boundArgs.add(offset);
                 ArrayList boundItems = boundArgs.items;
                 Object[] args3 = boundItems.toArray(new Object[boundItems.size()]);
-                PaymentRowMapper mapper3 = new PaymentRowMapper(10);
+                RowMapper mapper3 = new RowMapper(10);
                 ArrayList items3 = database.queryList(query4, args3, mapper3);
                 // The count binds only the where-clause arguments because it has no LIMIT or
                 // OFFSET placeholders.
