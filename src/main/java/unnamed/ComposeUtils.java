@@ -222,4 +222,9 @@ public final class ComposeUtils {
     public static SpacingTokens padding(Object base, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(base, start, top, end, bottom, mask);
     }
+
+    /** The onboarding step's progress mark (OnboardingContent kind 0); not in the first commit, nothing reaches it. */
+    public static void showRatingStars(int step, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.showRatingStars: body not in the first commit");
+    }
 }

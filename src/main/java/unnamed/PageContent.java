@@ -1,13 +1,12 @@
 // The supplier page's body (a composable lambda of the screen scaffold's box scope): a header with back and "more",
-// the supplier's contact, what is payable to him with his unpaid purchases and the oldest due date, the Pay and
-// Add-credit-note buttons (they open the page's two form sheets), the purchases / payments / credit-notes tabs over
-// one paged list (a payment row opens the payment sheet, a purchase row the purchase), and the delete confirmation
-// that the "more" sheet asks for. While the supplier loads a loading line is shown, and a failed load its error.
+// then the first commit's OnboardingContent kind 1 (his contact card, the card of what is payable to him with his
+// unpaid purchases, the oldest due date and the Pay and Add-credit-note buttons that open the page's two form sheets,
+// and the purchases / payments / credit-notes tabs) over one paged list (a payment row opens the payment sheet, a
+// purchase row the purchase), and the delete confirmation that the "more" sheet asks for. While the supplier loads a
+// loading line is shown, and a failed load its error.
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import java.util.List;
 
@@ -81,9 +80,9 @@ public final class PageContent implements ThreeArgFunction, vo1 {
                                 : LocalizedStrings.localize("common.loading");
                         text(col, text, 15f, colors.textTertiary, false, 16f);
                     } else {
-                        details(col, colors);
-                        actions(col);
-                        tabs(col, colors);
+                        // His cards (contact; what is payable with the two sheet buttons) and the tabs.
+                        new OnboardingContent(tabState, entry, context, farmerTheme, amount, count, (ObservedState) detailState,
+                                primarySheetVisible, secondarySheetVisible).invoke(LazyItems.ITEM_SCOPE, col, 0);
                         rows(col, colors);
                     }
                     col.endGroup(false);
@@ -122,84 +121,6 @@ public final class PageContent implements ThreeArgFunction, vo1 {
                         ViewModifier.description(more, LocalizedStrings.localize("nav.more")));
             }
         });
-    }
-
-    private void details(Composer composer, ThemeValues colors) {
-        Object card = ViewModifier.padding(ViewModifier.background(
-                ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 0f, 16f, 8f),
-                colors.neutralContainer, 12f), 16f, 12f, 16f, 12f);
-        Layouts.layout(composer, new h24(true, null, null), card, new ComposableFunction(0x5a9e0c03, false,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
-                    Composer c = (Composer) cc;
-                    if (entry.contactPerson != null && !entry.contactPerson.isEmpty()) {
-                        text(c, entry.contactPerson, 14f, colors.textPrimary, false, 0f);
-                    }
-                    if (entry.phone != null && !entry.phone.isEmpty()) {
-                        text(c, entry.phone, 14f, colors.textTertiary, false, 0f);
-                    }
-                    if (entry.gstin != null && !entry.gstin.isEmpty()) {
-                        text(c, LocalizedStrings.localize("supplier.gstin") + ": " + entry.gstin, 13f, colors.textTertiary, false, 0f);
-                    }
-                    text(c, LocalizedStrings.localize("supplier.payable"), 13f, colors.textTertiary, false, 0f);
-                    text(c, Money.format(entry.balance), 24f, entry.balance > 0 ? colors.danger : colors.amount, true, 0f);
-                    if (count > 0) {
-                        String unpaid = LocalizedStrings.localize("purchase.count", new Pair("count", count));
-                        if (amount != null) {
-                            unpaid = unpaid + " · " + LocalizedStrings.localize("purchase.amountDue") + " " + Money.format(amount);
-                        }
-                        text(c, unpaid, 13f, colors.textPrimary, false, 0f);
-                    }
-                    Object oldest = detailState.getValue();
-                    if (oldest instanceof Long) {
-                        text(c, LocalizedStrings.localize("supplier.oldestDue",
-                                new Pair("date", DateUtils.formatDate((Long) oldest))), 13f, colors.warning, false, 0f);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }));
-    }
-
-    private void actions(Composer composer) {
-        row(composer, 0x5a9e0c04, ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 8f, 16f, 8f), r -> {
-            UiComponentsKt.statusLabel(LocalizedStrings.localize("supplier.paymentTitle"), (kotlin.jvm.functions.Function0<Object>) () -> {
-                primarySheetVisible.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }, null, null, false, null, false, false, true, true, r, 0, 4 | 8 | 16 | 64 | 128 | 512);
-            UiComponentsKt.statusLabel(LocalizedStrings.localize("supplier.addCreditNote"), (kotlin.jvm.functions.Function0<Object>) () -> {
-                secondarySheetVisible.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            }, null, null, false, null, false, false, true, true, r, 0, 4 | 8 | 16 | 64 | 128 | 512);
-            if (entry.phone != null && !entry.phone.isEmpty()) {
-                UiComponentsKt.statusLabel(LocalizedStrings.localize("common.call"), (kotlin.jvm.functions.Function0<Object>) () -> {
-                    Intent dial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + entry.phone));
-                    dial.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(dial);
-                    return kotlin.Unit.INSTANCE;
-                }, null, null, false, "call", false, false, true, true, r, 0, 4 | 8 | 16 | 64 | 128 | 512);
-            }
-        });
-    }
-
-    private void tabs(Composer composer, ThemeValues colors) {
-        String current = (String) tabState.getValue();
-        row(composer, 0x5a9e0c05, ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 8f, 16f, 4f), r -> {
-            tab(r, colors, "purchases", LocalizedStrings.localize("purchase.title"), current);
-            tab(r, colors, "payments", LocalizedStrings.localize("supplier.payments"), current);
-            tab(r, colors, "schemes", LocalizedStrings.localize("supplier.creditNotes"), current);
-        });
-    }
-
-    private void tab(Composer row, ThemeValues colors, String key, String label, String current) {
-        boolean chosen = key.equals(current);
-        Object m = ViewModifier.padding(EmptyModifier.INSTANCE, 12f, 8f, 12f, 8f);
-        if (chosen) {
-            m = ViewModifier.background(m, colors.brandContainer, 16f);
-        }
-        m = ViewModifier.click(m, (kotlin.jvm.functions.Function0<Object>) () -> {
-            tabState.setValue(key);
-            return kotlin.Unit.INSTANCE;
-        }, true);
-        TextViewPolicy.emit(row, new TextViewPolicy(label, 14f, chosen ? colors.brand : colors.textPrimary, chosen, 1,
-                android.view.Gravity.CENTER), m);
     }
 
     private void rows(Composer composer, ThemeValues colors) {

@@ -78,7 +78,7 @@ public class SupplierPageTest {
         screen.waitForRow("SELECT COUNT(*) FROM credit_notes WHERE supplier_id = 's1' AND amount = 20000 AND kind = 'discount'");
         screen.waitFor("₹1,300");
         assertEquals(130000L, number("SELECT balance FROM suppliers WHERE id = 's1'"));
-        screen.click("Credit notes");
+        screen.click("Schemes and credit notes");
         screen.waitFor("Discount");
     }
 
