@@ -147,6 +147,13 @@ object CoroutineLauncher {
     @JvmStatic
     fun l0(modifier: Any?, state: Any?, enabled: Boolean): SpacingTokens = verticalScroll(modifier, state, enabled)
 
+    /** rememberScrollState() and verticalScroll under the names the purchase form uses. */
+    @JvmStatic
+    fun rememberSize(composer: Any?): ScrollState = rememberScrollState(composer)
+
+    @JvmStatic
+    fun fillParent(modifier: Any?, state: Any?, enabled: Boolean): SpacingTokens = verticalScroll(modifier, state, enabled)
+
     /** rememberScrollState() and verticalScroll under the names the backup settings screen uses. */
     @JvmStatic
     fun localDensity(composer: Any?): ScrollState = rememberScrollState(composer)
