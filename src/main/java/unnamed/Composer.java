@@ -480,12 +480,32 @@ public class Composer {
     }
 
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = compared(rememberedValue());
         if (old == EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            updateRememberedValue(comparing(value));
             return true;
         }
         return false;
+    }
+
+    /**
+     * A value changed() keeps only to compare with: a RememberListener (a screen's coroutine scope handed on as a
+     * key) is held in a wrapper, so that leaving the slot does not stop it, as only remember's own values are.
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static Object comparing(Object value) {
+        return value instanceof RememberListener ? new Compared(value) : value;
+    }
+
+    private static Object compared(Object slot) {
+        return slot instanceof Compared ? ((Compared) slot).value : slot;
     }
 
     public boolean changed(boolean value) {
@@ -538,9 +558,9 @@ public class Composer {
 
     /** Identity comparison, as Compose does for instances. */
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = compared(rememberedValue());
         if (old != value) {
-            updateRememberedValue(value);
+            updateRememberedValue(comparing(value));
             return true;
         }
         return false;
