@@ -1,4 +1,4 @@
-// A cashbook entry as the entry form saves it: amount in paise, when, in or out, category key, description, notes.
+// A cashbook entry as the entry form saves it: amount in paise, when, in or out, category key, cash or bank, notes.
 package unnamed
 
 data class CashbookEntry(
@@ -6,12 +6,8 @@ data class CashbookEntry(
     val occurredAt: Long,
     val direction: String,
     val category: String,
-    val description: String,
+    val mode: String,
     val notes: String?,
 ) {
-    /** The stored form: cash mode; the description is the note's first line, the notes follow it. */
-    fun toRequest(): CashRequest {
-        val text = listOfNotNull(description.trim().takeIf { it.isNotEmpty() }, notes?.trim()?.takeIf { it.isNotEmpty() })
-        return CashRequest(direction, category, amount, "cash", occurredAt, if (text.isEmpty()) null else text.joinToString("\n"))
-    }
+    fun toRequest(): CashRequest = CashRequest(direction, category, amount, mode, occurredAt, notes)
 }

@@ -71,7 +71,7 @@ suspend fun saveCashbookEntry(
             }
             navigator.showError(
                 error,
-                CashbookSaveAction(
+                DialogContent(
                     scope, stateI, stateJ, stateK, errorState, entryId, dialogs, appDependencies, navigator,
                     onSaved, directionState, savingState, descriptionState, notesState, 1
                 )

@@ -1,28 +1,11 @@
-// The cashbook's entries as the entry form saves them: checked like the cash service checks them, then stored.
+// The cashbook's entries as the entry form saves them, through the cash service (its checks and events).
 package unnamed
 
 class CashbookRepository(private val service: CashTransactionService) {
 
     /** Stores a new entry; a Validation failure carries the field errors. */
-    fun addEntry(entry: CashbookEntry): Result<Any?> {
-        val request = entry.toRequest()
-        val errors = service.validate(request)
-        if (errors != null) return Result.Failure(invalid(errors))
-        return service.repository.insertCashEntry(request)
-    }
+    suspend fun addEntry(entry: CashbookEntry): Result<*> = service.submitEntry(entry.toRequest())
 
     /** Saves an edited entry; a missing entry is a not-found failure. */
-    fun updateEntry(id: String, entry: CashbookEntry): Result<Any?> {
-        val request = entry.toRequest()
-        val errors = service.validate(request)
-        if (errors != null) return Result.Failure(invalid(errors))
-        val result = service.repository.updateCashEntry(id, request)
-        if (result is SuccessResult && result.value == null) {
-            return Result.Failure(AppError(ErrorCategory.NotFound, LocalizedStrings.localize("error.notFound")))
-        }
-        return result
-    }
-
-    private fun invalid(errors: Map<String, String>): AppError =
-        AppError(ErrorCategory.Validation, LocalizedStrings.localize("error.validation"), false, null, errors)
+    suspend fun updateEntry(id: String, entry: CashbookEntry): Result<*> = service.update(id, entry.toRequest())
 }

@@ -17,11 +17,11 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  *   the day's closing), read here from the day's sales, udhaar payments, supplier payments and cash entries (the
  *   cash box of AppDatabase.findWallet, the cash entries' totals of ReportQuery kind 4, the day's cash_closings row);
  * - "Money in" / "Add expense" open the entry form (CashbookEntryForm: direction, category, amount, cash or bank,
- *   date, note; new=in or new=out opens it at once with that direction) with Cancel / Save; Save hands the form's
- *   states to CashbookSaveAction, which runs the first commit's saveCashbookEntry (cash_entries row through
- *   the cashbook repository; field errors back to the form, "Saved" and onSaved on success);
+ *   date, note; new=in or new=out opens it at once with that direction) under the first commit's Cancel / Save
+ *   row (EntryDialogContent); Save (DialogContent: TimeProvider.submit) runs the first commit's saveCashbookEntry
+ *   (through the cash service: a cash_entries row, or the edited one after asking; field errors back to the form);
  * - the day's entries (CashbookSummary2: a money-in band and a money-out band, each with its total, then its
- *   entries);
+ *   entries); tapping an entry opens the form on it, where EntryDialogContent adds Delete (DeleteEntryAction);
  * - tapping the opening cash opens its editor (ScreenContentLambda3 kind 0: hint and amount), saved through the
  *   cash service's withdraw (= set opening cash, app_settings), as the first commit's CashSaveAction does;
  * - "Close today's cash" opens the cash count (CashbookSummaryContent: cash expected, cash counted, difference,
@@ -98,9 +98,9 @@ public final class CashbookRoute {
         final MutableState2 mode = Effects.rememberState(composer, "cash");
         final MutableState2 amount = Effects.rememberState(composer, null);
         final MutableState2 date = Effects.rememberState(composer, StockDialogs.formatDate(System.currentTimeMillis()));
-        final MutableState2 dateMillis = Effects.rememberState(composer, AppHelpers2.startOfDay(System.currentTimeMillis()));
         final MutableState2 note = Effects.rememberState(composer, "");
-        final MutableState2 description = Effects.rememberState(composer, "");
+        // The entry being edited (its id), or null for a new one.
+        final MutableState2 editing = Effects.rememberState(composer, null);
         final MutableState2 errors = Effects.rememberState(composer, Collections.emptyMap());
         final MutableState2 saving = Effects.rememberState(composer, Boolean.FALSE);
         // The opening cash editor.
@@ -131,48 +131,21 @@ public final class CashbookRoute {
         };
         final Runnable resetForm = () -> {
             formOpen.setValue(Boolean.FALSE);
+            editing.setValue(null);
             category.setValue("");
             mode.setValue("cash");
             amount.setValue(null);
             date.setValue(StockDialogs.formatDate(System.currentTimeMillis()));
             note.setValue("");
-            description.setValue("");
             errors.setValue(Collections.emptyMap());
         };
-        final CallableAction onSaved = new CallableAction() {
+        // Cancel, a saved entry and a deleted one all close the form and load the day again.
+        final CallableAction onDone = new CallableAction() {
             @Override
             public Object invoke() {
                 resetForm.run();
                 reload.run();
                 return kotlin.Unit.INSTANCE;
-            }
-        };
-        // Save: the date typed (dd/mm/yyyy) as its day's start, then the first commit's save with the form's states.
-        final CashbookSaveAction save = new CashbookSaveAction(scope, amount, category, dateMillis, errors, null, dialogs,
-                deps, messages, onSaved, direction, saving, description, note, 0);
-        final CallableAction onSave = new CallableAction() {
-            @Override
-            public Object invoke() {
-                if (Boolean.TRUE.equals(saving.getValue())) {
-                    return kotlin.Unit.INSTANCE;
-                }
-                Long day = AppHelpers2.parseDateOrNull((String) date.getValue());
-                if (amount.getValue() == null || day == null) {
-                    java.util.LinkedHashMap<Object, Object> missing = new java.util.LinkedHashMap<>((Map) errors.getValue());
-                    if (amount.getValue() == null) {
-                        missing.put("amount", LocalizedStrings.localize("error.required"));
-                    }
-                    if (day == null) {
-                        missing.put("occurredAt", LocalizedStrings.localize("error.required"));
-                    }
-                    errors.setValue(missing);
-                    return kotlin.Unit.INSTANCE;
-                }
-                if (category.getValue() == null) {
-                    category.setValue("");
-                }
-                dateMillis.setValue(day);
-                return save.invoke();
             }
         };
 
@@ -185,22 +158,12 @@ public final class CashbookRoute {
                 composer.startReplaceGroup(0x43b811);
                 Object card = ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 8f, 16f, 8f);
                 WidgetNodes.column(composer, card, 12f, AlignmentSpec.START, (Runnable) () -> {
-                    new CashbookEntryForm(isTransfer(category.getValue()), null, errors, theme, direction, category, mode,
+                    String entryId = (String) editing.getValue();
+                    new CashbookEntryForm(isTransfer(category.getValue()), entryId, errors, theme, direction, category, mode,
                             amount, date, note).apply(BoxScopeImpl.INSTANCE, composer, 0);
-                    WidgetNodes.row(composer, ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 12f, (Runnable) () -> {
-                        boolean busy = Boolean.TRUE.equals(saving.getValue());
-                        UiComponentsKt.actionButton(LocalizedStrings.localize("common.cancel"), new CallableAction() {
-                            @Override
-                            public Object invoke() {
-                                resetForm.run();
-                                return kotlin.Unit.INSTANCE;
-                            }
-                        }, ViewModifier.weight(EmptyModifier.INSTANCE, 1f), ButtonVariant.Secondary, false, null, false, false, !busy, true,
-                                composer, 0, 0);
-                        UiComponentsKt.actionButton(LocalizedStrings.localize("common.save"), onSave,
-                                ViewModifier.weight(EmptyModifier.INSTANCE, 1f), ButtonVariant.Primary, false, null, false, busy,
-                                !busy, true, composer, 0, 0);
-                    });
+                    // Cancel / Save (DialogContent: TimeProvider.submit), and Delete when editing an entry.
+                    new EntryDialogContent(entryId, scope, dialogs, deps, messages, onDone, true, saving, amount, date, category,
+                            errors, direction, mode, note).invoke(BoxScopeImpl.INSTANCE, composer, 0);
                 });
                 composer.endGroup(false);
             } else {
@@ -265,7 +228,7 @@ public final class CashbookRoute {
                     composer.endGroup(false);
                 }
 
-                entries(today.rows, composer);
+                entries(today.rows, edit(editing, formOpen, direction, category, mode, amount, date, note, errors), composer);
 
                 closing(today, theme, deps, scope, dialogs, messages, closingBusy, closingNote, closingOpen, counted, reload,
                         composer);
@@ -287,6 +250,27 @@ public final class CashbookRoute {
         };
     }
 
+    /** Opens the entry form on an entry of the day's list, filled with what it holds, to edit or delete it. */
+    private static ho1 edit(MutableState2 editing, MutableState2 formOpen, MutableState2 direction, MutableState2 category,
+            MutableState2 mode, MutableState2 amount, MutableState2 date, MutableState2 note, MutableState2 errors) {
+        return new ho1() {
+            @Override
+            public Object invoke(Object row) {
+                CashEntry entry = (CashEntry) row;
+                editing.setValue(entry.id);
+                direction.setValue(entry.direction);
+                category.setValue(entry.category == null ? "" : entry.category);
+                mode.setValue(entry.mode == null ? "cash" : entry.mode);
+                amount.setValue(entry.amount);
+                date.setValue(StockDialogs.formatDate(entry.occurredAt));
+                note.setValue(entry.note == null ? "" : entry.note);
+                errors.setValue(Collections.emptyMap());
+                formOpen.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+    }
+
     /** An amount as signed rupees (the difference of a count: +₹50, -₹20, ₹0), as the closing confirmation shows it. */
     static ho1 signed() {
         return new ho1() {
@@ -297,8 +281,8 @@ public final class CashbookRoute {
         };
     }
 
-    /** The day's entries: each band's title and total, then its entries (category, note, amount). */
-    static void entries(List<Object> rows, Composer composer) {
+    /** The day's entries: each band's title and total, then its entries (category, note, amount); a tap edits one. */
+    static void entries(List<Object> rows, ho1 onEdit, Composer composer) {
         composer.startReplaceGroup(0x43b817);
         for (Object row : rows) {
             if (row instanceof CashbookBand) {
@@ -315,8 +299,9 @@ public final class CashbookRoute {
                 CashbookRow item = (CashbookRow) row;
                 CashEntry entry = item.getEntry();
                 composer.startMovableGroup(item.getKey().hashCode(), item.getKey());
-                Object m = ViewModifier.tag(ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 6f,
-                        16f, 6f), "cash-entry-" + entry.id);
+                Object m = ViewModifier.tag(ViewModifier.padding(WidgetNodes.click(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f),
+                        (kotlin.jvm.functions.Function0<Object>) () -> onEdit.invoke(entry), true), 16f, 6f, 16f, 6f),
+                        "cash-entry-" + entry.id);
                 WidgetNodes.row(composer, m, 8f, (Runnable) () -> {
                     WidgetNodes.column(composer, ViewModifier.weight(EmptyModifier.INSTANCE, 1f), 2f, AlignmentSpec.START,
                             (Runnable) () -> {

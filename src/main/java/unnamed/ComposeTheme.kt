@@ -137,6 +137,8 @@ class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLamb
         @JvmField val topBias = ShapeSpec(-1f)
         @JvmField val verticalAlignment = ShapeSpec(-1f)
         @JvmField val END = ShapeSpec(1f)
+        // Centre (the cash entry editor places its Delete under the buttons there).
+        @JvmField val shapeSpec = ShapeSpec(0f)
         @JvmField val TOP = ShapeSpec2(-1f)
         @JvmField val ALIGN_TOP = ShapeSpec2(-1f)
         @JvmField val alignTop = ShapeSpec2(-1f)

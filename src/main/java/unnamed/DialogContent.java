@@ -6,21 +6,21 @@ package unnamed;
 public final class DialogContent implements fo1 {
     public final int kind;
     public final NodeProvider nodeProvider;
-    public final nt2 firstState;
-    public final nt2 secondState;
-    public final nt2 thirdState;
-    public final nt2 fourthState;
+    public final MutableValue firstState;
+    public final MutableValue secondState;
+    public final MutableValue thirdState;
+    public final MutableValue fourthState;
     public final String text;
     public final LocalNavigator navigator;
     public final AppDependencies dependencies;
     public final Logger2 logger;
-    public final fo1 onDone;
-    public final nt2 fifthState;
-    public final nt2 sixthState;
-    public final nt2 seventhState;
-    public final nt2 eighthState;
+    public final CallableAction onDone;
+    public final MutableValue fifthState;
+    public final MutableValue sixthState;
+    public final MutableValue seventhState;
+    public final MutableValue eighthState;
 
-    public DialogContent(NodeProvider nodeProvider, nt2 firstState, nt2 secondState, nt2 thirdState, nt2 fourthState, String text, LocalNavigator navigator, AppDependencies dependencies, Logger2 logger, fo1 onDone, nt2 fifthState, nt2 sixthState, nt2 seventhState, nt2 eighthState, int kind) {
+    public DialogContent(NodeProvider nodeProvider, MutableValue firstState, MutableValue secondState, MutableValue thirdState, MutableValue fourthState, String text, LocalNavigator navigator, AppDependencies dependencies, Logger2 logger, CallableAction onDone, MutableValue fifthState, MutableValue sixthState, MutableValue seventhState, MutableValue eighthState, int kind) {
         this.kind = kind;
         this.nodeProvider = nodeProvider;
         this.firstState = firstState;
@@ -44,7 +44,7 @@ public final class DialogContent implements fo1 {
         // behavior.
         switch (this.kind) {
             case 0:
-                // Argument order must match submit's parameters. Eight of them share type nt2, so
+                // Argument order must match submit's parameters. Eight of them share type MutableValue, so
                 // a swap still compiles and silently mixes up state.
                 TimeProvider.submit(this.nodeProvider, this.firstState, this.secondState, this.thirdState, this.fourthState, this.text, this.navigator, this.dependencies, this.logger, this.onDone, this.fifthState, this.sixthState, this.seventhState, this.eighthState);
                 return cc5.a;

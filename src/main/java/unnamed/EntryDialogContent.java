@@ -4,13 +4,13 @@ package unnamed;
  * One class with three bodies chosen by variant; payload and extra change meaning with it: entry
  * id and navigator for 0 and 1, save function and an extra state for 2.
  */
-public final class EntryDialogContent implements TernaryFunction {
+public final class EntryDialogContent implements ThreeArgFunction {
   public final int variant;
   public final CallableAction onDismiss;
-  public final TaskScope scope;
+  public final qm0 scope;
   public final Object payload;
   public final Object extra;
-  public final EntryStore store;
+  public final AppDependencies store;
   public final Logger2 logger;
   public final boolean canSave;
   public final MutableValue savingState;
@@ -26,7 +26,7 @@ public final class EntryDialogContent implements TernaryFunction {
    * Variant 0 lays out the dialog footer. A null entryId means a new entry, so no delete button is
    * offered.
    */
-  public EntryDialogContent(String entryId, TaskScope scope, NavController navController, EntryStore store, Logger2 logger, CallableAction onDismiss, boolean canSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState) {
+  public EntryDialogContent(String entryId, qm0 scope, LocalNavigator navController, AppDependencies store, Logger2 logger, CallableAction onDismiss, boolean canSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState) {
     this.variant = 0;
     this.payload = entryId;
     this.scope = scope;
@@ -49,7 +49,7 @@ public final class EntryDialogContent implements TernaryFunction {
    * Variant 1 builds the cancel and save row. The fields are the same as variant 0 in another
    * order, and the caller passes the very same state objects.
    */
-  public EntryDialogContent(CallableAction onDismiss, TaskScope scope, String entryId, NavController navController, EntryStore store, Logger2 logger, boolean canSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState) {
+  public EntryDialogContent(CallableAction onDismiss, qm0 scope, String entryId, LocalNavigator navController, AppDependencies store, Logger2 logger, boolean canSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState) {
     this.variant = 1;
     this.onDismiss = onDismiss;
     this.scope = scope;
@@ -72,7 +72,7 @@ public final class EntryDialogContent implements TernaryFunction {
    * Variant 2 builds the cancel and save row for a flow whose save goes through onSave and also
    * carries extraState.
    */
-  public EntryDialogContent(TaskScope scope, CallableAction onDismiss, UnaryFunction onSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState, MutableValue extraState, EntryStore store, Logger2 logger, boolean canSave) {
+  public EntryDialogContent(qm0 scope, CallableAction onDismiss, UnaryFunction onSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState, MutableValue extraState, AppDependencies store, Logger2 logger, boolean canSave) {
     this.variant = 2;
     this.onDismiss = onDismiss;
     this.payload = onSave;
@@ -105,7 +105,7 @@ public final class EntryDialogContent implements TernaryFunction {
       case 0:
         {
           String str = (String) payload;
-          NavController localNavigator = (NavController) extra;
+          LocalNavigator localNavigator = (LocalNavigator) extra;
           BoxScope boxScope = (BoxScope) obj;
           Composer composer = (Composer) obj2;
           int changedFlags = (Integer) obj3;
@@ -133,8 +133,8 @@ public final class EntryDialogContent implements TernaryFunction {
             Updater.applyKeyHash(composer);
             Updater.set(ComposeTheme.modifierSetter, composer, host);
             CallableAction onDismiss = this.onDismiss;
-            TaskScope scope = this.scope;
-            EntryStore store = this.store;
+            qm0 scope = this.scope;
+            AppDependencies store = this.store;
             Logger2 logger = this.logger;
             MutableValue savingState = this.savingState;
             MutableValue noteState = this.noteState;
@@ -146,7 +146,7 @@ public final class EntryDialogContent implements TernaryFunction {
             // group so the slot layout stays consistent when entryId turns null.
             if (str != null) {
               composer.startGroup(-2044873459);
-              canDelete = ((Permissions) composer.consume(SharedDispatcher.permissions)).canDelete("cash_entries");
+              canDelete = ((Permissions) composer.consume(SharedDispatcher.dispatcher)).canDelete("cash_entries");
               composer.end(false);
             } else {
               composer.startGroup(1033433448);
@@ -162,7 +162,7 @@ public final class EntryDialogContent implements TernaryFunction {
               boolean changed = composer.changed(str) | composer.changedInstance(scope) | composer.changed(localNavigator) | composer.changedInstance(store) | composer.changed(logger) | composer.changed(onDismiss);
               Object remembered = composer.rememberedValue();
               if (changed || remembered == emptyMarker2) {
-                DeleteAction deleteAction = new DeleteAction(str, scope, localNavigator, store, logger, onDismiss, noteState, savingState);
+                DeleteEntryAction deleteAction = new DeleteEntryAction(str, scope, localNavigator, store, logger, onDismiss, noteState, savingState);
                 composer.updateRememberedValue(deleteAction);
                 remembered = deleteAction;
               }
@@ -188,7 +188,7 @@ public final class EntryDialogContent implements TernaryFunction {
       case 1:
         {
           String str = (String) payload;
-          NavController localNavigator = (NavController) extra;
+          LocalNavigator localNavigator = (LocalNavigator) extra;
           ColumnScopeMarker columnScopeMarker = (ColumnScopeMarker) obj;
           Composer composer2 = (Composer) obj2;
           int changedFlags = (Integer) obj3;
@@ -209,11 +209,11 @@ public final class EntryDialogContent implements TernaryFunction {
             CallableAction onDismiss = this.onDismiss;
             UiComponentsKt.actionButton(cancelLabel, onDismiss, cancelModifier, null, false, null, false, false, cancelEnabled, true, composer2, 805306368, 248);
             String saveLabel = LocalizedStrings.get("common.save");
-            TaskScope scope = this.scope;
+            qm0 scope = this.scope;
             // Any change to these inputs rebuilds the save handler, so it never captures a stale
             // entry id, store or navigator.
             boolean changed = composer2.changedInstance(scope) | composer2.changed(str) | composer2.changed(localNavigator);
-            EntryStore store = this.store;
+            AppDependencies store = this.store;
             boolean changed2 = changed | composer2.changedInstance(store);
             Logger2 logger = this.logger;
             boolean changed3 = changed2 | composer2.changed(logger) | composer2.changed(onDismiss);
@@ -249,13 +249,13 @@ public final class EntryDialogContent implements TernaryFunction {
             CallableAction onDismiss = this.onDismiss;
             UiComponentsKt.actionButton(cancelLabel, onDismiss, cancelModifier, null, false, null, false, false, false, true, composer3, 805306368, 504);
             String saveLabel = LocalizedStrings.get("common.save");
-            TaskScope scope = this.scope;
+            qm0 scope = this.scope;
             boolean scopeChanged = composer3.changedInstance(scope);
             boolean canSave = this.canSave;
             // canSave is part of the key here because SaveAction captures it. In variant 1 it only
             // feeds the button.
             boolean changed = scopeChanged | composer3.changedFlag(canSave);
-            EntryStore store = this.store;
+            AppDependencies store = this.store;
             boolean changed2 = changed | composer3.changedInstance(store);
             Logger2 logger = this.logger;
             boolean changed3 = changed2 | composer3.changed(logger) | composer3.changed(onSave) | composer3.changed(onDismiss);

@@ -69,7 +69,23 @@ class SaveAction private constructor(
         }
     }
 
+    /** Set for the Save whose body the first commit does not hold (the constructor below). */
+    private var lost = false
+
+    /**
+     * The Save of an entry dialog that its host saves (EntryDialogContent's third form, with onSave): nothing in the
+     * code builds that dialog and this Save's body is not in the first commit, so it throws if ever reached.
+     */
+    constructor(
+        scope: qm0, onDismiss: CallableAction, onSave: UnaryFunction, saving: MutableValue, amount: MutableValue,
+        date: MutableValue, note: MutableValue, party: MutableValue, category: MutableValue, submitting: MutableValue,
+        errors: MutableValue, extra: MutableValue, dependencies: AppDependencies, logger: Logger2, canSave: Boolean,
+    ) : this(0, null, null, null, false, null) {
+        lost = true
+    }
+
     override fun invoke(): Any? {
+        check(!lost) { "The host-saved entry dialog's Save is not in the first commit" }
         licenceSave?.let {
             it()
             return kotlin.Unit

@@ -96,4 +96,37 @@ public final class TimeProvider {
             scope.block = new ContentLambda3(modifier, manager, content, changed, 3);
         }
     }
+
+    /**
+     * The cash entry form's Save (DialogContent, and its retry): with an amount and a date typed, saves the entry from
+     * the form's states in scope (saveCashbookEntry: asks first when editing entryId; field errors back to the form);
+     * otherwise marks the missing fields as required. Nothing happens while a save runs.
+     */
+    public static void submit(NodeProvider scope, MutableValue amount, MutableValue date, MutableValue category,
+            MutableValue errors, String entryId, LocalNavigator dialogs, AppDependencies dependencies, Logger2 messages,
+            CallableAction onSaved, MutableValue direction, MutableValue saving, MutableValue mode, MutableValue note) {
+        if (Boolean.TRUE.equals(saving.getValue())) {
+            return;
+        }
+        Long day = AppHelpers2.parseDateOrNull((String) date.getValue());
+        if (amount.getValue() == null || day == null) {
+            java.util.Map<Object, Object> missing = new java.util.LinkedHashMap<>((java.util.Map<?, ?>) errors.getValue());
+            if (amount.getValue() == null) {
+                missing.put("amount", LocalizedStrings.localize("error.required"));
+            }
+            if (day == null) {
+                missing.put("occurredAt", LocalizedStrings.localize("error.required"));
+            }
+            errors.setValue(missing);
+            return;
+        }
+        long paise = ((Number) amount.getValue()).longValue();
+        String categoryKey = category.getValue() == null ? "" : (String) category.getValue();
+        CashbookRoute.runSuspend((kotlinx.coroutines.CoroutineScope) scope, continuation ->
+                CashbookEntrySaveContinuationKt.saveCashbookEntry(entryId, dialogs, paise, categoryKey, day, dependencies,
+                        messages, onSaved, (MutableState2) direction, (MutableState2) saving, (MutableState2) mode,
+                        (MutableState2) note, (MutableState2) errors, scope, (MutableState2) amount, (MutableState2) date,
+                        (MutableState2) category, continuation), result -> {
+                });
+    }
 }

@@ -1,6 +1,8 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
@@ -10,7 +12,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The cashbook (More, Cashbook): an expense without an amount is refused, one with it is saved; the day is closed. */
+/**
+ * The cashbook (More, Cashbook): an expense without an amount is refused, one with it is saved; the day is closed. An
+ * entry of the day is edited and another deleted, and the day's money out follows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CashbookTest {
     @Test
@@ -36,5 +41,32 @@ public class CashbookTest {
         screen.waitForRow("SELECT COUNT(*) FROM cash_closings");
         assertEquals(-50000L, DatabaseUtils.longForQuery(db, "SELECT expected_cash FROM cash_closings", null));
         assertEquals(50000L, DatabaseUtils.longForQuery(db, "SELECT difference FROM cash_closings", null));
+    }
+
+    @Test
+    public void editedAndDeletedEntriesChangeTheDay() throws InterruptedException {
+        SQLiteDatabase db = Screen.database();
+        long now = System.currentTimeMillis();
+        String insert = "INSERT INTO cash_entries (id, created_at, updated_at, direction, category, amount, mode, occurred_at)"
+                + " VALUES (?,?,?,'out',?,?,'cash',?)";
+        db.execSQL(insert, new Object[] {"rent", now, now, "rent", 50000L, now});
+        db.execSQL(insert, new Object[] {"labour", now, now, "labour", 20000L, now});
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Daily cash, expenses and bank");
+        screen.waitFor("₹700");
+
+        screen.click("Shop rent");
+        screen.type("Amount *", "300");
+        screen.click("Save");
+        screen.clickLast("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM cash_entries WHERE id = 'rent' AND amount = 30000");
+
+        screen.click("Labour / hamali");
+        screen.click("Delete");
+        screen.clickLast("Delete");
+        screen.waitForRow("SELECT COUNT(*) FROM cash_entries WHERE id = 'labour' AND deleted_at IS NOT NULL");
+        screen.waitGone("Labour / hamali");
+        assertNotNull(screen.find("₹300"));
+        assertNull(screen.find("₹700"));
     }
 }
