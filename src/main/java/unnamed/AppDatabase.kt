@@ -286,19 +286,10 @@ class AppDatabase(val store: ActionDispatcher) {
         }
     }
 
-    /** Closes a day: stores the counted cash against the expected cash (one closing per day, the latest wins). */
+    /** Closes a day: stores the counted cash against the expected cash (CashClosingUpsert: one closing per day). */
     fun recordDayClosing(day: Long, counted: Long, expected: Long, note: String?): Result<Any?> = guarded {
         transaction { db ->
-            val now = System.currentTimeMillis()
-            val forDate = startOfDay(day)
-            db.execute("UPDATE cash_closings SET deleted_at = ?, updated_at = ? WHERE for_date = ? AND deleted_at IS NULL", now, now, forDate)
-            val id = IdGenerator.newId()
-            val trimmedNote = blankToNull(note)
-            db.execute(
-                "INSERT INTO cash_closings (id, created_at, updated_at, for_date, expected_cash, counted_cash, difference, note) VALUES (?,?,?,?,?,?,?,?)",
-                id, now, now, forDate, expected, counted, counted - expected, trimmedNote
-            )
-            DayClosing(id, forDate, expected, counted, trimmedNote)
+            CashClosingUpsert(startOfDay(day), note, expected, counted, counted - expected, System.currentTimeMillis()).k(db)
         }
     }
 

@@ -1,7 +1,7 @@
 // A day's cash closing (cash_closings): expected and counted cash and their difference.
 package unnamed;
 
-public final class DayClosing {
+public class DayClosing {
     public final String id;
     public final long forDate;
     public final long expectedCash;

@@ -54,7 +54,7 @@ public final class CashClosingUpsert implements ho1 {
         }
         // Re-reading after the write returns the row as stored, including columns not set here.
         Object closing = database.queryOne("SELECT * FROM cash_closings WHERE id = ?", new Object[]{existingId},
-                new BoundFunctionReference(1, CashClosing.Companion, CashClosingCompanion.class, "from",
+                new FunctionReference(1, CashClosing.Companion, CashClosingCompanion.class, "from",
                         "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/CashClosing;", 0, 1));
         // Throws NullPointerException if no row came back.
         closing.getClass();
