@@ -409,21 +409,21 @@ class ActionDispatcher(val context: Context) {
         }
     }
 
-    /** Saves a counted POS stock line: the counted and expected quantities and the reason for a difference. */
-    fun submitPurchase(session: Session): Result<Any?> = guarded {
+    /**
+     * Saves a month's POS count of a product (PosReconciliationUpsert: one row a month and product, and a stock
+     * movement when a reason is given and the physical count differs from the stock). The reason is kept only for a
+     * difference between the POS machine and the app; the count is resolved when they match or a reason is given.
+     */
+    fun submitPurchase(note: ImportedNote): Result<Any?> = guarded {
         dispatch { db ->
             val now = System.currentTimeMillis()
-            val id = IdGenerator.newId()
-            val difference = session.quantity - session.expectedQuantity
-            db.execute(
-                "INSERT INTO pos_reconciliations (id, created_at, updated_at, period, product_id, pos_quantity, app_quantity, physical_quantity, difference, reason, note, resolved_at) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)",
-                id, now, now, session.key, session.productId, session.quantity, session.expectedQuantity, session.quantity,
-                difference, blankToNull(session.reason), null, if (difference == 0L) now else null
-            )
-            PosEntry(id, session.productId, difference)
+            val difference = note.posQuantity - note.appQuantity
+            val resolvedAt = if (difference == 0L || !note.stockReason.isNullOrEmpty()) now else null
+            PosReconciliationUpsert(note.date, note, difference, if (difference == 0L) null else note.stockReason,
+                blankToNull(note.comment), resolvedAt, now).k(db)
         }
     }
 
-    /** A saved POS reconciliation line. */
-    class PosEntry(@JvmField val id: String, @JvmField val productId: String, @JvmField val difference: Long)
+    /** Saves a line of an imported POS file as submitPurchase saves a count (the entry repository's insert). */
+    fun insert(entry: ReconciliationEntry): Result<Any?> = submitPurchase(entry)
 }

@@ -77,4 +77,9 @@ public abstract class AppDatabase2 {
     public final FarmerOpenings getRepository() {
         return new FarmerOpenings(self().appContext);
     }
+
+    /** Where a line of an imported POS file is saved (its insert). */
+    public final ActionDispatcher getEntryRepository() {
+        return self().appContext;
+    }
 }

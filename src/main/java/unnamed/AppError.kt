@@ -13,6 +13,7 @@ open class AppError @JvmOverloads constructor(
     val details: Map<String, String> get() = fieldErrors
     val fields: Map<String, String> get() = fieldErrors
     val changes: Map<String, String> get() = fieldErrors
+    val messages: Map<String, String> get() = fieldErrors
 
     override fun equals(other: Any?): Boolean =
         other is AppError && other.category == category && other.message == message &&

@@ -1,5 +1,7 @@
-// A dialog's Cancel button (kind 2): runs the cancel callback it holds. (Kind 3, the coroutine cancellation handler
-// that cancels a CancellationSignal, is the CancelAction function beside it.)
+// The POS file import's Cancel (kind 2, on the column step; kind 1, on the preview, and the end of an applied import):
+// the import's step goes back to "idle", the picked file, the chosen columns and the read lines are cleared and it is no
+// longer busy, then onCancel runs. (Kind 3, the coroutine cancellation handler that cancels a CancellationSignal, is
+// the CancelAction function beside it.)
 package unnamed;
 
 public final class CancelAction implements CallableAction {
@@ -14,13 +16,17 @@ public final class CancelAction implements CallableAction {
         this.states = new MutableState2[]{first, second, third, fourth, fifth, sixth};
     }
 
-
     @Override
     public Object invoke() {
+        states[0].setValue("idle");
+        states[1].setValue(null);
+        states[2].setValue(null);
+        states[3].setValue(null);
+        states[4].setValue(java.util.Collections.emptyList());
+        states[5].setValue(Boolean.FALSE);
         if (onCancel != null) {
             onCancel.invoke();
         }
         return kotlin.Unit.INSTANCE;
     }
-
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 // Loads the home screen's summary (balances, today's sales, expiries, low stock, dues) from the database.
-class HomeSummaryRepository(private val database: Database) {
+class HomeSummaryRepository(val database: Database) {
     suspend fun loadHomeSummary(): Result<HomeSummary> =
         dbCall({ e -> AppError(ErrorCategory.Database, LocalizedStrings.localize("error.loadFailed"), true, e) }) {
             FunctionDispatcher(14).k(database) as HomeSummary

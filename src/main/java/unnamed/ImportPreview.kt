@@ -1,8 +1,6 @@
-// A CSV file read for import: its trimmed header, the data rows and the file name shown to the user.
+// A CSV file read for import (SuspendBlock kind 8): its trimmed header, its data rows and its file name, which labels
+// the column mapping.
 package unnamed
 
-data class ImportPreview(
-    val header: List<String>,
-    val rows: List<Any?>,
-    val fileName: String?,
-)
+class ImportPreview(header: List<String>, rows: List<List<String>>, fileName: String?) :
+    ProductMapping(fileName ?: "", header, rows)

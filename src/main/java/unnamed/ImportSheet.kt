@@ -1,4 +1,4 @@
 // A spreadsheet (CSV) picked for import: its rows, each a list of cell texts.
 package unnamed
 
-class ImportSheet(val rows: List<List<String>>)
+open class ImportSheet(val rows: List<List<String>>)

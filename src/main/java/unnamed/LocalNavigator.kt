@@ -7,14 +7,14 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-class LocalNavigator : DialogHost(), DialogService, UiHost {
+class LocalNavigator : DialogHost(), DialogService, UiHost, NoteRepository {
     /** The dialog on screen (a ConfirmDialogModel, ConfirmDialog or ConfirmDialogSpec), or null when none is open. */
     @JvmField
     val dialogState: SnapshotMutableState = SnapshotMutableState(null)
 
     private var waiting: CancellableContinuation<Boolean>? = null
 
-    suspend fun confirm(dialog: ConfirmDialogModel): Boolean = ask(dialog)
+    override suspend fun confirm(dialog: ConfirmDialogModel): Boolean = ask(dialog)
 
     override suspend fun confirm(dialog: ConfirmDialog): Boolean = ask(dialog)
 

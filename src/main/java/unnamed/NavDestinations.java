@@ -63,7 +63,7 @@ public final class NavDestinations {
     public static final Object purchaseNew = null;
     public static final Object purchaseDetail = null;
     public static final Object cashbook = screen(0x4e440000 + 25, (entry, c) -> CashbookRoute.render(LocalStore.stringArg((iu2) entry, "new"), c));
-    public static final Object pos = null;
+    public static final Object pos = screen(0x4e440000 + 26, (entry, c) -> PosRoute.render(c));
     public static final Object reports = screen(0x4e440000 + 27, (entry, c) -> ReportsRoute.render(c));
     public static final Object report = screen(0x4e440000 + 28, (entry, c) -> ReportRoute.render(LocalStore.stringArg((iu2) entry, "type"),
             LocalStore.stringArg((iu2) entry, "period"), LocalStore.stringArg((iu2) entry, "from"), LocalStore.stringArg((iu2) entry, "to"), c));

@@ -1,20 +1,22 @@
 package unnamed;
 
 /**
- * A list loaded page by page: pageNumber is the last page loaded (0 before the first), loading a Boolean state that
- * is true while a load runs, and dispatch the way to ask for a LoadAction. The loader (a function of this state and
- * the action) does the loading and clears loading when done.
+ * A list loaded page by page (the paged lists' ReportLoadState, under the name the POS list and MultiTask's reload
+ * use): pageNumber is the last page asked for (0 before the first), and dispatch(LoadAction) loads from the first page
+ * again (Refresh) or the next page (NextPage).
  */
-public class PagedListState {
+public class PagedListState extends ReportLoadState {
     public int pageNumber;
-    public final MutableState2 loading = new SnapshotMutableState(Boolean.FALSE);
-    private final kotlin.jvm.functions.Function2<PagedListState, Object, ?> loader;
 
-    public PagedListState(kotlin.jvm.functions.Function2<PagedListState, Object, ?> loader) {
-        this.loader = loader;
+    public PagedListState(kotlinx.coroutines.CoroutineScope scope, Object loader, int pageSize) {
+        super(scope, loader, pageSize);
     }
 
     public void dispatch(Object action) {
-        loader.invoke(this, action);
+        if (action == LoadAction.Refresh) {
+            refresh();
+        } else {
+            loadMore();
+        }
     }
 }

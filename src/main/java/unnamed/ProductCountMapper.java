@@ -1,6 +1,6 @@
 package unnamed;
 
-// The POS list's row key (kind 17): a row of the list keys itself (rows are value records, equal when their fields are).
+// The POS list's row key (kind 17): the row's product id.
 // Kind 20 keys the product page's movement rows; kind 29 restores a pull-to-refresh state (StoreHolder) from its saved progress.
 public final class ProductCountMapper implements SuspendFunction {
     public final int kind;
@@ -22,6 +22,6 @@ public final class ProductCountMapper implements SuspendFunction {
         if (kind != 17) {
             throw new IllegalStateException("ProductCountMapper kind " + kind);
         }
-        return row;
+        return ((PosItem) row).id;
     }
 }

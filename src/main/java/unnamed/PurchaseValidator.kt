@@ -9,7 +9,7 @@ class PurchaseValidator(private val api: ActionDispatcher) {
      * The flags are checked in order, so a write block wins over an access block, and neither
      * validation nor submit runs.
      */
-    suspend fun submit(session: Session): LoadPayload = when {
+    suspend fun submit(session: ImportedNote): LoadPayload = when {
         FeatureFlags.writeBlocked() -> ErrorResult2(FeatureFlags.writeBlockedError())
         FeatureFlags.accessBlocked() -> ErrorResult2(FeatureFlags.accessBlockedError())
         else -> {
@@ -42,7 +42,7 @@ class PurchaseValidator(private val api: ActionDispatcher) {
                 // This applies to both branches, but only a success is tracked; has_difference is
                 // true for any nonzero difference, e.g. -2.
                 if (it is SuccessResult) {
-                    val p = (it as SuccessResult).value as ActionDispatcher.PosEntry
+                    val p = (it as SuccessResult).value as PosReconciliation
                     AnalyticsEvents.track(AnalyticsEvents.posEntrySaved, "has_difference" to (p.difference != 0L))
                 }
             }

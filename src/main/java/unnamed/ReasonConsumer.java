@@ -1,8 +1,8 @@
 package unnamed;
 
-// Content of the stock count's reason picker (kind 5): one chip per adjustment reason (damage, leakage, godown
-// transfer, sample, entry error, theft, other), the chosen one filled; a tap stores it and clears the reason's
-// error.
+// Content of a count's reason picker: one chip per reason, the chosen one filled; a tap stores it and clears the
+// reason's error. Kind 5, the stock count: the adjustment reasons (damage, leakage, godown transfer, sample, entry
+// error, theft, other); kind 3, the POS count: the stock reasons (StockReasons).
 public final class ReasonConsumer implements vo1 {
     public final MutableState2 reasonState;
     public final MutableState2 errorsState;
@@ -19,7 +19,7 @@ public final class ReasonConsumer implements vo1 {
         Composer composer = (Composer) composerArg;
         Object current = reasonState.getValue();
         AppUiNodes.startColumn(composer, null);
-        for (Object option : AnalyticsEvents.adjustmentReasons) {
+        for (Object option : kind == 3 ? StockReasons.values : AnalyticsEvents.adjustmentReasons) {
             String key = (String) option;
             composer.startMovableGroup(key.hashCode(), key);
             TextBlockFooter.choiceChip(LocalizedStrings.localize("stock.reason." + key), key, key.equals(current),

@@ -1,15 +1,15 @@
-// The data repositories one screen works with: customers, shop profile, stock, and the party ledgers.
+// The data repositories one screen works with: the stock position (the POS screen's stock statement reads it), and,
+// for the screens that read them, customers, the shop profile and the party ledgers (none of those screens is built).
 package unnamed
 
-class Repositories(
-    val customers: CustomerLookup,
-    val shopProfiles: ProfileSource,
-    val stock: StockSource,
-    val purchases: Any?,
-    val payments: Any?,
-    val shop: Any?,
-    val wallet: Any?
-) {
+class Repositories(val stock: StockSource) {
+    lateinit var customers: CustomerLookup
+    lateinit var shopProfiles: ProfileSource
+    var purchases: Any? = null
+    var payments: Any? = null
+    var shop: Any? = null
+    var wallet: Any? = null
+
     /** Finds one customer; answers an Outcome holding the Customer. */
     interface CustomerLookup {
         suspend fun find(id: String): Any?

@@ -1,16 +1,10 @@
-// A working session record: the signed-in role's cost visibility, a counted stock line (product, quantity, expected quantity, reason), an imported POS total (key, amount), and optional start/end hooks.
+// A working session record (R8 merged these under one name): the signed-in role's cost visibility, a line of an
+// imported POS file (key: the product it matched, amount: its quantity), and optional start/end hooks.
 package unnamed
 
 class Session(
-    val id: String? = null,
-    val name: String? = null,
     val key: String? = null,
     val amount: Long? = null,
-    val price: Long? = null,
-    val productId: String = "",
-    val quantity: Long = 0L,
-    val expectedQuantity: Long = 0L,
-    val reason: String? = null,
     val role: String? = null,
     val onStart: Hook? = null,
     val onEnd: Hook? = null

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class SessionLocals {
     public static final LocalKey session = new RouteKeys(0, (kotlin.jvm.functions.Function0<Object>) () ->
-            new Session(null, null, null, null, null, "", 0L, 0L, null, null, null, null));
+            new Session(null, null, null, null, null));
 
     private SessionLocals() {
     }

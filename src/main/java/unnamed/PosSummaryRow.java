@@ -98,7 +98,7 @@ public final class PosSummaryRow implements wo1 {
             dm0.t(rowKeyHash, composer, setKeyHash, composer);
             wl4.f(setModifier, composer, rowModifier);
             String appQuantityLabel = Localization.get("pos.appQuantity");
-            TextVariant callout = TextVariant.Callout;
+            TextStyleKind callout = TextStyleKind.Callout;
             // A weight must be positive and is capped at Float.MAX_VALUE, so 1.0 passes through
             // unchanged.
             if (!(1.0F > 0.0)) {
@@ -109,7 +109,7 @@ public final class PosSummaryRow implements wo1 {
             TextComponents.text(appQuantityLabel, weight, callout, secondary, null, null, false, false, 0, null, composer, 3456, 1008);
             long appQuantity = item.quantity;
             String title = this.title;
-            TextComponents.text(QuantityFormatter.format(title, appQuantity), null, TextVariant.BodyStrong, null, null, null, true,
+            TextComponents.text(QuantityFormatter.format(title, appQuantity), null, TextStyleKind.BodyStrong, null, null, null, true,
                     false, 0, null, composer, 1573248, 954);
             composer.p(true);
             nt2 posQuantityState = this.appQuantity$delegate;
@@ -182,7 +182,7 @@ public final class PosSummaryRow implements wo1 {
             if (showReason) {
                 composer.W(59512676);
                 m30.e(Localization.get("common.reason"), null, (String) ((Map) fieldValues.getValue()).get("reason"), true,
-                        null, vn0.G(1005805713, new DualStateContent(reason, fieldValues, 3), composer), composer, 199680, 18);
+                        null, vn0.G(1005805713, new ReasonConsumer(reason, fieldValues, 3), composer), composer, 199680, 18);
                 composer.p(false);
             } else {
                 composer.W(59749516);

@@ -75,7 +75,7 @@ public final class PosReconciliationUpsert implements ho1 {
                         break;
                 }
                 // The movement points back to the reconciliation row by its id.
-                StockMovements.record(database, new StockMovement(productId, null, movementType, longValue, "counter", stockReason, "PoS physical count", "pos_reconciliations", str, j3));
+                StockLedger.record(database, new StockMovement(productId, null, movementType, longValue, "counter", stockReason, "PoS physical count", "pos_reconciliations", str, j3));
             }
         }
         // Re-reads the row by id, so callers get the stored state on both the update and insert

@@ -4,7 +4,7 @@ package unnamed
  * Shows a confirmation dialog summarizing the POS-vs-app difference before
  * persisting; reports validation errors or the saved state afterwards.
  */
-internal suspend fun confirmPos(settings: AppDependencies, navigator: ScreenNavigator, onSaved: () -> Unit, confirmedState: StateValue<Boolean>, priceState: StateValue<Long?>, discountState: StateValue<String>, commentState: StateValue<String>, errorState: StateValue<List<String>>, posSource: Session, dialogHost: Notifier, isDraft: Boolean, busyState: StateValue<Boolean>, repository: NoteRepository, posConfig: Session, orderId: Long, appName: String, differenceAmount: Long, monthStart: Long) {
+internal suspend fun confirmPos(settings: AppDependencies, navigator: Logger2, onSaved: () -> Unit, confirmedState: StateValue<Boolean>, priceState: StateValue<Long?>, discountState: StateValue<String?>, commentState: StateValue<String>, errorState: StateValue<Map<String, String>>, posSource: PosItem, dialogHost: Notifier, isDraft: Boolean, busyState: StateValue<Long?>, repository: NoteRepository, posConfig: PosItem, orderId: Long, appName: String, differenceAmount: Long, monthStart: Long) {
         val title = LocalizedStrings.localize("pos.confirmTitle")
         val body = LocalizedStrings.localize(
             "pos.confirmBody",
@@ -45,7 +45,7 @@ internal suspend fun confirmPos(settings: AppDependencies, navigator: ScreenNavi
             discount = discount,
             comment = comment,
         )
-        val outcome = settings.repository.validate(request)
+        val outcome = settings.rules.submit(request)
 
         confirmedState.value = false
 

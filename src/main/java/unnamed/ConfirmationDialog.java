@@ -3,25 +3,25 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Content of the confirmation sheet's button row: a Cancel button and an Apply button. The nt2
+ * Content of the confirmation sheet's button row: a Cancel button and an Apply button. The MutableState2
  * states are passed through to both actions.
  */
 public final class ConfirmationDialog implements wo1 {
-    public final fo1 sheetState;
+    public final CallableAction sheetState;
     public final ArrayList lines;
     public final qm0 request;
     public final LocalNavigator session;
     public final long subtitle;
     public final AppDependencies launcher;
     public final Logger2 navController;
-    public final nt2 confirmState;
-    public final nt2 applyState;
-    public final nt2 cancelState;
-    public final nt2 successState;
-    public final nt2 dismissState;
-    public final nt2 errorState;
+    public final MutableState2 confirmState;
+    public final MutableState2 applyState;
+    public final MutableState2 cancelState;
+    public final MutableState2 successState;
+    public final MutableState2 dismissState;
+    public final MutableState2 errorState;
 
-    public ConfirmationDialog(long version, LocalNavigator theme, qm0 config, fo1 sheet, nt2 confirm, nt2 apply, nt2 cancel, nt2 reset, nt2 dismiss, nt2 error, AppDependencies details, Logger2 colors, ArrayList items) {
+    public ConfirmationDialog(long version, LocalNavigator theme, qm0 config, CallableAction sheet, MutableState2 confirm, MutableState2 apply, MutableState2 cancel, MutableState2 reset, MutableState2 dismiss, MutableState2 error, AppDependencies details, Logger2 colors, ArrayList items) {
         this.sheetState = sheet;
         this.lines = items;
         this.request = config;
@@ -55,7 +55,7 @@ public final class ConfirmationDialog implements wo1 {
             Object cancelAction = composer.K();
             // Remembered callbacks are rebuilt only when their inputs changed
             if (dismissChanged || cancelAction == yf0.a) {
-                cancelAction = new DialogStateAction(this.sheetState, this.confirmState, this.applyState, this.cancelState, this.successState, this.dismissState, this.errorState, 1);
+                cancelAction = new CancelAction(this.sheetState, this.confirmState, this.applyState, this.cancelState, this.successState, this.dismissState, this.errorState, 1);
                 composer.f0(cancelAction);
             }
             jp2 modifier = jp2.b;

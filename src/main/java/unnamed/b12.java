@@ -1,0 +1,11 @@
+package unnamed;
+
+// kotlin's require() failure under its R8 name: a (throwIllegalArgumentException) throws with the message.
+public final class b12 {
+    private b12() {
+    }
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,63 @@
+package com.landevan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * POS stock (More, POS stock): this month's stock of the subsidised products against the POS machine. A count without
+ * the POS quantity is refused, and so is one that differs from the app without a reason; with a reason it is saved
+ * with the stock movement of the physical count.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PosTest {
+    static void subsidised(SQLiteDatabase db, String id, String name, long stock) {
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO products (id, created_at, updated_at, name, unit, is_subsidised, stock_on_hand)"
+                + " VALUES (?,?,?,?,'bag',1,?)", new Object[] {id, now, now, name, stock});
+    }
+
+    @Test
+    public void countsOfTwoProductsAreSaved() throws InterruptedException {
+        SQLiteDatabase db = Screen.database();
+        subsidised(db, "urea", "Urea", 10000L);
+        subsidised(db, "dap", "DAP", 5000L);
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Match POS machine stock");
+        screen.waitFor("Urea");
+
+        screen.click("Urea");
+        screen.click("Save");
+        assertTrue(screen.refused("Stock in POS *", "Required"));
+        screen.type("Stock in POS *", "8");
+        screen.type("Counted in shop", "9");
+        screen.click("Save");
+        screen.clickLast("Save");
+        screen.waitFor("Required");
+        assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM pos_reconciliations", null));
+        screen.click("Damaged");
+        screen.click("Save");
+        screen.clickLast("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM pos_reconciliations WHERE product_id = 'urea' AND pos_quantity = 8000"
+                + " AND app_quantity = 10000 AND physical_quantity = 9000 AND difference = -2000 AND reason = 'damage'");
+        screen.waitForRow("SELECT COUNT(*) FROM stock_movements WHERE product_id = 'urea' AND delta = -1000"
+                + " AND reason = 'damage' AND ref_table = 'pos_reconciliations'");
+        assertEquals(9000L, DatabaseUtils.longForQuery(db, "SELECT stock_on_hand FROM products WHERE id = 'urea'", null));
+
+        screen.waitGone("Counted in shop");
+        screen.click("DAP");
+        screen.type("Stock in POS *", "5");
+        screen.click("Save");
+        screen.clickLast("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM pos_reconciliations WHERE product_id = 'dap' AND difference = 0"
+                + " AND reason IS NULL");
+        screen.waitFor("Matched");
+        assertEquals(1L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM stock_movements", null));
+    }
+}
