@@ -8,7 +8,7 @@ class StockReport(private val store: ActionDispatcher) : Repositories.StockSourc
     fun fetchPage(offset: Int, limit: Int): Result<ReportPage<Bill>> = try {
         store.query { db ->
             val total = db.queryLong("SELECT COUNT(*) FROM ($ROWS)", arrayOf<Any?>()).toInt()
-            val rows = db.queryList("$ROWS ORDER BY product COLLATE NOCASE, expiry IS NULL, expiry LIMIT ? OFFSET ?",
+            val rows = db.queryList("SELECT * FROM ($ROWS) ORDER BY product COLLATE NOCASE, expiry IS NULL, expiry LIMIT ? OFFSET ?",
                 arrayOf<Any?>(limit, offset)) { r ->
                 Bill(
                     r.string("id"), r.string("product"), r.getNullableString("batch"), r.getNullableLong("expiry"),
@@ -24,7 +24,7 @@ class StockReport(private val store: ActionDispatcher) : Repositories.StockSourc
     /** The stock on hand as the stock statement lists it (rows offset..offset+limit, an Outcome of a StockSnapshot). */
     override suspend fun snapshot(offset: Int, limit: Int): Any? = try {
         store.query { db ->
-            val lines = db.queryList("$ROWS ORDER BY product COLLATE NOCASE, expiry IS NULL, expiry LIMIT ? OFFSET ?",
+            val lines = db.queryList("SELECT * FROM ($ROWS) ORDER BY product COLLATE NOCASE, expiry IS NULL, expiry LIMIT ? OFFSET ?",
                 arrayOf<Any?>(limit, offset)) { r ->
                 StockSnapshot.Line(
                     r.string("product_id"), r.string("product"), r.getNullableString("company"), r.getNullableString("batch"),
