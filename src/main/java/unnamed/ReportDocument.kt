@@ -1,11 +1,12 @@
-// A one-table PDF report: title, subtitle, columns, one map of cell texts per row, footer and file name.
+// A one-table PDF report (the stock statement): title, subtitle, columns, one map of cell texts per row, footer and
+// file name; a statement without summary lines.
 package unnamed
 
-data class ReportDocument(
-    val title: Any?,
-    val subtitle: Any?,
-    val columns: List<ReportColumn>,
-    val rows: List<Map<String, *>>,
-    val footer: Any?,
-    val fileName: String
-)
+class ReportDocument(
+    title: String,
+    subtitle: String?,
+    columns: List<ReportColumn>,
+    rows: List<Map<String, String>>,
+    footer: String?,
+    fileName: String,
+) : StatementDocument(title, subtitle, emptyList(), columns, rows, footer, fileName)

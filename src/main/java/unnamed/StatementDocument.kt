@@ -5,7 +5,7 @@ package unnamed
  * key), optional footnote and the file name to save it under. Several fields answer to two names (subtitle/body,
  * details/lines, columns/headers, footnote/footer, fileName/name).
  */
-class StatementDocument(
+open class StatementDocument(
     @JvmField val title: String,
     body: String?,
     summary: List<ReportLine>,

@@ -1,6 +1,7 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
  * POS stock (More, POS stock): this month's stock of the subsidised products against the POS machine. A count without
  * the POS quantity is refused, and so is one that differs from the app without a reason; with a reason it is saved
  * with the stock movement of the physical count. A CSV file from the POS machine, picked with the document picker,
- * is read and its lines saved for the month.
+ * is read and its lines saved for the month. The month's stock statement is shared as a PDF.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PosTest {
@@ -98,5 +99,29 @@ public class PosTest {
         screen.waitForRow("SELECT COUNT(*) FROM pos_reconciliations WHERE product_id = 'dap' AND pos_quantity = 5000"
                 + " AND difference = 0 AND note = 'Imported from POS file'");
         screen.waitFor("Matched");
+    }
+
+    @Test
+    public void stockStatementIsSharedAsPdf() throws InterruptedException {
+        subsidised(Screen.database(), "urea", "Urea", 10000L);
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Match POS machine stock");
+        screen.waitFor("Urea");
+        screen.click("Stock statement");
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(25);
+            screen.idle();
+            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
+        }
+        assertNotNull(chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", pdf.getScheme());
+        java.time.LocalDate today = java.time.LocalDate.now();
+        assertTrue(pdf.getPath(), pdf.getPath().endsWith(String.format("/stock-statement-%04d-%02d.pdf",
+                today.getYear(), today.getMonthValue())));
     }
 }
