@@ -480,12 +480,33 @@ public class Composer {
     }
 
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = compared(rememberedValue());
         if (old == EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            updateRememberedValue(comparing(value));
             return true;
         }
         return false;
+    }
+
+    /**
+     * A value changed() keeps to compare with is not remembered (as in Compose, only remember's own values get
+     * onRemembered / onForgotten): a RememberListener is kept in its slot inside a Compared, so a remembered
+     * coroutine scope handed to changed() in a group that goes away (a closing menu) is not cancelled.
+     */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
+    private static Object comparing(Object value) {
+        return value instanceof RememberListener ? new Compared(value) : value;
+    }
+
+    private static Object compared(Object slot) {
+        return slot instanceof Compared ? ((Compared) slot).value : slot;
     }
 
     public boolean changed(boolean value) {
@@ -538,9 +559,9 @@ public class Composer {
 
     /** Identity comparison, as Compose does for instances. */
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = compared(rememberedValue());
         if (old != value) {
-            updateRememberedValue(value);
+            updateRememberedValue(comparing(value));
             return true;
         }
         return false;

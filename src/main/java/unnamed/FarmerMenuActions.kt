@@ -4,12 +4,12 @@ package unnamed
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 object FarmerMenuActions {
     /**
      * Closes the menu, asks through dialogs (titled with the farmer's name); on yes soft-deletes the farmer
-     * (CustomerService.deleteIfSettled: refused while he still has a balance), says so and leaves his screen.
+     * (CustomerService.removeCustomer: refused with its Conflict error while he still has a balance), says so and
+     * leaves his screen.
      * deleting is true while the delete runs.
      */
     @JvmStatic
@@ -31,18 +31,15 @@ object FarmerMenuActions {
             if (!confirmed) return@launch
             deleting.setValue(true)
             val result = try {
-                withContext(PlatformBridge.ioContext) { dependencies.clock.deleteIfSettled(customer.id) }
+                dependencies.clock.removeCustomer(customer.id)
             } finally {
                 deleting.setValue(false)
             }
-            when {
-                result is ErrorResult -> logger.showError(result.error)
-                result.getOrNull() == "has-balance" -> logger.showError(LocalizedStrings.localize("error.hasOutstandingBalance"))
-                result.getOrNull() == "not-found" -> logger.showError(LocalizedStrings.localize("error.notFound"))
-                else -> {
-                    logger.showSuccess(LocalizedStrings.localize("success.deleted"))
-                    navigator.goBack()
-                }
+            if (result is ErrorResult) {
+                logger.showError(result.error)
+            } else {
+                logger.showSuccess(LocalizedStrings.localize("success.deleted"))
+                navigator.goBack()
             }
         }
     }

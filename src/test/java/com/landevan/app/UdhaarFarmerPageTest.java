@@ -16,7 +16,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment (no more than he owes) lowers
- * his udhaar, his statement is made from his ledger, and the More menu offers write-off and delete.
+ * his udhaar, his statement is made from his ledger, and the More menu offers write-off and delete (refused while he
+ * owes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
@@ -54,6 +55,32 @@ public class UdhaarFarmerPageTest {
         screen.click("More");
         assertNotNull(screen.find("Write off"));
         assertNotNull(screen.find("Delete"));
+    }
+
+    @Test
+    public void farmerWhoOwesIsNotDeletedOneWhoOwesNothingIs() throws InterruptedException {
+        String insert = "INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)";
+        Screen.database().execSQL(insert, new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        Screen.database().execSQL(insert, new Object[] {"f2", 1L, 1L, "Mohan Lal", "Sitapur", 0L});
+        Screen screen = Screen.open("landevan:///index");
+        screen.click("Farmers");
+        screen.waitFor("Suresh Patil");
+        screen.click("Suresh Patil");
+        screen.waitFor("Take payment");
+        screen.click("More");
+        screen.click("Delete");
+        screen.clickLast("Delete");
+        screen.waitFor("There is still money due. Settle it first.");
+        assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM farmers WHERE deleted_at IS NOT NULL", null));
+        screen.click("←");
+        screen.waitFor("Mohan Lal");
+        screen.click("Mohan Lal");
+        screen.waitFor("Take payment");
+        screen.click("More");
+        screen.click("Delete");
+        screen.clickLast("Delete");
+        screen.waitForRow("SELECT COUNT(*) FROM farmers WHERE id = 'f2' AND deleted_at IS NOT NULL");
+        screen.waitFor("Deleted");
     }
 
     @Test
