@@ -480,33 +480,12 @@ public class Composer {
     }
 
     public boolean changed(Object value) {
-        Object old = compared(rememberedValue());
-        if (old == EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(comparing(value));
+        Object old = rememberedValue();
+        if (old == EMPTY || !Objects.equals(Compared.unwrap(old), value)) {
+            updateRememberedValue(Compared.wrap(value));
             return true;
         }
         return false;
-    }
-
-    /**
-     * A value changed() keeps to compare with is not remembered (as in Compose, only remember's own values get
-     * onRemembered / onForgotten): a RememberListener is kept in its slot inside a Compared, so a remembered
-     * coroutine scope handed to changed() in a group that goes away (a closing menu) is not cancelled.
-     */
-    private static final class Compared {
-        final Object value;
-
-        Compared(Object value) {
-            this.value = value;
-        }
-    }
-
-    private static Object comparing(Object value) {
-        return value instanceof RememberListener ? new Compared(value) : value;
-    }
-
-    private static Object compared(Object slot) {
-        return slot instanceof Compared ? ((Compared) slot).value : slot;
     }
 
     public boolean changed(boolean value) {
@@ -559,12 +538,32 @@ public class Composer {
 
     /** Identity comparison, as Compose does for instances. */
     public boolean changedInstance(Object value) {
-        Object old = compared(rememberedValue());
-        if (old != value) {
-            updateRememberedValue(comparing(value));
+        Object old = rememberedValue();
+        if (Compared.unwrap(old) != value) {
+            updateRememberedValue(Compared.wrap(value));
             return true;
         }
         return false;
+    }
+
+    /**
+     * A RememberListener that changed() keeps only to compare against: it is not remembered here, so its group going
+     * away does not tell it it is forgotten (a scope handed down and compared would be cancelled).
+     */
+    static final class Compared {
+        final Object value;
+
+        private Compared(Object value) {
+            this.value = value;
+        }
+
+        static Object wrap(Object value) {
+            return value instanceof RememberListener ? new Compared(value) : value;
+        }
+
+        static Object unwrap(Object slot) {
+            return slot instanceof Compared ? ((Compared) slot).value : slot;
+        }
     }
 
     // ================= nodes =================
