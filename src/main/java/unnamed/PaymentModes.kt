@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
  */
 object PaymentModes {
     // Payment modes that carry a reference number; cash does not.
+    @JvmField
     val modes = setOf("upi", "cheque", "bank")
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 // The POS list's row key (kind 17): a row of the list keys itself (rows are value records, equal when their fields are).
 // Kind 20 keys the product page's movement rows; kind 29 restores a pull-to-refresh state (StoreHolder) from its saved progress.
+// Kinds 12 and 13 key the take-payment sheet's farmer rows (CallHandler) by the farmer's id.
 public final class ProductCountMapper implements SuspendFunction {
     public final int kind;
 
@@ -14,6 +15,9 @@ public final class ProductCountMapper implements SuspendFunction {
         if (kind == 29) {
             // The restore half of StoreHolder.defaultSpec: a pull-to-refresh state at the saved progress.
             return new StoreHolder(new Store(((Number) row).floatValue()));
+        }
+        if (kind == 12 || kind == 13) {
+            return ((CallHandler) row).customer.id;
         }
         if (kind == 20) {
             // The product page's movement rows are keyed by the stored movement's id.

@@ -265,7 +265,7 @@ public final class PaymentScreenContent implements ThreeArgFunction {
             }
 
             MutableState2 modeState = this.modeState;
-            ComposeUtils2.SupportingText(LocalizedStrings.localize("udhaar.paymentMode"), null, null, false, null, ComposeUtils3.rememberRecompositionCache(-524105541, new PaymentModeHandler(modeState, 3), composer), composer, 196608, 30);
+            ComposeUtils2.SupportingText(LocalizedStrings.localize("udhaar.paymentMode"), null, null, false, null, ComposeUtils3.rememberRecompositionCache(-524105541, new ModePickerContent(modeState, 3), composer), composer, 196608, 30);
             MutableState2 dateState = this.dateState;
             String date = (String) dateState.getValue();
             String dateLabel = LocalizedStrings.localize("common.date");
