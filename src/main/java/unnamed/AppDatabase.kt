@@ -182,29 +182,12 @@ class AppDatabase(val store: ActionDispatcher) {
         }
     }
 
-    /** Removes a farmer who owes nothing (soft delete); fails with a conflict while he still has a balance. */
-    fun trackEvent(farmerId: String): Result<Any?> {
-        val outcome = try {
-            transaction { db ->
-                val farmer = readFarmer(db, farmerId)
-                when {
-                    farmer == null -> "not-found"
-                    farmer.balance != 0L -> "has-balance"
-                    else -> {
-                        val now = System.currentTimeMillis()
-                        db.execute("UPDATE farmers SET deleted_at = ?, updated_at = ? WHERE id = ?", now, now, farmerId)
-                        "deleted"
-                    }
-                }
-            }
-        } catch (e: Exception) {
-            return Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.deleteFailed"), true, e))
-        }
-        return when (outcome) {
-            "not-found" -> Result.Failure(notFound())
-            "has-balance" -> Result.Failure(AppError(ErrorCategory.Conflict, LocalizedStrings.localize("error.hasOutstandingBalance")))
-            else -> Result.Success(Unit)
-        }
+    /**
+     * Deletes a farmer's payment (LedgerOperation 3: the amount goes back on his balance, his oldest unpaid date is
+     * repaired, the payment is soft-deleted); a payment not found (or already deleted) fails.
+     */
+    fun trackEvent(paymentId: String): Result<Any?> = guarded("error.deleteFailed") {
+        transaction { db -> LedgerOperation(paymentId, System.currentTimeMillis(), 3).k(db) }
     }
 
     /** Writes off part of a farmer's udhaar with the reason; his balance falls by the amount. */

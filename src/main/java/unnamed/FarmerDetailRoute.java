@@ -18,8 +18,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * ageing bucket (CustomerService.detail), the load error, the theme, the message host, the context, the reminder (the
  * phone dialog's, CoreUtils.rememberPhoneDialog), the screen's scope, the dependencies, his id, the navigator, the
  * chosen tab ("statement" first), the list of the chosen tab (ScaffoldState), the menu flag (the top bar's "More"),
- * the take-payment sheet's flag (PaymentAction 16), the statement-sharing flag (ShareStatementAction), the payments
- * rows' state (LaunchAction 3), and the menu's write-off dialog states (amount, note, shown: WriteOffAction 0) and
+ * the take-payment sheet's flag (PaymentAction 16), the statement-sharing flag (ShareStatementAction), the payment a
+ * payments row chose (LaunchAction 3; its sheet, paymentSheet, sends its receipt again or deletes it), and the menu's
+ * write-off dialog states (amount, note, shown: WriteOffAction 0) and
  * its deleting flag (DeleteAction). The write-off dialog's own body is not in the first commit: writeOffDialog is
  * written here from those states and the service the write-off saves through. The farmer and the list load again
  * when the store announces a committed change, so the balance and the rows follow a payment, a sale or a write-off.
@@ -81,8 +82,10 @@ public final class FarmerDetailRoute {
         final MutableState2 menuOpen = Effects.rememberState(composer, Boolean.FALSE);
         final MutableState2 paymentSheet = Effects.rememberState(composer, Boolean.FALSE);
         final MutableState2 sharing = Effects.rememberState(composer, Boolean.FALSE);
-        // The payments rows' state (LaunchAction kind 3 of the payments tab takes it); nothing at first.
-        final MutableState2 paymentRows = Effects.rememberState(composer, null);
+        // The payment a payments row chose (LaunchAction kind 3 of the payments tab sets it; nothing at first), and
+        // whether its sheet's action runs.
+        final MutableState2 selectedPayment = Effects.rememberState(composer, null);
+        final MutableState2 paymentBusy = Effects.rememberState(composer, Boolean.FALSE);
         // The menu's write-off dialog (amount and note text, shown) and the farmer being deleted.
         final MutableState2 writeOffAmount = Effects.rememberState(composer, "");
         final MutableState2 writeOffNote = Effects.rememberState(composer, "");
@@ -133,6 +136,8 @@ public final class FarmerDetailRoute {
                 PaymentModes.INSTANCE.TakePaymentSheet(Boolean.TRUE.equals(paymentSheet.getValue()), closePayment,
                         farmerId);
                 composer.endGroup(false);
+                // The sheet of the payment a payments row chose.
+                paymentSheet(farmer, selectedPayment, paymentBusy, scope, dialogs, deps, messages, composer);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(0x4e6f5368);
@@ -140,7 +145,7 @@ public final class FarmerDetailRoute {
             }
             // The page: top bar, then the list (his details and tabs above the chosen tab's rows).
             FarmerStatementScreen body = new FarmerStatementScreen(farmer, navigator, loadError, deps, theme, messages,
-                    context, loaded, remind, scope, farmerId, tab, rows, menuOpen, paymentSheet, sharing, paymentRows);
+                    context, loaded, remind, scope, farmerId, tab, rows, menuOpen, paymentSheet, sharing, selectedPayment);
             body.invoke(BoxScopeImpl.INSTANCE, composer, 0);
         });
         composer.endGroup(false);
@@ -194,6 +199,41 @@ public final class FarmerDetailRoute {
         String subtitle = farmer.name + " \u00b7 " + CurrencyFormatter.formatRupees(farmer.balance);
         LocalStrings.ConfirmDialog(visible, close, LocalizedStrings.localize("udhaar.writeOff"), subtitle, buttons, 0f,
                 false, true, true, fields, composer, 0, 0);
+    }
+
+    /**
+     * The sheet of the payment a payments row chose (its root is not in the first commit; written as the supplier
+     * page builds its own, under the same title): the amount and date, "Send receipt" (cb kind 3: the receipt again
+     * on WhatsApp) and "Delete" (RefreshCoroutine: AppHelpers2.deleteUdhaarPayment). It cannot be closed while busy.
+     */
+    static void paymentSheet(Customer farmer, MutableState2 selected, MutableState2 busy, RememberedScope scope,
+            LocalNavigator dialogs, AppDependencies deps, Logger2 messages, Composer composer) {
+        FarmerData payment = (FarmerData) selected.getValue();
+        boolean working = Boolean.TRUE.equals(busy.getValue());
+        kotlin.jvm.functions.Function2<Object, Object, Object> actions = (c, changed) -> {
+            Composer inner = (Composer) c;
+            kotlin.jvm.functions.Function0<Object> receipt = () -> {
+                CoroutineLauncher.launch(scope, null, null, new cb(payment, deps, messages, busy, null, 3), 3);
+                return kotlin.Unit.INSTANCE;
+            };
+            UiComponentsKt.statusLabel(LocalizedStrings.localize("udhaar.sendReceipt"), receipt, null,
+                    ButtonVariant.Secondary, false, null, false, false, !working, true, inner, 0, 112);
+            RefreshCoroutine delete = new RefreshCoroutine(farmer, dialogs, deps, messages, busy, selected, scope);
+            kotlin.jvm.functions.Function0<Object> remove = () -> {
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                        kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        (launched, continuation) -> delete.invoke(scope, (Continuation) continuation));
+                return kotlin.Unit.INSTANCE;
+            };
+            UiComponentsKt.statusLabel(LocalizedStrings.localize("common.delete"), remove, null, ButtonVariant.Danger,
+                    false, null, false, working, !working, true, inner, 0, 112);
+            return kotlin.Unit.INSTANCE;
+        };
+        String subtitle = payment == null ? null
+                : CurrencyFormatter.formatRupees(payment.amount) + " \u00b7 " + DateFormatter.formatDate(payment.date);
+        LocalStrings.showSheet(payment != null, new ClearSelectionAction(busy, selected, 14),
+                LocalizedStrings.localize("udhaar.paymentDetail"), subtitle, null, 0f, false, !working, !working, actions,
+                composer, 0, 0);
     }
 
     /** Rupees as typed ("250", "250.50") in paise; text that is not an amount is 0 (the service refuses it). */

@@ -9,9 +9,8 @@ public final class LaunchAction implements CallableAction {
     public final int mode;
     /** The activity-result launcher a picker action opens (the 2-argument form); null for the other modes. */
     public Object launcher;
-    /** Kind 3 (a payment row of a farmer's page): the payment and the message host; null for the other modes. */
+    /** Kind 3 (a payment row of a farmer's page): the payment; null for the other modes. */
     public final FarmerData payment;
-    public final Logger2 messages;
 
     /** Opens a picker: mode 1 launches a content picker for an image (its contract takes a MIME type). */
     public LaunchAction(Object launcher, int n2) {
@@ -27,22 +26,20 @@ public final class LaunchAction implements CallableAction {
         this.onStop = mutableState3;
         this.onError = mutableState4;
         this.payment = null;
-        this.messages = null;
     }
 
     /**
-     * Kind 3, a tap on a payment row of a farmer's page (BillSectionContent variant 0): sends him that payment's
-     * receipt again on WhatsApp (cb kind 3), on the page's scope; busy (null at first) holds while it runs.
+     * Kind 3, a tap on a payment row of a farmer's page (BillSectionContent variant 0): chooses that payment (into
+     * selected), whose sheet the page shows.
      */
-    public LaunchAction(NodeProvider nodeProvider, FarmerData payment, AppDependencies appDependencies, Logger2 messages, MutableState2 busy, int n2) {
+    public LaunchAction(NodeProvider nodeProvider, FarmerData payment, AppDependencies appDependencies, Logger2 messages, MutableState2 selected, int n2) {
         this.mode = n2;
         this.scope = nodeProvider;
         this.store = appDependencies;
-        this.onStart = busy;
+        this.onStart = selected;
         this.onStop = null;
         this.onError = null;
         this.payment = payment;
-        this.messages = messages;
     }
 
     @Override
@@ -54,7 +51,7 @@ public final class LaunchAction implements CallableAction {
         // Every mode value takes the same path as mode 0.
         switch (this.mode) {
             case 3: {
-                CoroutineLauncher.launch(this.scope, null, null, new cb(this.payment, this.store, this.messages, this.onStart, null, 3), 3);
+                this.onStart.setValue(this.payment);
                 return cc5.a;
             }
             default: {

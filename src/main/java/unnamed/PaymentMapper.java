@@ -1,4 +1,5 @@
-// Maps a payments row to a Payment (from, and the static fromRow).
+// Maps a payments row to a Payment (from, and the static fromRow). The table keeps no balance after the payment: it is
+// 0 here (the farmer page reads it off his ledger).
 package unnamed;
 
 public final class PaymentMapper {
@@ -23,6 +24,6 @@ public final class PaymentMapper {
                 RowValues.longValue(row, "occurred_at"),
                 RowValues.stringOrNull(row, "reference"),
                 RowValues.stringOrNull(row, "note"),
-                RowValues.longValue(row, "balance_after"));
+                0L);
     }
 }

@@ -31,12 +31,10 @@ fun <T> rememberDebounced(value: T, delayMillis: Long = 300L): T {
     return settled.value
 }
 
-/** Opens a WhatsApp chat with phone holding the receipt text; when that fails the error is shown. */
+/**
+ * Opens a WhatsApp chat with phone holding the receipt text; when that fails the error is shown. Its body is the first
+ * commit's TaskRunner kind 9 (the receipt action R8 inlined it into: the share helper's WhatsApp message).
+ */
 fun sendReceipt(context: Context, phone: String, text: String, messages: Logger2) {
-    val result = WhatsAppIntents.openChat(WhatsApp.instance, context, phone, text)
-    if (result is ErrorResult) {
-        messages.showError(result.error)
-    } else {
-        AnalyticsEvents.track(AnalyticsEvents.receiptSent)
-    }
+    TaskRunner(context, phone, text, messages, 9).invoke()
 }

@@ -80,7 +80,7 @@ class TransactionRepository @Inject constructor(val repository: AppDatabase) {
         }) {
             is Failure -> result
             is Success -> {
-                AnalyticsEvents.track(AnalyticsEvents.farmerDeleted)
+                AnalyticsEvents.track(AnalyticsEvents.paymentDeleted)
                 result
             }
         }

@@ -4,8 +4,8 @@ import kotlin.ResultKt;
 
 /**
  * The coroutine bodies LaunchAction starts (an R8-merged suspend lambda of scope and continuation, chosen by kind).
- * Kind 3, a payment row of a farmer's page (LaunchAction kind 3): sends the farmer the receipt of that payment on
- * WhatsApp again, the same text the take-payment sheet offers after recording it ("udhaar.receiptMessage": his name,
+ * Kind 3, "Send receipt" of the payment sheet of a farmer's page (FarmerDetailRoute.paymentSheet): sends the farmer the
+ * receipt of that payment on WhatsApp again, the same text the take-payment sheet offers after recording it ("udhaar.receiptMessage": his name,
  * the amount, the date, the udhaar left after it, the shop's name), to his saved phone (none saved: nothing is sent).
  * busy holds while it runs, so a second tap does nothing; a failure goes to the message host.
  * Kind 9 (LaunchAction kind 0: the dependencies and three states) has no caller in the first commit, so what it did

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.database.DatabaseUtils;
 
 import java.io.File;
@@ -13,11 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment (no more than he owes) lowers
- * his udhaar, his statement is made from his ledger, and the More menu offers write-off and delete (refused while he
- * owes).
+ * his udhaar, its receipt goes to him on WhatsApp and deleting it gives the udhaar back, his statement is made from his
+ * ledger, and the More menu offers write-off and delete (refused while he owes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
@@ -43,6 +45,35 @@ public class UdhaarFarmerPageTest {
         screen.waitForRow("SELECT COUNT(*) FROM payments WHERE farmer_id = 'f1' AND amount = 100000");
         screen.waitFor("₹1,500");
         assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers WHERE id = 'f1'", null));
+    }
+
+    @Test
+    public void paymentReceiptGoesOnWhatsAppAndDeletingThePaymentGivesTheUdhaarBack() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, phone, balance) VALUES (?,?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", "9876543210", 250000L});
+        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
+                new Object[] {"d1", 1L, 1L, "f1", 250000L});
+        Screen screen = Screen.open("landevan:///farmer/f1");
+        screen.waitFor("Take payment");
+        screen.click("Take payment");
+        screen.type("Amount received *", "1000");
+        screen.click("Record payment");
+        screen.clickLast("Record payment");
+        screen.waitFor("Send receipt");
+        assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
+        screen.click("Send receipt");
+        Intent receipt = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.whatsapp", receipt.getPackage());
+        assertTrue(receipt.getData().getQueryParameter("text").contains("₹1,000"));
+
+        screen.click("Payments");
+        screen.waitFor("Cash");
+        screen.click("Cash");
+        screen.click("Delete");
+        screen.clickLast("Delete");
+        screen.waitForRow("SELECT COUNT(*) FROM payments WHERE deleted_at IS NOT NULL");
+        screen.waitFor("₹2,500");
+        assertEquals(250000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
     }
 
     @Test
