@@ -285,7 +285,7 @@ public final class BillSectionContent implements LambdaFunction3 {
                     composer.endGroup(true);
                     if (hasBalance) {
                         composer.startReplaceGroup(-1269384110);
-                        String message = Errors.join(AlertFeedback2.localize(""), ": ", name);
+                        String message = Errors.join(AlertFeedback2.localize("udhaar.remind"), ": ", name);
                         boolean shareChanged = composer.changed(shareHandler) | composer.changedInstance(customer);
                         Object shareAction = composer.rememberedValue();
                         if (shareChanged || shareAction == empty) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.DatabaseUtils;
 
 import java.io.File;
@@ -18,8 +19,9 @@ import org.robolectric.Shadows;
 
 /**
  * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment (no more than he owes) lowers
- * his udhaar, its receipt goes to him on WhatsApp and deleting it gives the udhaar back, his statement is made from his
- * ledger, and the More menu offers write-off and delete (refused while he owes).
+ * his udhaar, its receipt goes to him on WhatsApp and deleting it gives the udhaar back, a reminder goes on WhatsApp
+ * (asking for his phone first when he has none), his statement is made from his ledger, and the More menu offers
+ * write-off and delete (refused while he owes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
@@ -74,6 +76,28 @@ public class UdhaarFarmerPageTest {
         screen.waitForRow("SELECT COUNT(*) FROM payments WHERE deleted_at IS NOT NULL");
         screen.waitFor("₹2,500");
         assertEquals(250000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
+    }
+
+    @Test
+    public void reminderAsksForTheMissingPhoneSavesItAndOpensWhatsApp() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
+        Screen screen = Screen.open("landevan:///index");
+        screen.click("Udhaar");
+        screen.waitFor("Suresh Patil");
+        screen.click("Send reminder: Suresh Patil");
+        screen.waitFor("Suresh Patil: add mobile number");
+        screen.type("Mobile number *", "9876543210");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM farmers WHERE phone = '9876543210'");
+        screen.waitFor("Reminder sent");
+        Intent reminder = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.whatsapp", reminder.getPackage());
+        assertEquals("/919876543210", reminder.getData().getPath());
+        assertTrue(reminder.getData().getQueryParameter("text").contains("₹2,500"));
     }
 
     @Test
