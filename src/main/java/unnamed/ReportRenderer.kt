@@ -148,6 +148,6 @@ fun generateStatementCsv(context: Context, document: StatementDocument): File {
     return file
 }
 
-/** Opens (open = true) or shares an exported file through the share helper. */
-fun openExport(helper: SettingsNavigator, context: Context, file: File, mimeType: String?, title: String, open: Boolean): Result<Any?> =
-    helper.share(context, file, mimeType, title, open)
+/** Shares an exported file through the share helper (flag: see SettingsNavigator.share). */
+fun openExport(helper: SettingsNavigator, context: Context, file: File, mimeType: String?, title: String, flag: Boolean): Result<Any?> =
+    helper.share(context, file, mimeType, title, flag)

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.DatabaseUtils;
+import android.net.Uri;
 
 import java.io.File;
 
@@ -151,5 +152,30 @@ public class UdhaarFarmerPageTest {
         screen.click("Send statement");
         screen.waitFor("Could not create the file");
         assertNull(screen.find("Could not load"));
+    }
+
+    @Test
+    public void statementIsSentAsAPdfThroughTheFileProvider() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
+                new Object[] {"d1", 1L, 1L, "f1", 250000L});
+        Screen screen = Screen.open("landevan:///farmer/f1");
+        screen.waitFor("Opening due");
+        screen.click("Send statement");
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(25);
+            screen.idle();
+            chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNull(screen.find("Could not create the file"));
+        assertNotNull(chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("content://com.landevan.app.fileprovider/cache/statement-suresh-patil.pdf", pdf.toString());
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "statement-suresh-patil.pdf").length() > 0);
     }
 }
