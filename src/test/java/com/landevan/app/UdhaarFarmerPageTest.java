@@ -21,8 +21,8 @@ import org.robolectric.Shadows;
 /**
  * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment (no more than he owes) lowers
  * his udhaar, its receipt goes to him on WhatsApp and deleting it gives the udhaar back, a reminder goes on WhatsApp
- * (asking for his phone first when he has none), his statement is made from his ledger, and the More menu offers
- * write-off and delete (refused while he owes).
+ * (asking for his phone first when he has none), his phone opens the dialer, his statement is made from his ledger
+ * and sent as a PDF, and the More menu offers write-off and delete (refused while he owes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
@@ -99,6 +99,21 @@ public class UdhaarFarmerPageTest {
         assertEquals("com.whatsapp", reminder.getPackage());
         assertEquals("/919876543210", reminder.getData().getPath());
         assertTrue(reminder.getData().getQueryParameter("text").contains("₹2,500"));
+    }
+
+    @Test
+    public void tappingHisPhoneOpensTheDialer() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, phone, balance) VALUES (?,?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", "9876543210", 0L});
+        Screen screen = Screen.open("landevan:///index");
+        screen.click("Farmers");
+        screen.waitFor("Suresh Patil");
+        screen.click("Suresh Patil");
+        screen.waitFor("9876543210");
+        screen.click("9876543210");
+        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9876543210", dial.getDataString());
     }
 
     @Test
