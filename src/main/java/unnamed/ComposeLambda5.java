@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Body of the old-dues dialog: the party (fixed for an existing entry; for a new one the picked or typed party, and
  * the button that opens the chooser), the amount due (with its error), the date it is due since (a rough date is
- * fine) and a note. Nothing can be changed while the entry is being saved.
+ * fine) and, for a new entry, the new party's village (a farmer) or contact (a company). Nothing can be changed while
+ * the entry is being saved.
  */
 public final class ComposeLambda5 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -13,7 +14,7 @@ public final class ComposeLambda5 implements kotlin.jvm.functions.Function2<Obje
     public final MutableState2 amountText;
     public final MutableState2 party;
     public final MutableState2 error;
-    public final MutableState2 note;
+    public final MutableState2 location;
     public final MutableState2 phone;
     public final MutableState2 chooserVisible;
     public final CallableAction create;
@@ -21,7 +22,7 @@ public final class ComposeLambda5 implements kotlin.jvm.functions.Function2<Obje
     public final MutableState2 sinceText;
 
     public ComposeLambda5(boolean isFarmer, DuesEntry duesEntry, MutableState2 flag, MutableState2 amountText,
-            MutableState2 party, MutableState2 error, MutableState2 note, MutableState2 phone,
+            MutableState2 party, MutableState2 error, MutableState2 location, MutableState2 phone,
             MutableState2 chooserVisible, CallableAction create, MutableState2 amount, MutableState2 sinceText) {
         this.isFarmer = isFarmer;
         this.duesEntry = duesEntry;
@@ -29,7 +30,7 @@ public final class ComposeLambda5 implements kotlin.jvm.functions.Function2<Obje
         this.amountText = amountText;
         this.party = party;
         this.error = error;
-        this.note = note;
+        this.location = location;
         this.phone = phone;
         this.chooserVisible = chooserVisible;
         this.create = create;
@@ -108,15 +109,23 @@ public final class ComposeLambda5 implements kotlin.jvm.functions.Function2<Obje
             }
         }, null, LocalizedStrings.localize("setup.dues.since"), LocalizedStrings.localize("setup.dues.sinceHint"), null,
                 false, "DD/MM/YYYY", null, null, 0, 0, 0, null, true, 0, null, false, false, false, c, 0, 0, 1048420);
-        String noteText = (String) note.getValue();
-        ComposeUtils2.SelectionField(noteText == null ? "" : noteText, new SuspendFunction() {
-            @Override
-            public Object invoke(Object value) {
-                note.setValue(value == null ? "" : value.toString());
-                return kotlin.Unit.INSTANCE;
-            }
-        }, null, LocalizedStrings.localize("common.note"), LocalizedStrings.localize("common.optional"), null, false,
-                null, null, null, 0, 0, 0, null, false, 0, null, false, false, false, c, 0, 0, 1048548);
+        if (duesEntry == null) {
+            c.startReplaceGroup(-1475325773);
+            String locationText = (String) location.getValue();
+            ComposeUtils2.SelectionField(locationText == null ? "" : locationText, new SuspendFunction() {
+                @Override
+                public Object invoke(Object value) {
+                    location.setValue(value == null ? "" : value.toString());
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, null, LocalizedStrings.localize(isFarmer ? "farmer.village" : "supplier.contactPerson"),
+                    LocalizedStrings.localize("common.optional"), null, false, null, null, null, 0, 0, 0, null, false, 0,
+                    null, false, false, false, c, 0, 0, 1048548);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1475325774);
+            c.endReplaceGroup();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

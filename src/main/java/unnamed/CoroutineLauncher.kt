@@ -99,30 +99,30 @@ object CoroutineLauncher {
 
     /**
      * A state holding what loader (a suspending function of no arguments) returns: null until it has returned, loaded
-     * again when one of keys changes (produceState(null, *keys) { value = loader() }).
+     * again when one of keys changes and after each change the shop's store commits.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun rememberLatestArray(keys: Array<Any?>, loader: Any?, composer: Composer): MutableState2<Any?> {
-        val load = loader as kotlin.jvm.functions.Function1<Any?, Any?>
-        val producer: suspend (SnapshotMutableState) -> kotlin.Unit = { state ->
-            state.setValue(kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> load.invoke(cont) })
-        }
-        return ProducedStates.produceState(keys, producer, composer) as MutableState2<Any?>
-    }
+    fun rememberLatestArray(keys: Array<Any?>, loader: Any?, composer: Composer): MutableState2<Any?> =
+        ProducedStates.produceState(keys, reloading(loader, composer), composer) as MutableState2<Any?>
 
     /**
-     * rememberLatestArray under the name the licence list calls it, its state typed ToggleState (a snapshot state):
-     * null until loader (a suspending function of no arguments) has returned, loaded again when a key changes.
+     * rememberLatestArray under the name the licence list calls it, its state typed ToggleState (a snapshot state).
      */
     @JvmStatic
+    fun c0(keys: Array<Any?>, loader: Any?, composer: Composer): ToggleState =
+        ProducedStates.produceState(keys, reloading(loader, composer), composer) { ToggleState(null) } as ToggleState
+
+    /** The producer of the two above: the loader's value, loaded again after each committed change of the store. */
     @Suppress("UNCHECKED_CAST")
-    fun c0(keys: Array<Any?>, loader: Any?, composer: Composer): ToggleState {
+    private fun reloading(loader: Any?, composer: Composer): suspend (SnapshotMutableState) -> kotlin.Unit {
         val load = loader as kotlin.jvm.functions.Function1<Any?, Any?>
-        val producer: suspend (SnapshotMutableState) -> kotlin.Unit = { state ->
-            state.setValue(kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> load.invoke(cont) })
+        val changes = (composer.consume(LocalRepository.appDependencies) as AppDependencies).appContext.changes
+        return { state ->
+            changes.collect {
+                state.setValue(kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> load.invoke(cont) })
+            }
         }
-        return ProducedStates.produceState(keys, producer, composer) { ToggleState(null) } as ToggleState
     }
 
     /** launch with defaults under the name the licence form calls it (scope typed as any of its names). */

@@ -1,13 +1,12 @@
 package unnamed;
 
-import java.util.UUID;
-
 /**
- * Footer of the old-dues dialog: Cancel (onDismiss) and Save. Save checks the party (an existing farmer or company,
- * or the name of a new one), the amount (more than zero) and the date it is due since, then in the dialog's scope
- * adds a new party when needed and stores the opening due (OpeningDuesUpdater) with its note, in one transaction.
- * On success onDone gets the date text as entered (the next new entry starts from it), the success message shows and
- * the dialog closes; a failed save shows its error.
+ * Footer of the old-dues dialog: Cancel (onDismiss), Remove for an entry already saved (OpeningDuesKt.removeDue: asks,
+ * then the party's due goes to zero through the ledger) and Save: SaveDuesContinuation (the party, the amount and the
+ * date it is due since are checked; a new party is added first; the due is stored through the ledger, LedgerRepository,
+ * which moves the party's balance). On success onDone gets the date text as entered (the next new entry starts from
+ * it), the success message shows and the dialog closes; a field error shows in the dialog, another failure as a
+ * message.
  */
 public final class DuesDialogActions implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -27,12 +26,13 @@ public final class DuesDialogActions implements kotlin.jvm.functions.Function2<O
     public final MutableState2 party;
     public final MutableState2 saving;
     public final MutableState2 error;
-    public final MutableState2 note;
+    /** A new party's village (a farmer) or contact (a company). */
+    public final MutableState2 location;
 
     public DuesDialogActions(DuesEntry duesEntry, NodeProvider scope, LocalNavigator navigator, boolean isFarmer,
             AppDependencies dependencies, Logger2 logger, CallableAction onDismiss, SuspendFunction onDone,
             MutableState2 sinceText, MutableState2 name, MutableState2 flag, MutableState2 amountText,
-            MutableState2 amount, MutableState2 party, MutableState2 saving, MutableState2 error, MutableState2 note) {
+            MutableState2 amount, MutableState2 party, MutableState2 saving, MutableState2 error, MutableState2 location) {
         this.duesEntry = duesEntry;
         this.scope = scope;
         this.navigator = navigator;
@@ -49,7 +49,7 @@ public final class DuesDialogActions implements kotlin.jvm.functions.Function2<O
         this.party = party;
         this.saving = saving;
         this.error = error;
-        this.note = note;
+        this.location = location;
     }
 
     @Override
@@ -67,6 +67,23 @@ public final class DuesDialogActions implements kotlin.jvm.functions.Function2<O
                 return onDismiss.invoke();
             }
         }, null, ButtonVariant.Secondary, false, null, false, false, !busy, true, c, 0, 0);
+        if (duesEntry != null) {
+            c.startReplaceGroup(-1300618510);
+            TextBlock.button(LocalizedStrings.localize("common.remove"), new ValueSupplier() {
+                @Override
+                public Object invoke() {
+                    OpeningDuesKt.removeDue(scope, isFarmer, due(), navigator, dependencies, logger, () -> {
+                        onDismiss.invoke();
+                        return kotlin.Unit.INSTANCE;
+                    }, saving);
+                    return kotlin.Unit.INSTANCE;
+                }
+            }, null, ButtonVariant.Danger, false, null, false, false, !busy, true, c, 0, 0);
+            c.endReplaceGroup();
+        } else {
+            c.startReplaceGroup(-1300618511);
+            c.endReplaceGroup();
+        }
         TextBlock.button(LocalizedStrings.localize("common.save"), new ValueSupplier() {
             @Override
             public Object invoke() {
@@ -102,58 +119,19 @@ public final class DuesDialogActions implements kotlin.jvm.functions.Function2<O
         if (Boolean.TRUE.equals(saving.getValue())) {
             return;
         }
-        String id = partyId();
-        String newName = newPartyName();
-        String newPhone = newPartyPhone();
-        Long value = (Long) amount.getValue();
-        String since = (String) sinceText.getValue();
-        Long sinceAt = since == null ? null : AppHelpers2.parseDateOrNull(since.trim());
-        // The first problem found is shown; nothing is saved.
-        String problem = id == null && newName.isEmpty() ? LocalizedStrings.localize("error.required")
-                : value == null || value <= 0L ? LocalizedStrings.localize("error.mustBePositive")
-                : sinceAt == null || sinceAt > System.currentTimeMillis() ? LocalizedStrings.localize("error.invalidDate")
-                : null;
-        if (problem != null) {
-            error.setValue(problem);
-            return;
-        }
-        error.setValue(null);
-        saving.setValue(Boolean.TRUE);
-        String text = since;
-        long due = value;
-        long at = sinceAt;
-        kotlin.jvm.functions.Function2<Object, Object, Object> block = (coroutineScope, continuation) -> {
-            try {
-                dependencies.sessionStore.dispatcher.transaction(db -> {
-                    String partyId = id != null ? id : insertParty((Database) db, newName, newPhone);
-                    new OpeningDuesUpdater(dependencies.network, partyId, due, at, isFarmer ? 0 : 1).invoke(db);
-                    String noteText = note.getValue() == null ? "" : note.getValue().toString().trim();
-                    ((Database) db).execute("UPDATE " + (isFarmer ? "farmer" : "supplier")
-                            + "_opening_dues SET note = ? WHERE id = ?", noteText.isEmpty() ? null : noteText,
-                            "opening-" + partyId);
-                    return kotlin.Unit.INSTANCE;
-                });
-            } catch (RuntimeException e) {
-                saving.setValue(Boolean.FALSE);
-                error.setValue(LocalizedStrings.localize("error.saveFailed"));
-                return kotlin.Unit.INSTANCE;
-            }
-            saving.setValue(Boolean.FALSE);
+        OpeningDuesKt.saveDues(scope, isFarmer, dependencies, logger, text -> {
             onDone.invoke(text);
-            logger.showSuccess(LocalizedStrings.localize("setup.dues.saved"));
+            return kotlin.Unit.INSTANCE;
+        }, () -> {
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;
-        };
-        CoroutineLauncher.launch((Object) scope, null, null, block, 6);
+        }, sinceText, partyId(), newPartyName(), newPartyPhone(), location, amount, saving, error);
     }
 
-    /** Adds the new farmer or company under its name (and phone, when picked from contacts) and answers its id. */
-    private String insertParty(Database db, String partyName, String phone) {
-        String newId = UUID.randomUUID().toString();
-        long now = System.currentTimeMillis();
-        db.execute("INSERT INTO " + (isFarmer ? "farmers" : "suppliers")
-                + " (id, created_at, updated_at, name, phone, balance) VALUES (?,?,?,?,?,0)", newId, now, now, partyName,
-                phone);
-        return newId;
+    /** The saved entry as its removal names it (party id and name, amount, since when). */
+    private Due due() {
+        Object since = duesEntry.incrementDays;
+        return new Due(duesEntry.id, String.valueOf(duesEntry.name), duesEntry.dueDate,
+                since instanceof Number ? ((Number) since).longValue() : null);
     }
 }

@@ -77,10 +77,11 @@ class LedgerRepository(private val db: AppDatabase) {
     amount: Long,
     sinceAt: Long,
   ): Result<Unit> {
-    // For "farmer" this writes to farmer_opening_dues with partyId in farmer_id. partyId is
-    // also the row id.
+    // The transaction is OpeningDuesUpdater's (kind 0 for "farmer"): it sets the party's opening due (the row
+    // "opening-<partyId>", soft-deleted at zero) and moves his balance by the change (a farmer's oldest unpaid date
+    // follows).
     db.transaction { database ->
-      replaceRecord(database, "${ledger}_opening_dues", "${ledger}_id", partyId, partyId, amount, sinceAt)
+      OpeningDuesUpdater(this, partyId, amount, sinceAt, if (ledger == "farmer") 0 else 1).invoke(database)
     }
     return Result.Success(Unit)
   }

@@ -8,7 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Setup, old udhaar: what a farmer owed before the app is added as his opening due and raises his balance. */
+/**
+ * Setup, old udhaar: what a farmer owed before the app is added as his opening due and raises his balance (the list
+ * shows it at once); a due removed there comes off his balance.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OldUdhaarTest {
     @Test
@@ -25,5 +28,24 @@ public class OldUdhaarTest {
         screen.click("Save");
         screen.waitForRow("SELECT COUNT(*) FROM farmer_opening_dues");
         assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
+        screen.waitFor("Total: ₹1,500");
+    }
+
+    @Test
+    public void removedOldUdhaarLeavesTheFarmersBalance() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance, oldest_unpaid_at) VALUES (?,?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 150000L, 1L});
+        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount, since_at) VALUES (?,?,?,?,?,?)",
+                new Object[] {"opening-f1", 1L, 1L, "f1", 150000L, 1L});
+        Screen screen = Screen.open("landevan:///setup");
+        screen.click("Add old udhaar");
+        screen.waitFor("Suresh Patil");
+        screen.click("Suresh Patil");
+        screen.click("Remove");
+        screen.waitFor("Suresh Patil: remove the ₹1,500 due?");
+        screen.clickLast("Remove");
+        screen.waitForRow("SELECT COUNT(*) FROM farmer_opening_dues WHERE deleted_at IS NOT NULL");
+        screen.waitFor("No old udhaar added");
+        assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
     }
 }

@@ -1,0 +1,85 @@
+// What the old-dues setup (SaveDuesContinuation, the dues dialog) calls its services by: the ledger's opening dues of
+// farmers (receivable) and companies (payable), the typed date, and a new farmer (CustomerDraft) or company (Party, the
+// supplier form's input under another name) added with his due.
+package unnamed
+
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.launch
+
+typealias Party = SupplierInput
+
+/** A farmer added from the dues dialog: his name, and his phone and village when known. */
+class CustomerDraft(val name: String, val phone: String? = null, val location: String? = null)
+
+/** The ledger's opening dues (LedgerRepository, the dependencies' network). */
+val AppDatabase2.dues: LedgerRepository get() = ledger
+
+/** The companies (the supplier service). */
+val AppDatabase2.parties: SupplierService get() = suppliers
+
+suspend fun LedgerRepository.addReceivable(amount: Long, sinceAt: Long, partyId: String): Result<Unit> =
+    addFarmerRecord(amount, sinceAt, partyId)
+
+suspend fun LedgerRepository.addPayable(amount: Long, sinceAt: Long, partyId: String): Result<Unit> =
+    addSupplierRecord(amount, sinceAt, partyId)
+
+/** A date as typed in the dues dialog (dd/MM/yyyy), or null. */
+fun parseInputDate(text: String): Long? = AppHelpers2.parseDateOrNull(text)
+
+/** Adds a farmer (CustomerService.submitCustomer); Success with the stored farmer. */
+@Suppress("UNCHECKED_CAST")
+suspend fun CustomerService.create(draft: CustomerDraft): Result<Customer> = submitCustomer(
+    CustomerData(draft.name, null, draft.phone, draft.location, null, null, "acre", null, "on-time", 0L, null, null, null)
+) as Result<Customer>
+
+/** Adds a company (SupplierService.saveSupplier); Success with the stored company. */
+@Suppress("UNCHECKED_CAST")
+suspend fun SupplierService.create(party: Party): Result<Entry2> = saveSupplier(party) as Result<Entry2>
+
+/**
+ * The dues dialog's Save: SaveDuesContinuation in the dialog's scope, for the chosen party (partyId; null adds a new one
+ * named newName, with phone and location). Its first field error (party, amount, date) shows as the dialog's error.
+ */
+fun saveDues(
+    scope: Any, isFarmer: Boolean, deps: AppDependencies, messages: Logger2, onSaved: (String) -> Unit, onDone: () -> Unit,
+    sinceText: MutableState2<String>, partyId: String?, newName: String, phone: String?, location: MutableState2<String>,
+    amount: MutableState2<Long?>, saving: MutableState2<Boolean>, error: MutableState2<Any?>,
+) {
+    val errors = mutableStateOf<Map<String, String>>(emptyMap())
+    (scope as kotlinx.coroutines.CoroutineScope).launch {
+        SaveDuesContinuation(
+            isFarmer, deps, messages, onSaved, onDone, sinceText, mutableStateOf(partyId), mutableStateOf(partyId == null),
+            mutableStateOf(newName), amount, errors, saving, mutableStateOf(phone), location,
+        ).run()
+        error.value = errors.value.values.firstOrNull()
+    }
+}
+
+/**
+ * The dues dialog's Remove, for an entry already saved: asks (setup.dues.removeTitle), then sets the party's opening
+ * due to zero through the ledger (its row soft-deleted, his balance lowered by it) and closes the dialog; a refusal is
+ * shown. It does what SettingsActionCoroutine.removeDues does, which stays in pending/ with the pin, category and
+ * supplier functions it is merged with.
+ */
+fun removeDue(
+    scope: Any, isFarmer: Boolean, due: Due, dialogs: LocalNavigator, deps: AppDependencies, messages: Logger2,
+    onDone: () -> Unit, loading: MutableState2<Boolean>,
+) {
+    (scope as kotlinx.coroutines.CoroutineScope).launch {
+        val confirmed = dialogs.confirm(
+            ConfirmDialog(
+                LocalizedStrings.localize("setup.dues.removeTitle"),
+                translate("setup.dues.removeBody", "name" to due.name, "amount" to CurrencyFormatter.formatRupees(due.amount)),
+                LocalizedStrings.localize("common.remove"),
+                LocalizedStrings.localize("common.cancel"),
+                DialogStyle.Destructive,
+            )
+        )
+        if (!confirmed) return@launch
+        loading.value = true
+        val since = due.since ?: System.currentTimeMillis()
+        val result = if (isFarmer) deps.dues.addReceivable(0L, since, due.id) else deps.dues.addPayable(0L, since, due.id)
+        loading.value = false
+        if (result is Result.Failure) messages.showError(result.error) else onDone()
+    }
+}
