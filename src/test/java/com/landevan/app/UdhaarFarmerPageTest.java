@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.database.DatabaseUtils;
+import android.net.Uri;
 
 import java.io.File;
 
@@ -13,10 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /**
  * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment (no more than he owes) lowers
- * his udhaar, his statement is made from his ledger, and the More menu offers write-off and delete.
+ * his udhaar, its receipt goes to him on WhatsApp and deleting it gives the udhaar back, a reminder goes on WhatsApp
+ * (asking for his phone first when he has none), his phone opens the dialer, his statement is made from his ledger
+ * and sent as a PDF, and the More menu offers write-off and delete (refused while he owes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
@@ -45,6 +51,72 @@ public class UdhaarFarmerPageTest {
     }
 
     @Test
+    public void paymentReceiptGoesOnWhatsAppAndDeletingThePaymentGivesTheUdhaarBack() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, phone, balance) VALUES (?,?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", "9876543210", 250000L});
+        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
+                new Object[] {"d1", 1L, 1L, "f1", 250000L});
+        Screen screen = Screen.open("landevan:///farmer/f1");
+        screen.waitFor("Take payment");
+        screen.click("Take payment");
+        screen.type("Amount received *", "1000");
+        screen.click("Record payment");
+        screen.clickLast("Record payment");
+        screen.waitFor("Send receipt");
+        assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
+        screen.click("Send receipt");
+        Intent receipt = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.whatsapp", receipt.getPackage());
+        assertTrue(receipt.getData().getQueryParameter("text").contains("₹1,000"));
+
+        screen.click("Payments");
+        screen.waitFor("Cash");
+        screen.click("Cash");
+        screen.click("Delete");
+        screen.clickLast("Delete");
+        screen.waitForRow("SELECT COUNT(*) FROM payments WHERE deleted_at IS NOT NULL");
+        screen.waitFor("₹2,500");
+        assertEquals(250000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
+    }
+
+    @Test
+    public void reminderAsksForTheMissingPhoneSavesItAndOpensWhatsApp() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
+        Screen screen = Screen.open("landevan:///index");
+        screen.click("Udhaar");
+        screen.waitFor("Suresh Patil");
+        screen.click("Send reminder: Suresh Patil");
+        screen.waitFor("Suresh Patil: add mobile number");
+        screen.type("Mobile number *", "9876543210");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM farmers WHERE phone = '9876543210'");
+        screen.waitFor("Reminder sent");
+        Intent reminder = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.whatsapp", reminder.getPackage());
+        assertEquals("/919876543210", reminder.getData().getPath());
+        assertTrue(reminder.getData().getQueryParameter("text").contains("₹2,500"));
+    }
+
+    @Test
+    public void tappingHisPhoneOpensTheDialer() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, phone, balance) VALUES (?,?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", "9876543210", 0L});
+        Screen screen = Screen.open("landevan:///index");
+        screen.click("Farmers");
+        screen.waitFor("Suresh Patil");
+        screen.click("Suresh Patil");
+        screen.waitFor("9876543210");
+        screen.click("9876543210");
+        Intent dial = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:9876543210", dial.getDataString());
+    }
+
+    @Test
     public void farmerPageMoreMenuOffersWriteOffAndDelete() throws InterruptedException {
         Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
                 new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
@@ -54,6 +126,32 @@ public class UdhaarFarmerPageTest {
         screen.click("More");
         assertNotNull(screen.find("Write off"));
         assertNotNull(screen.find("Delete"));
+    }
+
+    @Test
+    public void farmerWhoOwesIsNotDeletedOneWhoOwesNothingIs() throws InterruptedException {
+        String insert = "INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)";
+        Screen.database().execSQL(insert, new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        Screen.database().execSQL(insert, new Object[] {"f2", 1L, 1L, "Mohan Lal", "Sitapur", 0L});
+        Screen screen = Screen.open("landevan:///index");
+        screen.click("Farmers");
+        screen.waitFor("Suresh Patil");
+        screen.click("Suresh Patil");
+        screen.waitFor("Take payment");
+        screen.click("More");
+        screen.click("Delete");
+        screen.clickLast("Delete");
+        screen.waitFor("There is still money due. Settle it first.");
+        assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM farmers WHERE deleted_at IS NOT NULL", null));
+        screen.click("←");
+        screen.waitFor("Mohan Lal");
+        screen.click("Mohan Lal");
+        screen.waitFor("Take payment");
+        screen.click("More");
+        screen.click("Delete");
+        screen.clickLast("Delete");
+        screen.waitForRow("SELECT COUNT(*) FROM farmers WHERE id = 'f2' AND deleted_at IS NOT NULL");
+        screen.waitFor("Deleted");
     }
 
     @Test
@@ -69,5 +167,30 @@ public class UdhaarFarmerPageTest {
         screen.click("Send statement");
         screen.waitFor("Could not create the file");
         assertNull(screen.find("Could not load"));
+    }
+
+    @Test
+    public void statementIsSentAsAPdfThroughTheFileProvider() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
+                new Object[] {"d1", 1L, 1L, "f1", 250000L});
+        Screen screen = Screen.open("landevan:///farmer/f1");
+        screen.waitFor("Opening due");
+        screen.click("Send statement");
+        Intent chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(25);
+            screen.idle();
+            chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNull(screen.find("Could not create the file"));
+        assertNotNull(chooser);
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+        Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
+        assertEquals("content://com.landevan.app.fileprovider/cache/statement-suresh-patil.pdf", pdf.toString());
+        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "statement-suresh-patil.pdf").length() > 0);
     }
 }
