@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Lazy values of the entitlement repository: kind 0 the Play licence public key (base64; none is configured
- * in this build, so null unless the system property landevan.billingPublicKey gives one), kind 1 whether
- * purchase signature verification is on (only with a key).
+ * Lazy values of the entitlement repository: kind 0 the Play licence public key (base64), kind 1 whether purchase
+ * signature verification is on. This build holds no key, so the key is null and verification is off: every purchase
+ * is rejected (EntitlementRepository.verifySignature).
  */
 public final class RepositoryInitializer implements fo1 {
     public final EntitlementRepository repository;
@@ -16,10 +16,6 @@ public final class RepositoryInitializer implements fo1 {
 
     @Override
     public Object invoke() {
-        String key = System.getProperty("landevan.billingPublicKey");
-        if (key != null && key.trim().isEmpty()) {
-            key = null;
-        }
-        return kind == 0 ? key : Boolean.valueOf(key != null);
+        return kind == 0 ? null : Boolean.FALSE;
     }
 }

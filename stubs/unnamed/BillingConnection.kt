@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's BillingClient: no store here, so it answers unpaid (no products, no purchases) unless a test's own call records a purchase.
+// Stand-in for Play Billing's BillingClient: no store here, so it answers unpaid (no products, no purchases, no purchase flow) unless a test's own call records them.
 package unnamed
 
 import android.app.Activity
@@ -29,9 +29,11 @@ class BillingConnection(
         ready = false
     }
 
-    /** The stand-in store sells nothing, so every product query finds no products. */
+    /** The queried products among those a test recorded (none otherwise: the stand-in store sells nothing). */
     fun queryProductDetailsAsync(params: BillingHandle, listener: UnlockRequest) {
-        listener.onProductDetailsResponse(checkReady() ?: BillingResponse.ok, emptyList())
+        val failure = checkReady()
+        listener.onProductDetailsResponse(failure ?: BillingResponse.ok,
+            if (failure != null) emptyList() else StandIn.products(params.products))
     }
 
     /** The purchases of the given type the user holds: none, unless a test recorded one. */
@@ -45,9 +47,7 @@ class BillingConnection(
     }
 
     fun acknowledgePurchase(params: AckParams, listener: BillingHandle) {
-        val failure = checkReady()
-        if (failure == null) StandIn.acknowledge(params.purchaseToken)
-        listener.onAcknowledgePurchaseResponse(failure ?: BillingResponse.ok)
+        listener.onAcknowledgePurchaseResponse(checkReady() ?: BillingResponse.ok)
     }
 
     /** No purchase screen exists here: the flow cannot start. */
@@ -69,9 +69,21 @@ class BillingConnection(
     private fun checkReady(): BillingResponse? =
         if (ready) null else BillingResponse(-1, "Service connection is disconnected.")
 
-    /** A test's own hook: records purchases the stand-in store reports from then on. */
+    /** A test's own hook: records the products and purchases the stand-in store reports from then on. */
     object StandIn {
         private val held = ArrayList<PurchaseRecord>()
+        private val sold = ArrayList<ProductDetailsRecord>()
+
+        @JvmStatic
+        @Synchronized
+        fun setProducts(products: List<ProductDetailsRecord>) {
+            sold.clear()
+            sold.addAll(products)
+        }
+
+        @Synchronized
+        internal fun products(query: List<UnlockItem.Product>): List<ProductDetailsRecord> =
+            sold.filter { product -> query.any { it.productId == product.productId && it.productType == product.productType } }
 
         @JvmStatic
         @Synchronized
@@ -83,18 +95,6 @@ class BillingConnection(
         @Synchronized
         internal fun purchases(productType: String): List<PurchaseRecord> =
             if (productType == "subs" || productType == "inapp") ArrayList(held) else emptyList()
-
-        private val acknowledged = HashSet<String>()
-
-        /** Acknowledgements are remembered by token; the recorded purchase JSON (and its signature) stays as the test gave it. */
-        @Synchronized
-        internal fun acknowledge(token: String?) {
-            if (token != null) acknowledged.add(token)
-        }
-
-        @JvmStatic
-        @Synchronized
-        fun isAcknowledged(token: String): Boolean = token in acknowledged
     }
 
     companion object {
