@@ -1038,7 +1038,7 @@ public final class ComposeLambda implements Block3 {
                 return UnitValue.INSTANCE;
             }
             case 14: {
-                SubscriptionState state = (SubscriptionState) captured;
+                PlanState state = (PlanState) captured;
                 TrialViewModel viewModel = (TrialViewModel) extra;
                 ComposeScopeMarker scope = (ComposeScopeMarker) arg0;
                 NodeComposer composer = (NodeComposer) arg1;

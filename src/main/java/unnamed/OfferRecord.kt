@@ -1,4 +1,5 @@
-// A configured plan matched with the store offer that sells it (price, trial period, offer token).
+// A configured plan matched with the store offer that sells it (price, trial period, offer token); the subscription
+// screen reads it as a PlanOption (the configured plans are PlanPeriod values).
 package unnamed
 
 data class OfferRecord(
@@ -8,4 +9,4 @@ data class OfferRecord(
     val trialPeriod: String?,
     val offerToken: String,
     val details: ProductDetailsRecord
-)
+) : PlanOption(plan as PlanPeriod, plan, priceMicros, formattedPrice)

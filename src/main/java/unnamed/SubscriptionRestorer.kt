@@ -1,16 +1,15 @@
-// Restores the offline unlock from the store: re-reads the user's purchases and answers whether an active one was found.
+// The plans screen's restore (SuspendTask kind 4) as it calls the trial model: refresh() re-checks the store's purchases
+// and answers whether a licence is held.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class SubscriptionRestorer(val repository: EntitlementRepository) {
-    /** Runs the restore with the caller's continuation; answers the suspension marker or a Boolean. */
-    @Suppress("UNCHECKED_CAST")
-    fun restore(continuation: Any?): Any? {
-        val body: suspend () -> Any? = { restoreNow() }
-        return body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
-    }
+interface SubscriptionRestorer {
+    suspend fun refresh(): Boolean
 
-    suspend fun restoreNow(): Boolean = repository.checkActivePurchases() == OfferState.ACTIVE
+    /** refresh() with the caller's continuation: the suspension marker or whether a licence is held. */
+    @Suppress("UNCHECKED_CAST")
+    fun restore(continuation: Any?): Any? =
+        this::refresh.startCoroutineUninterceptedOrReturn(continuation as Continuation<Boolean>)
 }

@@ -14,7 +14,7 @@ class TrialViewModel(
     val authRepository: AuthRepositoryType,
     val mainDispatcher: CoroutineDispatcherType,
     val ioDispatcher: CoroutineDispatcherType
-) {
+) : SubscriptionRestorer {
     /**
      * SupervisorJob keeps one failing observer from cancelling the others.
      */
@@ -33,7 +33,7 @@ class TrialViewModel(
     /**
      * Syncs first, so the copied entitlement reflects the sync. Returns whether it is licensed.
      */
-    suspend fun refresh(): Boolean {
+    override suspend fun refresh(): Boolean {
         subscriptionManager.sync()
         subscriptionManager.restoreState.publish(null)
         trialState.value = subscriptionManager.entitlementStore.entitlementFlow.value
