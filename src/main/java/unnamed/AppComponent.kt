@@ -27,6 +27,7 @@ class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint,
     private val reminderScheduler = single { ReminderScheduler(context) }
     private val trialViewModel = single {
         TrialViewModel(context, sessionManager.get(), kotlinx.coroutines.Dispatchers.Main, kotlinx.coroutines.Dispatchers.IO)
+            .also { it.startObservers() }
     }
 
     /** The Drive backup manager. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sections of the home screen. computeBreakpoint shows where the shop stands with its licence: nothing on a paid
  * plan, a notice with the trial's days left, or the read-only notice once the trial is over (its action, onAction,
- * opens the next step). summarySection shows today's figures and the alerts of the summary, each opening its list.
+ * opens the plan). summarySection shows today's figures and the alerts of the summary, each opening its list.
  */
 public final class BreakpointsKt {
     private BreakpointsKt() {

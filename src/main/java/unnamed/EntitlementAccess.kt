@@ -1,5 +1,6 @@
 // The entitlement repository as the trial model reads it: the licence store and its flow, the plans flow, a sync
-// with the store, the restore state, the billing connection, the trial's first day and the product fetch.
+// with the store, the restore state, the billing connection, the trial's first day (started on first read) and the
+// product fetch.
 package unnamed
 
 import java.time.LocalDate
@@ -42,8 +43,11 @@ suspend fun EntitlementRepository.fetchProducts() {
     refreshProductDetails()
 }
 
-/** The trial's first day (app_settings 'trial_start'), or null before the trial started. */
-suspend fun EntitlementRepository.trialStartDate(): LocalDate? = withContext(Dispatchers.IO) { FeatureFlags.trialStart() }
+/** The trial's first day (app_settings 'trial_start'); the first read without one starts the trial today. */
+suspend fun EntitlementRepository.trialStartDate(): LocalDate? = withContext(Dispatchers.IO) {
+    FeatureFlags.trialStart()
+        ?: LocalDate.now().also { today -> LocalRepository.current.appContext.dispatch { db -> TaskDispatcher(25, today).k(db) } }
+}
 
 private val entitlementScopes = java.util.WeakHashMap<EntitlementRepository, CoroutineScope>()
 

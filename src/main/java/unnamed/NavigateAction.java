@@ -1,4 +1,4 @@
-// Click actions that navigate, picked by kind: home quick actions 0-4 (new sale, new purchase, cash entry, new farmer, stock), 0 with a stock item edits that product, 5 adds a farmer, 6 imports farmers from contacts, 10 opens the setup checklist.
+// Click actions that navigate, picked by kind: home quick actions 0-4 (new sale, new purchase, cash entry, new farmer, stock), 0 with a stock item edits that product, 5 adds a farmer, 6 imports farmers from contacts, 10 (the home's trial banner) opens the plan.
 package unnamed;
 
 public final class NavigateAction implements fo1, ValueSupplier {
@@ -30,7 +30,7 @@ public final class NavigateAction implements fo1, ValueSupplier {
                 case 4: route = "tabs?tab=stock"; break;
                 case 5: route = "farmer_new"; break;
                 case 6: route = "contacts/farmers"; break;
-                case 10: route = "setup"; break;
+                case 10: route = "settings/subscription"; break;
                 default: throw new IllegalStateException("NavigateAction kind " + kind);
             }
             // A quick action first folds away the menu it was picked from.
