@@ -103,21 +103,8 @@ class AppDatabase(val store: ActionDispatcher) {
     }
 
     /** Seeds the catalogue: stores each product whose name is not yet there; the result is how many were added. */
-    fun countItems(items: List<ProductInput>): Result<Int> = guarded {
-        transaction { db ->
-            val now = System.currentTimeMillis()
-            var added = 0
-            for (input in items) {
-                val exists = db.queryLong(
-                    "SELECT COUNT(*) FROM products WHERE deleted_at IS NULL AND name = ? COLLATE NOCASE", arrayOf<Any?>(input.name.trim())
-                ) > 0
-                if (!exists) {
-                    insertProductRow(db, input, now)
-                    added++
-                }
-            }
-            added
-        }
+    fun countItems(items: List<Item2>): Result<Int> = guarded {
+        transaction { db -> ProductBatchAction(2, ArrayList(items)).invoke(db) as Int }
     }
 
     // ─── Farmer ledger ──────────────────────────────────────────────────────

@@ -69,17 +69,12 @@ class LoadDefaultsAction(
         /** MultiTask's catalogue load (its default case; kinds 0-28 are other tasks). */
         private const val CATALOGUE = 29
 
-        /** The catalogue's products of those categories (all of them when none), as product inputs (no prices, no stock). */
-        fun catalogue(dependencies: AppDependencies, categories: List<String>): List<ProductInput> {
+        /** The catalogue's products of those categories (all of them when none). */
+        fun catalogue(dependencies: AppDependencies, categories: List<String>): List<Item2> {
             val loaded = MultiTask(CATALOGUE, Mapping(dependencies.appContext.context)).call() as ValuePair
             @Suppress("UNCHECKED_CAST")
             val items = loaded.first as List<Item2>
-            return items.filter { categories.isEmpty() || it.category in categories }.map {
-                ProductInput(
-                    it.name, it.category, it.technicalName, null, null, null, it.packLabel, it.unit, it.packSize,
-                    0L, 0L, 0L, it.isSubsidised, it.requiresBatch, 0L,
-                )
-            }
+            return items.filter { categories.isEmpty() || it.category in categories }
         }
     }
 }
