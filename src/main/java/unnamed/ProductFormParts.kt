@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 val productCategories: List<String> = listOf("fertilizer", "pesticide", "seed", "pgr", "implements", "other")
 
 /** The i18n key of a category's label. */
-fun categoryLabelKey(category: String): String = "categories.$category"
+fun categoryLabelKey(category: String): String = CategoryLambda.labelKey(category)
 
 /** The localized text of key with its named values filled in ("percent" to 25). */
 fun stringResource(key: String, vararg params: Pair<*, *>): String = LocalizedStrings.localize(key, *params)

@@ -112,7 +112,7 @@ fun ProductFormBody(
             }
         }
         AppText(stringResource(label), style = TypographyStyle.Footnote, colorRole = ColorRole.Muted)
-        TextBlock.button(shown.ifEmpty { stringResource("common.choose") }, open, null, null, false, null,
+        TextBlock.button(shown.ifEmpty { stringResource("common.notSet") }, open, null, null, false, null,
             false, false, true, true, c, 0, 0)
         errors[key]?.let { AppText(it, style = TypographyStyle.Footnote, color = ColorRole.Danger) }
     }
@@ -125,18 +125,18 @@ fun ProductFormBody(
     text("name", "product.name", f.name) { s, v -> s.copy(name = v) }
     choice("category", "product.category", if (f.category.isEmpty()) "" else stringResource(categoryLabelKey(f.category)))
     if (isPesticideOrPgr) text("technicalName", "product.technicalName", f.technicalName) { s, v -> s.copy(technicalName = v) }
-    text("brand", "product.brand", f.brand) { s, v -> s.copy(brand = v) }
+    text("brand", "product.company", f.brand) { s, v -> s.copy(brand = v) }
     if (isSeed) text("variety", "product.variety", f.variety) { s, v -> s.copy(variety = v) }
     text("hsnCode", "product.hsn", f.hsnCode) { s, v -> s.copy(hsnCode = v) }
     text("description", "product.description", f.description) { s, v -> s.copy(description = v) }
     choice("unit", "product.unit", unitLabel)
     amount("packSize", "product.packSize", f.packSize) { s, v -> s.copy(packSize = v) }
-    amount("salePrice", "product.salePrice", f.salePrice) { s, v -> s.copy(salePrice = v) }
-    amount("purchasePrice", "product.purchasePrice", f.purchasePrice) { s, v -> s.copy(purchasePrice = v) }
+    amount("salePrice", "product.saleRate", f.salePrice) { s, v -> s.copy(salePrice = v) }
+    amount("purchasePrice", "product.purchaseRate", f.purchasePrice) { s, v -> s.copy(purchasePrice = v) }
     amount("mrp", "product.mrp", f.mrp) { s, v -> s.copy(mrp = v) }
     switch("product.trackInventory", f.trackInventory) { s, v -> s.copy(trackInventory = v) }
     // Pesticides and seeds carry batches and expiry dates.
-    if (isPesticideOrSeed) switch("product.batchTracked", f.batchTracked) { s, v -> s.copy(batchTracked = v) }
+    if (isPesticideOrSeed) switch("product.requiresBatch", f.batchTracked) { s, v -> s.copy(batchTracked = v) }
     amount("lowStockAlert", "product.lowStockAlert", f.lowStockAlert) { s, v -> s.copy(lowStockAlert = v) }
     if (productId == null && !f.batchTracked) {
         amount("openingStock", "product.openingStock", f.openingStock) { s, v -> s.copy(openingStock = v) }
