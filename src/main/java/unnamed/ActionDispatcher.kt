@@ -181,25 +181,6 @@ class ActionDispatcher(val context: Context) {
     private fun readBatch(db: Database, batchId: String): Batch? =
         db.queryOne("SELECT * FROM batches WHERE id = ? LIMIT 1", arrayOf<Any?>(batchId)) { Batch.fromRow(it) }
 
-    /** Adds delta to the product's stock (and the batch's when given) and records the movement; returns the new product stock. */
-    private fun moveStock(
-        db: Database, productId: String, batchId: String?, kind: String, delta: Long, location: String?, reason: String?,
-        note: String?, now: Long
-    ): Long {
-        val current = db.queryLong("SELECT stock_on_hand FROM products WHERE id = ? LIMIT 1", arrayOf<Any?>(productId))
-        val newStock = current + delta
-        db.execute("UPDATE products SET stock_on_hand = ?, updated_at = ? WHERE id = ?", newStock, now, productId)
-        if (batchId != null) {
-            db.execute("UPDATE batches SET quantity = quantity + ?, updated_at = ? WHERE id = ?", delta, now, batchId)
-        }
-        db.execute(
-            "INSERT INTO stock_movements (id, created_at, updated_at, product_id, batch_id, kind, delta, balance_after, location, reason, note, ref_table, ref_id, occurred_at) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-            IdGenerator.newId(), now, now, productId, batchId, kind, delta, newStock, location, reason,
-            note?.trim()?.takeIf { it.isNotEmpty() }, null, null, now
-        )
-        return newStock
-    }
-
     /** Stores a new batch of the product; its opening quantity is booked as a stock movement. */
     fun createBatch(draft: BatchDraft, productId: String, product: Product): Batch = dispatch { db ->
         val now = System.currentTimeMillis()
@@ -210,7 +191,7 @@ class ActionDispatcher(val context: Context) {
             draft.purchaseRate ?: product.purchaseRate, draft.mrp ?: product.mrp, draft.location
         )
         if (draft.quantity != 0L) {
-            moveStock(db, productId, id, "opening", draft.quantity, draft.location, null, null, now)
+            StockUtils.recordStockMovement(db, StockMovement(productId, id, "opening", draft.quantity, draft.location))
         }
         readBatch(db, id)!!
     }
@@ -225,60 +206,19 @@ class ActionDispatcher(val context: Context) {
         )
         val delta = draft.quantity - batch.quantity
         if (delta != 0L) {
-            moveStock(db, batch.productId, batchId, "correction", delta, draft.location ?: batch.location, null, null, now)
+            StockUtils.recordStockMovement(db, StockMovement(batch.productId, batchId, "correction", delta, draft.location ?: batch.location))
         }
         readBatch(db, batchId)!!
     }
 
-    /** Sets the stock to the counted quantity (of the batch when one is named, else of the product). */
-    fun adjust(token: Token): StockAdjustment = dispatch { db ->
-        val now = System.currentTimeMillis()
-        val productId = token.productId as String
-        val batchId = token.batchId
-        val current = if (batchId != null) {
-            db.queryLong("SELECT quantity FROM batches WHERE id = ? LIMIT 1", arrayOf<Any?>(batchId))
-        } else {
-            db.queryLong("SELECT stock_on_hand FROM products WHERE id = ? LIMIT 1", arrayOf<Any?>(productId))
-        }
-        val delta = (token.countedQuantity as Number).toLong() - current
-        val balance = moveStock(db, productId, batchId, "adjustment", delta, null, token.reason as String?, token.note as String?, now)
-        StockAdjustment(delta, balance)
-    }
+    /** Sets the stock to the counted quantity (of the batch when one is named, else of the product): TaskDispatcher kind 14. */
+    fun adjust(token: Token): StockAdjustment = dispatch { db -> TaskDispatcher(14, token).k(db) as StockAdjustment }
 
-    /** Moves quantity of a batch from its location to another; the product's total stock stays the same. */
+    /** Moves quantity of a batch from its location to another (ProxyLambda kind 20); the product's total stock stays the same. */
     fun transfer(batch: Batch, transfer: StockTransfer) {
         dispatch { db ->
-            val now = System.currentTimeMillis()
-            val quantity = (transfer.quantity as Number).toLong()
-            val available = batch.quantity
-            if (available < quantity) throw InsufficientStockException(available, quantity, batch.productId)
-            val toLocation = transfer.toLocation as String?
-            val targetId: String
-            if (quantity == available) {
-                db.execute("UPDATE batches SET location = ?, updated_at = ? WHERE id = ?", toLocation, now, batch.id)
-                targetId = batch.id
-            } else {
-                db.execute("UPDATE batches SET quantity = quantity - ?, updated_at = ? WHERE id = ?", quantity, now, batch.id)
-                val existing = db.queryString(
-                    "SELECT id FROM batches WHERE product_id = ? AND batch_number IS ? AND location IS ? AND deleted_at IS NULL AND id != ? LIMIT 1",
-                    batch.productId, batch.batchNumber, toLocation, batch.id
-                )
-                targetId = existing ?: IdGenerator.newId().also { newId ->
-                    db.execute(
-                        "INSERT INTO batches (id, created_at, updated_at, product_id, batch_number, expiry_at, manufactured_at, purchase_rate, mrp, quantity, location) VALUES (?,?,?,?,?,?,?,?,?,0,?)",
-                        newId, now, now, batch.productId, batch.batchNumber, batch.expiryAt, batch.manufacturedAt,
-                        batch.purchaseRate, batch.mrp, toLocation
-                    )
-                }
-                db.execute("UPDATE batches SET quantity = quantity + ?, updated_at = ? WHERE id = ?", quantity, now, targetId)
-            }
-            val stock = db.queryLong("SELECT stock_on_hand FROM products WHERE id = ? LIMIT 1", arrayOf<Any?>(batch.productId))
-            for ((batchId, delta, location) in listOf(Triple(batch.id, -quantity, batch.location), Triple(targetId, quantity, toLocation))) {
-                db.execute(
-                    "INSERT INTO stock_movements (id, created_at, updated_at, product_id, batch_id, kind, delta, balance_after, location, reason, note, ref_table, ref_id, occurred_at) VALUES (?,?,?,?,?,'transfer',?,?,?,NULL,NULL,NULL,NULL,?)",
-                    IdGenerator.newId(), now, now, batch.productId, batchId, delta, stock, location, now
-                )
-            }
+            ProxyLambda(20, batch, TransferRequest(batch.productId, transfer.batchId, transfer.fromLocation,
+                transfer.toLocation, transfer.quantity)).invoke(db)
         }
     }
 

@@ -7,12 +7,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
- * The product page's "Add batch" sheet (opened by the page's add flag: the "Add batch" button, the empty list's "Add
- * opening stock", or the route's addBatch=1). The first commit has the sheet's form body (ComposeContentLambda2 kind
- * 4: batch number, expiry, manufactured on, quantity in the product's unit, purchase rate, MRP and where the stock is
- * kept, with each field's error from one map) but not the sheet around it, so it is written from what that body
- * takes and from BatchService.saveBatch: Save builds a BatchDraft (expiry typed dd/mm/yyyy; purchase rate and MRP
- * start from the product's), saves it (a batches row, the product's stock and an "opening"/batch stock movement, in
+ * The product page's batch sheet: "Add batch" (opened by the page's add flag: the "Add batch" button, the empty list's
+ * "Add opening stock", or the route's addBatch=1) and a batch's edit (opened by tapping the batch in the page's batch
+ * list: editing holds it). The first commit has the sheet's form body (ComposeContentLambda2 kind 4: batch number,
+ * expiry, manufactured on, quantity in the product's unit, purchase rate, MRP and where the stock is kept, with each
+ * field's error from one map) but not the sheet around it, so it is written from what that body takes and from
+ * BatchService.saveBatch / logBatch: Save builds a BatchDraft (expiry typed dd/mm/yyyy; purchase rate and MRP start
+ * from the product's, or from the edited batch's fields), saves it (a new batch: a batches row, the product's stock
+ * and an "opening" stock movement; an edit: the batch's fields, and a changed quantity as a "correction" movement; in
  * one transaction), closes the sheet and says so; a refused draft shows its field errors under the fields. Cancel or
  * back closes it. The manufactured date is shown and checked but BatchDraft has no field for it.
  */
@@ -29,28 +31,41 @@ public final class AddBatchSheet {
         return (MutableState2) value;
     }
 
-    /** Draws the sheet while open holds true (as a card in the page's column). */
+    /** The add sheet alone (no batch to edit), as the sale form's "Add batch" opens it. */
     public static void render(ProductInfo product, String unitLabel, MutableState2 open, AppDependencies deps,
             Logger2 messages, kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        render(product, unitLabel, open, Effects.rememberState(composer, null), deps, messages, scope, composer);
+    }
+
+    /** Draws the sheet while open holds true, or editing holds a batch (as a card in the page's column). */
+    public static void render(ProductInfo product, String unitLabel, MutableState2 open, MutableState2 editing,
+            AppDependencies deps, Logger2 messages, kotlinx.coroutines.CoroutineScope scope, Composer composer) {
         composer.startReplaceGroup(0x42617463);
-        boolean shown = Boolean.TRUE.equals(open.getValue());
+        Batch batch = (Batch) editing.getValue();
+        boolean shown = Boolean.TRUE.equals(open.getValue()) || batch != null;
         kotlin.jvm.functions.Function0<Object> close = () -> {
             open.setValue(Boolean.FALSE);
+            editing.setValue(null);
             return kotlin.Unit.INSTANCE;
         };
         ComposeSupport.backHandler(shown, close, composer, 0);
         if (shown) {
-            composer.startReplaceGroup(0x42617431);
+            // Keyed by the edited batch, so each edit starts from that batch's fields.
+            composer.startMovableGroup(0x42617431, batch == null ? null : batch.id);
             MutableState2 config = state(composer, new BatchConfig(product.expiryRequired));
             MutableState2 loading = state(composer, Boolean.FALSE);
-            MutableState2 batchNumber = state(composer, "");
+            MutableState2 batchNumber = state(composer, batch == null ? "" : batch.batchNumber);
             MutableState2 errors = state(composer, new LinkedHashMap<String, String>());
-            MutableState2 expiry = state(composer, "");
-            MutableState2 manufactured = state(composer, "");
-            MutableState2 quantity = state(composer, null);
-            MutableState2 purchaseRate = state(composer, product.purchaseRate > 0L ? Long.valueOf(product.purchaseRate) : null);
-            MutableState2 mrp = state(composer, product.mrp > 0L ? Long.valueOf(product.mrp) : null);
-            MutableState2 location = state(composer, "counter");
+            MutableState2 expiry = state(composer, batch == null || batch.expiryAt == null ? ""
+                    : StockDialogs.formatDate(batch.expiryAt));
+            MutableState2 manufactured = state(composer, batch == null || batch.manufacturedAt == null ? ""
+                    : StockDialogs.formatDate(batch.manufacturedAt));
+            MutableState2 quantity = state(composer, batch == null ? null : Long.valueOf(batch.quantity));
+            Long rate = batch != null ? batch.purchaseRate : product.purchaseRate > 0L ? Long.valueOf(product.purchaseRate) : null;
+            MutableState2 purchaseRate = state(composer, rate);
+            Long price = batch != null ? batch.mrp : product.mrp > 0L ? Long.valueOf(product.mrp) : null;
+            MutableState2 mrp = state(composer, price);
+            MutableState2 location = state(composer, batch == null || batch.location == null ? "counter" : batch.location);
             MutableState2 saving = state(composer, Boolean.FALSE);
             ComposeContentLambda2 form = new ComposeContentLambda2((nt2) config, (nt2) loading, unitLabel,
                     (nt2) batchNumber, (nt2) errors, (nt2) expiry, (nt2) manufactured, (nt2) quantity,
@@ -70,27 +85,44 @@ public final class AddBatchSheet {
                 BatchDraft draft = new BatchDraft(((String) batchNumber.getValue()).trim(), expiryAt,
                         qty == null ? 0L : qty.longValue(), (Long) purchaseRate.getValue(), (Long) mrp.getValue(),
                         (String) location.getValue());
-                saving.setValue(Boolean.TRUE);
-                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                        kotlinx.coroutines.CoroutineStart.DEFAULT,
-                        new SaveRun(deps.prefs, product.id, draft, open, errors, saving, messages, null));
+                BatchService batches = deps.prefs;
+                save(scope, saving, errors, close, messages, batch == null
+                        ? continuation -> batches.saveBatch(product.id, draft, (Continuation) continuation)
+                        : continuation -> batches.logBatch(batch.id, draft, (Continuation) continuation));
                 return kotlin.Unit.INSTANCE;
             };
-            ns5.c(ViewModifier.padding(EmptyModifier.INSTANCE, 16f, 8f, 16f, 8f), true, false, false,
-                    new ComposableFunction(0x42617432, false,
-                            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
-                                Composer k = (Composer) c;
-                                ListItemRows.text(LocalizedStrings.localize("batch.add"), TextStyleKind.BodyStrong, null, k);
-                                form.invoke(s, k, 0);
-                                UiComponentsKt.actionButton(LocalizedStrings.localize("common.save"), save, null,
-                                        ButtonVariant.Primary, false, null, false, false, false, false, k, 0, 1012);
-                                UiComponentsKt.actionButton(LocalizedStrings.localize("common.cancel"), close, null,
-                                        ButtonVariant.Secondary, false, null, false, false, false, false, k, 0, 1012);
-                                return kotlin.Unit.INSTANCE;
-                            }), composer, 0, 0);
-            composer.endGroup(false);
+            sheet(LocalizedStrings.localize(batch == null ? "batch.add" : "common.edit"), form, save, close, composer);
+            composer.endMovableGroup();
         }
         composer.endGroup(false);
+    }
+
+    /**
+     * A sheet of the product page as a card in the page's column: its title, the form body (called with the column's
+     * scope), then Save and Cancel.
+     */
+    static void sheet(String title, Object form, kotlin.jvm.functions.Function0<Object> save,
+            kotlin.jvm.functions.Function0<Object> close, Composer composer) {
+        ns5.c(ViewModifier.padding(EmptyModifier.INSTANCE, 16f, 8f, 16f, 8f), true, false, false,
+                new ComposableFunction(0x42617432, false,
+                        (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+                            Composer k = (Composer) c;
+                            ListItemRows.text(title, TextStyleKind.BodyStrong, null, k);
+                            EngineCalls.call(form, FormScope.INSTANCE, k, 0);
+                            UiComponentsKt.actionButton(LocalizedStrings.localize("common.save"), save, null,
+                                    ButtonVariant.Primary, false, null, false, false, false, false, k, 0, 1012);
+                            UiComponentsKt.actionButton(LocalizedStrings.localize("common.cancel"), close, null,
+                                    ButtonVariant.Secondary, false, null, false, false, false, false, k, 0, 1012);
+                            return kotlin.Unit.INSTANCE;
+                        }), composer, 0, 0);
+    }
+
+    /** Runs a sheet's save (call: continuation -> the service's Result) unless one is running (saving). */
+    static void save(kotlinx.coroutines.CoroutineScope scope, MutableState2 saving, MutableState2 errors,
+            kotlin.jvm.functions.Function0<Object> close, Logger2 messages, kotlin.jvm.functions.Function1<Object, Object> call) {
+        saving.setValue(Boolean.TRUE);
+        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRun(call, close, errors, saving, messages, null));
     }
 
     /** A typed dd/mm/yyyy date (blank: null); one that does not read as a date puts an error under key. */
@@ -105,24 +137,20 @@ public final class AddBatchSheet {
         return millis;
     }
 
-    /** Saves the draft (BatchService.saveBatch); success closes the sheet, a refusal shows its field errors. */
+    /** Runs a sheet's save; success closes the sheet and says so, a refusal shows its field errors (or its message). */
     static final class SaveRun extends SuspendLambdaBase implements vo1 {
-        final BatchService batches;
-        final String productId;
-        final BatchDraft draft;
-        final MutableState2 open;
+        final kotlin.jvm.functions.Function1<Object, Object> call;
+        final kotlin.jvm.functions.Function0<Object> close;
         final MutableState2 errors;
         final MutableState2 saving;
         final Logger2 messages;
         private int label;
 
-        SaveRun(BatchService batches, String productId, BatchDraft draft, MutableState2 open, MutableState2 errors,
-                MutableState2 saving, Logger2 messages, Object completion) {
+        SaveRun(kotlin.jvm.functions.Function1<Object, Object> call, kotlin.jvm.functions.Function0<Object> close,
+                MutableState2 errors, MutableState2 saving, Logger2 messages, Object completion) {
             super(2, completion);
-            this.batches = batches;
-            this.productId = productId;
-            this.draft = draft;
-            this.open = open;
+            this.call = call;
+            this.close = close;
             this.errors = errors;
             this.saving = saving;
             this.messages = messages;
@@ -130,8 +158,7 @@ public final class AddBatchSheet {
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return new SaveRun(batches, productId, draft, open, errors, saving, messages, completion)
-                    .invokeSuspend(kotlin.Unit.INSTANCE);
+            return new SaveRun(call, close, errors, saving, messages, completion).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
         @Override
@@ -140,7 +167,7 @@ public final class AddBatchSheet {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     label = 1;
-                    result = batches.saveBatch(productId, draft, (Continuation) this);
+                    result = call.invoke(this);
                     if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                         return result;
                     }
@@ -151,7 +178,7 @@ public final class AddBatchSheet {
                     Result answer = (Result) result;
                     if (answer.isSuccess()) {
                         errors.setValue(new LinkedHashMap<String, String>());
-                        open.setValue(Boolean.FALSE);
+                        close.invoke();
                         if (messages != null) {
                             messages.showSuccess(LocalizedStrings.localize("success.saved"));
                         }

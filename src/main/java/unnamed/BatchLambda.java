@@ -21,7 +21,7 @@ public final class BatchLambda implements kotlin.jvm.functions.Function2<Object,
             for (String place : LOCATIONS) {
                 c.startMovableGroup(802285185, place);
                 boolean selected = place.equals(chosen);
-                String label = Character.toUpperCase(place.charAt(0)) + place.substring(1);
+                String label = ComposeUtils.getBatchLabel(place);
                 TextBlock.button(label, new ValueSupplier() {
                     @Override
                     public Object invoke() {

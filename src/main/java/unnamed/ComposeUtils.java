@@ -144,6 +144,11 @@ public final class ComposeUtils {
         composer.endRestartGroup();
     }
 
+    /** The label of a stock location ("counter" -> "Counter"), as the batch form's "kept at" choice shows it. */
+    public static String getBatchLabel(String location) {
+        return Character.toUpperCase(location.charAt(0)) + location.substring(1);
+    }
+
     /**
      * The row of one stock movement: the product name, then the batch, the kind (or reason) and the date and time, with
      * the signed quantity at the end. key is the list's search text and is not shown.

@@ -14,8 +14,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * (ProductService.getProductWithBatches), the movements as a paged list (ScaffoldState; a page is TaskDispatcher
  * kind 15's stock_movements query, newest first), the unit label, stock on hand, nearest expiry, the theme, the stock
  * value and the expiry standing, and the four flags the body sets: the menu, and the add-batch, adjust and move
- * sheets (addBatch=1 opens the add-batch sheet at once). Both the product and the list reload when the store
- * announces a committed change, so the card and the movements follow a sale, purchase or adjustment.
+ * sheets (addBatch=1 opens the add-batch sheet at once). The product's batches (BatchService.fetchBatches) are listed
+ * under the stock card, a tap opening the batch's edit (AddBatchSheet), and the move sheet offers them. The product,
+ * its batches and the list reload when the store announces a committed change, so the card and the movements follow
+ * a sale, purchase, adjustment or move.
  */
 public final class ProductDetailRoute {
     /** Movements per page. */
@@ -46,12 +48,15 @@ public final class ProductDetailRoute {
         final MutableState2 addSheet = Effects.rememberState(composer, addBatch);
         final MutableState2 adjustSheet = Effects.rememberState(composer, Boolean.FALSE);
         final MutableState2 moveSheet = Effects.rememberState(composer, Boolean.FALSE);
+        // The product's live batches, and the batch being edited (null: none).
+        final MutableState2 batches = Effects.rememberState(composer, java.util.Collections.emptyList());
+        final MutableState2 editBatch = Effects.rememberState(composer, null);
         // Committed changes of the store: a new count reloads the product and its movements.
         Object changes = Coroutines.collectAsState(products.getProductRepository().getStore().getChanges(), composer)
                 .getValue();
 
         // The product; one that is gone (or deleted) is reported and the page left.
-        ComposeUiUtils.launchedEffect(new LoadProduct(products, productId, loaded, messages, navigator, null), composer,
+        ComposeUiUtils.launchedEffect(new LoadProduct(products, deps.prefs, productId, loaded, batches, messages, navigator, null), composer,
                 productId + "@" + changes);
 
         Object[] keys = {productId, changes};
@@ -70,7 +75,8 @@ public final class ProductDetailRoute {
             ProductInfo info = new ProductInfo(product);
             String unitLabel = LocalizedStrings.localize(UnitTypeUtils.localizedName(info.unitType));
             long stockValue = product.stockOnHand <= 0L ? 0L : product.stockOnHand * info.purchaseRate / 1000L;
-            StockFilter standing = new StockFilter(current.getExpiryStatus(), current.getBatchCount());
+            StockFilter standing = new StockFilter(current.getExpiryStatus(), current.getBatchCount(),
+                    (java.util.List<Batch>) batches.getValue(), editBatch);
             StockEmptyState body = new StockEmptyState(info, navigator, movements, unitLabel, product.stockOnHand,
                     current.getNearestExpiryAt(), theme, stockValue, standing, menuOpen, addSheet, adjustSheet,
                     moveSheet);
@@ -92,9 +98,11 @@ public final class ProductDetailRoute {
                             composer, 0, 0);
                 }
                 composer.endGroup(false);
-                // The add-batch sheet while its flag holds true (the adjust and move sheets' bodies, LedgerEntryContent
-                // and StockTransferPanel, have no sheet around them yet: their flags open nothing).
-                AddBatchSheet.render(info, unitLabel, addSheet, deps, messages, scope, composer);
+                // The sheets while their flags hold true (or a batch is being edited).
+                AddBatchSheet.render(info, unitLabel, addSheet, editBatch, deps, messages, scope, composer);
+                StockSheets.adjust(info, unitLabel, product.stockOnHand, adjustSheet, deps, messages, scope, composer);
+                StockSheets.move(unitLabel, (java.util.List<Batch>) batches.getValue(), moveSheet, addSheet, theme, deps,
+                        messages, scope, composer);
                 // The top bar, then the movement list with the stock card and the action row above its rows.
                 body.Content(BoxScopeImpl.INSTANCE, composer, 0);
             });
@@ -129,28 +137,35 @@ public final class ProductDetailRoute {
         };
     }
 
-    /** Loads the product with its batch summary into loaded; a product that cannot be read closes the page. */
+    /**
+     * Loads the product with its batch summary into loaded, then its batches into batchList; a product that cannot be
+     * read closes the page.
+     */
     static final class LoadProduct extends SuspendLambdaBase implements vo1 {
         final ProductService products;
+        final BatchService batches;
         final String productId;
         final MutableState2 loaded;
+        final MutableState2 batchList;
         final Logger2 messages;
         final Navigator navigator;
         private int label;
 
-        LoadProduct(ProductService products, String productId, MutableState2 loaded, Logger2 messages,
-                Navigator navigator, Object completion) {
+        LoadProduct(ProductService products, BatchService batches, String productId, MutableState2 loaded,
+                MutableState2 batchList, Logger2 messages, Navigator navigator, Object completion) {
             super(2, completion);
             this.products = products;
+            this.batches = batches;
             this.productId = productId;
             this.loaded = loaded;
+            this.batchList = batchList;
             this.messages = messages;
             this.navigator = navigator;
         }
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return new LoadProduct(products, productId, loaded, messages, navigator, completion)
+            return new LoadProduct(products, batches, productId, loaded, batchList, messages, navigator, completion)
                     .invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
@@ -171,11 +186,26 @@ public final class ProductDetailRoute {
                     Object found = answer.getOrNull();
                     if (found instanceof ProductWithBatches && ((ProductWithBatches) found).getProduct().deletedAt == null) {
                         loaded.setValue(found);
-                    } else if (loaded.getValue() == null || found == null) {
-                        if (messages != null) {
-                            messages.showError(answer.isSuccess() ? DataLayer.notFoundError() : answer.errorOrNull());
+                    } else {
+                        if (loaded.getValue() == null || found == null) {
+                            if (messages != null) {
+                                messages.showError(answer.isSuccess() ? DataLayer.notFoundError() : answer.errorOrNull());
+                            }
+                            navigator.popBack();
                         }
-                        navigator.popBack();
+                        return kotlin.Unit.INSTANCE;
+                    }
+                    label = 2;
+                    result = batches.fetchBatches(productId, (Continuation) this);
+                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return result;
+                    }
+                    // fall through: the batches are in result
+                case 2:
+                    ResultKt.throwOnFailure(result);
+                    Object list = ((Result) result).getOrNull();
+                    if (list != null) {
+                        batchList.setValue(list);
                     }
                     return kotlin.Unit.INSTANCE;
                 default:

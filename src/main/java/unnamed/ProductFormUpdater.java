@@ -7,7 +7,7 @@ import java.util.Map;
  * either a single field value or a whole ProductUiState or VillageState. In most branches
  * touchedFields holds a Map keyed by field name, and editing a field drops that field's key.
  */
-public final class ProductFormUpdater implements SingleArgFunction {
+public final class ProductFormUpdater implements ho1 {
     public final int caseIndex;
     public final MutableState2 valueState;
     public final MutableState2 touchedFields;

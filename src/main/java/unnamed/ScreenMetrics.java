@@ -20,10 +20,10 @@ public final class ScreenMetrics {
     public static final ActionDispatcher3 SET_MEASURE_POLICY = backgroundProviderC;
     public static final ActionDispatcher3 SET_KEY_HASH = backgroundProviderD;
     public static final ActionDispatcher3 setKeyHash = backgroundProviderD;
-    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
-    public static final NodeSetter setLocals = NodeSetter.LOCALS;
+    public static final ActionDispatcher3 setModifier = backgroundProviderA;
+    public static final ActionDispatcher3 setLocals = backgroundProviderB;
     public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
-    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final ActionDispatcher3 setMeasurePolicy = backgroundProviderC;
     public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
     public static final NodeSetter nodeSetter = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter densitySetter = NodeSetter.LOCALS;

@@ -9,6 +9,8 @@ package unnamed;
  * within 30 or 90 days, or OK with its date; "No expiry" for an expiry-tracked product without one).</li>
  * <li>The action row (ComposeLambda2 case 6): "Add batch", "Adjust stock" and "Move stock" open the page's three
  * sheets by setting their flags; "Edit" opens product_edit/{id}.</li>
+ * <li>The product's batches (the standing's list): number, where kept and expiry, and the quantity; a tap opens the
+ * batch's edit.</li>
  * </ul>
  * What the captured values are is taken from the page body's names and from the action row's constructor
  * (navigator, item, then the adjust, add-stock and move-stock flags, in the order the page captures them); the
@@ -64,7 +66,29 @@ public final class StockActions implements SuspendFunction {
             AppUiNodes.end(composer);
             return Unit.INSTANCE;
         });
+        if (standing != null && standing.batches != null) {
+            for (Batch batch : standing.batches) {
+                items.item(batch.id, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+                    batchRow(batch, (Composer) c);
+                    return Unit.INSTANCE;
+                });
+            }
+        }
         return Unit.INSTANCE;
+    }
+
+    private void batchRow(Batch batch, Composer composer) {
+        String where = ComposeUtils.getBatchLabel(batch.location == null ? "counter" : batch.location);
+        String subtitle = batch.expiryAt == null ? where
+                : where + " \u00b7 " + LocalizedStrings.localize("batch.expiry") + " "
+                        + DateFormatter.formatDate(batch.expiryAt.longValue());
+        kotlin.jvm.functions.Function0<Object> edit = () -> {
+            standing.editBatch.setValue(batch);
+            return Unit.INSTANCE;
+        };
+        ListRows.listRow(batch.batchNumber, null, subtitle, null, null, null, null, null, false, PaymentStatus.Neutral,
+                AmountFormatter.formatQuantity(unitLabel, batch.quantity), null, edit, false, false, 0, 2, 0, composer,
+                0, 0, 0);
     }
 
     private void card(Composer composer) {

@@ -197,13 +197,13 @@ public final class TaskRunner implements fo1 {
             return cc5.a;
         }
         if (kind2 == 10) {
-            Item item = (Item) this.primary;
+            Batch item = (Batch) this.primary;
             MutableState2 mutableState216 = (MutableState2) this.secondary;
             MutableState2 mutableState217 = (MutableState2) this.tertiary;
             MutableState2 mutableState218 = (MutableState2) this.quaternary;
-            mutableState216.setValue(item.label);
-            mutableState217.setValue(item.detail);
-            mutableState218.setValue(Alignment2.CENTER);
+            mutableState216.setValue(item.id);
+            mutableState217.setValue(item.quantity);
+            mutableState218.setValue(Alignment2.EMPTY);
             return cc5.a;
         }
         if (kind2 == 11) {

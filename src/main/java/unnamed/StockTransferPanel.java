@@ -82,7 +82,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                     final ComposeHost a2 = columnScope.weight(spacing, 1.0f, true);
                     final boolean booleanValue = (boolean) enabledState.getValue();
                     final boolean b3 = !((Boolean) enabledState.getValue()).booleanValue();
-                    UiComponentsKt.statusLabel(localize2, onConfirm, a2, StatusVariant.Danger, false, null, false, booleanValue, b3, true, composer, 805309440, 112);
+                    UiComponentsKt.statusLabel(localize2, onConfirm, a2, ButtonVariant.Danger, false, null, false, booleanValue, b3, true, composer, 805309440, 112);
                 } else {
                     composer.Q();
                 }
@@ -191,10 +191,10 @@ public final class StockTransferPanel implements ThreeArgFunction {
                             final int size = batches2.size();
                             int i = 0;
                             while (i < size) {
-                                final StockBatch batch = (StockBatch) batches2.get(i);
+                                final Batch batch = (Batch) batches2.get(i);
                                 i++;
                                 final String a = batch.id;
-                                final String f = batch.name;
+                                final String f = batch.batchNumber;
                                 final boolean b = a.equals((String) enabled.getValue());
                                 final DensityValue start = DensityFactory.create(12.0f);
                                 final ComposeHost paddingX = MapUtils.clip(Colors.fill(spacing, 1.0f), start);
@@ -206,8 +206,8 @@ public final class StockTransferPanel implements ThreeArgFunction {
                                     composer.f0(k3);
                                 }
                                 final CallableAction onClick = (CallableAction) k3;
-                                final TooltipSpec tooltipContent = new TooltipSpec(3);
-                                final ComposeHost clearAndSetSemantics = UiComponentsKt.withTooltip(bordered, onClick, false, TooltipStyle.Light, 0L, false, tooltipContent, f, composer, 24576, 54);
+                                final TooltipAnchor tooltipContent = new TooltipAnchor(3);
+                                final ComposeModifier clearAndSetSemantics = UiComponentsKt.withTooltip(bordered, onClick, false, TooltipStyle.Light, 0L, false, tooltipContent, f, composer, 24576, 54);
                                 final ComposeHost composed = ContextHolder.padding(Colors.sizeIn(clearAndSetSemantics, 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                                 final AlignmentSpec topStart = ComposeTheme.centerHorizontalBias;
                                 final PainterRef rememberPainter = PainterFactory2.create(new CardShape(12.0f, true, new CoroutineErrors(18)), topStart, composer, 48);

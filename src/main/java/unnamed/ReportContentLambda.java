@@ -52,11 +52,11 @@ public final class ReportContentLambda implements ThreeArgFunction {
                 // The body runs unless the changed bits masked by 0x11 equal exactly 16. Otherwise
                 // the group is skipped and its previous content stays.
                 if (ui.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    BoxMeasure policy = BoxMeasurePolicies.measurePolicy(LayoutArrangements.vertical, ScreenMetrics.columnAlignment, ui, 0);
+                    BoxMeasure policy = BoxMeasurePolicies.measurePolicy(Arrangements.top, ScreenMetrics.columnAlignment, ui, 0);
                     int hashCode = Long.hashCode(ui.keyHash);
                     LocalValues locals = ui.currentLocals();
                     SpacingTokens base = SpacingTokens.base;
-                    ComposeHost modifier = ModifierUtils.materialize(ui, base);
+                    ComposeHost modifier = ResultUtils.materialize(ui, base);
                     DefaultStyles.instance.getClass();
 
                     // A node is created while inserting and reused otherwise. Policy, locals, key
@@ -69,13 +69,13 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     Errors.setKeyHash(hashCode, ui, setKeyHash, ui);
                     ComposerSetter.set(setModifier, ui, modifier);
 
-                    SectionCard.show(DispatchersHelper.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), true, false, false, ComposeRememberLambda.composableLambda(875818447, new LocalizedLambda(fromState, 13), ui), ui, 24624, 12);
+                    ns5.c(Paddings.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), true, false, false, ComposeRememberLambda.composableLambda(875818447, new ScreenContentLambda3(fromState, 14), ui), ui, 24624, 12);
 
-                    ComposeHost rowModifier = DispatchersHelper.paddingAll(Animations.animated(SizeModifier.fillWidth(base, 1.0F)), 16.0F);
+                    ComposeHost rowModifier = Paddings.paddingAll(Animations.animated(SizeModifier.fillWidth(base, 1.0F)), 16.0F);
                     PainterRef rowPolicy = PainterFactory2.create(new CardShape(8.0F, true, new CoroutineErrors(18)), rowAlignment, ui, 0);
                     int hashCode1 = Long.hashCode(ui.keyHash);
                     LocalValues locals1 = ui.currentLocals();
-                    ComposeHost materialized = ModifierUtils.materialize(ui, rowModifier);
+                    ComposeHost materialized = ResultUtils.materialize(ui, rowModifier);
                     ui.startNode();
                     if (ui.inserting) ui.createNode(factory);
                     else ui.useNode();
@@ -90,7 +90,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
 
                     // A missing state value, a missing bucket map or a missing bucket entry yields
                     // total 0 and count 0, so every bucket always gets a row.
-                    for (String bucket : (List<String>) AgingBuckets.all) {
+                    for (String bucket : (List<String>) DateDefaults.values) {
                         BalanceState value = (BalanceState) fromState.getValue();
                         Map totals;
                         ValuePair entry;
@@ -102,7 +102,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
 
                         long longValue = ((Number) entry.first).longValue();
                         int intValue1 = ((Number) entry.second).intValue();
-                        String label = LocalizedStrings.translate(BucketKeys.labelKey(bucket));
+                        String label = LocalizedStrings.translate(CollectionsUtil.stripSuffix(bucket));
                         // This is only true for the "90+" bucket when its total is above zero.
                         boolean z = bucket.equals("90+") && longValue > 0L;
                         boolean r1 = ComposeUtils.equalsNullSafe((String) filterState.getValue(), bucket);
@@ -126,11 +126,11 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     ui.endGroup(true);
 
 
-                    ComposeHost footerModifier = DispatchersHelper.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                    ComposeHost footerModifier = Paddings.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                     PainterRef footerPolicy = PainterFactory2.create(new CardShape(8.0F, true, new CoroutineErrors(18)), rowAlignment, ui, 0);
                     int hashCode2 = Long.hashCode(ui.keyHash);
                     LocalValues locals2 = ui.currentLocals();
-                    ComposeHost materialized2 = ModifierUtils.materialize(ui, footerModifier);
+                    ComposeHost materialized2 = ResultUtils.materialize(ui, footerModifier);
                     DefaultStyles.instance.getClass();
                     ui.startNode();
 
@@ -179,7 +179,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                 } else ui.skipToGroupEnd();
                 return unit;
             case 1:
-                LayoutScope layoutScope = (LayoutScope) receiver;
+                ColumnScopeMarker layoutScope = (ColumnScopeMarker) receiver;
                 UiComposer stockUi = (UiComposer) composer;
                 int intValue1 = (Integer) changed;
                 layoutScope.getClass();
@@ -227,7 +227,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     BoxMeasure policy = BoxMeasurePolicies.measurePolicy(new CardShape(16.0F, true, new CoroutineErrors(18)), ScreenMetrics.columnAlignment, dateUi, 0);
                     int hashCode = Long.hashCode(dateUi.keyHash);
                     LocalValues locals = dateUi.currentLocals();
-                    ComposeHost modifier = ModifierUtils.materialize(dateUi, SpacingTokens.base);
+                    ComposeHost modifier = ResultUtils.materialize(dateUi, SpacingTokens.base);
                     DefaultStyles.instance.getClass();
                     dateUi.startNode();
                     if (dateUi.inserting) dateUi.createNode(factory);
@@ -255,7 +255,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                         dateUi.updateRememberedValue(o3);
                     }
 
-                    ColorStateListInflater2.dateField(value, (OneArgFunction) o3, null, s1, null, value1, true, null, null, currentTimeMillis, dateUi, 1572912, 404);
+                    TextFieldBlock.dateInput(value, (OneArgFunction) o3, null, s1, null, value1, true, null, null, currentTimeMillis, dateUi, 1572912, 404);
 
                     String value2 = (String) toState.getValue();
                     String s2 = LocalizedStrings.translate("common.to");
@@ -270,7 +270,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                         dateUi.updateRememberedValue(o4);
                     }
 
-                    ColorStateListInflater2.dateField(value2, (OneArgFunction) o4, null, s2, null, value3, true, null, l, currentTimeMillis1, dateUi, 1572912, 148);
+                    TextFieldBlock.dateInput(value2, (OneArgFunction) o4, null, s2, null, value3, true, null, l, currentTimeMillis1, dateUi, 1572912, 148);
 
                     // This closes the node started for the date column.
                     dateUi.endGroup(true);

@@ -1,0 +1,43 @@
+package unnamed;
+
+// The write-off dialog's confirm button (StockTransferPanel body 0, the dialog's button row): records the write-off of
+// the typed amount (rupees) with its reason for the farmer, as the farmer page's dialog does (FarmerDetailRoute);
+// busy holds while it saves, and success closes the dialog.
+public final class ConfirmAction implements CallableAction {
+    public final NodeProvider scope;
+    public final Customer farmer;
+    public final LocalNavigator dialogs;
+    public final AppDependencies dependencies;
+    public final Logger2 messages;
+    public final MutableState2 amountState;
+    public final MutableState2 reasonState;
+    public final MutableState2 busyState;
+    public final MutableState2 shownState;
+
+    public ConfirmAction(NodeProvider scope, Customer farmer, LocalNavigator dialogs, AppDependencies dependencies,
+            Logger2 messages, MutableState2 amountState, MutableState2 reasonState, MutableState2 busyState,
+            MutableState2 shownState) {
+        this.scope = scope;
+        this.farmer = farmer;
+        this.dialogs = dialogs;
+        this.dependencies = dependencies;
+        this.messages = messages;
+        this.amountState = amountState;
+        this.reasonState = reasonState;
+        this.busyState = busyState;
+        this.shownState = shownState;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!Boolean.TRUE.equals(busyState.getValue())) {
+            busyState.setValue(Boolean.TRUE);
+            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new FarmerDetailRoute.WriteOffRun(dependencies, farmer.id,
+                            FarmerDetailRoute.paise((String) amountState.getValue()), (String) reasonState.getValue(),
+                            shownState, busyState, messages, null));
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
