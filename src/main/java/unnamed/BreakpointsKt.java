@@ -41,12 +41,15 @@ public final class BreakpointsKt {
                 "tabs?tab=udhaar", onOpen, composer);
         alert("recovery", summary.recoveryCount, LocalizedStrings.localize("home.todayRecovery"), "tabs?tab=udhaar",
                 "recovery", onOpen, onListEvent, onDismiss, composer);
-        alert("expiry", summary.expiryCount, LocalizedStrings.localize("home.expiryAlertBody"), "tabs?tab=stock",
-                "expiring", onOpen, onListEvent, onDismiss, composer);
-        alert("expired", summary.expiredCount, LocalizedStrings.localize("home.expiredAlertBody"), "tabs?tab=stock",
-                "expired", onOpen, onListEvent, onDismiss, composer);
-        alert("lowStock", summary.lowStockCount, LocalizedStrings.localize("home.lowStockBody"), "tabs?tab=stock",
-                "low-stock", onOpen, onListEvent, onDismiss, composer);
+        alert("expiry", summary.expiryCount, LocalizedStrings.localize("home.expiryAlertBody",
+                new Attribute("count", summary.expiryCount)), "tabs?tab=stock", "expiring", onOpen, onListEvent, onDismiss,
+                composer);
+        alert("expired", summary.expiredCount, LocalizedStrings.localize("home.expiredAlertBody",
+                new Attribute("count", summary.expiredCount)), "tabs?tab=stock", "expired", onOpen, onListEvent, onDismiss,
+                composer);
+        alert("lowStock", summary.lowStockCount, LocalizedStrings.localize("home.lowStockBody",
+                new Attribute("count", summary.lowStockCount)), "tabs?tab=stock", "low-stock", onOpen, onListEvent,
+                onDismiss, composer);
         alert("purchasesDue", summary.purchasesDueCount, LocalizedStrings.localize("purchase.amountDue"), "purchase",
                 null, onOpen, onListEvent, onDismiss, composer);
         if (pendingSync != null && pendingSync > 0) {
