@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Initial values of the setup screens' saved states, by kind: 29 the due-date text a new dues entry starts with
- * (today), 26 an empty pending-dues draft map, 27 the product search text (empty), 28 the chosen product category
- * filter (none).
+ * (today), 26 the opening-stock screen's empty draft map, 27 its product search text (empty), 28 its chosen product
+ * category ("all", the option the list keeps every product for).
  */
 public final class ComposeLambda11 implements CallableAction {
     public final int kind;
@@ -22,7 +22,7 @@ public final class ComposeLambda11 implements CallableAction {
             case 27:
                 return StateFactory.mutableStateOf("");
             case 28:
-                return StateFactory.mutableStateOf(null);
+                return StateFactory.mutableStateOf("all");
             default:
                 throw new IllegalStateException("no setup initial value of kind " + kind);
         }

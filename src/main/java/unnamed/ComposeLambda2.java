@@ -749,7 +749,7 @@ public final class ComposeLambda2 implements wo1 {
     }
 
     private Object renderStockForm(pc0 scope, pp1 $composer, int $changed) {
-        StockForm form = (StockForm) capture1;
+        DraftRecord form = (DraftRecord) capture1;
         ho1 onChange = (ho1) capture2;
         String unit = (String) capture3;
         StockItem item = (StockItem) capture5;
@@ -836,7 +836,7 @@ public final class ComposeLambda2 implements wo1 {
             }
             ComposeUtils2.amountField(saleRate, (ho1) onSaleRate, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.saleRate"),
                     LocalizedStrings.localize("setup.stock.perUnit", new ab3("unit", unit)), null, false, null, false, $composer, 0, 480);
-            Long buyRate = form.buyRate;
+            Long buyRate = form.purchaseRate;
             boolean buyChanged = $composer.f(onChange) | $composer.f(form);
             Object onBuyRate = $composer.K();
             if (buyChanged || onBuyRate == yf0.a) {
@@ -875,7 +875,7 @@ public final class ComposeLambda2 implements wo1 {
                     wl4.f(yt1.Q, $composer, batchLocalValues);
                     Errors.setCompositeHash(hash4, $composer, yt1.S, $composer);
                     wl4.f(yt1.P, $composer, batchModifier);
-                    String batch = form.batch;
+                    String batch = form.batchNumber;
                     boolean batchChanged = $composer.f(onChange) | $composer.f(form);
                     Object onBatch = $composer.K();
                     if (batchChanged || onBatch == yf0.a) {

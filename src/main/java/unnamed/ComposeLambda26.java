@@ -1,7 +1,7 @@
 package unnamed;
 
-// Back press on the pending-dues screen (kind 6): runs the screen's leave action (which asks about unsaved rows).
-public final class ComposeLambda26 implements ValueSupplier {
+// Back press on the opening-stock screen (kind 6): runs the screen's leave action (which asks about unsaved rows).
+public final class ComposeLambda26 implements CallableAction {
     public final int kind;
     public final CallableAction leave;
 

@@ -27,7 +27,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
     public final Object nameState;
 
     // Constructor variants for each lambda
-    public LedgerActionLambda(CallableAction onBack, MutableState2 searchQuery, MutableState2 selectedCategory, AppNavigator navigation, SelectionState listState, MutableState2 products, SelectionState listState2, ArrayList items, NodeProvider session, AppDependencies dependencies, Logger2 logger, MutableState2 flagState) {
+    public LedgerActionLambda(CallableAction onBack, MutableState2 searchQuery, MutableState2 selectedCategory, AppNavigator navigation, StockInput listState, MutableState2 products, StockInput listState2, ArrayList items, NodeProvider session, AppDependencies dependencies, Logger2 logger, MutableState2 flagState) {
         // The shared fields are filled differently here than in the other constructors: onBack
         // goes to secondary and navigation to primary.
         this.mode = 2;
@@ -63,8 +63,8 @@ public final class LedgerActionLambda implements ThreeArgFunction {
             case 2: {
                 CallableAction onBack = (CallableAction) secondary;
                 AppNavigator navigation = (AppNavigator) primary;
-                SelectionState selection = (SelectionState) extra;
-                SelectionState selection2 = (SelectionState) extra2;
+                StockInput selection = (StockInput) extra;
+                StockInput selection2 = (StockInput) extra2;
                 ArrayList items = (ArrayList) nameState;
                 pc0 column = (pc0) first;
                 Composer composer = (Composer) second;

@@ -68,7 +68,7 @@ public final class NavDestinations {
     public static final Object report = screen(0x4e440000 + 28, (entry, c) -> ReportRoute.render(LocalStore.stringArg((iu2) entry, "type"),
             LocalStore.stringArg((iu2) entry, "period"), LocalStore.stringArg((iu2) entry, "from"), LocalStore.stringArg((iu2) entry, "to"), c));
     public static final Object setup = screen(0x4e440000 + 29, (entry, c) -> SetupStepScreens.showSetupSummary(0, c));
-    public static final Object setupStock = null;
+    public static final Object setupStock = screen(0x4e440000 + 30, (entry, c) -> SetupStepScreens.showPendingDues(0, c));
     public static final Object setupOldUdhaar = screen(0x4e440000 + 31, (entry, c) -> SetupStepScreens.showDuesSetupFlow(Role.FARMER, c, 0));
     public static final Object setupCompanyDues = screen(0x4e440000 + 32, (entry, c) -> SetupStepScreens.showDuesSetupFlow(Role.COMPANY, c, 0));
     public static final Object farmerContacts = screen(0x4e440000 + 33, (entry, c) -> ContactsImportRoute.render("farmers", c));

@@ -2,8 +2,9 @@
 // - POS import, column mapping step: with the product and quantity columns chosen, matches every row of the picked
 //   file against the product catalogue (ImportPreviewLoader) into the preview lines, moving the step to "preview".
 // - Opening stock setup: saves the drafts of the changed products (rates, and the stock counted in the shop: a batch
-//   when a batch number is given, else an "opening" stock movement for the difference), then reports how many were
-//   saved and leaves the screen; the saved drafts are remembered so the rows no longer count as changed.
+//   when a batch number is given, else the count as the stock on hand, its difference an "opening" stock movement),
+//   then reports how many were saved and leaves the screen; the saved drafts are remembered so the rows no longer
+//   count as changed.
 package unnamed
 
 import kotlin.Unit
@@ -114,19 +115,8 @@ class ProceedAction private constructor(
             dispatcher.createBatch(BatchDraft(batchNumber, expiry, counted, purchaseRate, null, null), product.id, product.product)
             return
         }
-        dispatcher.dispatch { db ->
-            val now = System.currentTimeMillis()
-            val current = db.queryLong("SELECT stock_on_hand FROM products WHERE id = ? LIMIT 1", arrayOf<Any?>(product.id))
-            val delta = counted - current
-            if (delta != 0L) {
-                db.execute("UPDATE products SET stock_on_hand = ?, updated_at = ? WHERE id = ?", counted, now, product.id)
-                db.execute(
-                    "INSERT INTO stock_movements (id, created_at, updated_at, product_id, batch_id, kind, delta, balance_after, location, reason, note, ref_table, ref_id, occurred_at) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-                    IdGenerator.newId(), now, now, product.id, null, "opening", delta, counted, null, "opening-stock",
-                    null, null, null, now,
-                )
-            }
-        }
+        // The count as the stock on hand: TaskDispatcher kind 14 books the difference as an "opening" movement.
+        dispatcher.dispatch { db -> TaskDispatcher(14, Token(product.id, null, counted, "opening-stock", null, null)).k(db) }
     }
 
     private companion object {

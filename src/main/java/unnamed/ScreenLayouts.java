@@ -30,10 +30,12 @@ public final class ScreenLayouts {
         WidgetNodes.column(composer, m, 8f, AlignmentSpec.START, (Runnable) () -> run(content, composer));
     }
 
-    /** Runs a content lambda (composer, changed). */
+    /** Runs a content lambda: (composer, changed), or (column scope, composer, changed) when it takes the scope. */
     static void run(Object content, Composer composer) {
-        if (content != null) {
-            EngineCalls.call(content, composer, 0);
+        if (WidgetNodes.takesScope(content)) {
+            WidgetNodes.scoped(content, ScrollColumnScope.INSTANCE, composer);
+        } else {
+            WidgetNodes.content(content, composer);
         }
     }
 }

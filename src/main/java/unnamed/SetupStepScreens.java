@@ -480,7 +480,7 @@ public abstract class SetupStepScreens {
             }
             ResultUtils.backHandler(backEnabled, (CallableAction) rememberedValue10, composer, 0);
             ScreenLayouts.screen(ModifierExt.insetsPadding(SpacingTokens.modifier), false, false,
-                    ComposeUtils3.rememberRecompositionCache(927630001, new ComposeLambda27(onOpenRow, mutableState2, mutableState3, navigator, draftMap, mutableState, draftMap2, arrayList, nodeCache, dependencies, logger, mutableState4), composer), composer, 24576, 14);
+                    ComposeUtils3.rememberRecompositionCache(927630001, new LedgerActionLambda(onOpenRow, mutableState2, mutableState3, navigator, draftMap, mutableState, draftMap2, arrayList, nodeCache, dependencies, logger, mutableState4), composer), composer, 24576, 14);
         } else {
             composer.skipToGroupEnd();
         }

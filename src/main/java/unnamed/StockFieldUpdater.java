@@ -1,13 +1,16 @@
-// Change handler of one field of a setup stock row: hands the callback a copy of the form with that field replaced
-// (0 sale rate, 1 buy rate, 2 quantity, 3 batch, 4 expiry).
+// Change handler of one field of a setup stock row: hands the callback a copy of the row's draft with that field
+// replaced (0 sale rate, 1 buy rate, 2 quantity, 3 batch, 4 expiry; the copy keeps the other four).
 package unnamed;
 
 public final class StockFieldUpdater implements SuspendFunction, OneArgFunction {
+    /** DraftRecord.copyDraft's keep-mask of each field: every bit but the field's own. */
+    private static final int[] KEEP_OTHERS = {30, 29, 27, 23, 15};
+
     public final ho1 onChange;
-    public final StockForm form;
+    public final DraftRecord form;
     public final int field;
 
-    public StockFieldUpdater(ho1 onChange, StockForm form, int field) {
+    public StockFieldUpdater(ho1 onChange, DraftRecord form, int field) {
         this.onChange = onChange;
         this.form = form;
         this.field = field;
@@ -15,26 +18,10 @@ public final class StockFieldUpdater implements SuspendFunction, OneArgFunction 
 
     @Override
     public Object invoke(Object value) {
-        StockForm f = form;
-        StockForm updated;
-        switch (field) {
-            case 0:
-                updated = new StockForm((Long) value, f.buyRate, f.quantity, f.batch, f.expiry);
-                break;
-            case 1:
-                updated = new StockForm(f.saleRate, (Long) value, f.quantity, f.batch, f.expiry);
-                break;
-            case 2:
-                updated = new StockForm(f.saleRate, f.buyRate, (Long) value, f.batch, f.expiry);
-                break;
-            case 3:
-                updated = new StockForm(f.saleRate, f.buyRate, f.quantity, (String) value, f.expiry);
-                break;
-            default:
-                updated = new StockForm(f.saleRate, f.buyRate, f.quantity, f.batch, (String) value);
-                break;
-        }
-        onChange.invoke(updated);
+        Long amount = field <= 2 ? (Long) value : null;
+        String text = field >= 3 ? (String) value : null;
+        onChange.invoke(DraftRecord.copyDraft(form, field == 0 ? amount : null, field == 1 ? amount : null,
+                field == 2 ? amount : null, field == 3 ? text : null, field == 4 ? text : null, KEEP_OTHERS[field]));
         return kotlin.Unit.INSTANCE;
     }
 }
