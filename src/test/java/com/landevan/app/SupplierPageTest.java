@@ -1,5 +1,6 @@
 package com.landevan.app;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import org.junit.Test;
@@ -8,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The supplier page (a suppliers row opens it): what the shop owes him, with his purchases, payments and notes; paying
- * him (an empty amount is refused) and a credit note lower it.
+ * him (Save waits for an amount) and a credit note lower it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierPageTest {
@@ -26,9 +27,7 @@ public class SupplierPageTest {
         assertNotNull(screen.find("No purchases yet"));
 
         screen.click("Pay supplier");
-        screen.clickLast("Save");
-        screen.clickLast("Confirm");
-        screen.waitFor("Must be more than zero");
+        assertFalse(screen.lastClickable("Save").isEnabled());
         screen.type("Amount *", "500");
         screen.clickLast("Save");
         screen.clickLast("Confirm");
