@@ -3,6 +3,7 @@ package unnamed;
 // The POS list's row key (kind 17): the row's product id.
 // Kind 20 keys the product page's movement rows; kind 29 restores a pull-to-refresh state (StoreHolder) from its saved progress.
 // Kinds 12 and 13 key the take-payment sheet's farmer rows (CallHandler) by the farmer's id.
+// Kind 25 reads a product row's name as the default-product load compares names (trimmed, lower case).
 public final class ProductCountMapper implements SuspendFunction {
     public final int kind;
 
@@ -18,6 +19,9 @@ public final class ProductCountMapper implements SuspendFunction {
         }
         if (kind == 12 || kind == 13) {
             return ((CallHandler) row).customer.id;
+        }
+        if (kind == 25) {
+            return ((CursorReader) row).getString("name").trim().toLowerCase(java.util.Locale.ROOT);
         }
         if (kind == 20) {
             // The product page's movement rows are keyed by the stored movement's id.
