@@ -34,7 +34,7 @@ public class DailyBackupTest {
         TestDriver driver = WorkManagerTestInitHelper.getTestDriver(app);
         driver.setAllConstraintsMet(daily.getId());
         screen.waitForRow("SELECT COUNT(*) FROM backup_log WHERE status = 'success'");
-        assertEquals(1, DriveServer.names("shop.owner@example.com").size());
+        assertEquals(1, DriveBackupTest.backups());
 
         screen.click("Daily auto backup");
         dailyBackup(screen, WorkInfo.State.CANCELLED);

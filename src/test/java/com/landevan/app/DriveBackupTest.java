@@ -21,13 +21,18 @@ public class DriveBackupTest {
         screen.waitFor("shop.owner@example.com is connected");
         screen.click("Back up now");
         screen.waitForRow("SELECT COUNT(*) FROM backup_log WHERE status = 'success'");
-        assertEquals(1, DriveServer.names("shop.owner@example.com").size());
+        assertEquals(1, backups());
 
         // The app's access is revoked from the Google account: the token the phone holds stops working.
         DriveServer.revoke("shop.owner@example.com");
         screen.click("Back up now");
         screen.waitFor("No internet. The backup will try again later.");
         screen.waitForRow("SELECT COUNT(*) FROM backup_log WHERE status = 'failed'");
-        assertEquals(1, DriveServer.names("shop.owner@example.com").size());
+        assertEquals(1, backups());
+    }
+
+    /** The backup files in the account's Drive (besides them, the trial's start date has its own file). */
+    static long backups() {
+        return DriveServer.names("shop.owner@example.com").stream().filter(name -> name.startsWith("landevan-b")).count();
     }
 }
