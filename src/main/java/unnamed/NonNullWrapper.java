@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class NonNullWrapper extends BaseHolder {
-   public NonNullWrapper(final AuthClient client) {
+   public NonNullWrapper(final ReminderScheduler client) {
       // A null client fails at construction with NullPointerException, never later.
       if (client != null) {
          this.client = client;
@@ -10,5 +10,5 @@ public final class NonNullWrapper extends BaseHolder {
       }
    }
 
-   public final AuthClient client;
+   public final ReminderScheduler client;
 }
