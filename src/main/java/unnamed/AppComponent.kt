@@ -21,8 +21,10 @@ class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint,
     @JvmField val actionDispatcher: WrappedComponent<ActionDispatcher> = single { ActionDispatcher(context) }
     private val appDatabase = single { AppDatabase(actionDispatcher.get()) }
 
-    /** The online store of this device (the sync manager). */
-    @JvmField val syncProvider: WrappedComponent<ShopViewModel> = single { ShopViewModel(context) }
+    /** The online store of this device (the sync manager), syncing the book with the session's online shop. */
+    @JvmField val syncProvider: WrappedComponent<ShopViewModel> = single {
+        ShopViewModel(context, actionDispatcher.get(), CachedRepository(sessionManager.get()))
+    }
     private val sessionManager = single { SessionManager(context) }
     private val reminderScheduler = single { ReminderScheduler(context) }
     private val trialViewModel = single {

@@ -69,8 +69,8 @@ public final class AsyncOperation implements CallableAction {
                 for (Object item : rejected) {
                     Map entry = JsonUtils.asMap(item);
                     String table = JsonUtils.getString("table", entry);
-                    String identifier = JsonUtils.getString("", entry);
-                    Hlc key = JsonUtils.parseKey(JsonUtils.getString("", entry));
+                    String identifier = JsonUtils.getString("id", entry);
+                    Hlc key = JsonUtils.parseKey(JsonUtils.getString("hlc", entry));
                     Object reasonValue = entry.get("reason");
                     String reason = reasonValue instanceof String ? (String) reasonValue : null;
                     if (reason == null) {

@@ -52,7 +52,8 @@ public final class BreakpointsKt {
         if (pendingSync != null && pendingSync > 0) {
             composer.startReplaceGroup(-1335713932);
             kotlin.jvm.functions.Function0<Object> sync = () -> onSync.invoke(pendingSync);
-            FeedbackViews.noticeBanner(String.valueOf(pendingSync), null, NoticeKind.Info, "sync", null, sync,
+            FeedbackViews.noticeBanner(StringResources.localize("online.pendingChanges", new Attribute("count", pendingSync)),
+                    null, NoticeKind.Info, "sync", null, sync,
                     LocalizedStrings.localize("common.retry"), composer, 0, 0);
             composer.endReplaceGroup();
         }

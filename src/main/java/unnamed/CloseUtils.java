@@ -130,10 +130,14 @@ public final class CloseUtils {
             composer.updateRememberedValue(status);
         }
         nt2 statusState = (nt2) status;
+        problemBanner(deps.tracker, composer);
         panelCard(composer, 1340551358, () -> new ScreenContentLambda5(28).g(BoxScopeImpl.INSTANCE, composer, 0));
         ComposeLambda2 newShop = new ComposeLambda2(provider, deps.tracker, navigator, statusState, logger, 4);
         panelCard(composer, 1340551394, () -> newShop.g(BoxScopeImpl.INSTANCE, composer, 0));
-        panelCard(composer, 1340551430, () -> joinCard(composer, provider));
+        // A join runs on after this panel gives way to the shop's panel (its message, the move to the tabs), so it
+        // takes a scope this panel does not cancel when it leaves.
+        NodeProvider joinScope = Effects.createCoroutineScope(composer);
+        panelCard(composer, 1340551430, () -> joinCard(composer, joinScope));
         accountCard(composer);
         composer.endGroup(false);
     }
@@ -175,8 +179,8 @@ public final class CloseUtils {
     /**
      * The panel of a connected online shop: the shop card (name, plan tag, sync tag, last sync, waiting changes;
      * ComposeLambda kind 6), the plan/staff/activity rows (kind 5), leave/disconnect (SetupScreenContent screen 3)
-     * and the account card. The shop and the store status follow the session's auth state and the device store's
-     * state flows.
+     * and the account card, under the sync manager's problem if there is one. The shop and the sync card follow the
+     * session's auth state and the sync manager's state.
      */
     public static void connectedPanel(int changed, Composer composer) {
         composer.startReplaceableGroup(-2046313522);
@@ -187,21 +191,18 @@ public final class CloseUtils {
         ShopSessionManager shopSession = deps.tracker;
         NodeProvider provider = rememberScope(composer);
         AuthState auth = (AuthState) FlowStates.collectAsState(shopSession.getSessions().authState, composer).getValue();
-        ShopViewModel.StoreState store = (ShopViewModel.StoreState) FlowStates.collectAsState(
-                shopSession.getShopViewModel().getStore().getState(), composer).getValue();
-        // The sync card reads the store's status; when it last synced and how many changes wait are not kept on
-        // this device, so the card says "not synced yet" and shows no waiting count.
-        SyncState sync = new SyncState(store.getStatus(), null, 0);
+        // The sync card shows the sync manager's state: the store's status, the last sync and the changes waiting.
+        SyncState sync = (SyncState) FlowStates.collectAsState(shopSession.getShopViewModel().syncState, composer).getValue();
         Object syncSlot = composer.rememberedValue();
         if (syncSlot == ComposerKeys.EMPTY) {
             syncSlot = sk4.h(sync);
             composer.updateRememberedValue(syncSlot);
         }
         nt2 syncState = (nt2) syncSlot;
-        SyncState shown = (SyncState) syncState.getValue();
-        if (shown == null || shown.status != sync.status) {
+        if (syncState.getValue() != sync) {
             syncState.setValue(sync);
         }
+        problemBanner(shopSession, composer);
         // The plan status (TrialInfo) arrives from the plan screen's checks; until then the plan row shows its
         // generic subtitle.
         Object trialSlot = composer.rememberedValue();
@@ -247,6 +248,20 @@ public final class CloseUtils {
         }
         accountCard(composer);
         composer.endGroup(false);
+    }
+
+    /** Why the online shop cannot be synced (the sync manager's problem: not paid, removed), as a warning; none without. */
+    private static void problemBanner(ShopSessionManager manager, Composer composer) {
+        AccessProblem problem = (AccessProblem) FlowStates.collectAsState(manager.getShopViewModel().problem, composer).getValue();
+        if (problem != null) {
+            composer.startReplaceableGroup(-1187005721);
+            BaseRecord.banner(manager.problemMessage(problem), null, NoticeKind.Warning, "info", null, null, null, composer,
+                    3456, 112);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(-1187005722);
+            composer.endGroup(false);
+        }
     }
 
     /** The account card: who is signed in, then ComposeLambda2 kind 3 (sign out, and delete the online account). */

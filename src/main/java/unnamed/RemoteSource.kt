@@ -1,5 +1,6 @@
-// The shop's sync server as the sync code reads it: one collection by key (fetch, with the cursor or filter text
-// `extra`) and several items of a collection at once (fetchAll). Answers are the server's JSON text.
+// The shop's sync server as the sync code reads it: a page of the shop's changes after a cursor (fetch: the device's
+// key and the cursor `extra`; a ChangeBatch) and a push of the device's changes (fetchAll: the device's key and one
+// change's JSON object an item; the RejectedChanges).
 package unnamed
 
 interface RemoteSource {

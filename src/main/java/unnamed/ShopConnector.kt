@@ -1,6 +1,7 @@
-// Connects this device to an online shop: joins it on the server, remembers it as the selected shop and checks the
-// access it gives (ShopSessionManager.resolveAccess: the role, and a shop that is not paid refused with its message).
-// A server refusal of the join comes back as a ConnectFailure; status.showSetup asks for the setup screen afterwards.
+// Connects this device to an online shop: joins it on the server, replaces this phone's book with the shop's (the book
+// emptied here, the sync manager then pulls the shop's), remembers it as the selected shop and checks the access it
+// gives (ShopSessionManager.resolveAccess: the role, and a shop that is not paid refused with its message). A server
+// refusal of the join comes back as a ConnectFailure; status.showSetup asks for the setup screen afterwards.
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,7 @@ class ShopConnector(private val manager: ShopSessionManager) {
         } catch (e: Exception) {
             return ConnectFailure(e)
         }
+        manager.shopViewModel.resetBook()
         manager.sessions.prefs.edit()
             .putString("shop.id", shop.id)
             .putString("shop.name", shop.name.toString())

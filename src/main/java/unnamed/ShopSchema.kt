@@ -73,6 +73,10 @@ object ShopSchema {
         "CREATE TABLE farmer_opening_dues ($ROW, farmer_id TEXT NOT NULL, amount INTEGER NOT NULL, since_at INTEGER, note TEXT)",
         "CREATE TABLE supplier_opening_dues ($ROW, supplier_id TEXT NOT NULL, amount INTEGER NOT NULL, since_at INTEGER, note TEXT)",
 
+        // The sync engine's own table (the sync_ prefix is its own): the version (updated_at) of each synced row last
+        // exchanged with the online shop.
+        "CREATE TABLE sync_rows (tbl TEXT NOT NULL, row_id TEXT NOT NULL, updated_at INTEGER NOT NULL, PRIMARY KEY (tbl, row_id))",
+
         "CREATE INDEX idx_batches_product ON batches(product_id)",
         "CREATE INDEX idx_movements_product ON stock_movements(product_id)",
         "CREATE INDEX idx_sales_farmer ON sales(farmer_id)",

@@ -1,54 +1,38 @@
-// Makes the remote source of one shop (kind 0): an HTTP client of the shop's sync collections on the shop backend
-// (AppConfig.BASE_URL), authorised with the session's access token; 401 becomes UnauthorizedException.
+// Makes the remote source of one shop (kind 0): the shop's sync endpoints on the shop backend (AppConfig.BASE_URL),
+// POSTed through KhataTaskCoroutine's server call (kind 3, which maps 401, 402, 403 and 404) with the session's access
+// token, and their answers read by AsyncOperation (kind 5: the pushed changes the server rejected, kind 6: a pulled
+// page of changes).
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
 
 class ShopSourceFactory(private val kind: Int) : (String, suspend () -> String?) -> RemoteSource {
 
     override fun invoke(shopId: String, token: suspend () -> String?): RemoteSource = ShopRemoteSource(shopId, token)
 
     private class ShopRemoteSource(private val shopId: String, private val token: suspend () -> String?) : RemoteSource {
-        private fun base(key: String): String =
-            ApiConfig.BASE_URL + "/v1/shops/" + enc(shopId) + "/sync/" + enc(key)
-
+        /** Pull: the shop's changes after the cursor (extra), for the device key. */
         override suspend fun fetch(key: String, extra: String, flags: Int): Any? =
-            request("GET", base(key) + "?since=" + enc(extra), null)
+            AsyncOperation(6, post("pull", mapOf("deviceId" to key, "cursor" to extra))).call()
 
-        override suspend fun fetchAll(key: String, items: ArrayList<String>): Any? =
-            request("POST", base(key) + "/batch", JSONArray(items).toString())
-
-        private suspend fun request(method: String, url: String, body: String?): String {
-            val bearer = token() ?: throw UnauthorizedException()
-            return withContext(Dispatchers.IO) {
-                val connection = URL(url).openConnection() as HttpURLConnection
-                try {
-                    connection.requestMethod = method
-                    connection.connectTimeout = 15000
-                    connection.readTimeout = 20000
-                    connection.setRequestProperty("Authorization", "Bearer $bearer")
-                    if (body != null) {
-                        connection.doOutput = true
-                        connection.setRequestProperty("Content-Type", "application/json")
-                        connection.outputStream.use { it.write(body.toByteArray(Charsets.UTF_8)) }
-                    }
-                    val code = connection.responseCode
-                    if (code == 401) throw UnauthorizedException()
-                    val stream = if (code in 200..299) connection.inputStream else connection.errorStream
-                    val text = stream?.use { String(it.readBytes(), Charsets.UTF_8) } ?: ""
-                    if (code !in 200..299) throw ApiException(code, "HTTP $code ${text.take(200)}")
-                    text
-                } finally {
-                    connection.disconnect()
-                }
-            }
+        /** Push: the device's changes (items, each a change's JSON object), for the device key. */
+        override suspend fun fetchAll(key: String, items: ArrayList<String>): Any? {
+            val body = StringBuilder("{\"deviceId\":")
+            JsonParser.write(body, key)
+            body.append(",\"changes\":[").append(items.joinToString(",")).append("]}")
+            return AsyncOperation(5, post("push", body.toString())).call()
         }
 
-        private fun enc(text: String): String = URLEncoder.encode(text, "UTF-8").replace("+", "%20")
+        private suspend fun post(action: String, body: Map<String, String>): String =
+            post(action, StringBuilder().also { JsonUtils.writeObject(it, body) }.toString())
+
+        private suspend fun post(action: String, body: String): String {
+            val bearer = token() ?: throw UnauthorizedException()
+            val path = "v1/shops/" + OnlineRepository.encodeQueryValue(shopId) + "/sync/" + action
+            return withContext(Dispatchers.IO) {
+                KhataTaskCoroutine(ServerConfig(AppConfig.BASE_URL), path, bearer, body, null).s(cc5.a) as String
+            }
+        }
     }
 }

@@ -98,8 +98,9 @@ object TabsScreen {
     /**
      * The home tab: the summary, loaded when the tab enters the composition (a failure goes to the notifier and
      * leaves the placeholder), shown through the home body with the plan's notice, and the quick actions under it
-     * (ScreenContent 1; Take payment opens the take-payment sheet on its farmer choice). Nothing builds a setup step
-     * or counts changes waiting to sync, so neither banner shows.
+     * (ScreenContent 1; Take payment opens the take-payment sheet on its farmer choice). The body's sync banner
+     * counts the changes waiting to sync with the online shop (the sync manager's count) and asks for a sync when
+     * tapped. Nothing builds a setup step, so its banner does not show.
      */
     private fun home(navigator: Navigator, listState: ListState, composer: UiComposer) {
         val dependencies = composer.consume(LocalRepository.appDependencies) as AppDependencies
@@ -113,7 +114,12 @@ object TabsScreen {
         }
         ComposeEffects.launchedEffect(load, composer, Unit)
         val loaded = state.getValue() as HomeSummary?
-        LedgerEntryContent(dependencies, navigator, null, loaded, null, loaded?.balance?.amount ?: 0L, listState, null)
+        val sync = dependencies.tracker.shopViewModel
+        val waiting = (Coroutines.collectAsState(sync.syncState, composer).getValue() as SyncState).pendingCount
+        val onSync = object : OneArgFunction {
+            override fun invoke(count: Any?): Any? = sync.requestSync()
+        }
+        LedgerEntryContent(dependencies, navigator, null, loaded, waiting, loaded?.balance?.amount ?: 0L, listState, onSync)
             .invoke(ScrollColumnScope.INSTANCE, composer, 0)
         val menu = Effects.rememberState(composer, false) as nt2
         val payment = Effects.rememberState(composer, false) as nt2

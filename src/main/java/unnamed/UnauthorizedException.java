@@ -1,8 +1,9 @@
 package unnamed;
 
-// The shop sync server refused the session's credentials (HTTP 401): the access token must be refreshed.
-public class UnauthorizedException extends ApiException {
+// The shop sync server refused the session's credentials (HTTP 401): the access token must be refreshed. Unchecked,
+// like the sync server's other refusals, so KhataTaskCoroutine's I/O wrapping lets it through to the caller.
+public class UnauthorizedException extends RuntimeException {
     public UnauthorizedException() {
-        super(401, "unauthorized");
+        super("unauthorized");
     }
 }

@@ -28,12 +28,15 @@ import org.json.JSONObject;
  * with a live access token, else 401. A shop has one owner and staff (manager or counter) the owner adds by e-mail
  * ("invited" until they join, then "active"), up to the shop's staff limit; only the owner manages staff, reads the
  * activity and pays. A shop is unpaid until a test's own call marks it paid (the subscription call answers unpaid).
- * Refusals answer {"error": text} with the app's own words. Routes are matched in {@link #route}; the sync endpoints
- * join them there.
+ * Refusals answer {"error": text} with the app's own words. Routes are matched in {@link #route}. The sync endpoints
+ * (POST v1/shops/{id}/sync/push and sync/pull) serve the shop's members while the shop is paid (else 402); a caller
+ * who is no longer a member gets 404.
  */
 public final class ShopBackend {
     /** Staff (managers and counters, invited or active) a shop may have unless a test sets its own limit. */
     public static final int STAFF_LIMIT = 3;
+    /** Synced changes a pull answers at most. */
+    static final int PULL_LIMIT = 500;
     private static final long ACCESS_SECONDS = 3600L;
 
     static final class Account {
@@ -83,6 +86,10 @@ public final class ShopBackend {
         final Map<String, Member> members = new LinkedHashMap<>();
         /** Changes as the activity lists them, oldest first: id, at, user {name, email}, device, table, rowId, op. */
         final List<JSONObject> changes = new ArrayList<>();
+        /** The synced row changes ({table, id, hlc, data}) as the members' devices pushed them, oldest first. */
+        final List<JSONObject> log = new ArrayList<>();
+        /** The newest change of each row, by table and id. */
+        final Map<String, JSONObject> rows = new HashMap<>();
 
         Shop(String id, String name) {
             this.id = id;
@@ -314,6 +321,12 @@ public final class ShopBackend {
             default:
                 break;
         }
+        if (rest.equals("POST sync/push") || rest.equals("POST sync/pull")) {
+            if (!shop.paid) {
+                throw new Refusal(402, "sync subscription not active");
+            }
+            return rest.equals("POST sync/push") ? push(shop, member, in) : pull(shop, member, in);
+        }
         if (!member.role.equals("owner")) {
             throw new Refusal(403, "Only the shop owner can do this");
         }
@@ -372,6 +385,47 @@ public final class ShopBackend {
             return shopResponse(shop, me);
         }
         throw new Refusal(404, "Not found: " + call);
+    }
+
+    /**
+     * A device's changes ({changes: [{table, id, hlc, data}]}): each one newer than the shop's copy of its row (hybrid
+     * logical clock stamps of fixed width, so their text order is their time order) is kept, listed after the others
+     * for pulls and recorded for the activity page; an older one is rejected with the shop's row as it stands.
+     */
+    private static JSONObject push(Shop shop, Member member, JSONObject in) throws JSONException {
+        JSONArray rejected = new JSONArray();
+        JSONArray changes = in.getJSONArray("changes");
+        for (int i = 0; i < changes.length(); i++) {
+            JSONObject change = changes.getJSONObject(i);
+            String table = change.getString("table");
+            String id = change.getString("id");
+            JSONObject current = shop.rows.get(table + "/" + id);
+            int order = current == null ? 1 : change.getString("hlc").compareTo(current.getString("hlc"));
+            if (order < 0) {
+                rejected.put(new JSONObject().put("table", table).put("id", id).put("hlc", change.getString("hlc"))
+                        .put("reason", "stale").put("current", current));
+            } else if (order > 0) {
+                shop.rows.put(table + "/" + id, change);
+                shop.log.add(change);
+                JSONObject data = change.optJSONObject("data");
+                String op = current == null ? "create" : data == null || !data.isNull("deleted_at") ? "delete" : "update";
+                recordChange(shop.id, member.email, table, id, op, System.currentTimeMillis());
+            }
+        }
+        return new JSONObject().put("rejected", rejected).put("serverTime", System.currentTimeMillis());
+    }
+
+    /**
+     * The shop's changes after a device's cursor ({cursor}: how many it has taken, "" at first), PULL_LIMIT at a time,
+     * with the cursor after them, whether more follow, and the caller's access (its role).
+     */
+    private static JSONObject pull(Shop shop, Member member, JSONObject in) throws JSONException {
+        String cursor = in.optString("cursor");
+        int from = cursor.isEmpty() ? 0 : Integer.parseInt(cursor);
+        int to = Math.min(shop.log.size(), from + PULL_LIMIT);
+        return new JSONObject().put("changes", new JSONArray(shop.log.subList(from, to))).put("cursor", String.valueOf(to))
+                .put("hasMore", to < shop.log.size()).put("serverTime", System.currentTimeMillis())
+                .put("access", new JSONObject().put("role", member.role));
     }
 
     /**

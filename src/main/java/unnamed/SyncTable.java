@@ -13,7 +13,7 @@ public final class SyncTable {
         // Bit 0x10 discards the passed localColumns and uses the shared empty set, so a default
         // here ignores whatever set the caller passed.
         if ((flags & 0x10) != 0) {
-            localColumns = EmptySetHolder.value;
+            localColumns = kotlin.collections.EmptySet.INSTANCE;
         }
         // Fails with NullPointerException on a null name before any field is set.
         name.getClass();
@@ -73,7 +73,7 @@ public final class SyncTable {
 
     @Override
     public final String toString() {
-        return StringBuilders.concat("SyncTable(name=", this.name, ", idColumn=", this.idColumn, ", updatedAtColumn=updated_at, deletedAtColumn=").append(this.deletedAtColumn)
+        return Errors.startBuilder("SyncTable(name=", this.name, ", idColumn=", this.idColumn, ", updatedAtColumn=updated_at, deletedAtColumn=").append(this.deletedAtColumn)
                 .append(", localColumns=").append(this.localColumns).append(")").toString();
     }
 }
