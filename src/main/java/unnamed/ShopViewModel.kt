@@ -75,7 +75,7 @@ class ShopViewModel(context: Context, private val book: ActionDispatcher, privat
     val problem = MutableStateFlow(prefs.getString("sync.problem", null)?.let { AccessProblem.valueOf(it) })
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val requests = Channel<Unit>(Channel.CONFLATED)
+    private val requests = Channel<kotlin.Unit>(Channel.CONFLATED)
 
     init {
         scope.launch {
@@ -175,7 +175,7 @@ class ShopViewModel(context: Context, private val book: ActionDispatcher, privat
 
     /** Asks for a sync in the background; one runs at a time, and asks made meanwhile make one more. */
     fun requestSync() {
-        requests.trySend(Unit)
+        requests.trySend(kotlin.Unit)
     }
 
     /** Empties the shop's book on this phone (the synced tables) and forgets what was exchanged with the shop. */
@@ -204,9 +204,11 @@ class ShopViewModel(context: Context, private val book: ActionDispatcher, privat
         try {
             val shopId = remote.tokenProvider.getShopId()
             if (shopId == null || restoring) {
+                // Without a shop the store is off, and only a removal is still worth telling.
                 if (shopId == null && store.state.value.status != StoreStatus.OFF) {
                     write(store.state.value.copy(status = StoreStatus.OFF))
                 }
+                if (shopId == null && problem.value != AccessProblem.SHOP_GONE) report(null)
                 return
             }
             // What was exchanged with another shop does not count for this one.
