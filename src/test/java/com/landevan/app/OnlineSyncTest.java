@@ -95,6 +95,33 @@ public class OnlineSyncTest {
     }
 
     @Test
+    public void aChangeOlderThanTheShopsGivesWayToTheShopsRow() throws Exception {
+        PlatformCredentialSource.account = "late-owner@example.com";
+        Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Rampur Agro', 1, 1, 1)");
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name) VALUES ('f9', 10, 10, 'Ramesh')");
+        Screen screen = Screen.open("landevan:///online");
+        screen.click("Sign in with Google");
+        screen.waitFor("Create online shop");
+        screen.click("Create online shop");
+        screen.waitFor("Sync paused");
+        String shopId = ShopBackend.shopOf("late-owner@example.com");
+        ShopBackend.markPaid(shopId);
+        // The owner's tablet changed the same farmer later than this phone did.
+        Object data = new JSONObject().put("id", "f9").put("name", "Ramesh Yadav").put("created_at", 10L).put("updated_at", 20L);
+        Object change = new JSONObject().put("table", "farmers").put("id", "f9")
+                .put("hlc", String.format(Locale.ROOT, "%012x:%04x:%s", 20L, 0, "owner-tablet")).put("data", data);
+        ShopBackend.call("late-owner@example.com", "POST", "v1/shops/" + shopId + "/sync/push",
+                new JSONObject().put("changes", new JSONArray().put(change)).toString());
+
+        Screen form = Screen.open("landevan:///farmer/new");
+        form.type("Name *", "Mohan Lal");
+        form.click("Save");
+        form.waitForRow("SELECT COUNT(*) FROM farmers WHERE id = 'f9' AND name = 'Ramesh Yadav'");
+        Screen online = Screen.open("landevan:///online");
+        online.waitFor("Sync on");
+    }
+
+    @Test
     public void anUnpaidShopPausesTheSyncWithThePlansMessage() throws Exception {
         PlatformCredentialSource.account = "unpaid-owner@example.com";
         Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Rampur Agro', 1, 1, 1)");
