@@ -25,6 +25,7 @@ public class DriveBackupTest {
 
         // The app's access is revoked from the Google account: the token the phone holds stops working.
         DriveServer.revoke("shop.owner@example.com");
+        screen.waitFor("Back up now");
         screen.click("Back up now");
         screen.waitFor("No internet. The backup will try again later.");
         screen.waitForRow("SELECT COUNT(*) FROM backup_log WHERE status = 'failed'");
