@@ -103,6 +103,7 @@ public class SettingsTest {
     public void interestAndItsRateAreSavedAfterTheConfirm() throws InterruptedException {
         Screen screen = openSettings();
         screen.clickLast("Interest");
+        screen.waitFor("Interest rate (% a month)");
         screen.type("Interest rate (% a month)", "1.5");
         screen.click("Save");
         screen.waitFor("Save changes?");
