@@ -29,4 +29,9 @@ public final class Await {
     public static float interpolate(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /** The composable ComposeLambda4 mode 0 restarts; its body is not in the first commit and nothing builds it. */
+    public static void content(ComposeHost modifier, CallableAction action, boolean flag, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Await.content: body not in the first commit");
+    }
 }

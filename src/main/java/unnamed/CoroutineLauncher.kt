@@ -237,4 +237,10 @@ object CoroutineLauncher {
         }
         return -(low + 1)
     }
+
+    /** The time-range sheet ComposeLambda3 kind 0 restarts; its body is not in the first commit and nothing builds it. */
+    @JvmStatic
+    fun timeRangeSheet(navigator: NavigationHost, modifier: ComposeHost, onDismiss: SuspendFunction, resolver: TimeRangeResolver,
+            state: SuspendFunction, colors: ComposableFunction, composer: Composer, changed: Int): Unit =
+        throw UnsupportedOperationException("CoroutineLauncher.timeRangeSheet: body not in the first commit")
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public interface EmptyMarker2 extends ComposerMarker {
+    /** The composable ComposeLambda4 mode 1 restarts; its body is not in the first commit and nothing builds it. */
+    static void content(boolean flag, Direction direction, Callback callback, Composer composer, int changed) {
+        throw new UnsupportedOperationException("EmptyMarker2.content: body not in the first commit");
+    }
 }

@@ -31,4 +31,10 @@ public final class im2 {
     public static SpacingTokens materialize(Object composer, Object modifier) {
         return ModifierOps.materialize((Composer) composer, modifier);
     }
+
+    /** The chip container SurfaceLambda restarts; its body is not in the first commit and nothing builds it. */
+    public static void b(int changed, ComposableFunction content, fo1 onClick, pp1 composer, Object colors, mp2 modifier,
+            Object border, boolean enabled) {
+        throw new UnsupportedOperationException("im2.b: body not in the first commit");
+    }
 }

@@ -78,7 +78,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction
                         preserveWhitespaceObject = new TaskRunner ( function2 , this.draft , this.saved , this.errors , 13 );
                         composer2.updateRememberedValue ( preserveWhitespaceObject );
                     }
-                    UiComponentsKt.button ( saveLabel , (CallableAction) preserveWhitespaceObject , rowScope.weight ( base , 1.0f , true ) , ButtonKind.Primary , false , null , false , false , false , true , composer2 , 805309440 , 496 );
+                    UiComponentsKt.button ( saveLabel , (CallableAction) preserveWhitespaceObject , rowScope.weight ( base , 1.0f , true ) , ButtonStyle.Primary , false , null , false , false , false , true , composer2 , 805309440 , 496 );
                 }
                 else
                 {

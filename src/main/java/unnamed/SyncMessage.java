@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SyncMessage extends GeneratedLite {
-    private static volatile MessageParser parser = null;
+    private static volatile vt5 parser = null;
     private static final SyncMessage defaultInstance = new SyncMessage();
     private int bitField0;
     private long sequence;
@@ -12,10 +12,10 @@ public final class SyncMessage extends GeneratedLite {
     }
 
     @Override
-    public final Object dispatchMethod(int methodId) {
+    public final Object dynamicMethod(int methodId) {
         int i = methodId - 1;
-        MessageParser parserLocal;
-        MessageParser parserLocal1;
+        vt5 parserLocal;
+        vt5 parserLocal1;
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
@@ -27,7 +27,7 @@ public final class SyncMessage extends GeneratedLite {
                                     synchronized (SyncMessage.class) {
                                         parserLocal1 = parser;
                                         if (parserLocal1 == null) {
-                                            parserLocal1 = new MessageParserImpl(defaultInstance);
+                                            parserLocal1 = new ps5(defaultInstance);
                                             parser = parserLocal1;
                                         }
                                     }

@@ -32,7 +32,7 @@ public final class ScreenRenderer implements Function2 {
         ((Integer) $changed).getClass();
         // Bit 0 is set on the captured flags before updateChangedFlags, as for a restarted call.
         int updateChangedFlags = RecomposeFlags.updateChangedFlags(this.flags | 1);
-        ComposeUiUtils.ScaledContainer(this.navigator, this.repository, this.viewModel, this.onBack, this.width, this.height, this.modifier, composer, updateChangedFlags, this.extraFlags);
+        ButtonBlock.ScaledContainer(this.navigator, this.repository, this.viewModel, this.onBack, this.width, this.height, this.modifier, composer, updateChangedFlags, this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,20 +29,20 @@ public final class ComposableCall implements Function2 {
                 Composer composer = (Composer) p1;
                 // Sets the low bit of the captured flags before they are passed on. All three
                 // branches do the same.
-                int token = Composables.updateChangedFlags(this.primaryTypeMinusOne | 1);
+                int token = ComposeSupport.updateChangedFlags(this.primaryTypeMinusOne | 1);
                 SaleScreens.AmountLabel(action, amount, secondaryTypeMinusOne, composer, token, additionalTypes);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) p1;
-                int token = Composables.updateChangedFlags(this.primaryTypeMinusOne | 1);
+                int token = ComposeSupport.updateChangedFlags(this.primaryTypeMinusOne | 1);
                 ClockUtils.AmountLabel(action, amount, secondaryTypeMinusOne, composer, token, additionalTypes);
                 return unit;
             }
             // Kind 2 and any unknown kind render the caption label.
             default: {
                 Composer composer = (Composer) p1;
-                int token = Composables.updateChangedFlags(this.primaryTypeMinusOne | 1);
+                int token = ComposeSupport.updateChangedFlags(this.primaryTypeMinusOne | 1);
                 CaptionLabels.CaptionLabel(action, amount, secondaryTypeMinusOne, composer, token, additionalTypes);
                 return unit;
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Re-runs FieldComposables.render with the captured arguments; $$default passes through unchanged.
+ * Re-runs yd6.b with the captured arguments; $$default passes through unchanged.
  */
 public final class FieldRenderLambda implements TwoArgFunction {
     public final String $title;
@@ -28,10 +28,10 @@ public final class FieldRenderLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Bit 0 is forced on in the captured flags before they go through updateChangedFlags.
-        int iUpdateChangedFlags = FieldComposables.updateChangedFlags(this.$$changed | 1);
-        FieldComposables.render(this.$title, this.state, this.colors, this.label, this.hint, this.value, this.options, composer, iUpdateChangedFlags, this.$$default);
+        int iUpdateChangedFlags = yd6.S(this.$$changed | 1);
+        yd6.b(this.$title, this.state, this.colors, this.label, this.hint, this.value, this.options, composer, iUpdateChangedFlags, this.$$default);
         return UnitResult.INSTANCE;
     }
 }

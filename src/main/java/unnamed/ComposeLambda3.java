@@ -72,7 +72,7 @@ public final class ComposeLambda3 extends ComposeLambdaBase implements Function2
                 ( (Number) arg1 ).intValue (); TimeRangeResolver timeRangeResolver = (TimeRangeResolver) state2;
                 SuspendFunction suspendFunction = (SuspendFunction) state;
                 // Bit 1 is always set on the stored flags before they are passed on.
-                int changedFlags = CancellableContinuationKt.updateChangedFlags ( flags | 1 );
+                int changedFlags = RecomposeFlags.updateChangedFlags ( flags | 1 );
                 CoroutineLauncher.timeRangeSheet ( this.navigator , this.modifier , this.onDismiss , timeRangeResolver , suspendFunction , this.colors , composer , changedFlags );
                 return unit;
             }
@@ -81,7 +81,7 @@ public final class ComposeLambda3 extends ComposeLambdaBase implements Function2
                 Composer composer2 = (Composer) arg0;
                 ( (Number) arg1 ).intValue (); ValueHolder valueHolder = (ValueHolder) state;
                 ItemHolder itemHolder = (ItemHolder) state2;
-                int changedFlags2 = CancellableContinuationKt.updateChangedFlags ( flags | 1 );
+                int changedFlags2 = RecomposeFlags.updateChangedFlags ( flags | 1 );
                 HashUtils.valueSheet ( this.navigator , this.onDismiss , this.modifier , valueHolder , itemHolder , this.colors , composer2 , changedFlags2 );
                 return unit;
             }
