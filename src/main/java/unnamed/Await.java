@@ -34,4 +34,10 @@ public final class Await {
     public static void content(ComposeHost modifier, CallableAction action, boolean flag, Composer composer, int changed) {
         throw new UnsupportedOperationException("Await.content: body not in the first commit");
     }
+
+    /** The composable PaintInvoker restarts; its body is not in the first commit and nothing builds it. */
+    public static void paint(PaintTarget target, boolean enabled, Direction colors, boolean clip, long durationMillis,
+            float strokeWidth, ComposeHost modifier, Composer composer, int changed) {
+        throw new UnsupportedOperationException("Await.paint: body not in the first commit");
+    }
 }

@@ -232,4 +232,10 @@ public final class ComposeUtils {
     public static void showRatingStars(int step, Composer composer, int changed) {
         throw new UnsupportedOperationException("ComposeUtils.showRatingStars: body not in the first commit");
     }
+
+    /** The batch row ContentCallback restarts; its body is not in the first commit and nothing builds it. */
+    public static void showBatchRow(BatchGrid grid, String source, long count, CallableAction onClick, Composer composer,
+            int changed) {
+        throw new UnsupportedOperationException("ComposeUtils.showBatchRow: body not in the first commit");
+    }
 }

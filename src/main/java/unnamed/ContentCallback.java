@@ -20,7 +20,7 @@ public final class ContentCallback implements Callback2 {
         // runs.
         UiComposer composer = (UiComposer) p1;
         ((Integer) p2).getClass();
-        int changed = StateFlags.next(1);
+        int changed = RecomposeFlags.updateChangedFlags(1);
         // The flags passed to the constructor are not stored; only grid, source, count and onClick
         // reach the row.
         ComposeUtils.showBatchRow(this.grid, this.source, this.count, this.onClick, composer, changed);

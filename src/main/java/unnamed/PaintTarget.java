@@ -1,0 +1,5 @@
+package unnamed;
+
+// What PaintInvoker's composable (Await.paint) paints; the type is not in the first commit.
+public interface PaintTarget {
+}
