@@ -161,7 +161,7 @@ public final class ContentSection implements ThreeArgFunction {
                     // The key mapper captures no state, so it is created once and never rebuilt.
                     Object keyMapper = composer.rememberedValue();
                     if (keyMapper == placeholder) {
-                        keyMapper = new FarmerRowMapper(10);
+                        keyMapper = new ValueMapper(10, (byte) 0);
                         composer.updateRememberedValue(keyMapper);
                     }
                     StateOwner.showContent(screenState, (UnaryAction) keyMapper, emptyCopy, errorText, retryLabel, contentModifier, searchEmptyCopy, isFarmer, null, 88.0F, null, ComposeUtils3.rememberRecompositionCache(-2052425475, new ListContent(this.handler, 0), composer), composer, 48, 1280);

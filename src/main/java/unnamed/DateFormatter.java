@@ -26,6 +26,9 @@ public final class DateFormatter {
         });
     }
 
+    // R8 merged Firebase's heartbeat store key here too: the count of stored heartbeats (ValueMapper kind 20).
+    public static final PrefKey DEFAULT_KEY = new PrefKey("fire-count");
+
     // R8 merged the switch's colour tokens (Material 3 SwitchTokens) into this class: the scheme role each colour
     // takes, and the opacities of the disabled colours.
     public static final ColorToken CHECKED_ICON_COLOR = new ColorToken("onPrimaryContainer");

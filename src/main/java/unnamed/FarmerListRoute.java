@@ -10,7 +10,7 @@ import java.util.Map;
  * older than 90 days) / defaulters / settled (balance 0), sorted by name, amount due, oldest due, last visit or
  * village, a page at a time. The body is ContentSection kind 0; this part holds its states and loads the rows through
  * the customer service (its list query, DispatchingFunction kind 26, run by CustomerService.persistCustomerUpdate) and
- * the filter counts (FarmerRowMapper kind 9 reads them). Tapping a row opens farmer/{id}; "Add farmer" opens farmer_new;
+ * the filter counts (ValueMapper kind 9 reads them). Tapping a row opens farmer/{id}; "Add farmer" opens farmer_new;
  * "Add from phone contacts" opens contacts/farmers.
  * The states, as ContentSection's constructor takes them: the filter key (ContentSection calls it searchQuery: its
  * clear-filters action writes "all" to it), the sort key, and the search text (callback there: the search field
@@ -97,7 +97,7 @@ public final class FarmerListRoute {
             if (from == 0) {
                 Object[] args = {System.currentTimeMillis() - OVERDUE_MILLIS};
                 countsState.setValue(customers.getRepository().query(
-                        db -> db.queryOne(COUNTS_SQL, args, new FarmerRowMapper(9))));
+                        db -> db.queryOne(COUNTS_SQL, args, new ValueMapper(9, (byte) 0))));
             }
             return CustomerServiceOpsKt.persistCustomerUpdate(customers,
                     new Params(query, filter, sort, from, (Integer) limit));

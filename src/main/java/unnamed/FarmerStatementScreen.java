@@ -195,7 +195,7 @@ public final class FarmerStatementScreen implements ThreeArgFunction {
                             Object cachedCallback = composer.rememberedValue();
                             // No inputs, so the mapper is created once and then reused.
                             if (cachedCallback == PlaceholderHolder.placeholder) {
-                                cachedCallback = new StatementRowKey(4);
+                                cachedCallback = new ValueMapper(4, (byte) 0);
                                 composer.updateRememberedValue(cachedCallback);
                             }
                             stateMapper = (SuspendFunction) cachedCallback;

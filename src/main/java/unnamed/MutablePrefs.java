@@ -10,7 +10,7 @@ import java.util.Set;
 // DataStore's MutablePreferences: keys to values (Boolean, Integer, Long, Float, Double, String, Set of String,
 // byte[]); once frozen (handed to or read from the store) it refuses changes.
 public final class MutablePrefs implements dt2 {
-    private final Map<PrefKey, Object> map;
+    final Map<PrefKey, Object> map;
     private boolean frozen;
 
     public MutablePrefs(boolean frozen) {
@@ -61,8 +61,9 @@ public final class MutablePrefs implements dt2 {
         map.clear();
     }
 
+    /** A copy of the entries (a caller may change the preferences while it walks them). */
     public Map<PrefKey, Object> asMap() {
-        return Collections.unmodifiableMap(map);
+        return Collections.unmodifiableMap(new LinkedHashMap<>(map));
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class ValueMapper implements ho1 {
+public final class ValueMapper implements SuspendFunction {
     public final int kind;
 
     public ValueMapper(int i) {
@@ -92,7 +92,7 @@ public final class ValueMapper implements ho1 {
                 it10.getClass();
                 return it10.value.target;
             case 12:
-                xm0 exception = (xm0) input;
+                DataCorruptionException exception = (DataCorruptionException) input;
                 exception.getClass();
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", exception);
                 return UninitializedMarker.INSTANCE;
@@ -123,20 +123,20 @@ public final class ValueMapper implements ho1 {
                 }
                 return cc5.a;
             case 20:
-                Store flushDailySuccessMap = (Store) input;
-                Key key = DateFormatter.DEFAULT_KEY;
-                Map<Key, Object> entries = flushDailySuccessMap.entries();
-                Map<Key, Object> data = flushDailySuccessMap.map;
+                MutablePrefs flushDailySuccessMap = (MutablePrefs) input;
+                PrefKey key = DateFormatter.DEFAULT_KEY;
+                Map<PrefKey, Object> entries = flushDailySuccessMap.asMap();
+                Map<PrefKey, Object> data = flushDailySuccessMap.map;
                 long j = 0;
                 for (Object entryObj : entries.entrySet()) {
-                    Map.Entry<Key, Object> tuple = (Map.Entry<Key, Object>) entryObj;
+                    Map.Entry<PrefKey, Object> tuple = (Map.Entry<PrefKey, Object>) entryObj;
                     if (!(tuple.getValue() instanceof Set)) continue;
-                    Key key2 = tuple.getKey();
+                    PrefKey key2 = tuple.getKey();
                     Set value = (Set) tuple.getValue();
                     String format = DateFormatter.format(System.currentTimeMillis());
                     if (!value.contains(format)) {
                         key2.getClass();
-                        flushDailySuccessMap.clearEntry();
+                        flushDailySuccessMap.checkNotFrozen();
                         data.remove(key2);
                     } else {
                         Object[] array = {format};
@@ -147,16 +147,16 @@ public final class ValueMapper implements ho1 {
                             kv0.fail(element, "duplicate element: ");
                             return null;
                         }
-                        flushDailySuccessMap.put(key2, Collections.unmodifiableSet(mutableSet));
+                        flushDailySuccessMap.set(key2, Collections.unmodifiableSet(mutableSet));
                         j++;
                     }
                 }
                 if (j == 0) {
                     key.getClass();
-                    flushDailySuccessMap.clearEntry();
+                    flushDailySuccessMap.checkNotFrozen();
                     data.remove(key);
                 } else {
-                    flushDailySuccessMap.put(key, j);
+                    flushDailySuccessMap.set(key, j);
                 }
                 return null;
             case 21:
