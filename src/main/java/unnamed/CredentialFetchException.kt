@@ -7,3 +7,6 @@ open class CredentialFetchException(
 ) : Exception(errorMessage?.toString()) {
     fun typeName(): String = type
 }
+
+// The same exception under the name whose constructor takes the message first (NoCredentialException's base).
+open class CredentialException(message: CharSequence?, type: String) : CredentialFetchException(type, message)
