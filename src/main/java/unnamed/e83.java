@@ -1,0 +1,15 @@
+package unnamed;
+
+// Compose's change-list Operation under its R8 name: its counts of int and object arguments, and a, which applies it
+// (arguments, applier, slot writer, remember manager, error context). The engine applies its changes itself.
+public abstract class e83 {
+    public final int ints;
+    public final int objects;
+
+    public e83(int ints, int objects, int defaultsMask) {
+        this.ints = ints;
+        this.objects = objects;
+    }
+
+    public abstract void a(fa0 arguments, rk applier, kj4 writer, zv3 rememberManager, f83 errorContext);
+}
