@@ -1,0 +1,18 @@
+package unnamed;
+
+// Compose's CoreSemanticsModifierNode under its R8 name: D merges the descendants' semantics, F fills the semantics
+// of the node's view (as SemanticsModifier's block does).
+public final class kl0 extends lp2 implements ComposeModifier {
+    public boolean D;
+    public ho1 F;
+
+    public kl0(boolean mergeDescendants, boolean clearing, ho1 properties) {
+        D = mergeDescendants;
+        F = properties;
+    }
+
+    @Override
+    public void applyTo(ViewSpec spec) {
+        F.k(new SemanticsReceiver(spec));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+// Compose's SemanticsConfiguration under its R8 name: the engine's SemanticsReceiver, r whether it merges the
+// semantics of its descendants.
+public class ua4 extends SemanticsReceiver {
+    public boolean r;
+}
