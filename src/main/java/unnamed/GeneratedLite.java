@@ -2,7 +2,7 @@ package unnamed;
 
 // protobuf-lite's GeneratedMessageLite (qs5) under the member names some messages call: dynamicMethod is q,
 // registerDefaultInstance is m, createBuilder and copyInstance are h (a builder).
-public abstract class GeneratedLite extends qs5 {
+public abstract class GeneratedLite extends AdapterBuilder {
     public abstract Object dynamicMethod(int method);
 
     @Override
