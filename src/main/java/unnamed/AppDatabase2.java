@@ -19,8 +19,9 @@ public abstract class AppDatabase2 {
         return self().database;
     }
 
-    public final ProductService getProductService() {
-        return self().logger;
+    /** The farmers' service under the name the sale edit's loader (ProPurchaseFlow.loadProduct) reads a sale's farmer by. */
+    public final CustomerService getProductService() {
+        return self().clock;
     }
 
     public final ProductService productService() {

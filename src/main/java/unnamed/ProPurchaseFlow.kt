@@ -6,7 +6,7 @@ class ProPurchaseFlow {
 
     suspend fun loadProduct(
         saleId: String?,
-        uiState: UiStateHolder,
+        uiState: SaleViewModel,
         db: AppDatabase2,
         sale: UiStateHolder,
         product: UiStateHolder,

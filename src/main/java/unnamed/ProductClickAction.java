@@ -2,10 +2,9 @@ package unnamed;
 
 /**
  * A tap on a row of the sale's product picker (BillSectionContent variant 1, which the sale sheet's product list,
- * ProductSaleContent, makes with the same states as its ProductItemContent): the product becomes the chosen one
- * (selected), the batch chosen for an earlier product is cleared (batch, which the batch list sets), the rate starts
- * at the product's sale rate (null when it has none: the rate field is then typed), subsidy at the product's
- * subsidised flag, and the sheet moves on to the batch picker (type "batch"; its "no batch" goes on to the form).
+ * ProductSaleContent, makes with the same states as its ProductItemContent): the row's product becomes the chosen one
+ * as applyBatchSelection sets it (the batch cleared, the rate and subsidy from the product, then the batch list, or
+ * the entry form for a product with no batches that does not need one).
  */
 public final class ProductClickAction implements CallableAction {
     public final MutableState2 selected;
@@ -27,14 +26,7 @@ public final class ProductClickAction implements CallableAction {
 
     @Override
     public Object call() {
-        ProductInfo info = entry.product;
-        Product product = info.product;
-        selected.setValue(info);
-        batch.setValue(null);
-        Long saleRate = product != null ? product.saleRate : (info.saleRate > 0L ? Long.valueOf(info.saleRate) : null);
-        rate.setValue(saleRate);
-        subsidy.setValue(product != null && product.isSubsidised);
-        type.setValue("batch");
+        SaleScreensKt.applyBatchSelection(selected, batch, rate, subsidy, type, entry.details);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
 /**
- * A row of the sale's product picker (BillSectionContent variant 1): the product with the expiry status of its
- * nearest batch ("expired", "expiring-30", "expiring-90", or "" when further off) and that batch's expiry date (null:
- * no dated batch), as the build's product-list row (PurchaseRow) holds them. Its key is the product's id.
+ * A row of the sale's product picker (BillSectionContent variant 1): a product of the product list with its batch
+ * summary (details, as the picker's loader reads it: CartAction kind 2), and the product as the row draws it. status
+ * is the expiry status of its nearest batch ("expired", "expiring-30", "expiring-90", or "" when further off). Its key
+ * is the product's id.
  */
 public final class ProductEntry {
+    public final ProductWithBatches details;
     public final ProductInfo product;
     public final String status;
-    public final Long expiry;
 
-    public ProductEntry(ProductInfo product, String status, Long expiry) {
-        this.product = product;
-        this.status = status == null ? "" : status;
-        this.expiry = expiry;
+    public ProductEntry(ProductWithBatches details) {
+        this.details = details;
+        this.product = new ProductInfo(details.getProduct());
+        this.status = details.getExpiryStatus() == null ? "" : details.getExpiryStatus();
     }
 
     public String getKey() {
@@ -22,19 +23,16 @@ public final class ProductEntry {
 
     @Override
     public boolean equals(Object other) {
-        if (this == other) return true;
-        if (!(other instanceof ProductEntry)) return false;
-        ProductEntry o = (ProductEntry) other;
-        return product.equals(o.product) && status.equals(o.status) && java.util.Objects.equals(expiry, o.expiry);
+        return other instanceof ProductEntry && details.equals(((ProductEntry) other).details);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(product, status, expiry);
+        return details.hashCode();
     }
 
     @Override
     public String toString() {
-        return "ProductEntry(product=" + product + ", status=" + status + ", expiry=" + expiry + ")";
+        return "ProductEntry(details=" + details + ")";
     }
 }

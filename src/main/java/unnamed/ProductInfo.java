@@ -7,6 +7,7 @@ public final class ProductInfo {
     public final String productId;
     public final String name;
     public final String displayName;
+    /** The product's id, as the sale item editor keys its batch list on it. */
     public final String label;
     public final String category;
     /** Technical name, or company when there is none: the list subtitle. */
@@ -40,7 +41,7 @@ public final class ProductInfo {
         this.name = product.name;
         String pack = product.packLabel == null || product.packLabel.trim().isEmpty() ? null : product.packLabel.trim();
         this.displayName = pack == null ? product.name : product.name + " " + pack;
-        this.label = this.displayName;
+        this.label = product.id;
         this.category = product.category == null ? "" : product.category;
         String technical = blankToNull(product.technicalName);
         String company = blankToNull(product.company);

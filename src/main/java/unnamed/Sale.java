@@ -78,8 +78,9 @@ public class Sale {
         return paymentMode;
     }
 
+    /** The season the bill is booked under, as the sale edit's loader reads it into the form's season. */
     public String getReferenceNote() {
-        return note;
+        return season;
     }
 
     /** When the sale happened (epoch ms). */

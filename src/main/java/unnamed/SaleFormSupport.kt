@@ -132,6 +132,9 @@ class SaleViewModel : ScreenModel() {
     val customerSales: MutableState<Pair<String?, List<*>>?> = mutableStateOf(null)
     /** The form as loaded for an edit (snapshot()), to tell whether it changed. */
     val savedSnapshot: MutableState<Any?> = mutableStateOf(null)
+    /** The id of the sale loaded for an edit (the loader's name for it), and the loaded form under the loader's name. */
+    val queryText: MutableState<String?> = mutableStateOf(null)
+    val summary: MutableState<Any?> get() = savedSnapshot
 
     fun isWalkIn(): Boolean = isWalkInState.getFlag()
     fun selectedCustomer(): FarmerItem? = farmerState.getSelected()
@@ -152,32 +155,12 @@ class SaleViewModel : ScreenModel() {
         if (summary != null) selectCustomer(summary.customer)
     }
 
-    /** Fills the form from saved sale saleId and remembers it as the unchanged state. */
+    /** Fills the form from saved sale saleId (ProPurchaseFlow.loadProduct) and remembers it as the unchanged state. */
     suspend fun loadSale(repo: AppDependencies, saleId: String) {
-        val detail = repo.sales.getSale(saleId).getOrNull() ?: return
-        val sale = detail.sale
-        itemsState.setValue(ArrayList(detail.getItems()))
-        if (sale.farmerId != null) {
-            isWalkInState.setValue(false)
-            preselectCustomer(repo, sale.farmerId)
-        } else {
-            isWalkInState.setValue(true)
-            walkInNameState.setValue(sale.walkInName ?: "")
-        }
-        dateState.setValue(AppHelpers2.formatDate(sale.occurredAt))
-        discountState.setValue(if (sale.discount != 0L) sale.discount else null)
-        paymentModeState.setValue(
-            when {
-                sale.paid >= sale.grandTotal -> "full-cash"
-                sale.paid == 0L -> "full-credit"
-                else -> "partial"
-            }
+        ProPurchaseFlow().loadProduct(
+            saleId, this, repo, farmerState, isWalkInState, walkInNameState, itemsState, discountState,
+            paymentModeState, paidAmountState, paymentMethodState, seasonState, dateState,
         )
-        paidAmountState.setValue(sale.paid)
-        if (sale.paymentMode != null && sale.paymentMode != "none") paymentMethodState.setValue(sale.paymentMode)
-        // A bill booked under no season keeps the form's (the current one), as ProPurchaseFlow.loadProduct does.
-        if (sale.season != null) seasonState.setValue(sale.season)
-        savedSnapshot.value = snapshot()
     }
 
     /**
@@ -187,6 +170,9 @@ class SaleViewModel : ScreenModel() {
     suspend fun loadCustomerSales(repo: AppDependencies) {
         customerSales.value = Pair(selectedCustomer()?.farmer?.id, emptyList<Any>())
     }
+
+    /** The loaded form as the edit's loader takes it. */
+    fun buildSummary(): Any = snapshot()
 
     /** Every field's value, compared to tell an edited form from the loaded one. */
     fun snapshot(): Any = listOf(
@@ -327,7 +313,7 @@ fun FarmerPickerContent(
 // The item editor
 // ---------------------------------------------------------------------------------------------------------------
 
-private fun click(action: () -> Unit): ValueSupplier = object : ValueSupplier {
+private fun click(action: () -> Unit): CallableAction = object : CallableAction {
     override fun invoke(): Any? {
         action()
         return kotlin.Unit
@@ -335,11 +321,8 @@ private fun click(action: () -> Unit): ValueSupplier = object : ValueSupplier {
 }
 
 /**
- * The item editor sheet's body, by step. "product": a search field, "Add product" (onCreateProduct) and the products
- * whose name, company or technical name match; tapping one loads it and goes on (applyBatchSelection). "batch": the
- * product's batches with stock, "No batch" unless the product is batch tracked, and "Add batch". Any other step: the
- * quantity (with the stock left, and "Add opening stock" when it runs short) and the rate, then "Add item", which
- * checks both, hands the line to onAdd and closes the sheet.
+ * The item editor sheet's body: the first commit's ProductSaleContent over the editor's states (the product as the
+ * body reads it, ProductInfo).
  */
 @Composable
 fun SaleItemEditorContent(
@@ -365,102 +348,11 @@ fun SaleItemEditorContent(
     onAdd: (SaleLine) -> Unit,
     onDismiss: () -> Unit,
 ) {
-    val composer = currentComposer
-    val scope = androidx.compose.runtime.rememberCoroutineScope()
-    // Each step is its own keyed group, so the steps' remembered values never share slots.
-    key(step.value) { when {
-        step.value == "product" -> {
-            val products = remember { mutableStateOf<List<Product>>(emptyList()) }
-            LaunchedEffect(debouncedQuery) {
-                val all = BillRepository.loadAll(repo.paths).getOrNull() ?: emptyList()
-                val q = debouncedQuery.trim()
-                products.value = if (q.isEmpty()) all else all.filter { p ->
-                    listOfNotNull(p.name, p.company, p.technicalName).any { it.contains(q, ignoreCase = true) }
-                }
-            }
-            TextFieldBlock.textInput(
-                query.value, { text: Any? -> query.value = text?.toString() ?: "" }, null, localize("common.search"),
-                null, null, false, localize("product.searchPlaceholder"), "productSearch", null, 0, 0, 0, null, false, 1,
-                null, true, false, false, composer, 0, 0, 0,
-            )
-            TextBlock.button(localize("product.add"), click(onCreateProduct), null, ButtonVariant.Secondary, false,
-                "add", false, false, true, true, composer, 0, 0)
-            for (p in products.value) {
-                val label = p.name + " \u00b7 " + formatQuantity(localize("units." + p.unit), p.stockOnHand)
-                TextBlock.button(label, click {
-                    scope.launch {
-                        val details = repo.products.get(p.id).getOrNull() ?: return@launch
-                        applyBatchSelection(selectedProduct, selectedBatch, rate, taxInclusive, step, details)
-                    }
-                }, null, ButtonVariant.Secondary, false, null, false, false, true, true, composer, 0, 0)
-            }
-        }
-        step.value == "batch" && product != null -> {
-            val batches = remember { mutableStateOf<List<Batch>>(emptyList()) }
-            LaunchedEffect(product.id, refreshKey.value) {
-                @Suppress("UNCHECKED_CAST")
-                batches.value = (repo.batches.fetchBatches(product.id).getOrNull() as? List<Batch>) ?: emptyList()
-            }
-            if (!product.requiresBatch) {
-                TextBlock.button(localize("sale.noBatch"), click {
-                    selectedBatch.value = null
-                    step.value = "details"
-                }, null, ButtonVariant.Secondary, false, null, false, false, true, true, composer, 0, 0)
-            }
-            for (b in batches.value) {
-                val parts = listOfNotNull(b.batchNumber, b.expiryAt?.let { formatDate(it) },
-                    formatQuantity(unitLabel, b.quantity))
-                TextBlock.button(parts.joinToString(" \u00b7 "), click {
-                    selectedBatch.value = b
-                    b.mrp?.let { if (rate.value == null && it > 0L) rate.value = it }
-                    step.value = "details"
-                }, null, ButtonVariant.Secondary, false, null, false, false, b.quantity > 0L, true, composer, 0, 0)
-            }
-            TextBlock.button(localize("batch.add"), click { showAddBatch.value = true }, null, ButtonVariant.Secondary,
-                false, "add", false, false, true, true, composer, 0, 0)
-        }
-        product != null -> {
-            FormFields.QuantityField(
-                quantity.value, { v: Any? -> quantity.value = (v as Number?)?.toLong(); quantityError.value = null },
-                null, localize("common.quantity"), localize("sale.availableStock", "quantity" to formatQuantity(unitLabel, available)),
-                quantityError.value, true, unitLabel, false, composer, 0, 0,
-            )
-            if (exceedsStock) {
-                TextBlock.button(localize("stock.addOpeningStock"), click { showStockIn.value = true }, null,
-                    ButtonVariant.Secondary, false, "add", false, false, true, true, composer, 0, 0)
-            }
-            FormFields.amountField(
-                rate.value, { v: Any? -> rate.value = (v as Number?)?.toLong(); rateError.value = null }, null,
-                localize("sale.ratePer", "unit" to unitLabel), null, rateError.value, true, null, false, composer, 0, 0,
-            )
-            TextBlock.button(localize("sale.addItem"), click {
-                val qty = quantity.value
-                val r = rate.value
-                quantityError.value = when {
-                    qty == null -> localize("error.required")
-                    qty <= 0L -> localize("error.mustBePositive")
-                    else -> null
-                }
-                rateError.value = when {
-                    r == null -> localize("error.required")
-                    r <= 0L -> localize("error.mustBePositive")
-                    else -> null
-                }
-                if (qty != null && r != null && qty > 0L && r > 0L) {
-                    val batch = selectedBatch.value
-                    val now = System.currentTimeMillis()
-                    onAdd(
-                        SaleLine(
-                            java.util.UUID.randomUUID().toString(), now, now, null, "", product.id, batch?.id,
-                            product.name, batch?.batchNumber, batch?.expiryAt, qty, product.unit, r,
-                            batch?.mrp ?: product.mrp ?: 0L, lineTotal(qty, r), taxInclusive.value,
-                        )
-                    )
-                    onDismiss()
-                }
-            }, null, ButtonVariant.Primary, false, "check", false, false, true, true, composer, 0, 0)
-        }
-    } }
+    ProductSaleContent(
+        step, click(onCreateProduct), debouncedQuery, repo, query, selectedProduct, selectedBatch, rate, taxInclusive,
+        product?.let { ProductInfo(it) }, showAddBatch, refreshKey, unitLabel, exceedsStock, available, showStockIn,
+        quantity, quantityError, rateError, onAdd, click(onDismiss),
+    ).invoke(FormScope.INSTANCE, currentComposer, 0)
 }
 
 /**

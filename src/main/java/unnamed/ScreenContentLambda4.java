@@ -424,7 +424,7 @@ public final class ScreenContentLambda4 implements wo1 {
             }
 
             case 7 -> {
-                BatchInfo txData = (BatchInfo) captured;
+                Batch txData = (Batch) captured;
                 pp1 composer = (pp1) p1;
                 int flags = (Integer) p2;
 
@@ -432,10 +432,10 @@ public final class ScreenContentLambda4 implements wo1 {
                 boolean shouldForce = (flags & 17) != 16;
                 if (composer.N(mask, shouldForce)) {
                     String batchLabel = StringResources.get("sale.billBatch");
-                    String labelText = dm0.l(batchLabel, " ", txData.batch);
+                    String labelText = dm0.l(batchLabel, " ", txData.batchNumber);
                     UiComponentsKt.captionText(labelText, BadgeTone.Neutral, "batch", false, null, composer, 432, 24);
 
-                    Number expiryValue = txData.expiry;
+                    Number expiryValue = txData.expiryAt;
                     // The two adjacent keys put the no-expiry and expiry cases in separate groups.
                     // The shared p(false) closes whichever one was opened.
                     if (expiryValue == null) {

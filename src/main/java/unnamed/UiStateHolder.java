@@ -1,11 +1,10 @@
-// A form field state of the sale screen. Each named part (queryText, isWalkIn, items, amount...) is the state itself, so `holder.items.value` and `holder.value` read the same slot; typed reads cover the flag, list and selection.
+// A form field state of the sale screen. Each named part (isWalkIn, items, amount...) is the state itself, so `holder.items.value` and `holder.value` read the same slot; typed reads cover the flag, list and selection.
 package unnamed;
 
 import java.util.Collections;
 import java.util.List;
 
 public class UiStateHolder extends SnapshotMutableState implements MutableValue, StateValue<Object>, nb3 {
-    public final UiStateHolder queryText = this;
     public final UiStateHolder isWalkIn = this;
     public final UiStateHolder customerName = this;
     public final UiStateHolder items = this;
@@ -15,7 +14,6 @@ public class UiStateHolder extends SnapshotMutableState implements MutableValue,
     public final UiStateHolder paymentMethod = this;
     public final UiStateHolder referenceNote = this;
     public final UiStateHolder dateText = this;
-    public final UiStateHolder summary = this;
     public final UiStateHolder discountAmount = this;
     public final UiStateHolder selectionMode = this;
     public final UiStateHolder selectedDate = this;
@@ -44,11 +42,5 @@ public class UiStateHolder extends SnapshotMutableState implements MutableValue,
 
     public FarmerItem getSelected() {
         return (FarmerItem) getValue();
-    }
-
-    /** The summary derived from the current value: for a list, its line count; otherwise the value. */
-    public Object buildSummary() {
-        Object value = getValue();
-        return value instanceof List ? Integer.valueOf(((List) value).size()) : value;
     }
 }

@@ -24,11 +24,11 @@ public class SaleTest {
                 + " VALUES (?,?,?,?,?,?,?,?)", new Object[] {"p1", 1L, 1L, "Urea 45 kg", "fertiliser", "bag", 27000L, 10000L});
         Screen screen = Screen.open("landevan:///sale/new?farmerId=f1");
         screen.click("Add item");
-        screen.waitFor("Urea 45 kg · 10 bag");
-        screen.click("Urea 45 kg · 10 bag");
+        screen.waitFor("Urea 45 kg");
+        screen.click("Urea 45 kg");
         screen.waitFor("10 bag in stock");
         screen.type("Quantity *", "2");
-        screen.clickLast("Add item");
+        screen.click("Add");
         screen.waitFor("2 bag × ₹270");
         // The form uses the window's width: the totals' rows span it.
         View totalRow = (View) screen.find("Grand total").getParent();

@@ -46,11 +46,11 @@ public final class ProductSaleContent implements ThreeArgFunction {
 
     public final MutableState2 mrpState;
 
-    public final ActionCallback onAddClick;
+    public final kotlin.jvm.functions.Function1 onAddClick;
 
     public final CallableAction onBack;
 
-    public ProductSaleContent(MutableState2 productType, CallableAction onDismiss, String productName, AppDependencies cartState, MutableState2 searchQuery, MutableState2 onSearch, MutableState2 stockState, MutableState2 rateState, MutableState2 subsidyState, ProductInfo batch, MutableState2 batchListener, MutableState2 quantityState, String currencyCode, boolean insufficientStock, long availableStock, MutableState2 stockAdjustState, MutableState2 quantityValue, MutableState2 unitState, MutableState2 mrpState, ActionCallback onAddClick, CallableAction onBack) {
+    public ProductSaleContent(MutableState2 productType, CallableAction onDismiss, String productName, AppDependencies cartState, MutableState2 searchQuery, MutableState2 onSearch, MutableState2 stockState, MutableState2 rateState, MutableState2 subsidyState, ProductInfo batch, MutableState2 batchListener, MutableState2 quantityState, String currencyCode, boolean insufficientStock, long availableStock, MutableState2 stockAdjustState, MutableState2 quantityValue, MutableState2 unitState, MutableState2 mrpState, kotlin.jvm.functions.Function1 onAddClick, CallableAction onBack) {
         this.productType = productType;
         this.onDismiss = onDismiss;
         this.productName = productName;
@@ -83,7 +83,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
         UiComposer composer = (UiComposer) obj2;
         int flags = (Integer) obj3;
         ShapeSpec2 rowAlignment = ComposeTheme.startBias;
-        HorizontalSpec columnAlignment = ComposeTheme.topBias;
+        ShapeSpec columnAlignment = ComposeTheme.topBias;
         // The body runs only when the composer asks for it from these flags. Otherwise the whole
         // group is skipped and the previous output is kept.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -107,8 +107,8 @@ public final class ProductSaleContent implements ThreeArgFunction {
                 BoxMeasure column = BoxMeasurePolicies.boxMeasure(new CardShape(12.0f, true, new CoroutineErrors(18)), columnAlignment, composer, 0);
                 int hashCode = Long.hashCode(composer.compositeKeyHash);
                 LocalValueMap localMap = composer.currentLocalMap();
-                ComposeHost materialized = ModifierSupport.getAmount(composer, baseModifier);
-                composer.endReplaceGroup();
+                ComposeHost materialized = ResultUtils.materialize(composer, baseModifier);
+                composer.startReusableNode();
                 // On recomposition the existing node is reused; a new one is created only while
                 // inserting. The same sequence repeats for every layout node below.
                 if (!composer.inserting) {
@@ -153,7 +153,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     loader = new CartAction(cartState, productName, null, 2);
                     composer.updateRememberedValue(loader);
                 }
-                ListState listState = StatefulList.rememberListState(keys, keyMapper, (ThreeArgFunction) loader, composer);
+                ScaffoldState listState = Scaffold.rememberScaffoldState(keys, keyMapper, (ThreeArgFunction) loader, composer);
                 // The product list has a fixed width of 320; the batch list below uses 340.
                 ComposeHost listModifier = SizeModifiers.width(baseModifier, 320.0f);
                 // True only when productName contains a non-whitespace character. It is passed to
@@ -170,7 +170,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     itemKey = new ActionSwitch(17);
                     composer.updateRememberedValue(itemKey);
                 }
-                StatefulList.ListContent(listState, (SuspendFunction) itemKey, emptyCopy, errorText, retryText, listModifier, noResultsCopy, hasQuery, null, 0.0f, null, ComposeRememberLambda.rememberRecompositionCache(-1099558514, new ProductItemContent(onSearch, stockState, rateState, subsidyState, productType), composer), composer, 196656, 1792);
+                Scaffold.showScaffold(listState, (SuspendFunction) itemKey, emptyCopy, errorText, retryText, listModifier, noResultsCopy, hasQuery, null, 0.0f, null, ComposeRememberLambda.rememberRecompositionCache(-1099558514, new BillSectionContent(onSearch, stockState, rateState, subsidyState, productType), composer), composer, 196656, 1792);
                 // Closes the column node and then the branch group. Anything added in between must
                 // keep this pairing.
                 composer.endGroup(true);
@@ -179,15 +179,15 @@ public final class ProductSaleContent implements ThreeArgFunction {
                 boolean isBatch = ComposeUtils.equalsNullSafe(type, "batch");
                 ProductInfo batch = this.batch;
                 String unit = this.currencyCode;
-                SpacingHelper rowScope = SpacingHelper.INSTANCE;
+                RowScopeMarker rowScope = new RowScopeMarker();
                 if (isBatch) {
                     // Batch picker
                     composer.startReplaceGroup(332149601);
                     BoxMeasure column = BoxMeasurePolicies.boxMeasure(new CardShape(12.0f, true, new CoroutineErrors(18)), columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    ComposeHost materialized = ModifierSupport.getAmount(composer, baseModifier);
-                    composer.endReplaceGroup();
+                    ComposeHost materialized = ResultUtils.materialize(composer, baseModifier);
+                    composer.startReusableNode();
                     if (!composer.inserting) {
                         composer.useNode();
                     } else {
@@ -227,7 +227,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                         loader = new CartAction(cartState, batchLabel, null, 3);
                         composer.updateRememberedValue(loader);
                     }
-                    ListState listState = StatefulList.rememberListState(keys, keyMapper, (ThreeArgFunction) loader, composer);
+                    ScaffoldState listState = Scaffold.rememberScaffoldState(keys, keyMapper, (ThreeArgFunction) loader, composer);
                     ComposeHost listModifier = SizeModifiers.width(baseModifier, 340.0f);
                     // Unlike the product list, the batch empty state has no action button. The
                     // list call also passes no no-results copy and a hasQuery of false.
@@ -239,12 +239,12 @@ public final class ProductSaleContent implements ThreeArgFunction {
                         itemKey = new ActionSwitch(19);
                         composer.updateRememberedValue(itemKey);
                     }
-                    StatefulList.ListContent(listState, (SuspendFunction) itemKey, emptyCopy, errorText, retryText, listModifier, null, false, null, 0.0f, null, ComposeRememberLambda.rememberRecompositionCache(-445159942, new BatchListContent(unit, stockState, productType), composer), composer, 196656, 1984);
+                    Scaffold.showScaffold(listState, (SuspendFunction) itemKey, emptyCopy, errorText, retryText, listModifier, null, false, null, 0.0f, null, ComposeRememberLambda.rememberRecompositionCache(-445159942, new BatchListContent(unit, stockState, productType), composer), composer, 196656, 1984);
                     PainterRef buttonRow = PainterFactory2.rememberBoxMeasurePolicy(new CardShape(12.0f, true, new CoroutineErrors(18)), rowAlignment, composer, 0);
                     int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap rowLocalMap = composer.currentLocalMap();
-                    ComposeHost rowModifier = ModifierSupport.getAmount(composer, baseModifier);
-                    composer.endReplaceGroup();
+                    ComposeHost rowModifier = ResultUtils.materialize(composer, baseModifier);
+                    composer.startReusableNode();
                     if (!composer.inserting) {
                         composer.useNode();
                     } else {
@@ -291,8 +291,8 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     BoxMeasure column = BoxMeasurePolicies.boxMeasure(new CardShape(12.0f, true, new CoroutineErrors(18)), columnAlignment, composer, 0);
                     int hashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap localMap = composer.currentLocalMap();
-                    ComposeHost materialized = ModifierSupport.getAmount(composer, paddedModifier);
-                    composer.endReplaceGroup();
+                    ComposeHost materialized = ResultUtils.materialize(composer, paddedModifier);
+                    composer.startReusableNode();
                     if (!composer.inserting) {
                         composer.useNode();
                     } else {
@@ -302,7 +302,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     NodeUpdater.set(setLocalMap, composer, localMap);
                     Errors.update(hashCode, composer, setCompositeKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, materialized);
-                    StockLevel stockLevel = (StockLevel) stockState.getValue();
+                    Batch stockLevel = (Batch) stockState.getValue();
                     // A null stock level draws nothing but still opens and closes a keyed group.
                     // Its key differs from the non-null branch so the two layouts are kept apart.
                     if (stockLevel == null) {
@@ -315,11 +315,11 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     }
                     ComposeHost fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
                     ShapeSpec2 centerVertically = ComposeTheme.centerVertically;
-                    PainterRef stockRow = PainterFactory2.rememberBoxMeasurePolicy(RowArrangements.center, centerVertically, composer, 48);
+                    PainterRef stockRow = PainterFactory2.rememberBoxMeasurePolicy(Arrangements.center, centerVertically, composer, 48);
                     int stockHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap stockLocalMap = composer.currentLocalMap();
-                    ComposeHost stockModifier = ModifierSupport.getAmount(composer, fullWidth);
-                    composer.endReplaceGroup();
+                    ComposeHost stockModifier = ResultUtils.materialize(composer, fullWidth);
+                    composer.startReusableNode();
                     if (!composer.inserting) {
                         composer.useNode();
                     } else {
@@ -375,7 +375,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                                 && !TextChecks.isBlank(packName)) {
                             composer.startReplaceGroup(569795571);
                             ComposeUtils2.SupportingText(LocalizedStrings.localize("sale.packs", new FormatArg("pack", packName)), null, null, false, null,
-                                    ComposeRememberLambda.rememberRecompositionCache(-526854178, new ContentLambda3(batch, quantityValue, unitState, 7), composer), composer, 196608, 30);
+                                    ComposeRememberLambda.rememberRecompositionCache(-526854178, new ContentLambda3(batch.product, quantityValue, unitState, 7), composer), composer, 196608, 30);
                             composer.endGroup(false);
                         } else {
                             // Both fall-through cases share one key because neither draws
@@ -404,7 +404,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                         bodyArgs[1] = availableArg;
                         String neededText = CurrencyFormatter.formatQuantity(unit, needed);
                         bodyArgs[2] = new FormatArg("needed", neededText);
-                        Banner.banner(warningTitle, null, null, "lowStock", LocalizedStrings.localize("sale.insufficientStockBody", bodyArgs), null, null, composer,
+                        BaseRecord.banner(warningTitle, null, null, "lowStock", LocalizedStrings.localize("sale.insufficientStockBody", bodyArgs), null, null, composer,
                                 3072, 102);
                         composer.endGroup(false);
                     } else {
@@ -425,7 +425,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                             FormatArg[] packArgs = new FormatArg[2];
                             // The amount shown is ReeferUtils.multiply of packSize and the rate,
                             // formatted with formatRupees.
-                            String packAmount = CurrencyFormatter.formatRupees(ReeferUtils.multiply(packSize, rateValue));
+                            String packAmount = CurrencyFormatter.formatRupees(AmountMath.multiply(packSize, rateValue));
                             packArgs[0] = new FormatArg("amount", packAmount);
                             packArgs[1] = new FormatArg("pack", packName);
                             perPackText = LocalizedStrings.localize("sale.perPack", packArgs);
@@ -468,13 +468,13 @@ public final class ProductSaleContent implements ThreeArgFunction {
                         onSubsidisedChange = new ClickHandler(subsidyState, 26);
                         composer.updateRememberedValue(onSubsidisedChange);
                     }
-                    ComposeUtils2.toggleRow(subsidisedLabel, subsidised, (SuspendFunction) onSubsidisedChange, null, LocalizedStrings.localize("product.isSubsidisedHint"), false, composer, 384, 40);
+                    FormComponents.toggleRow(subsidisedLabel, subsidised, (SuspendFunction) onSubsidisedChange, null, LocalizedStrings.localize("product.isSubsidisedHint"), false, composer, 384, 40);
                     ComposeHost amountWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
-                    PainterRef amountRow = PainterFactory2.rememberBoxMeasurePolicy(RowArrangements.spaceBetween, centerVertically, composer, 54);
+                    PainterRef amountRow = PainterFactory2.rememberBoxMeasurePolicy(cl.f, centerVertically, composer, 54);
                     int amountHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap amountLocalMap = composer.currentLocalMap();
-                    ComposeHost amountModifier = ModifierSupport.getAmount(composer, amountWidth);
-                    composer.endReplaceGroup();
+                    ComposeHost amountModifier = ResultUtils.materialize(composer, amountWidth);
+                    composer.startReusableNode();
                     if (!composer.inserting) {
                         composer.useNode();
                     } else {
@@ -491,14 +491,14 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     // rate, each counted as 0 when null, through ReeferUtils.multiply.
                     long quantityAmount = quantityNow != null ? quantityNow.longValue() : 0L;
                     Long rateNow = (Long) rateState.getValue();
-                    UiComponentsKt.amountText(ReeferUtils.multiply(quantityAmount, rateNow != null ? rateNow.longValue() : 0L), null, TextSize.Md, null, false, false, composer,
+                    UiComponentsKt.amountText(AmountMath.multiply(quantityAmount, rateNow != null ? rateNow.longValue() : 0L), null, AmountSize.Md, null, false, false, composer,
                             384, 122);
                     composer.endGroup(true);
                     PainterRef buttonRow = PainterFactory2.rememberBoxMeasurePolicy(new CardShape(12.0f, true, new CoroutineErrors(18)), rowAlignment, composer, 0);
                     int buttonHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap buttonLocalMap = composer.currentLocalMap();
-                    ComposeHost buttonModifier = ModifierSupport.getAmount(composer, baseModifier);
-                    composer.endReplaceGroup();
+                    ComposeHost buttonModifier = ResultUtils.materialize(composer, baseModifier);
+                    composer.startReusableNode();
                     if (!composer.inserting) {
                         composer.useNode();
                     } else {
@@ -521,7 +521,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                             805306368, 504);
                     String addLabel = LocalizedStrings.localize("common.add");
                     boolean batchChanged = composer.changedInstance(batch);
-                    ActionCallback onAddClick = this.onAddClick;
+                    kotlin.jvm.functions.Function1 onAddClick = this.onAddClick;
                     // | keeps every changed call running so each input's value is recorded. The
                     // add action is rebuilt when batch, onAddClick or onBack changes; the state
                     // holders it also captures are not compared.
