@@ -226,7 +226,7 @@ class ActionDispatcher(val context: Context) {
 
     private fun notFound(): AppError = AppError(ErrorCategory.NotFound, LocalizedStrings.localize("error.notFound"))
 
-    private fun guarded(block: () -> Any?): Result<Any?> = try {
+    private inline fun guarded(block: () -> Any?): Result<Any?> = try {
         Result.Success(block())
     } catch (e: Exception) {
         Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e))
@@ -301,72 +301,21 @@ class ActionDispatcher(val context: Context) {
         Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.deleteFailed"), true, e))
     }
 
-    /** Records a payment to a supplier: his balance falls and his oldest open invoices are settled first. */
+    /** Records a payment to a supplier (Statistics kind 1). */
     fun insertSupplierPayment(input: SupplierPaymentInput): Result<Any?> = guarded {
-        dispatch { db ->
-            val now = System.currentTimeMillis()
-            val id = IdGenerator.newId()
-            db.execute(
-                "INSERT INTO supplier_payments (id, created_at, updated_at, supplier_id, amount, mode, reference, occurred_at, note) VALUES (?,?,?,?,?,?,?,?,?)",
-                id, now, now, input.supplierId, input.amount, input.mode, blankToNull(input.reference), input.occurredAt,
-                blankToNull(input.note)
-            )
-            settle(db, input.supplierId, input.amount, now)
-            id
-        }
+        dispatch { db -> Statistics(1, System.currentTimeMillis(), input).invoke(db) }
     }
 
-    /**
-     * Records a credit note from a supplier (scheme, discount, rate difference ...): his balance falls by its amount.
-     * It settles no invoice (an invoice's due is what payments leave, as BalanceRecalculator counts it).
-     */
+    /** Records a credit note from a supplier (Statistics kind 0). */
     fun insertPayment(request: PaymentRequest): Result<Any?> = guarded {
-        dispatch { db ->
-            val now = System.currentTimeMillis()
-            val id = IdGenerator.newId()
-            val supplierId = request.supplierId as String
-            val amount = (request.amount as Number).toLong()
-            db.execute(
-                "INSERT INTO credit_notes (id, created_at, updated_at, supplier_id, amount, kind, reference, occurred_at, note) VALUES (?,?,?,?,?,?,?,?,?)",
-                id, now, now, supplierId, amount, request.kind, blankToNull(request.reference as String?), request.occurredAt,
-                blankToNull(request.note as String?)
-            )
-            db.execute("UPDATE suppliers SET balance = balance - ?, updated_at = ? WHERE id = ?", amount, now, supplierId)
-            id
-        }
+        dispatch { db -> Statistics(0, System.currentTimeMillis(), request).invoke(db) }
     }
 
-    private fun settle(db: Database, supplierId: String, amount: Long, now: Long) {
-        db.execute("UPDATE suppliers SET balance = balance - ?, updated_at = ? WHERE id = ?", amount, now, supplierId)
-        var left = amount
-        val open = db.queryList(
-            "SELECT id, due FROM purchases WHERE supplier_id = ? AND deleted_at IS NULL AND due > 0 ORDER BY occurred_at ASC, created_at ASC",
-            arrayOf<Any?>(supplierId)
-        ) { it.getString("id") to it.getLong("due") }
-        for (invoice in open) {
-            if (left <= 0L) break
-            val due = invoice.second
-            val paid = minOf(due, left)
-            db.execute("UPDATE purchases SET due = due - ?, updated_at = ? WHERE id = ?", paid, now, invoice.first)
-            left -= paid
-        }
-    }
-
-    /**
-     * Saves a month's POS count of a product (PosReconciliationUpsert: one row a month and product, and a stock
-     * movement when a reason is given and the physical count differs from the stock). The reason is kept only for a
-     * difference between the POS machine and the app; the count is resolved when they match or a reason is given.
-     */
-    fun submitPurchase(note: ImportedNote): Result<Any?> = guarded {
-        dispatch { db ->
-            val now = System.currentTimeMillis()
-            val difference = note.posQuantity - note.appQuantity
-            val resolvedAt = if (difference == 0L || !note.stockReason.isNullOrEmpty()) now else null
-            PosReconciliationUpsert(note.date, note, difference, if (difference == 0L) null else note.stockReason,
-                blankToNull(note.comment), resolvedAt, now).k(db)
-        }
+    /** Saves a month's POS count of a product (CreateSaleAction kind 10). */
+    suspend fun submitPurchase(note: ImportedNote): Result<Any?> = guarded {
+        CreateSaleAction(note, this, 10).invokeSuspend()
     }
 
     /** Saves a line of an imported POS file as submitPurchase saves a count (the entry repository's insert). */
-    fun insert(entry: ReconciliationEntry): Result<Any?> = submitPurchase(entry)
+    suspend fun insert(entry: ReconciliationEntry): Result<Any?> = submitPurchase(entry)
 }

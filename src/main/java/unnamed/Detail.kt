@@ -19,9 +19,9 @@ class Detail(
     @JvmField val limit: Int = pageSize
 }
 
-/** One page of products for the list's search, category, filter and sort (a Snapshot of total and items). */
-fun ProductService.loadDetail(params: Detail): Result<Any?> = try {
-    SuccessResult(db.read(RecordBlock(23, params)))
+/** One page of products for the list's search, category, filter and sort (CreateSaleAction kind 12: a Snapshot of total and items). */
+suspend fun ProductService.loadDetail(params: Detail): Result<Any?> = try {
+    SuccessResult(CreateSaleAction(this, params, 12).invokeSuspend())
 } catch (e: Exception) {
     ErrorResult(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.loadFailed"), true, e))
 }

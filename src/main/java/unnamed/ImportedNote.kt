@@ -19,6 +19,10 @@ class ImportedNote(
     val quantity: Long get() = posQuantity
     val expectedQuantity: Long get() = appQuantity
     val reason: String? get() = stockReason
+
+    /** The two quantities whose difference the POS save records: the POS machine's, then the app's. */
+    val expected: Long get() = posQuantity
+    val counted: Long get() = appQuantity
 }
 
 /** A line of an imported POS file, saved as the count sheet saves one. */

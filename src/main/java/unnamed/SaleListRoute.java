@@ -7,7 +7,8 @@ import java.util.List;
  * The "sale" route (More > Sales, or the home tab): the shop's bills, newest first (or by amount, or by udhaar), a
  * page at a time, searchable by bill number, walk-in name or the farmer's name, phone or village, filtered to all /
  * cash / udhaar / returns / subsidised. The body is ContentSection kind 1; this part holds its states and loads the
- * rows through the sales list query of the code (TaskDispatcher kind 0 over SaleListArgs, each row a SaleListRow).
+ * rows through the sales list read of the code (CreateSaleAction kind 19: TaskDispatcher kind 0 over SaleListArgs,
+ * each row a SaleListRow).
  * Tapping a row opens sale/{id}; "New sale" opens sale_new.
  * The states, as ContentSection's constructor takes them: the filter key (searchQuery there: clear-filters writes
  * "all" to it), the sort key, and the search text (callback there: the search field writes it).
@@ -23,7 +24,8 @@ public final class SaleListRoute {
         composer.startReplaceGroup(0x53616c65);
         AppDependencies dependencies = (AppDependencies) composer.consume(DependenciesLocal.LOCAL);
         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
-        ActionDispatcher store = ReportTotalsKt.getSales(dependencies).getDatabase().getStore();
+        SaleService sales = ReportTotalsKt.getSales(dependencies);
+        ActionDispatcher store = sales.getDatabase().getStore();
 
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         MutableState2 filterState = Effects.rememberState(composer, "all");
@@ -37,7 +39,7 @@ public final class SaleListRoute {
         boolean keysChanged = composer.changed(filter) | composer.changed(sort) | composer.changed(query);
         Object listSlot = composer.rememberedValue();
         if (keysChanged || listSlot == Composer.EMPTY) {
-            listSlot = new ListScreenState(scope, loader(store, filter, query, sort), PAGE_SIZE);
+            listSlot = new ListScreenState(scope, loader(sales, filter, query, sort), PAGE_SIZE);
             composer.updateRememberedValue(listSlot);
         }
         ListScreenState list = (ListScreenState) listSlot;
@@ -63,13 +65,13 @@ public final class SaleListRoute {
      * The page loader (offset, limit, continuation): a SuccessResult of a ReportPage (the number of matching bills and
      * a page of SaleListRow rows), or an ErrorResult when the database fails.
      */
-    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> loader(ActionDispatcher store,
+    private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> loader(SaleService sales,
             String filter, String query, String sort) {
         return (offset, limit, continuation) -> {
             SaleListArgs args = new SaleListArgs(query, null, filter, sort, (Integer) offset, (Integer) limit, 0);
             try {
-                return new SuccessResult(store.query((kotlin.jvm.functions.Function1<ShopQueries, Object>) db ->
-                        new TaskDispatcher(0, args).k(db)));
+                return new SuccessResult(new CreateSaleAction(sales, args, 19).invokeSuspend(
+                        (kotlin.coroutines.Continuation<Object>) continuation));
             } catch (RuntimeException e) {
                 return new ErrorResult(new AppError(ErrorCategory.Database, LocalizedStrings.localize("error.loadFailed"),
                         true, e));

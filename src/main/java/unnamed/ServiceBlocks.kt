@@ -26,6 +26,9 @@ class ServiceDb(val store: ActionDispatcher) {
     fun write(block: Any): Any? = store.dispatch { db -> (block as (Any?) -> Any?).invoke(db) }
 }
 
+/** The POS counts' store (the POS save of CreateSaleAction kind 10 writes through it). */
+val ActionDispatcher.db: ServiceDb get() = ServiceDb(this)
+
 val CashTransactionService.db: ServiceDb get() = ServiceDb(repository.store)
 
 val CustomerService.db: ServiceDb get() = ServiceDb(repository)

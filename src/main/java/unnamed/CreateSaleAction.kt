@@ -58,7 +58,8 @@ class CreateSaleAction(
                 } finally {
                     handle.onFinished()
                     if (Looper.myLooper() != view.handler?.looper) {
-                        val runnable = host.finishRunnable ?: TaskRunnable(5, host).also { host.finishRunnable = it }
+                        // TaskRunnable kind 5 (in pending/) finishes the host's action mode.
+                        val runnable = host.finishRunnable ?: Runnable { host.actionMode?.finish() }.also { host.finishRunnable = it }
                         view.post(runnable)
                     } else {
                         host.actionMode?.finish()
@@ -104,7 +105,7 @@ class CreateSaleAction(
                 Unit
             }
             8 -> {
-                (receiver as ShopSessionManager).attach(argument as Activity)
+                (receiver as ShopSessionManager).signInWithGoogle(argument as Activity)
                 Unit
             }
             9 -> {
@@ -115,7 +116,7 @@ class CreateSaleAction(
                 val kind = receiver as ImportedNote
                 val now = System.currentTimeMillis()
                 val reason = kind.reason
-                val normalizedDate = DateNormalizer.normalize(kind.date)
+                val normalizedDate = PeriodSelection.of(kind.date).selectedMonth()
                 // For example, expected 100 and counted 97 give a difference of 3, and the reason
                 // is kept. A difference of 0 drops the reason.
                 val difference = kind.expected - kind.counted
@@ -125,7 +126,7 @@ class CreateSaleAction(
                 // The note counts as resolved when nothing is missing or a reason is given.
                 // Otherwise resolvedAt stays null.
                 val resolvedAt = if (difference == 0L || !reason.isNullOrEmpty()) now else null
-                val kind2 = argument as NoteRepository
+                val kind2 = argument as ActionDispatcher
                 kind2.db.write(
                     PosReconciliationUpsert(normalizedDate, kind, difference, shownReason, comment, resolvedAt, now),
                 )
@@ -147,7 +148,7 @@ class CreateSaleAction(
                 if (products.isEmpty()) {
                     0
                 } else {
-                    service.db.write(ProductBatchAction(2, products))
+                    service.db.write(ProductBatchAction(2, ArrayList(products)))
                 }
             }
             14 -> (receiver as ProfitRepository).db.read(RecordBlock(25, argument as ReportParams))
@@ -169,13 +170,13 @@ class CreateSaleAction(
                 }
             }
             17 -> {
-                val kind2 = receiver as Loader
+                val kind2 = receiver as RestoreLoader
                 // The state is reset before submitting, so a stale Failed or Completed is not
                 // shown during the call.
                 kind2.state.value = Empty
                 when (val kell = kind2.client.submit(argument as JSONObject)) {
                     is Failure -> kind2.state.value = Failed(kell.cause)
-                    is Success -> {
+                    is Success<*> -> {
                         // A failed refresh still completes the submission.
                         try {
                             kind2.client.refresh()
