@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Footer of the old-dues dialog: Cancel (onDismiss), Remove for an entry already saved (OpeningDuesKt.removeDue: asks,
- * then the party's due goes to zero through the ledger) and Save: SaveDuesContinuation (the party, the amount and the
+ * Footer of the old-dues dialog: Cancel (onDismiss), Remove for an entry already saved (SettingsActionCoroutine
+ * .removeDues: asks, then the party's due goes to zero through the ledger) and Save: SaveDuesContinuation (the party, the amount and the
  * date it is due since are checked; a new party is added first; the due is stored through the ledger, LedgerRepository,
  * which moves the party's balance). On success onDone gets the date text as entered (the next new entry starts from
  * it), the success message shows and the dialog closes; a field error shows in the dialog, another failure as a
@@ -72,10 +72,7 @@ public final class DuesDialogActions implements kotlin.jvm.functions.Function2<O
             TextBlock.button(LocalizedStrings.localize("common.remove"), new ValueSupplier() {
                 @Override
                 public Object invoke() {
-                    OpeningDuesKt.removeDue(scope, isFarmer, due(), navigator, dependencies, logger, () -> {
-                        onDismiss.invoke();
-                        return kotlin.Unit.INSTANCE;
-                    }, saving);
+                    remove();
                     return kotlin.Unit.INSTANCE;
                 }
             }, null, ButtonVariant.Danger, false, null, false, false, !busy, true, c, 0, 0);
@@ -126,6 +123,22 @@ public final class DuesDialogActions implements kotlin.jvm.functions.Function2<O
             onDismiss.invoke();
             return kotlin.Unit.INSTANCE;
         }, sinceText, partyId(), newPartyName(), newPartyPhone(), location, amount, saving, error);
+    }
+
+    /**
+     * Remove: SettingsActionCoroutine.removeDues in the dialog's scope (asks, then the party's due goes to zero through
+     * the ledger, a farmer's as permanent, and the dialog closes; a refusal is shown).
+     */
+    private void remove() {
+        kotlin.jvm.functions.Function0<kotlin.Unit> close = () -> {
+            onDismiss.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (launched, continuation) ->
+                        new SettingsActionCoroutine((Notifier) logger).removeDues(due(), navigator, isFarmer, dependencies,
+                                close, saving, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** The saved entry as its removal names it (party id and name, amount, since when). */

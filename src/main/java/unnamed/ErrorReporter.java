@@ -1,41 +1,18 @@
 // Several shared helpers under one name: the start-alignment function of spaced arrangements (kind 18), the
-// runtime's failure throws, the status-card and loading composables of setup screens, and a messenger that
-// shows texts and errors through the app's notifier.
+// runtime's failure throws, and the status-card and loading composables of setup screens.
 package unnamed;
 
 public class ErrorReporter implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
-    private final Notifier notifier;
 
     public ErrorReporter(int kind) {
         this.kind = kind;
-        this.notifier = null;
-    }
-
-    /** A messenger showing through notifier. */
-    public ErrorReporter(Notifier notifier) {
-        this.kind = 0;
-        this.notifier = notifier;
     }
 
     /** Aligns an item of the given size at the start of its space: offset 0 in either layout direction. */
     @Override
     public Object invoke(Object size, Object layoutDirection) {
         return 0;
-    }
-
-    // ─── Messenger ──────────────────────────────────────────────────────────
-
-    public Object show(Object text) {
-        return notifier != null ? notifier.show(text) : null;
-    }
-
-    public Object showError(Object error) {
-        return notifier != null ? notifier.showError(error, null) : null;
-    }
-
-    public Object showError(Object error, Object onRetry) {
-        return notifier != null ? notifier.showError(error, onRetry) : null;
     }
 
     // ─── Failures ───────────────────────────────────────────────────────────

@@ -61,11 +61,12 @@ public final class FlowUtilsKt {
         Navigator navigator = (Navigator) composer.consume(LocalNavigator.provider);
         DialogService dialogs = (DialogService) composer.consume(LocalStrings.DIALOGS);
         Notifier notifier = (Notifier) composer.consume(LocalStrings.NOTIFIER);
-        Object scope = composer.rememberedValue();
-        if (scope == Composer.EMPTY) {
-            scope = ComposeUiUtils.rememberScope(composer);
-            composer.updateRememberedValue(scope);
+        Object rememberedScope = composer.rememberedValue();
+        if (rememberedScope == Composer.EMPTY) {
+            rememberedScope = ComposeUiUtils.rememberScope(composer);
+            composer.updateRememberedValue(rememberedScope);
         }
+        RememberedScope scope = (RememberedScope) rememberedScope;
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
             SnapshotMutableState dialogOpen = MutableStateFactory.create(Boolean.FALSE);
@@ -81,14 +82,15 @@ public final class FlowUtilsKt {
         SnapshotMutableState pinSet = states[1];
         SnapshotMutableState biometric = states[2];
         boolean biometricAvailable = biometricAvailable(composer);
-        SettingsLambda content = new SettingsLambda(navigator, (CoroutineScope) scope, dialogs, notifier, pinSet,
+        SettingsLambda content = new SettingsLambda(navigator, scope, dialogs, notifier, pinSet,
                 dialogOpen, biometric, biometricAvailable);
         WidgetNodes.column(composer, WidgetNodes.size(EmptyModifier.INSTANCE, ViewSpec.FILL, ViewSpec.FILL), 0f,
                 AlignmentSpec.START, (Runnable) () -> {
                     content.invoke(ScrollColumnScope.INSTANCE, composer, 0);
                     if (Boolean.TRUE.equals(dialogOpen.getValue())) {
                         pinDialog(Boolean.TRUE.equals(pinSet.getValue()),
-                                new StateResetter(dialogOpen, pinSet, biometric, 1), dialogOpen, composer);
+                                new StateResetter(dialogOpen, pinSet, biometric, 1), dialogOpen, scope, notifier,
+                                composer);
                     }
                 });
         ScopeHolder restart = composer.endRestartGroup();
@@ -114,67 +116,54 @@ public final class FlowUtilsKt {
     }
 
     /**
-     * The set / change PIN dialog: a PIN field (4 to 6 digits, settings.pinLength otherwise), cancel and save.
-     * Save stores the PIN through PinVerifier's store mode; on success it runs onDone (the
-     * states' refresh, which also closes the dialog). Cancel closes it.
+     * The set / change PIN dialog: a PIN field (4 to 6 digits; its message under it) over the first commit's buttons
+     * (SettingsDialogContent kind 1: Cancel closes it; Save runs SettingsActionCoroutine.saveSettingsPin through
+     * SettingsSaveAction, and on success onDone, the states' refresh, which also closes the dialog). The buttons take a
+     * second PIN text besides the PIN; the dialog's body is not in the first commit, and its one field fills both.
      */
-    private static void pinDialog(boolean changing, ValueSupplier onDone, SnapshotMutableState open,
-            Composer composer) {
+    private static void pinDialog(boolean changing, ValueSupplier onDone, SnapshotMutableState open, qm0 scope,
+            Notifier notifier, Composer composer) {
         composer.startReplaceGroup(-1885107270);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.EMPTY) {
-            remembered = new SnapshotMutableState[] {MutableStateFactory.create(""), MutableStateFactory.create(null)};
+            remembered = new SnapshotMutableState[] {MutableStateFactory.create(""), MutableStateFactory.create(null),
+                    MutableStateFactory.create(Boolean.FALSE)};
             composer.updateRememberedValue(remembered);
         }
         SnapshotMutableState pin = ((SnapshotMutableState[]) remembered)[0];
-        SnapshotMutableState error = ((SnapshotMutableState[]) remembered)[1];
+        SnapshotMutableState message = ((SnapshotMutableState[]) remembered)[1];
+        SnapshotMutableState loading = ((SnapshotMutableState[]) remembered)[2];
         String title = LocalizedStrings.localize(changing ? "settings.changePin" : "settings.setPin");
         kotlin.jvm.functions.Function2<Object, Object, Object> body = (c, ch) -> {
             Composer k = (Composer) c;
             Layouts.layout(k, new EditTextPolicy((String) pin.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) v -> {
                 pin.setValue(String.valueOf(v));
-                error.setValue(null);
+                message.setValue(null);
                 return kotlin.Unit.INSTANCE;
             }, LocalizedStrings.localize("settings.pinLength"), true, true,
                     android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_VARIATION_PASSWORD),
                     ViewModifier.padding(EmptyModifier.INSTANCE, 0f, 8f, 0f, 8f), null);
-            Object message = error.getValue();
-            if (message != null) {
-                TextViewPolicy.emit(k, String.valueOf(message), null);
+            Object text = message.getValue();
+            if (text != null) {
+                TextViewPolicy.emit(k, String.valueOf(text), null);
             }
             return kotlin.Unit.INSTANCE;
         };
-        kotlin.jvm.functions.Function2<Object, Object, Object> buttons = (c, ch) -> {
-            Composer k = (Composer) c;
-            WidgetNodes.row(k, EmptyModifier.INSTANCE, 8f, (Runnable) () -> {
-                ns5.TextButton(0, 0, (kotlin.jvm.functions.Function0<Object>) () -> {
-                    pin.setValue("");
-                    error.setValue(null);
-                    open.setValue(Boolean.FALSE);
-                    return kotlin.Unit.INSTANCE;
-                }, k, null, LocalizedStrings.localize("common.cancel"), EmptyModifier.INSTANCE, false);
-                ns5.TextButton(0, 0, (kotlin.jvm.functions.Function0<Object>) () -> {
-                    String digits = (String) pin.getValue();
-                    if (digits == null || !digits.matches("[0-9]{4,6}")) {
-                        error.setValue(LocalizedStrings.localize("settings.pinLength"));
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    Object result = new PinVerifier(digits, null, 0).s(cc5.a);
-                    if (result instanceof SuccessResult && Boolean.TRUE.equals(((SuccessResult) result).getValue())) {
-                        pin.setValue("");
-                        onDone.invoke();
-                    } else {
-                        error.setValue(LocalizedStrings.localize("error.saveFailedBody"));
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }, k, null, LocalizedStrings.localize("common.save"), EmptyModifier.INSTANCE, false);
-            });
-            return kotlin.Unit.INSTANCE;
+        fo1 cancel = new fo1() {
+            @Override
+            public Object invoke() {
+                open.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }
         };
-        LocalStrings.FormSheet(true, (kotlin.jvm.functions.Function0<Object>) () -> {
-            open.setValue(Boolean.FALSE);
-            return kotlin.Unit.INSTANCE;
-        }, title, null, body, 0f, false, true, true, buttons, composer, 0, 0);
+        fo1 done = new fo1() {
+            @Override
+            public Object invoke() {
+                return onDone.invoke();
+            }
+        };
+        SettingsDialogContent buttons = new SettingsDialogContent(cancel, scope, notifier, done, pin, message, pin, loading, 1);
+        LocalStrings.FormSheet(true, cancel, title, null, buttons, 0f, false, true, true, body, composer, 0, 0);
         composer.endReplaceGroup();
     }
 

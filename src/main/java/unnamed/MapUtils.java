@@ -171,7 +171,7 @@ public final class MapUtils {
         return Borders.border(modifier, width, color, shape);
     }
 
-    // ---- the shop's interest settings ----
+    // ---- the shop's settings (interest, or the whole row) ----
 
     /** The interest settings the shop row holds now. */
     public static InterestSettings toSettings(Shop shop) {
@@ -186,6 +186,17 @@ public final class MapUtils {
                         settings.getChargesInterest() ? 1 : 0, settings.getInterestRate(), System.currentTimeMillis());
                 return kotlin.Unit.INSTANCE;
             });
+            return true;
+        } catch (RuntimeException e) {
+            errors.showError(new AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e));
+            return false;
+        }
+    }
+
+    /** Stores the shop's settings in its row (TaskDispatcher 9's UPDATE); a failure is shown through errors and answers false. */
+    public static boolean saveSettings(AppDependencies dependencies, Logger2 errors, ShopInfo settings) {
+        try {
+            dependencies.appContext.dispatch(db -> new TaskDispatcher(9, settings).k(db));
             return true;
         } catch (RuntimeException e) {
             errors.showError(new AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e));

@@ -1,6 +1,6 @@
-// What the old-dues setup (SaveDuesContinuation, the dues dialog) calls its services by: the ledger's opening dues of
-// farmers (receivable) and companies (payable), the typed date, and a new farmer (CustomerDraft) or company (Party, the
-// supplier form's input under another name) added with his due.
+// What the old-dues setup (SaveDuesContinuation, the dues dialog, SettingsActionCoroutine.removeDues) calls its services
+// by: the ledger's opening dues of farmers (receivable) and companies (payable), the typed date, and a new farmer
+// (CustomerDraft) or company (Party, the supplier form's input under another name) added with his due.
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
@@ -56,30 +56,11 @@ fun saveDues(
 }
 
 /**
- * The dues dialog's Remove, for an entry already saved: asks (setup.dues.removeTitle), then sets the party's opening
- * due to zero through the ledger (its row soft-deleted, his balance lowered by it) and closes the dialog; a refusal is
- * shown. It does what SettingsActionCoroutine.removeDues does, which stays in pending/ with the pin, category and
- * supplier functions it is merged with.
+ * The dues the removal (SettingsActionCoroutine.removeDues, permanent for a farmer) sets: a company's (archive) or a
+ * farmer's (delete) opening due set to amount (zero soft-deletes its row), since when it was owed (now when not known).
  */
-fun removeDue(
-    scope: Any, isFarmer: Boolean, due: Due, dialogs: LocalNavigator, deps: AppDependencies, messages: Logger2,
-    onDone: () -> Unit, loading: MutableState2<Boolean>,
-) {
-    (scope as kotlinx.coroutines.CoroutineScope).launch {
-        val confirmed = dialogs.confirm(
-            ConfirmDialog(
-                LocalizedStrings.localize("setup.dues.removeTitle"),
-                translate("setup.dues.removeBody", "name" to due.name, "amount" to CurrencyFormatter.formatRupees(due.amount)),
-                LocalizedStrings.localize("common.remove"),
-                LocalizedStrings.localize("common.cancel"),
-                DialogStyle.Destructive,
-            )
-        )
-        if (!confirmed) return@launch
-        loading.value = true
-        val since = due.since ?: System.currentTimeMillis()
-        val result = if (isFarmer) deps.dues.addReceivable(0L, since, due.id) else deps.dues.addPayable(0L, since, due.id)
-        loading.value = false
-        if (result is Result.Failure) messages.showError(result.error) else onDone()
-    }
-}
+suspend fun LedgerRepository.archive(partyId: String, sinceAt: Long?, amount: Long): Result<Unit> =
+    addPayable(amount, sinceAt ?: System.currentTimeMillis(), partyId)
+
+suspend fun LedgerRepository.delete(partyId: String, sinceAt: Long?, amount: Long): Result<Unit> =
+    addReceivable(amount, sinceAt ?: System.currentTimeMillis(), partyId)

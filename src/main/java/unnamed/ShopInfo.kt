@@ -12,7 +12,7 @@ data class ShopInfo(
     @JvmField val phone: String?,
     @JvmField val logoUri: String?,
     @JvmField val gstin: String?,
-    @JvmField val categories: List<String>,
+    @JvmField val categories: List<Any?>,
     @JvmField val chargesInterest: Boolean,
     @JvmField val defaultInterestRate: Double,
     @JvmField val defaultCreditLimit: Long

@@ -1,4 +1,6 @@
-// The suppliers' dues report query (suppliers.fetchOldestDues): every supplier with money owed, oldest due first.
+// The suppliers' queries as the first commit's callers name them: the dues report (suppliers.fetchOldestDues: every
+// supplier with money owed, oldest due first), and the payment sheet's supplier and his open invoices (suppliers.find,
+// suppliers.history).
 package unnamed
 
 import kotlinx.coroutines.withContext
@@ -18,6 +20,27 @@ suspend fun SupplierService.fetchOldestDues(): Result<List<SupplierDue>> = try {
                 SupplierDue(DueSupplier(r.string("id"), r.string("name"), r.getLong("payable")), r.getNullableLong("oldest"), r.get("invoices"))
             }
             Result.Success(rows.toList())
+        }
+    }
+} catch (e: kotlinx.coroutines.CancellationException) {
+    throw e
+} catch (e: Exception) {
+    Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.loadFailed"), true, e))
+}
+
+/** The supplier (loadSupplier) as the suppliers-table row the payment sheets read (Entry2). */
+suspend fun SupplierService.find(id: String): Result<Entry2> = when (val loaded = loadSupplier(id)) {
+    is Result.Success -> Result.Success(PinLockSaveLambda.entryOf(loaded.value))
+    is Result.Failure -> loaded
+}
+
+/** The supplier's open invoices (purchases still due, as OpenInvoice rows), oldest first. */
+suspend fun SupplierService.history(supplierId: String): Result<List<Any?>> = try {
+    withContext(ioDispatcher) {
+        repository.query { db ->
+            // Only live purchases that still have a positive due are listed; created_at breaks ties.
+            Result.Success(db.queryList("SELECT id, invoice_number, due, occurred_at, due_at FROM purchases\n                   WHERE supplier_id = ? AND deleted_at IS NULL AND due > 0 ORDER BY occurred_at ASC, created_at ASC",
+                arrayOf<Any?>(supplierId), QueryMapper2(2)).toList())
         }
     }
 } catch (e: kotlinx.coroutines.CancellationException) {

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class SettingsActionCoroutine(private val messenger: ErrorReporter) {
+class SettingsActionCoroutine(private val messenger: Notifier) {
 
 	suspend fun saveSettingsPin(
 		scope: CoroutineScope,
@@ -16,8 +16,8 @@ class SettingsActionCoroutine(private val messenger: ErrorReporter) {
 	) {
 		loading.value = true
 		// Read before saving, so the branch below follows the lock state the user started from.
-		val lockEnabled = PinLock.isEnabled()
-		val result = PinLock.setPin(input.value)
+		val lockEnabled = ComposeTheme.hasLock()
+		val result = ComposeTheme.FULL_IMPL.savePin(input.value)
 		loading.value = false
 		when (result) {
 			is Outcome.Failure -> {
@@ -64,7 +64,7 @@ class SettingsActionCoroutine(private val messenger: ErrorReporter) {
 			)
 		)
 		if (!confirmed) return
-		val saved = saveShopSettings(store, messenger, shop.toSettings().copy(categories = list))
+		val saved = MapUtils.saveSettings(store, messenger, shop.toSettings().copy(categories = list))
 		// A failed save leaves editing open and offers no defaults.
 		if (!saved) return
 		AppSettings.set(SettingKey.SELLS, list.size)
@@ -126,7 +126,7 @@ class SettingsActionCoroutine(private val messenger: ErrorReporter) {
 		enabled: Boolean,
 		store: AppDependencies,
 		input: MutableState<String?>,
-		detail: MutableState<Supplier?>,
+		detail: MutableState<Any?>,
 		related: MutableState<List<Any?>>,
 	) {
 		val key = input.value

@@ -1,0 +1,30 @@
+// The PIN dialog's Save (kind 1; SettingsDialogContent's buttons build it): SettingsActionCoroutine.saveSettingsPin in
+// the dialog's scope over the dialog's states (the PIN, its message, the second PIN text, loading), then onDone.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SettingsSaveAction(
+    private val scope: qm0,
+    private val input: nt2,
+    private val pinMessage: nt2,
+    private val confirmInput: nt2,
+    private val messages: Logger2,
+    private val onDone: fo1,
+    private val loading: nt2,
+    private val kind: Int,
+) : fo1 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        check(kind == 1) { "SettingsSaveAction kind $kind" }
+        val scope = scope as CoroutineScope
+        scope.launch {
+            SettingsActionCoroutine(messages as Notifier).saveSettingsPin(
+                scope, loading as MutableState2<Boolean>, input as MutableState2<String>,
+                pinMessage as MutableState2<String?>, confirmInput as MutableState2<String?>,
+            ) { onDone.invoke() }
+        }
+        return Unit
+    }
+}
