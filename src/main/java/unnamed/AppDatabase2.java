@@ -1,6 +1,5 @@
 // The app's dependency bag (AppDependencies) as the Kotlin screens read it: its services by what they serve
-// (customers, ledger, suppliers, products, sales, settings, the catalogue's default products). AppDependencies is the
-// one subclass.
+// (customers, ledger, suppliers, products, sales, settings). AppDependencies is the one subclass.
 package unnamed;
 
 public abstract class AppDatabase2 {
@@ -34,11 +33,6 @@ public abstract class AppDatabase2 {
 
     public final SaleService saleService() {
         return self().notifier;
-    }
-
-    /** The catalogue's default products, added by category (the onboarding's catalog repository). */
-    public final OnboardingViewModel.CatalogRepository getProducts() {
-        return new OnboardingViewModel.CatalogRepository(self());
     }
 
     /** The shop's settings store (app_settings rows). */

@@ -25,7 +25,7 @@ class LoadDefaultsAction(
     }
 
     private suspend fun load() {
-        val products = withContext(Dispatchers.IO) { catalogue(dependencies, shopCategories()) }
+        val products = withContext(Dispatchers.IO) { catalogue(dependencies.appContext.context, shopCategories()) }
         val labels = products.map { it.category }.distinct()
             .joinToString(", ") { LocalizedStrings.localize(CategoryLambda.labelKey(it)) }
         val confirmed = dialogs.confirm(
@@ -70,8 +70,8 @@ class LoadDefaultsAction(
         private const val CATALOGUE = 29
 
         /** The catalogue's products of those categories (all of them when none). */
-        fun catalogue(dependencies: AppDependencies, categories: List<String>): List<Item2> {
-            val loaded = MultiTask(CATALOGUE, Mapping(dependencies.appContext.context)).call() as ValuePair
+        fun catalogue(context: android.content.Context, categories: List<String>): List<Item2> {
+            val loaded = MultiTask(CATALOGUE, Mapping(context)).call() as ValuePair
             @Suppress("UNCHECKED_CAST")
             val items = loaded.first as List<Item2>
             return items.filter { categories.isEmpty() || it.category in categories }

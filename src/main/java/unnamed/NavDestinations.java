@@ -77,7 +77,7 @@ public final class NavDestinations {
     public static final Object settingsLicences = screen(0x4e440000 + 36, (entry, c) -> LicenceScreens.showLicenceSettings(0, (pp1) c));
     public static final Object settingsLock = screen(0x4e440000 + 37, (entry, c) -> new ContentLambda(0, back(c)).h(c, 0));
     public static final Object settingsSubscription = screen(0x4e440000 + 38, (entry, c) -> SubscriptionRoute.render(c));
-    public static final Object settingsShop = screen(0x4e440000 + 39, (entry, c) -> ComposeHelpers.RenderSettingsScreen(0, (pp1) c));
+    public static final Object settingsShop = screen(0x4e440000 + 39, (entry, c) -> ShopSettingsRoute.render(c));
     public static final Object settingsBackup = screen(0x4e440000 + 40, (entry, c) -> BackupSettingsRoute.render(c));
     public static final Object settingsLanguage = screen(0x4e440000 + 41, (entry, c) -> LanguageRoute.render(c));
     public static final Object settingsAppearance = screen(0x4e440000 + 42, (entry, c) -> AppearanceRoute.render(c));

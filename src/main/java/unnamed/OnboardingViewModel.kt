@@ -62,15 +62,6 @@ class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel(), Refres
     /** Adds the bundled catalogue's products for the categories the shop sells ("We will add common products"). */
     class CatalogRepository(private val dependencies: AppDependencies) {
         /** Adds the catalogue's products of the given categories that the shop does not have yet; answers how many. */
-        suspend fun countProducts(categories: Collection<*>): Result<*> {
-            if (categories.isEmpty()) return Result.Success<Any?>(0)
-            val products = withContext(PlatformBridge.ioContext) {
-                LoadDefaultsAction.catalogue(dependencies, CategoryKeys.from(categories))
-            }
-            return dependencies.logger.countItems(products)
-        }
-
-        /** The same, as the settings' categories save names it (the defaults of the categories that lack them). */
-        suspend fun addDefaults(categories: Collection<*>): Result<*> = countProducts(categories)
+        suspend fun countProducts(categories: Collection<String>): Result<*> = dependencies.products.addDefaults(categories)
     }
 }

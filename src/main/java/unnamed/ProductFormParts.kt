@@ -25,6 +25,15 @@ suspend fun ProductService.create(input: ProductInput): Result<ProductInfo> = sa
 /** Updates product id from the form's input. */
 suspend fun ProductService.update(id: String, input: ProductInput): Result<ProductInfo> = updateProduct(id, input)
 
+/** Adds the catalogue's products of the given categories that the shop does not have yet; answers how many. */
+suspend fun ProductService.addDefaults(categories: Collection<*>): Result<*> {
+    if (categories.isEmpty()) return Result.Success<Any?>(0)
+    val products = withContext(PlatformBridge.ioContext) {
+        LoadDefaultsAction.catalogue(productRepository.store.context, CategoryKeys.from(categories))
+    }
+    return countItems(products)
+}
+
 /** Fills the brand (company) suggestions; the company list gets the varieties, the other free-text field. */
 suspend fun loadProductOptions(
     deps: AppDependencies,

@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings > App lock: a PIN set there is asked for when the app starts again; a wrong one is refused; removing it opens the app freely. */
+/**
+ * Settings > App lock: a PIN of the wrong length is refused in the PIN dialog; a PIN set there is asked for when the app
+ * starts again; a wrong one is refused; removing it opens the app freely.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     private static LandeVanApp app() {
@@ -41,6 +44,10 @@ public class AppLockTest {
         screen.click("Shop details");
         screen.click("PIN lock");
         screen.click("Set PIN");
+        enterPin(screen, "12");
+        screen.click("Save");
+        screen.waitFor("PIN must be 4 to 6 digits");
+        assertFalse(app().getSharedPreferences("landevan.lock", Context.MODE_PRIVATE).contains("lock.pin_hash"));
         enterPin(screen, "2468");
         screen.click("Save");
         screen.waitFor("Change PIN");

@@ -90,7 +90,7 @@ public class StockTabTest {
         AppDependencies deps = ((AppComponent) ((LandeVanApp) RuntimeEnvironment.getApplication()).generatedComponent())
                 .dependenciesProvider.get();
         Object again = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> deps.logger
-                .countItems(LoadDefaultsAction.Companion.catalogue(deps, Arrays.asList("seed")), continuation));
+                .countItems(LoadDefaultsAction.Companion.catalogue(deps.appContext.getContext(), Arrays.asList("seed")), continuation));
         assertEquals(0, ((SuccessResult) again).getValue());
         assertEquals(9L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM products", null));
     }
