@@ -62,12 +62,6 @@ class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel(), Refres
     /** Adds the bundled catalogue's products for the categories the shop sells ("We will add common products"). */
     class CatalogRepository(private val dependencies: AppDependencies) {
         /** Adds the catalogue's products of the given categories that the shop does not have yet; answers how many. */
-        suspend fun countProducts(categories: Collection<String>): Result<*> {
-            if (categories.isEmpty()) return Result.Success<Any?>(0)
-            val products = withContext(PlatformBridge.ioContext) {
-                LoadDefaultsAction.catalogue(dependencies, CategoryKeys.from(categories))
-            }
-            return dependencies.logger.countItems(products)
-        }
+        suspend fun countProducts(categories: Collection<String>): Result<*> = dependencies.products.addDefaults(categories)
     }
 }
