@@ -16,8 +16,8 @@ public final class ActionHandler implements fo1, SuspendFunction {
     public final boolean enabled;
 
     // The click-action form of the same R8 name (a no-argument lambda chosen by action over five captures); the
-    // licence fields above stay empty in it. Action 5: remove the app-lock PIN (scope, dialog service, notifier,
-    // PIN-set state, biometric state). Action 8: disconnect from the online shop (SetupScreenContent screen 3).
+    // licence fields above stay empty in it. Its actions 5 and 8 (remove the app-lock PIN, disconnect from the online
+    // shop) are ReportTask's.
     public final int action;
     public final Object capture0;
     public final Object capture1;
@@ -50,15 +50,6 @@ public final class ActionHandler implements fo1, SuspendFunction {
                 // dependencies, message host, exporting flag.
                 exportAll((NodeProvider) capture0, (android.content.Context) capture1, (AppDependencies) capture2,
                         (Logger2) capture3, (MutableState2) capture4);
-                return kotlin.Unit.INSTANCE;
-            case 5:
-                AppLockActions.removePin((kotlinx.coroutines.CoroutineScope) capture0, (DialogService) capture1,
-                        (Notifier) capture2, (MutableState) capture3, (MutableState) capture4);
-                return kotlin.Unit.INSTANCE;
-            case 8:
-                // Disconnect this phone from the online shop (scope, dialog service, shop session, notifier, busy).
-                SetupActions.disconnect((kotlinx.coroutines.CoroutineScope) capture0, (DialogService) capture1,
-                        (ShopSessionManager) capture2, (Notifier) capture3, (MutableState) capture4);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionHandler action " + action + " is not written yet");

@@ -102,13 +102,13 @@ public final class ReportTask implements CallableAction {
                 return new DateRangeSelectionState(start, end, intRange, 0, calendarModel, locale);
             }
             case 3:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new StateComponent((FarmerData) this.second, (AppDependencies) this.third, (Logger2) this.fourth, (NodeProvider) this.first, (MutableState2) this.fifth, null, 4), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((FarmerData) this.second, (AppDependencies) this.third, (Logger2) this.fourth, (NodeProvider) this.first, (MutableState2) this.fifth, null, 4), 3);
                 return Unit.INSTANCE;
             case 4:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new StateComponent((String) this.fourth, (AppDependencies) this.second, (Logger2) this.third, (NodeProvider) this.first, (MutableState2) this.fifth, null, 6), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((String) this.fourth, (AppDependencies) this.second, (Logger2) this.third, (NodeProvider) this.first, (MutableState2) this.fifth, null, 6), 3);
                 return Unit.INSTANCE;
             case 5:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new StateComponent((DataRepository) this.second, (Logger2) this.third, (NodeProvider) this.first, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 8), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((DialogService) this.second, (Logger2) this.third, (NodeProvider) this.first, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 8), 3);
                 return Unit.INSTANCE;
             case 6: {
                 Activity activity = (Activity) this.first;
@@ -123,10 +123,10 @@ public final class ReportTask implements CallableAction {
                 CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((ScreenController) this.second, (VoiceSearchOverlay) this.third, (Logger2) this.fourth, (MutableState2) this.fifth, null, 16), 3);
                 return Unit.INSTANCE;
             case 8:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new StateComponent((DataRepository) this.second, (ScreenController) this.third, (NodeProvider) this.first, (Logger2) this.fourth, (MutableState2) this.fifth, null, 12), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((DialogService) this.second, ShopSessionAccessKt.getOnlineSession((ShopSessionManager) this.third), (NodeProvider) this.first, (Logger2) this.fourth, (MutableState2) this.fifth, null, 12), 3);
                 return Unit.INSTANCE;
             case 9:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((DataRepository) this.second, (ScreenController) this.third, (Logger2) this.fourth, (State) this.fifth, null, 15), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((DialogService) this.second, (ScreenController) this.third, (Logger2) this.fourth, (State) this.fifth, null, 15), 3);
                 return Unit.INSTANCE;
             case 10:
                 CoroutineLauncher.launch((NodeProvider) this.first, null, null, new CombinedFlowCollector((ProductInfo2) this.second, (ScreenController) this.third, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 1), 3);
@@ -332,7 +332,7 @@ public final class ReportTask implements CallableAction {
                 CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((AppDependencies) this.third, (CallableAction) this.second, (Logger2) this.fourth, (MutableState2) this.fifth, null, 25), 3);
                 return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new StateComponent((Context) this.second, (Logger2) this.third, (NodeProvider) this.first, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 18), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((Context) this.second, (Logger2) this.third, (NodeProvider) this.first, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 18), 3);
                 return Unit.INSTANCE;
         }
     }

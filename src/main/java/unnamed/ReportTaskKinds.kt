@@ -1,5 +1,6 @@
-// The types ReportTask's other kinds take (R8 merged the click actions of several screens into ReportTask; only
-// kind 12, the bill document, is built by a screen in the build). Those screens and the coroutine bodies these kinds
+// The types ReportTask's other kinds take (R8 merged the click actions of several screens into ReportTask; kind 12,
+// the bill document, and kinds 5 and 8, the app lock's remove PIN and the online shop's disconnect, which launch
+// ScreenSuspendLambda, are built by screens in the build). The other kinds' screens and the coroutine bodies they
 // launch are not in the first commit: the types exist so ReportTask compiles, and a body throws if it is ever run.
 package unnamed
 
@@ -41,8 +42,6 @@ class DateRangeSelectionState(
     @JvmField val locale: Locale,
 )
 
-interface DataRepository
-
 interface ScreenController
 
 interface VoiceSearchOverlay
@@ -55,8 +54,6 @@ open class LostCoroutine(vararg captures: Any?) : suspend (CoroutineScope) -> ko
     override suspend fun invoke(scope: CoroutineScope): kotlin.Unit =
         throw UnsupportedOperationException("${javaClass.simpleName}: body not in the first commit")
 }
-
-class StateComponent(vararg captures: Any?) : LostCoroutine(*captures)
 
 class CombinedFlowCollector(vararg captures: Any?) : LostCoroutine(*captures)
 

@@ -1,6 +1,5 @@
-// The actions behind the setup and online-shop rows that SetupScreenContent draws (SetupAction kinds, ActionHandler
-// kind 8, FinishClick kind 9): retry the onboarding's final save, finish onboarding, disconnect this phone from the
-// online shop, and turn the daily reminders on.
+// The actions behind the setup rows that SetupScreenContent draws (SetupAction kinds, FinishClick kind 9): retry the
+// onboarding's final save, finish onboarding, and turn the daily reminders on.
 package unnamed
 
 import android.Manifest
@@ -56,31 +55,6 @@ object SetupActions {
                 android.util.Log.w("SetupActions", "marking the shop onboarded failed", result.error)
                 form.fieldErrors.setValue(mapOf("onboarding" to result.error.message))
             }
-        }
-    }
-
-    /**
-     * Disconnect: asks first (online.disconnectConfirmTitle); on yes disconnects this phone from the online shop
-     * (LeaveShopBlock kind 1, guarded: busy while it runs). The shop's data on this phone stays.
-     */
-    @JvmStatic
-    fun disconnect(scope: CoroutineScope, dialogs: DialogService, session: ShopSessionManager, notifier: Notifier,
-                   busy: MutableState) {
-        scope.launch {
-            val confirmed = dialogs.show(
-                ConfirmDialog(
-                    LocalizedStrings.localize("online.disconnectConfirmTitle"),
-                    LocalizedStrings.localize("online.disconnectConfirmBody"),
-                    LocalizedStrings.localize("online.disconnectTitle"),
-                    LocalizedStrings.localize("common.cancel"),
-                    DialogStyle.Destructive,
-                    "online.disconnect",
-                    "cloudOff",
-                )
-            )
-            if (!confirmed) return@launch
-            val online = session.onlineSession ?: return@launch
-            TaskRunner.runGuarded(scope, notifier, busy, LeaveShopBlock(online, dialogs, 1))
         }
     }
 

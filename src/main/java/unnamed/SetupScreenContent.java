@@ -384,7 +384,7 @@ public final class SetupScreenContent implements Function3 {
                         boolean removeChanged = composer3.changedInstance(this.first) | composer3.changed(this.second) | composer3.changed(this.third);
                         Object rememberedRemove = composer3.rememberedValue();
                         if (removeChanged || rememberedRemove == ComposerCompanion.EMPTY) {
-                            rememberedRemove = new ActionHandler((Object) this.first, (Object) this.second, this.third, (Object) this.state, (Object) this.fifth, 5);
+                            rememberedRemove = new ReportTask((Object) this.first, (Object) this.second, this.third, (Object) this.state, (Object) this.fifth, 5);
                             composer3.updateRememberedValue(rememberedRemove);
                         }
                         TextBlock.statusLabel(removeLabel, (ValueSupplier) rememberedRemove, null, ButtonVariant.DangerGhost, false, "delete", false, false, false, false, composer3, 199680, 980);
@@ -435,7 +435,7 @@ public final class SetupScreenContent implements Function3 {
                     boolean disconnectChanged = composer4.changedInstance(this.first) | composer4.changed(this.third) | composer4.changed(this.fourth) | composer4.changedInstance(this.fifth);
                     Object rememberedDisconnect = composer4.rememberedValue();
                     if (disconnectChanged || rememberedDisconnect == ComposerCompanion.EMPTY) {
-                        rememberedDisconnect = new ActionHandler((Object) this.first, (Object) this.third, (Object) this.fifth, this.fourth, (Object) mutableState2, 8);
+                        rememberedDisconnect = new ReportTask((Object) this.first, (Object) this.third, (Object) this.fifth, this.fourth, (Object) mutableState2, 8);
                         composer4.updateRememberedValue(rememberedDisconnect);
                     }
                     DialogRows.showDialog("cloudOff", disconnectTitle, disconnectSubtitle, false, null, (ValueSupplier) rememberedDisconnect, composer4, 6, 24);

@@ -1,4 +1,4 @@
-// kotlinx.coroutines.sync.MutexImpl under its R8 name: b = unlock(owner); x = the updater of its owner field
+// kotlinx.coroutines.sync.MutexImpl under its R8 name: a = lock(), b = unlock(owner); x = the updater of its owner field
 // (MutexImpl's own, which it hands out through its public synthetic accessor).
 package unnamed;
 
@@ -14,6 +14,12 @@ public class bu2 extends MutexImpl {
 
     public void b(Object owner) {
         unlock(owner);
+    }
+
+    /** lock() with no owner, with an explicit continuation. */
+    @SuppressWarnings("unchecked")
+    public Object a(Object continuation) {
+        return lock(null, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
 
     private static AtomicReferenceFieldUpdater ownerUpdater() {

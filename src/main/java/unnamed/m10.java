@@ -22,4 +22,9 @@ public final class m10 {
     public static SpacingTokens o(Object modifier, float widthDp, long color, Object shape) {
         return Borders.border(modifier, widthDp, color, shape);
     }
+
+    /** Ends a text field's input session (ScreenSuspendLambda kind 2); not in the first commit, nothing reaches it. */
+    public static void Q(Object session) {
+        throw new UnsupportedOperationException("m10.Q: body not in the first commit");
+    }
 }

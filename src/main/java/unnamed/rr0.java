@@ -45,4 +45,9 @@ public final class rr0 {
     public static Object l0(Object modifier, Object scrollState, boolean enabled) {
         return CoroutineLauncher.verticalScroll(modifier, scrollState, enabled);
     }
+
+    /** A channel (Channel(capacity, ...), ScreenSuspendLambda kind 19); not in the first commit, nothing reaches it. */
+    public static b90 h(int capacity, int defaults, Object onUndeliveredElement) {
+        throw new UnsupportedOperationException("rr0.h: body not in the first commit");
+    }
 }

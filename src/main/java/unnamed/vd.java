@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface vd {
+    /** withFrameNanos: runs onFrame with the next frame's time and answers its result. */
+    Object c(Object onFrame, Object continuation);
 }

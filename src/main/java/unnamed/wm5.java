@@ -56,4 +56,10 @@ public final class wm5 {
             paint.setAlpha(Math.round(Math.max(0.0F, Math.min(1.0F, alpha)) * 255.0F));
         }
     }
+
+    /** The online shop's plan purchase (ScreenSuspendLambda kind 14); not in the first commit, nothing reaches it. */
+    public static Object x(Object deps, Object session, Object messages, Object firstState, Object secondState,
+            Object continuation) {
+        throw new UnsupportedOperationException("wm5.x: body not in the first commit");
+    }
 }

@@ -41,6 +41,16 @@ public final class xd4 {
                 (kotlin.coroutines.Continuation<Object>) continuation);
     }
 
+    /** Exports the shop's data (ScreenSuspendLambda kind 1); not in the first commit. */
+    public static Object y(Object context, Object deps, Object continuation) {
+        throw new UnsupportedOperationException("xd4.y: body not in the first commit");
+    }
+
+    /** Copies a picked image for the shop profile (ScreenSuspendLambda kind 11); not in the first commit, nothing reaches it. */
+    public static Object T(Object context, Object uri, String fallbackMessage, Object continuation) {
+        throw new UnsupportedOperationException("xd4.T: body not in the first commit");
+    }
+
     /** The ints of a MutableIntList, in order, as a read-only List. */
     public static java.util.List<Integer> m(td4 values) {
         java.util.ArrayList<Integer> list = new java.util.ArrayList<>(values.size);

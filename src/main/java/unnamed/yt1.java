@@ -21,6 +21,9 @@ public final class yt1 implements kotlin.coroutines.CoroutineContext.Key<kotlin.
     public static final AlignmentSpec v = AlignmentSpec.CENTER;
     public static final ly z = ly.BOTTOM_END;
 
+    /** The end mark of a linked set's links (ScreenSuspendLambda kind 16). */
+    public static final Object h0 = new Object();
+
     private yt1() {
     }
 }

@@ -1,5 +1,6 @@
 package com.landevan.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -7,12 +8,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Settings > App lock: a PIN set there is asked for when the app starts again; a wrong one is refused; removing it opens the app freely. */
+/** Settings > App lock: a PIN set there is asked for when the app starts again; a wrong one is refused; removing it
+ * (confirmed, then "Deleted" and the app_lock setting reported off) opens the app freely. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
     private static LandeVanApp app() {
@@ -63,7 +67,15 @@ public class AppLockTest {
         locked.click("Remove PIN");
         locked.clickLast("Remove PIN");
         locked.waitFor("Set PIN");
+        locked.waitFor("Deleted");
         assertFalse(app().getSharedPreferences("landevan.lock", Context.MODE_PRIVATE).contains("lock.pin_hash"));
+        FirebaseAnalytics.LoggedEvent removed = null;
+        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(app()).getEvents()) {
+            if (event.name.equals("setting_changed") && "app_lock".equals(event.params.getString("setting"))) {
+                removed = event;
+            }
+        }
+        assertEquals("off", removed.params.getString("setting_value"));
 
         Screen open = restart(locked);
         open.waitFor("More");

@@ -4,6 +4,10 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda shared by several screens. [kind] selects which body runs;
@@ -81,6 +85,10 @@ class ScreenSuspendLambda : sv4, vo1 {
         fifth = fo
     }
 
+    // A Kotlin suspend call made by the state machine with this instance as its continuation: answers the call's
+    // value, or COROUTINE_SUSPENDED (this instance is then resumed with the value).
+    private fun call(block: suspend () -> Any?): Any? = block.startCoroutineUninterceptedOrReturn(this)
+
     // Moves the seekable transition to the target state and animates the remaining fraction.
     private fun animateToTarget(o1: Any?): Any? {
         val transition = fifth as n75
@@ -97,7 +105,7 @@ class ScreenSuspendLambda : sv4, vo1 {
             run settled@{
                 run started@{
                     lateinit var state: m84
-                    lateinit var mutex: zt2
+                    lateinit var mutex: bu2
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
                             if (currentLabel != 2) {
@@ -282,7 +290,7 @@ class ScreenSuspendLambda : sv4, vo1 {
         lateinit var readObserver: xq1
         val error: Throwable = run failed@{
             var previous: Any? = null
-            lateinit var collector: oi1
+            lateinit var collector: oi1<Any?>
             run awaiting@{
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -292,7 +300,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                             previous = first
                             channel = third as b90
                             readObserver = second as xq1
-                            collector = fourth as oi1
+                            collector = fourth as oi1<Any?>
                             try {
                                 im2.P(o1)
                                 return@awaiting
@@ -312,7 +320,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                     previous = first
                     channel = third as b90
                     readObserver = second as xq1
-                    collector = fourth as oi1
+                    collector = fourth as oi1<Any?>
                     try {
                         im2.P(o1)
                     } catch (e: Throwable) {
@@ -320,7 +328,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                     }
                 } else {
                     im2.P(o1)
-                    collector = fourth as oi1
+                    collector = fourth as oi1<Any?>
                     readObserver = xq1()
                     readObserver.p = pi4()
                     channel = rr0.h(1, 6, null)
@@ -335,7 +343,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                         third = channel
                         first = previous
                         label = 1
-                        if (collector.n(previous, this) === suspended) {
+                        if (call { collector.n(previous) } === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {
@@ -368,7 +376,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                         // previous.
                         first = next
                         label = 3
-                        if (collector.n(next, this) === suspended) {
+                        if (call { collector.n(next) } === suspended) {
                             return suspended
                         }
                         previous = next
@@ -386,9 +394,9 @@ class ScreenSuspendLambda : sv4, vo1 {
         }
         // Reached only on failure, because the loop never finishes normally. Unregistering from
         // the channel, disposing p and clearing it happen before the error is rethrown.
-        val observer = readObserver.p as qf0?
+        val observer = readObserver.p as pi4?
         observer?.q(channel)
-        val disposable = readObserver.p as qf0?
+        val disposable = readObserver.p as pi4?
         if (disposable == null) {
             kj3.b("Called dispose on a manager that has been disposed of")
         }
@@ -396,6 +404,9 @@ class ScreenSuspendLambda : sv4, vo1 {
         readObserver.p = null
         throw error
     }
+
+    // Started by kotlinx (launch): its continuation becomes the completion the resume loop takes.
+    override fun invoke(p1: Any?, p2: Any?): Any? = h(p1, ContinuationBase.frame(p2 as kotlin.coroutines.Continuation<*>))
 
     /**
      * Invocation: p makes a fresh instance at label 0 holding the argument, and that instance's s
@@ -408,32 +419,32 @@ class ScreenSuspendLambda : sv4, vo1 {
             // Body 0 only suspends or throws, so the result of s is dropped and
             // COROUTINE_SUSPENDED is returned.
             0 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
                 return suspended
             }
             1 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             2 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             3 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             4 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             5 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             6 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             7 -> {
@@ -441,11 +452,11 @@ class ScreenSuspendLambda : sv4, vo1 {
                 return (p(o2 as fl0, producer) as ScreenSuspendLambda).s(unit)
             }
             8 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             9 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             10 -> {
@@ -453,45 +464,45 @@ class ScreenSuspendLambda : sv4, vo1 {
                 return (p(o2 as fl0, key) as ScreenSuspendLambda).s(unit)
             }
             11 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             12 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             13 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             14 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             15 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             16 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             17 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             18 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             // Body 19 cannot complete normally either: its loop either suspends or throws.
             19 -> {
-                val collector = o1 as oi1?
+                val collector = o1 as oi1<*>?
                 (p(o2 as fl0, collector) as ScreenSuspendLambda).s(unit)
                 return suspended
             }
             20 -> {
-                val scope = o1 as qm0?
+                val scope = o1 as CoroutineScope?
                 return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
             }
             else -> {
@@ -514,32 +525,32 @@ class ScreenSuspendLambda : sv4, vo1 {
                 lambda.first = v
                 return lambda
             }
-            1 -> return ScreenSuspendLambda(first as Context?, second as dy3?, third as d55?, fourth as nt2?, captured as qm0?, fl, 1)
+            1 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as Logger2?, fourth as nt2?, captured as qm0?, fl, 1)
             2 -> return ScreenSuspendLambda(first as me2?, second as nt2?, third as l25?, fourth as x15?, captured as ez1?, fl, 2)
             3 -> return ScreenSuspendLambda(first as h20?, second as f25?, third as me2?, fourth as w25?, captured as l13?, fl, 3)
-            4 -> return ScreenSuspendLambda(first as zc3?, second as dy3?, third as d55?, fourth as qm0?, captured as nt2?, fl, 4)
-            5 -> return ScreenSuspendLambda(first as Context?, second as dy3?, third as String?, fourth as nt2?, captured as d55?, fl, 5)
-            6 -> return ScreenSuspendLambda(first as String?, second as dy3?, third as d55?, fourth as qm0?, captured as nt2?, fl, 6)
+            4 -> return ScreenSuspendLambda(first as FarmerData?, second as AppDependencies?, third as Logger2?, fourth as qm0?, captured as nt2?, fl, 4)
+            5 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as String?, fourth as nt2?, captured as Logger2?, fl, 5)
+            6 -> return ScreenSuspendLambda(first as String?, second as AppDependencies?, third as Logger2?, fourth as qm0?, captured as nt2?, fl, 6)
             7 -> {
-                val lambda = ScreenSuspendLambda(second as sf2?, third as hf2?, fourth as hm0?, captured as ni1?, fl, 7)
+                val lambda = ScreenSuspendLambda(second as Lifecycle?, third as Lifecycle.State?, fourth as hm0?, captured as Flow<*>?, fl, 7)
                 lambda.first = v
                 return lambda
             }
-            8 -> return ScreenSuspendLambda(first as dh0?, second as d55?, third as qm0?, fourth as nt2?, captured as nt2?, fl, 8)
-            9 -> return ScreenSuspendLambda(second as dy3?, third as nt2?, fourth as nt2?, captured as nt2?, fl, 9)
+            8 -> return ScreenSuspendLambda(first as DialogService?, second as Logger2?, third as qm0?, fourth as nt2?, captured as nt2?, fl, 8)
+            9 -> return ScreenSuspendLambda(second as AppDependencies?, third as nt2?, fourth as nt2?, captured as nt2?, fl, 9)
             10 -> {
-                val lambda = ScreenSuspendLambda(second as dy3?, third as z34?, fourth as z34?, captured as nt2?, fl, 10)
+                val lambda = ScreenSuspendLambda(second as AppDependencies?, third as z34?, fourth as z34?, captured as nt2?, fl, 10)
                 lambda.first = v
                 return lambda
             }
-            11 -> return ScreenSuspendLambda(first as Context?, second as Uri?, third as d55?, fourth as t23?, captured as nt2?, fl, 11)
-            12 -> return ScreenSuspendLambda(first as dh0?, second as i53?, third as qm0?, fourth as d55?, captured as nt2?, fl, 12)
+            11 -> return ScreenSuspendLambda(first as Context?, second as Uri?, third as Logger2?, fourth as t23?, captured as nt2?, fl, 11)
+            12 -> return ScreenSuspendLambda(first as DialogService?, second as OnlineSession?, third as qm0?, fourth as Logger2?, captured as nt2?, fl, 12)
             13 -> {
-                val lambda = ScreenSuspendLambda(third as l53?, fourth as i53?, captured as nt2?, fl, 13)
+                val lambda = ScreenSuspendLambda(third as l53?, fourth as ShopSessionManager?, captured as nt2?, fl, 13)
                 lambda.first = v
                 return lambda
             }
-            14 -> return ScreenSuspendLambda(first as d55?, second as dy3?, third as i53?, fourth as nt2?, captured as nt2?, fl, 14)
+            14 -> return ScreenSuspendLambda(first as Logger2?, second as AppDependencies?, third as ShopSessionManager?, fourth as nt2?, captured as nt2?, fl, 14)
             15 -> return ScreenSuspendLambda(first as ry1?, second as tt3?, third as wi4?, fourth as yt1?, captured as hy1?, fl, 15)
             16 -> {
                 val lambda = ScreenSuspendLambda(third as lu3?, fourth as ku3?, captured as vd?, fl, 16)
@@ -548,7 +559,7 @@ class ScreenSuspendLambda : sv4, vo1 {
             }
             // Kind 17 carries the target in first from its own captured values and ignores v.
             17 -> return ScreenSuspendLambda(fourth as m84?, first, captured as n75?, fl)
-            18 -> return ScreenSuspendLambda(first as Context?, second as d55?, third as qm0?, fourth as nt2?, captured as nt2?, fl, 18)
+            18 -> return ScreenSuspendLambda(first as Context?, second as Logger2?, third as qm0?, fourth as nt2?, captured as nt2?, fl, 18)
             19 -> {
                 val lambda = ScreenSuspendLambda(captured as fo1?, fl)
                 lambda.fourth = v
@@ -560,7 +571,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                 return lambda
             }
             else -> {
-                val lambda = ScreenSuspendLambda(third as v65?, fourth as u74?, captured as av3?, fl, 21)
+                val lambda = ScreenSuspendLambda(third as v65?, fourth as u74?, captured as av3<*>?, fl, 21)
                 lambda.first = v
                 return lambda
             }
@@ -592,7 +603,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                     }
                 } else {
                     im2.P(o1)
-                    val scope = first as qm0
+                    val scope = first as CoroutineScope
                     val view: View = host.p
                     val q1 = q12(view)
                     val ne = ne2(host.p, bb(fifth as ge2), q1)
@@ -622,7 +633,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                 throw error
             }
             1 -> {
-                val repository = second as dy3
+                val repository = second as AppDependencies
                 val busy = fourth as nt2
                 val suspended = rm0.COROUTINE_SUSPENDED
                 val currentLabel = label
@@ -649,20 +660,20 @@ class ScreenSuspendLambda : sv4, vo1 {
                 busy.value = false
                 // wz3 shows the error together with an action built from the same scope, context,
                 // repository, messages and busy state. yz3 shows the exported message instead.
-                if (result is wz3) {
-                    val messages = third as d55
-                    val error = result.a
+                if (result is Result.Failure) {
+                    val messages = third as Logger2
+                    val error = result.error
                     val scope = fifth as qm0
                     val context = first as Context
                     val busyState = fourth as nt2
-                    d55.b(messages, error, dv(scope, context, repository, messages, busyState, 1), 4)
+                    Logger2.report(messages, error, ActionHandler(scope, context, repository, messages, busyState, 0), 4)
                 } else {
-                    if (result !is yz3) {
+                    if (result !is Result.Success<*>) {
                         kv0.f()
                         return null
                     }
-                    r65.c(r65.R)
-                    (third as d55).c(qx1.a("success.exported"))
+                    AnalyticsEvents.track(AnalyticsEvents.dataExported)
+                    (third as Logger2).showSuccess(LocalizedStrings.localize("success.exported"))
                 }
                 return cc5.a
             }
@@ -692,7 +703,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                             label = 1
                             // label is set to 1 before collecting, so a resumption simply
                             // completes the body.
-                            if (flow.b(collector, this) === suspended) {
+                            if (flow.collect(collector, this) === suspended) {
                                 return suspended
                             }
                             return@done
@@ -720,7 +731,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                     im2.P(o1)
                     val requester = first as h20
                     val fieldValue = second as f25
-                    val textDelegate = (third as me2).a
+                    val textDelegate = (third as me2).a as TextDelegate
                     val layout = (fourth as w25).a
                     val offsetMapping = fifth as l13
                     label = 1
@@ -760,11 +771,11 @@ class ScreenSuspendLambda : sv4, vo1 {
                     im2.P(o1)
                 } else {
                     im2.P(o1)
-                    val repository = second as dy3
-                    val messages = third as d55
+                    val repository = second as AppDependencies
+                    val messages = third as Logger2
                     val scope = fourth as qm0
                     val busy = fifth as nt2
-                    val id = (first as zc3).a
+                    val id = (first as FarmerData).id
                     label = 1
                     if (l9.p(repository, messages, scope, busy, id, this) === suspended) {
                         return suspended
@@ -786,11 +797,10 @@ class ScreenSuspendLambda : sv4, vo1 {
                     outcome = o1
                 } else {
                     im2.P(o1)
-                    // busy is switched through l9.n around the call and cleared after a result
-                    // arrives.
-                    l9.n(busy, true)
+                    // busy is set around the call and cleared after a result arrives.
+                    busy.value = true
                     val context = first as Context
-                    val repository = second as dy3
+                    val repository = second as AppDependencies
                     val name = third as String
                     label = 1
                     outcome = ll4.l(context, repository, name, this)
@@ -798,12 +808,12 @@ class ScreenSuspendLambda : sv4, vo1 {
                         return suspended
                     }
                 }
-                val result = outcome as zz3
-                l9.n(busy, false)
+                val result = outcome as Result<*>
+                busy.value = false
                 // Only a non-null error is shown; success ends without a message.
-                val error: rj? = result.a()
+                val error: AppError? = result.errorOrNull()
                 if (error != null) {
-                    d55.b(fifth as d55, error, null, 6)
+                    Logger2.report(fifth as Logger2, error, null, 6)
                 }
                 return cc5.a
             }
@@ -818,8 +828,8 @@ class ScreenSuspendLambda : sv4, vo1 {
                     im2.P(o1)
                 } else {
                     im2.P(o1)
-                    val repository = second as dy3
-                    val messages = third as d55
+                    val repository = second as AppDependencies
+                    val messages = third as Logger2
                     val scope = fourth as qm0
                     val busy = fifth as nt2
                     val id = first as String
@@ -843,18 +853,18 @@ class ScreenSuspendLambda : sv4, vo1 {
                 } else {
                     im2.P(o1)
                     val producer = first as yl3
-                    val lifecycle = second as sf2
-                    val minState = third as hf2
+                    val lifecycle = second as Lifecycle
+                    val minState = third as Lifecycle.State
                     // block is built before the INITIALIZED check, so it is created even when the
                     // state is rejected.
-                    val block = q(fourth as hm0, fifth as ni1, producer, null, 16)
+                    val block = q(fourth as hm0, fifth as Flow<*>, producer, null, 16)
                     label = 1
-                    if (minState == hf2.INITIALIZED) {
-                        k50.f("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
+                    if (minState == Lifecycle.State.INITIALIZED) {
+                        Logger2.invalidArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")
                         return null
                     }
                     // A destroyed lifecycle never runs the block.
-                    val outcome: Any? = if (lifecycle.h == hf2.DESTROYED) {
+                    val outcome: Any? = if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         unit
                     } else {
                         val awaited = i42.B(db(lifecycle, minState, block, null, 21), this)
@@ -881,11 +891,11 @@ class ScreenSuspendLambda : sv4, vo1 {
                     outcome = o1
                 } else {
                     im2.P(o1)
-                    val dialogs = first as dh0
-                    val request = eh0(qx1.a("settings.pinRemoveTitle"), qx1.a("settings.pinRemoveBody"),
-                            qx1.a("settings.pinRemove"), qx1.a("common.cancel"), fh0.Destructive, "lock", 64)
+                    val dialogs = first as DialogService
+                    val request = ConfirmDialog(LocalizedStrings.localize("settings.pinRemoveTitle"), LocalizedStrings.localize("settings.pinRemoveBody"),
+                            LocalizedStrings.localize("settings.pinRemove"), LocalizedStrings.localize("common.cancel"), DialogStyle.Destructive, "lock")
                     label = 1
-                    outcome = dialogs.a(request, this)
+                    outcome = call { dialogs.show(request) }
                     if (outcome === suspended) {
                         return suspended
                     }
@@ -893,30 +903,30 @@ class ScreenSuspendLambda : sv4, vo1 {
                 // Only true from the dialog removes the PIN; any other answer ends without
                 // changes.
                 if (outcome as Boolean) {
-                    val result = yt1.e()
+                    val result = ComposeTheme.clearLockSettings()
                     // A failure shows the error with an action built from the same scope, dialogs,
                     // messages and both states.
-                    if (result is wz3) {
-                        val messages = second as d55
-                        d55.b(messages, result.a, qj2(third as qm0, first as dh0, messages, fourth as nt2, fifth as nt2), 4)
+                    if (result is Result.Failure) {
+                        val messages = second as Logger2
+                        Logger2.report(messages, result.error, ReportTask(third, first, messages, fourth, fifth, 5), 4)
                     } else {
-                        if (result !is yz3) {
+                        if (result !is Result.Success<*>) {
                             kv0.f()
                             return null
                         }
                         // On success the app lock flag is turned off, the PIN state is reread from
-                        // yt1.f(), and the biometric state is recomputed.
-                        r65.h(q65.APP_LOCK, false)
-                        (second as d55).c(qx1.a("success.deleted"))
+                        // ComposeTheme.hasLock(), and the biometric state is recomputed.
+                        AnalyticsEvents.logSettingChanged(SettingKey.APP_LOCK, false)
+                        (second as Logger2).showSuccess(LocalizedStrings.localize("success.deleted"))
                         val pinState = fourth as nt2
                         val biometricState = fifth as nt2
-                        pinState.value = yt1.f()
-                        val store = yt1.I
+                        pinState.value = ComposeTheme.hasLock()
+                        val store = ComposeTheme.store
                         // Falls back to the legacy preference when the store has no biometric flag.
-                        if (!store.u() || !(store.p as SharedPreferences).getBoolean("lock.biometric", false)) {
+                        if (!store.isSet() || !(store.preferences as SharedPreferences).getBoolean("lock.biometric", false)) {
                             // Only the exact string "1" counts. A missing value reads as null and
                             // leaves biometric off.
-                            val preferences = yt1.H
+                            val preferences = ComposeTheme.prefs
                             if (preferences.getString("landevan.lock.biometric", null) == "1") {
                                 biometricEnabled = true
                             }
@@ -934,7 +944,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                 // A missing record ends without incrementing it.
                 val refreshCount = fifth as nt2
                 var detailState = fourth as nt2
-                val repository = second as dy3
+                val repository = second as AppDependencies
                 val recordState = third as nt2
                 val suspended = rm0.COROUTINE_SUSPENDED
                 val currentLabel = label
@@ -960,39 +970,39 @@ class ScreenSuspendLambda : sv4, vo1 {
                         im2.P(o1)
                         // With no record there is nothing to refresh, and the counter stays
                         // unchanged.
-                        val record = recordState.value as pn3?
+                        val record = recordState.value as ProductWithBatches?
                         if (record == null) {
                             return unit
                         }
-                        val recordId = record.a.a
-                        val records = repository.d
+                        val recordId = record.product.id
+                        val records = repository.logger
                         label = 1
-                        recordOutcome = records.b(recordId, this)
+                        recordOutcome = call { records.getProductWithBatches(recordId) }
                         if (recordOutcome === suspended) {
                             return suspended
                         }
                     }
                     // A null refreshed record keeps the current value; the same holds for the
                     // detail below.
-                    val refreshedRecord = (recordOutcome as zz3).b() as pn3?
+                    val refreshedRecord = (recordOutcome as zz3).b() as ProductWithBatches?
                     if (refreshedRecord != null) {
                         recordState.value = refreshedRecord
                     }
-                    val detail = detailState.value as tx?
+                    val detail = detailState.value as Batch?
                     if (detail == null) {
                         refreshCount.value = (refreshCount.value as Number).toInt() + 1
                         return unit
                     }
-                    val detailId = detail.a
-                    val details = repository.e
+                    val detailId = detail.id
+                    val details = repository.prefs
                     first = detailState
                     label = 2
-                    detailOutcome = details.f(detailId, true, this)
+                    detailOutcome = call { details.findBatch(detailId, true) }
                     if (detailOutcome === suspended) {
                         return suspended
                     }
                 }
-                val refreshedDetail = (detailOutcome as zz3).b() as tx?
+                val refreshedDetail = (detailOutcome as zz3).b() as Batch?
                 if (refreshedDetail != null) {
                     detailState.value = refreshedDetail
                 }
@@ -1013,26 +1023,26 @@ class ScreenSuspendLambda : sv4, vo1 {
                     outcome = o1
                 } else {
                     im2.P(o1)
-                    val source = (second as dy3).c
+                    val source = (second as AppDependencies).clock
                     // first is cleared before the lookup. key was read into a local at entry and
                     // is not needed after resuming.
                     first = null
                     label = 1
-                    outcome = source.c(key, this)
+                    outcome = call { source.getOverdueBucket(key as String) }
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 // Only a found item changes state: the editor is filled, the sheet's b is set to
-                // false, and the errors map is passed through cm2.Z with "farmer".
-                val item = (outcome as zz3).b() as gd1?
+                // false, and "farmer" is removed from the errors map.
+                val item = (outcome as zz3).b() as CallHandler?
                 if (item != null) {
                     val editor = third as z34
                     val sheet = fourth as z34
                     val errors = fifth as nt2
                     editor.h(item)
                     sheet.b.value = false
-                    errors.value = cm2.Z("farmer", errors.value as Map<*, *>)
+                    errors.value = MapUtils.minus("farmer", errors.value as Map<*, *>)
                 }
                 return cc5.a
             }
@@ -1051,7 +1061,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                     im2.P(o1)
                     val context = first as Context
                     val uri = second as Uri
-                    val fallbackMessage = qx1.a("error.databaseBody")
+                    val fallbackMessage = LocalizedStrings.localize("error.databaseBody")
                     label = 1
                     outcome = xd4.T(context, uri, fallbackMessage, this)
                     if (outcome === suspended) {
@@ -1059,23 +1069,23 @@ class ScreenSuspendLambda : sv4, vo1 {
                     }
                 }
                 val result = outcome as zz3
-                // Success writes result.a into the model state through ih4.a. Failure shows the
+                // Success writes the value into the model state through ProfileForm.copy. Failure shows the
                 // error without an action.
-                if (result is yz3) {
+                if (result is Result.Success<*>) {
                     val model = fourth as t23
-                    val updated = ih4.a(model.a(), null, null, null, null, null, null, null, result.a as String, 127)
+                    val updated = ProfileForm.copy(model.a(), null, null, null, null, null, null, null, result.value as String, 127)
                     model.a.value = updated
                 } else {
-                    if (result !is wz3) {
+                    if (result !is Result.Failure) {
                         kv0.f()
                         return null
                     }
-                    d55.b(third as d55, result.a, null, 6)
+                    Logger2.report(third as Logger2, result.error, null, 6)
                 }
                 return cc5.a
             }
             12 -> {
-                val dialogs = first as dh0
+                val dialogs = first as DialogService
                 val suspended = rm0.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val outcome: Any?
@@ -1088,23 +1098,23 @@ class ScreenSuspendLambda : sv4, vo1 {
                     outcome = o1
                 } else {
                     im2.P(o1)
-                    val request = eh0(qx1.a("online.disconnectConfirmTitle"),
-                            qx1.a("online.disconnectConfirmBody"), qx1.a("online.disconnectTitle"),
-                            qx1.a("common.cancel"), fh0.Warning, "cloudOff", 64)
+                    val request = ConfirmDialog(LocalizedStrings.localize("online.disconnectConfirmTitle"),
+                            LocalizedStrings.localize("online.disconnectConfirmBody"), LocalizedStrings.localize("online.disconnectTitle"),
+                            LocalizedStrings.localize("common.cancel"), DialogKind.Warning, "cloudOff")
                     label = 1
-                    outcome = dialogs.a(request, this)
+                    outcome = call { dialogs.show(request) }
                     if (outcome === suspended) {
                         return suspended
                     }
                 }
                 // The disconnect runs only when the dialog returns true.
                 if (outcome as Boolean) {
-                    cl5.e(third as qm0, fourth as d55, fifth as nt2, l43(second as i53, dialogs, null, 1))
+                    TaskRunner.runGuarded(third as qm0, fourth as Logger2, fifth as nt2, LeaveShopBlock(second as OnlineSession, dialogs, 1))
                 }
                 return cc5.a
             }
             13 -> {
-                val scope = first as qm0?
+                val scope = first as CoroutineScope?
                 val suspended = rm0.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val resultState: nt2
@@ -1137,14 +1147,14 @@ class ScreenSuspendLambda : sv4, vo1 {
                         }
                     }
                     resultState = fifth as nt2
-                    val source = fourth as i53
+                    val source = fourth as ShopSessionManager
                     try {
                         // scope is no longer needed. resultState goes into second so the label 2
                         // resumption can restore it.
                         first = null
                         second = resultState
                         label = 2
-                        loaded = source.d(this)
+                        loaded = call { source.resolveAccess() }
                     } catch (e: Throwable) {
                         error = e
                     }
@@ -1158,14 +1168,14 @@ class ScreenSuspendLambda : sv4, vo1 {
                 val outcome: Any? = if (error != null) {
                     xz3(error)
                 } else {
-                    // A result that is not an lh4 is treated like a failed load.
+                    // A result that is not an AccessResult is treated like a failed load.
                     try {
-                        loaded as lh4?
+                        loaded as AccessResult?
                     } catch (e: Throwable) {
                         xz3(e)
                     }
                 }
-                resultState.value = (if (outcome is xz3) null else outcome) as lh4?
+                resultState.value = (if (outcome is xz3) null else outcome) as AccessResult?
                 return cc5.a
             }
             14 -> {
@@ -1179,9 +1189,9 @@ class ScreenSuspendLambda : sv4, vo1 {
                     im2.P(o1)
                 } else {
                     im2.P(o1)
-                    val repository = second as dy3
-                    val source = third as i53
-                    val messages = first as d55
+                    val repository = second as AppDependencies
+                    val source = third as ShopSessionManager
+                    val messages = first as Logger2
                     val firstState = fourth as nt2
                     val secondState = fifth as nt2
                     label = 1
@@ -1190,7 +1200,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                         return suspended
                     }
                 }
-                (first as d55).c(qx1.a("online.planThanks"))
+                (first as Logger2).showSuccess(LocalizedStrings.localize("online.planThanks"))
                 return cc5.a
             }
             15 -> {
@@ -1221,14 +1231,14 @@ class ScreenSuspendLambda : sv4, vo1 {
             16 -> {
                 val suspended = rm0.COROUTINE_SUSPENDED
                 val currentLabel = label
-                lateinit var job: i52
+                lateinit var job: JobHandle
                 lateinit var unregister: z4
                 run completed@{
                     val error: Throwable = if (currentLabel == 0) {
                         im2.P(o1)
                         // job comes from first's context n(). It is recorded in recomposer.d so
                         // only one run can hold the recomposer at a time.
-                        job = m30.K((first as qm0).n())
+                        job = m30.K((first as qm0).n()) as JobHandle
                         val recomposer = third as lu3
                         // Checks run under recomposer.c. A stored close cause is rethrown, any
                         // state ordered at or before ShuttingDown is refused, and a second
@@ -1238,7 +1248,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                             if (closeCause != null) {
                                 throw closeCause
                             }
-                            if ((recomposer.u.value as ju3).compareTo(ju3.ShuttingDown) <= 0) {
+                            if ((recomposer.u.value as ShutdownState).compareTo(ShutdownState.ShuttingDown) <= 0) {
                                 throw IllegalStateException("Recomposer shut down")
                             }
                             if (recomposer.d != null) {
@@ -1304,7 +1314,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                                         null
                                     }
                                     if (slot != null) {
-                                        val owner = slot.a
+                                        val owner = slot.a as mg0?
                                         if (owner != null) {
                                             owner.s(slot, null)
                                         }
@@ -1331,7 +1341,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                             return null
                         }
                         unregister = second as z4
-                        job = first as i52
+                        job = first as JobHandle
                         try {
                             im2.P(o1)
                             return@completed
@@ -1395,16 +1405,16 @@ class ScreenSuspendLambda : sv4, vo1 {
                 val result = outcome as zz3
                 // A failure shows the error with an action built from the same scope, context,
                 // messages and both states.
-                if (result is wz3) {
-                    val messages = second as d55
-                    val error = result.a
+                if (result is Result.Failure) {
+                    val messages = second as Logger2
+                    val error = result.error
                     val scope = third as qm0
                     val retryContext = first as Context
                     val retryEnabledState = fourth as nt2
                     val pendingState = fifth as nt2
-                    d55.b(messages, error, ac(scope, retryContext, messages, retryEnabledState, pendingState, 14), 4)
+                    Logger2.report(messages, error, ReportTask(scope, retryContext, messages, retryEnabledState, pendingState, 14), 4)
                 } else {
-                    if (result !is yz3) {
+                    if (result !is Result.Success<*>) {
                         kv0.f()
                         return null
                     }
@@ -1412,17 +1422,17 @@ class ScreenSuspendLambda : sv4, vo1 {
                     // flag is set only when it is on, and the pending state is cleared either way.
                     enabledState.value = kw3.b(context)
                     if (enabledState.value as Boolean) {
-                        r65.h(q65.REMINDERS, true)
+                        AnalyticsEvents.logSettingChanged(SettingKey.REMINDERS, true)
                     }
                     (fifth as nt2).value = false
                     val enabled = enabledState.value as Boolean
-                    val messages = second as d55
+                    val messages = second as Logger2
                     if (enabled) {
-                        messages.c(qx1.a("success.saved"))
+                        messages.showSuccess(LocalizedStrings.localize("success.saved"))
                     } else {
-                        val text = qx1.a("error.permissionBody")
-                        qx1.a("common.retry")
-                        messages.a(e55(text, f55.Error, null, null, 16))
+                        val text = LocalizedStrings.localize("error.permissionBody")
+                        LocalizedStrings.localize("common.retry")
+                        messages.show(UiMessage(text, Severity.Error, null, null, 16))
                     }
                 }
                 return cc5.a
@@ -1439,7 +1449,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                     im2.P(o1)
                 } else {
                     im2.P(o1)
-                    val scope = first as qm0
+                    val scope = first as CoroutineScope
                     val source = second as mh3
                     val collector = z21(scope, third as j15, fourth as ro4, fifth as lk3, null)
                     label = 1
@@ -1451,20 +1461,20 @@ class ScreenSuspendLambda : sv4, vo1 {
             }
             else -> {
                 val converter = fourth as u74
-                val latestEvent = fifth as av3
+                val latestEvent = fifth as av3<Any?>
                 val dragLogic = third as v65
                 val suspended = rm0.COROUTINE_SUSPENDED
                 val currentLabel = label
                 var result: Any? = null
                 var event: Any?
-                var eventHolder: av3
+                var eventHolder: av3<Any?>
                 val dragScope: s74
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         i50.j("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    eventHolder = second as av3
+                    eventHolder = second as av3<Any?>
                     dragScope = first as s74
                     im2.P(o1)
                     event = o1
