@@ -46,63 +46,13 @@ public final class ActionHandler implements fo1, SuspendFunction {
     public Object invoke() {
         switch (action) {
             case 0:
-                // "Save a copy on this phone" on the backup screen (ComposeLambda2 kind 0): scope, context,
-                // dependencies, message host, exporting flag.
-                exportAll((NodeProvider) capture0, (android.content.Context) capture1, (AppDependencies) capture2,
-                        (Logger2) capture3, (MutableState2) capture4);
+                // "Save a copy on this phone" on the backup screen (ComposeLambda2 kind 0), and the retry of its failure:
+                // ScreenSuspendLambda kind 1 exports (context, dependencies, message host, exporting flag, scope).
+                CoroutineLauncher.launch(capture0, null, null, new ScreenSuspendLambda(capture1, capture2, capture3,
+                        capture4, capture0, null, 1), 3);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ActionHandler action " + action + " is not written yet");
-        }
-    }
-
-    /**
-     * Exports all the shop's data as one CSV file and offers it to other apps: every backed-up table
-     * (BackupRestore.TABLE_NAMES, photos left out) is read as for a backup, written by CsvExportLambda kind 0 as
-     * exports/landevan-<date>.csv (a section per table) and shared through the app's file provider
-     * (KhataFileProvider) with the share sheet. The flag shows "Exporting…" meanwhile; the work runs on the IO
-     * dispatcher, the messages and the share sheet on the main thread.
-     */
-    static void exportAll(NodeProvider scope, final android.content.Context context, final AppDependencies deps,
-            final Logger2 messages, final MutableState2 exporting) {
-        if (Boolean.TRUE.equals(exporting.getValue())) {
-            return;
-        }
-        exporting.setValue(Boolean.TRUE);
-        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
-        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
-                kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, c) -> {
-                    try {
-                        Object payload = kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                                (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) (s2, c2) ->
-                                        BackupRestore.INSTANCE.buildBackupPayload(context, deps.appContext, appVersion(context), false, c2));
-                        final java.io.File file = (java.io.File) new CsvExportLambda(payload, (Object) context, (fl0) null, 0).s(cc5.a);
-                        main.post(() -> {
-                            Result shared = BillKt.shareFile(context, file, "text/csv", LocalizedStrings.localize("backup.exportShareTitle"));
-                            if (shared != null && !shared.isSuccess()) {
-                                messages.showError(shared.errorOrNull());
-                            } else {
-                                messages.showSuccess(LocalizedStrings.localize("success.exported"));
-                            }
-                            exporting.setValue(Boolean.FALSE);
-                        });
-                    } catch (Exception e) {
-                        main.post(() -> {
-                            messages.showError(new AppError(ErrorCategory.Platform, LocalizedStrings.localize("error.saveFailed"), true, e));
-                            exporting.setValue(Boolean.FALSE);
-                        });
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
-    }
-
-    private static String appVersion(android.content.Context context) {
-        try {
-            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-            return name == null ? "1.0.0" : name;
-        } catch (Exception e) {
-            return "1.0.0";
         }
     }
 

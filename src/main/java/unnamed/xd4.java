@@ -41,9 +41,11 @@ public final class xd4 {
                 (kotlin.coroutines.Continuation<Object>) continuation);
     }
 
-    /** Exports the shop's data (ScreenSuspendLambda kind 1); not in the first commit. */
+    /** Exports all the shop's data as CSV and shares it (ScreenSuspendLambda kind 1): see exportAllData. */
+    @SuppressWarnings("unchecked")
     public static Object y(Object context, Object deps, Object continuation) {
-        throw new UnsupportedOperationException("xd4.y: body not in the first commit");
+        return DataExportKt.exportAllData((android.content.Context) context, (AppDependencies) deps,
+                (kotlin.coroutines.Continuation<Object>) continuation);
     }
 
     /** Copies a picked image for the shop profile (ScreenSuspendLambda kind 11); not in the first commit, nothing reaches it. */

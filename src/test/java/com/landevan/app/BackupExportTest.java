@@ -6,16 +6,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** Settings, backup: "Save a copy on this phone" writes every table to a CSV file and offers it to share. */
+/** Settings, backup: "Save a copy on this phone" writes every table to a CSV file, offers it to share and says so. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupExportTest {
     @Test
@@ -41,5 +44,11 @@ public class BackupExportTest {
         String csv = new String(Files.readAllBytes(files[0].toPath()), StandardCharsets.UTF_8);
         assertTrue(csv.contains("[farmers]"));
         assertTrue(csv.contains("Suresh Patil"));
+        screen.waitFor("Exported");
+        boolean logged = false;
+        for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).getEvents()) {
+            logged |= event.name.equals("data_exported");
+        }
+        assertTrue(logged);
     }
 }
