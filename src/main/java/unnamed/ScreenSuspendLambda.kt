@@ -658,8 +658,8 @@ class ScreenSuspendLambda : sv4, vo1 {
                 }
                 val result = outcome as zz3
                 busy.value = false
-                // wz3 shows the error together with an action built from the same scope, context,
-                // repository, messages and busy state. yz3 shows the exported message instead.
+                // A failure shows the error together with an action built from the same scope, context,
+                // repository, messages and busy state. A success shows the exported message instead.
                 if (result is Result.Failure) {
                     val messages = third as Logger2
                     val error = result.error
