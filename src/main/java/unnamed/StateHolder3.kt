@@ -1,8 +1,11 @@
-// The holder of the transition running now (active; null when none), as kind 1 of CreateSaleAction sets it.
+// The holder of the transition running now (active; null when none), as kind 1 of CreateSaleAction sets it, and whose
+// composable RetryLauncher restarts (run with the request); no class of the first commit builds one, nor RetryLauncher.
 package unnamed
 
-class StateHolder3 {
+open class StateHolder3 {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val active: MutableState2<Any?> = SnapshotMutableState(null) as MutableState2<Any?>
+
+    open fun run(request: fo1, composer: pp1, changed: Int): Unit = throw UnsupportedOperationException("StateHolder3.run")
 }
