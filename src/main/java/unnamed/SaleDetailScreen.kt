@@ -1,5 +1,5 @@
 // The bill page, route sale/{id}. Its root is not in the first commit; it is written from what its body takes
-// (BillScreenContent's bill variant, the return dialog's body MultiSectionContent kind 2, and saleReturnFlow).
+// (BillScreenContent's bill variant, the return dialog's body MultiSectionContent kind 2 and its Cancel / Save row EntryEditorContent).
 package unnamed
 
 import android.content.Context
@@ -9,13 +9,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import kotlinx.coroutines.launch
 
 /**
  * Loads the bill (its sale and lines, the farmer, the shop and its licences) and shows it: the shop's and the bill's
  * cards, the lines, the totals, edit, return and delete, and the print and WhatsApp bar, whose document is the bill's
  * (ReportTask kind 12). It loads again after any committed change. "Return items" opens the return dialog: the lines
- * to take back with their quantities and the refund; its confirm runs saleReturnFlow, whose reload shows the return
+ * to take back with their quantities and the refund; its Save runs saleReturnFlow, whose reload shows the return
  * bill it made.
  */
 @Composable
@@ -98,8 +97,9 @@ suspend fun AppDependencies.loadBill(saleId: String): Result<BillData> {
 
 /**
  * The return dialog ("Return items"): each line of the bill to tick with the quantity to take back, the refund paid
- * back now, and the return's amount. Its confirm runs saleReturnFlow with the ticked lines; the part not refunded
- * comes off the farmer's udhaar. A successful return closes it and shows the return bill.
+ * back now, and the return's amount (MultiSectionContent kind 2), over Cancel and Save (EntryEditorContent). Save runs
+ * saleReturnFlow with the ticked lines; the part not refunded comes off the farmer's udhaar. A successful return
+ * closes it and shows the return bill.
  */
 @Composable
 private fun ReturnDialog(
@@ -120,46 +120,33 @@ private fun ReturnDialog(
     val composer = currentComposer
     val ticked = data.detail.lines.map { it as SaleLine }.filter { selected[it.id] == true }
     val amount = ticked.sumOf { lineAmount(quantities[it.id] as Long? ?: 0L, it.rate) }
-    // Every ticked line needs a quantity up to what the bill sold.
-    val valid = ticked.isNotEmpty() && ticked.all {
-        val quantity = quantities[it.id] as Long?
-        quantity != null && quantity > 0 && quantity <= it.quantity
-    }
-    val close = object : CallableAction {
+    // The lines to take back: the ticked ones with a quantity.
+    val items = ArrayList<Any?>(ticked.filter { (quantities[it.id] as Long? ?: 0L) > 0L }.map {
+        SaleItemDraft(it.productId, it.batchId, it.productName, it.batchNumber, it.expiryAt,
+            quantities[it.id] as Long, it.unit, it.rate, it.mrp, it.isSubsidised)
+    })
+    val close = object : fo1 {
         override fun invoke(): Any? {
             if (!busy.value) returning.value = false
             return kotlin.Unit
         }
     }
-    val confirm = object : CallableAction {
-        override fun invoke(): Any? {
-            val drafts = ArrayList<Any?>(ticked.map {
-                SaleItemDraft(it.productId, it.batchId, it.productName, it.batchNumber, it.expiryAt,
-                    quantities[it.id] as Long, it.unit, it.rate, it.mrp, it.isSubsidised)
-            })
-            val refunded = refund.value ?: 0L
-            val reload = ReloadCallback { id ->
-                returning.value = false
-                selected.clear()
-                quantities.clear()
-                refund.value = null
-                billId.value = id
-            }
-            scope.launch {
-                saleReturnFlow(dialogs, amount, refunded, billText, amount - refunded, repo, bill,
-                    arrayListOf(BillDetail(bill, drafts)), messages, reload, busy, scope)
-            }
+    val reload = object : ho1 {
+        override fun invoke(id: Any?): Any? {
+            returning.value = false
+            selected.clear()
+            quantities.clear()
+            refund.value = null
+            billId.value = id as String
             return kotlin.Unit
         }
     }
+    val refunded = refund.value ?: 0L
+    // Cancel and Save (EntryEditorContent kind 0: the row of kind 1 in a flat card).
+    val editor = EntryEditorContent(close, items, data.detail, scope, dialogs, amount, refunded, billText,
+        amount - refunded, repo, messages, reload, busy as nt2, selected, quantities, 0)
     val buttons = ComposableFunction(0x52657442, false, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
-        override fun invoke(c: Any?, changed: Any?): Any? {
-            UiComponentsKt.statusLabel(LocalizedStrings.localize("common.cancel"), close, EmptyModifier.INSTANCE,
-                ButtonVariant.Secondary, false, null, false, false, true, true, c as Composer, 0, 0)
-            UiComponentsKt.statusLabel(LocalizedStrings.localize("sale.returnTitle"), confirm, EmptyModifier.INSTANCE,
-                ButtonVariant.Primary, false, null, false, busy.value, valid && !busy.value, true, c, 0, 0)
-            return kotlin.Unit
-        }
+        override fun invoke(c: Any?, changed: Any?): Any? = editor.g(null, c, 0)
     })
     val fields = MultiSectionContent(data.detail, selected, quantities, refund as nt2, amount)
     LocalStrings.ConfirmDialog(returning.value, close, LocalizedStrings.localize("sale.returnTitle"),

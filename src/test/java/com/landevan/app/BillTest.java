@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.File;
 
@@ -89,11 +87,7 @@ public class BillTest {
         screen.click("Return items");
         screen.click("Urea 45 kg");
         screen.type("Quantity", "1");
-        // The dialog's own "Return items" button, next to its "Cancel".
-        View cancel = (View) screen.find("Cancel").getParent();
-        ViewGroup buttons = (ViewGroup) cancel.getParent();
-        buttons.getChildAt(buttons.indexOfChild(cancel) + 1).performClick();
-        screen.idle();
+        screen.click("Save");
         screen.click("Confirm");
         // Nothing refunded: the bag's ₹270 comes off his ₹490 udhaar, and the bag is back in stock.
         screen.waitForRow("SELECT COUNT(*) FROM sales WHERE reverses_sale_id = 's1' AND is_return = 1 AND total = -27000");
