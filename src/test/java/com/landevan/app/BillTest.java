@@ -1,6 +1,7 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -86,6 +87,9 @@ public class BillTest {
         Screen screen = openBill();
         screen.click("Return items");
         screen.click("Urea 45 kg");
+        // Three bags are more than the bill sold: Save stays disabled.
+        screen.type("Quantity", "3");
+        assertFalse(screen.lastClickable("Save").isEnabled());
         screen.type("Quantity", "1");
         screen.click("Save");
         screen.click("Confirm");
