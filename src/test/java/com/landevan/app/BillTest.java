@@ -1,14 +1,13 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.io.File;
 
@@ -88,12 +87,11 @@ public class BillTest {
         Screen screen = openBill();
         screen.click("Return items");
         screen.click("Urea 45 kg");
+        // Three bags are more than the bill sold: Save stays disabled.
+        screen.type("Quantity", "3");
+        assertFalse(screen.lastClickable("Save").isEnabled());
         screen.type("Quantity", "1");
-        // The dialog's own "Return items" button, next to its "Cancel".
-        View cancel = (View) screen.find("Cancel").getParent();
-        ViewGroup buttons = (ViewGroup) cancel.getParent();
-        buttons.getChildAt(buttons.indexOfChild(cancel) + 1).performClick();
-        screen.idle();
+        screen.click("Save");
         screen.click("Confirm");
         // Nothing refunded: the bag's ₹270 comes off his ₹490 udhaar, and the bag is back in stock.
         screen.waitForRow("SELECT COUNT(*) FROM sales WHERE reverses_sale_id = 's1' AND is_return = 1 AND total = -27000");
