@@ -2,21 +2,53 @@ package unnamed;
 
 import java.util.Iterator;
 
-// EntryList's iterator (SafeIterableMap's ascending iterator): walks the nodes from next up to last, both taken
-// when it was made.
-public final class NodeIterator implements Iterator<Object> {
-    public EntryNode last;
+/**
+ * Walks a linked chain from next up to and including last, following each node's next reference.
+ */
+public final class NodeIterator extends SupportsRemove implements Iterator
+{
     public EntryNode next;
+    public EntryNode last;
 
-    @Override
     public boolean hasNext() {
-        return next != null;
+        return this.next != null;
+    }
+
+    public Object next() {
+        EntryNode current = this.next;
+        EntryNode end = this.last;
+        // After last is returned, or when last is null, next becomes null and iteration stops.
+        if (current != end && end != null) {
+            this.next = current.next;
+        } else {
+            this.next = null;
+        }
+
+        return current;
     }
 
     @Override
-    public Object next() {
-        EntryNode result = next;
-        next = result == last || last == null ? null : result.next;
-        return result;
+    public void supportRemove(
+        EntryNode listMemberContext
+    ) {
+        EntryNode end = this.last;
+        if (end == listMemberContext && listMemberContext == this.next) {
+            end = null;
+            this.next = null;
+            this.last = null;
+        }
+
+        if (end == listMemberContext) {
+            end = end.prev;
+            this.last = end;
+        }
+
+        EntryNode current = this.next;
+        if (current == listMemberContext) {
+            this.next = current != end && end != null
+                ? current.next
+                : null;
+        }
     }
+
 }
