@@ -281,18 +281,7 @@ class ActionDispatcher(val context: Context) {
      * Removes the supplier (soft delete) unless something is still owed either way (DbQuery kind 3): "not-found",
      * "has-balance" or "removed".
      */
-    fun status(id: String): Result<Any?> = guarded {
-        dispatch { db ->
-            val now = System.currentTimeMillis()
-            val balance = db.queryLong("SELECT balance FROM suppliers WHERE id = ? AND deleted_at IS NULL LIMIT 1", id)
-            when {
-                balance == null -> "not-found"
-                balance != 0L -> "has-balance"
-                db.update("UPDATE suppliers SET deleted_at = ?, updated_at = ? WHERE id = ? AND deleted_at IS NULL", now, now, id) > 0 -> "removed"
-                else -> "not-found"
-            }
-        }
-    }
+    fun status(id: String): Result<Any?> = guarded { dispatch { db -> DbQuery(3, id).invoke(db) } }
 
     /** Removes a supplier payment and recalculates what it had settled (LedgerOperation kind 2). */
     fun logAccess(id: String): Result<Any?> = try {

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.database.Cursor;
 
-public final class CursorReader extends Row {
+public final class CursorReader extends Row implements ResultRow {
     public CursorReader(Cursor cursor) {
         super(cursor);
     }

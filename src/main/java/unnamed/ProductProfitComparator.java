@@ -1,4 +1,5 @@
-// Order of the product profit report: highest profit first, then by product name.
+// An R8-merged comparator. Kind 14 orders the product profit report: highest profit first, then by product name.
+// Kind 23 (DbQuery's farmer statement) orders its lines by the time they happened, oldest first.
 package unnamed;
 
 import java.util.Comparator;
@@ -12,6 +13,9 @@ public final class ProductProfitComparator implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
+        if (kind == 23) {
+            return Long.compare(((StatementBody) a).occurredAt, ((StatementBody) b).occurredAt);
+        }
         ProductProfit left = (ProductProfit) a;
         ProductProfit right = (ProductProfit) b;
         int byProfit = Long.compare(right.profit, left.profit);

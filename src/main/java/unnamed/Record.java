@@ -2,7 +2,7 @@
 // (key, label, count), a statement's sale row (name, billNumber, note), a due row (id, amount, extra).
 package unnamed;
 
-public final class Record extends Triple<Object, Object, Object> {
+public class Record extends Triple<Object, Object, Object> {
     // The same three values under each reader's names.
     public final Object key;
     public final Object label;

@@ -34,14 +34,10 @@ suspend fun SupplierService.find(id: String): Result<Entry2> = when (val loaded 
     is Result.Failure -> loaded
 }
 
-/** The supplier's open invoices (purchases still due, as OpenInvoice rows), oldest first. */
+/** The supplier's open invoices (purchases still due, as OpenInvoice rows), oldest first (DbQuery kind 2). */
 suspend fun SupplierService.history(supplierId: String): Result<List<Any?>> = try {
     withContext(ioDispatcher) {
-        repository.query { db ->
-            // Only live purchases that still have a positive due are listed; created_at breaks ties.
-            Result.Success(db.queryList("SELECT id, invoice_number, due, occurred_at, due_at FROM purchases\n                   WHERE supplier_id = ? AND deleted_at IS NULL AND due > 0 ORDER BY occurred_at ASC, created_at ASC",
-                arrayOf<Any?>(supplierId), QueryMapper2(2)).toList())
-        }
+        Result.Success((repository.query { db -> DbQuery(2, supplierId).invoke(db) } as List<*>).toList())
     }
 } catch (e: kotlinx.coroutines.CancellationException) {
     throw e

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Data;
+import androidx.work.NetworkType;
+import androidx.work.OutOfQuotaPolicy;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
@@ -36,8 +41,8 @@ public final class DbQuery implements SingleArgFunction {
                 }
                 case 1: {
                     Object[] objArr = {str};
-                    RowMapper rowMapper = Entry2.mapper;
-                    return (Entry2) ((Database) obj).queryOne("SELECT * FROM suppliers WHERE id = ? LIMIT 1", objArr, new SqlQueryMapping(1, rowMapper, RowMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Supplier;", 0, 27));
+                    Entry2.Mapper rowMapper = Entry2.mapper;
+                    return (Entry2) ((Database) obj).queryOne("SELECT * FROM suppliers WHERE id = ? LIMIT 1", objArr, new SqlQueryMapping(1, rowMapper, Entry2.Mapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Supplier;", 0, 27));
                 }
                 case 2:
                     // Only live purchases that still have a positive due are listed, oldest first.
@@ -70,21 +75,21 @@ public final class DbQuery implements SingleArgFunction {
                     }
                 }
                 case 5: {
-                    WorkerLock[] locks = RecorderKeys.properties;
+                    PropertyRef[] locks = Semantics.properties;
                     ((Recorder) obj).put(EventKey.id, str);
                     return unit;
                 }
                 case 6: {
                     Object[] objArr = {str};
                     PaymentMapper paymentMapper = FarmerData.mapper;
-                    return (FarmerData) ((Database) obj).queryOne("SELECT * FROM payments WHERE id = ? LIMIT 1", objArr, new EntityMapper(1, paymentMapper, PaymentMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Payment;", 0, 5));
+                    return (FarmerData) ((Database) obj).queryOne("SELECT * FROM payments WHERE id = ? LIMIT 1", objArr, new SqlQueryMapping(1, paymentMapper, PaymentMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Payment;", 0, 5));
                 }
                 case 7: {
                     Database database = (Database) obj;
                     ArrayList entries = new ArrayList();
                     // Builds a farmer statement from five tables. Amounts owed are positive and
                     // amounts received are negative, so the running total is what remains due.
-                    ArrayList saleRows = database.queryList("SELECT id, occurred_at, bill_number, credit FROM sales WHERE farmer_id = ? AND deleted_at IS NULL", new Object[]{str}, new ExtractMapper(12));
+                    ArrayList saleRows = database.queryList("SELECT id, occurred_at, bill_number, credit FROM sales WHERE farmer_id = ? AND deleted_at IS NULL", new Object[]{str}, new RowMapper(12));
                     ArrayList creditSales = new ArrayList();
                     for (Object obj2 : saleRows) {
                         // A sale with zero credit adds nothing owed and is left out of the
@@ -101,33 +106,33 @@ public final class DbQuery implements SingleArgFunction {
                     }
                     Object[] paymentArgs = {str};
                     PaymentMapper paymentMapper = FarmerData.mapper;
-                    for (Object obj4 : database.queryList("SELECT * FROM payments WHERE farmer_id = ? AND deleted_at IS NULL", paymentArgs, new EntityMapper(1, paymentMapper, PaymentMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Payment;", 0, 6))) {
+                    for (Object obj4 : database.queryList("SELECT * FROM payments WHERE farmer_id = ? AND deleted_at IS NULL", paymentArgs, new SqlQueryMapping(1, paymentMapper, PaymentMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Payment;", 0, 6))) {
                         FarmerData farmerData = (FarmerData) obj4;
                         // Payments are negated so they lower the balance.
                         entries.add(new StatementBody(farmerData.id, "payment", farmerData.occurredAt, farmerData.note, -farmerData.amount, 0L, farmerData.mode));
                     }
                     Object[] writeOffArgs = {str};
                     WriteOffMapper writeOffMapper = WriteOffRow.mapper;
-                    for (Object obj5 : database.queryList("SELECT * FROM write_offs WHERE farmer_id = ? AND deleted_at IS NULL", writeOffArgs, new EntityMapper(1, writeOffMapper, WriteOffMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/WriteOff;", 0, 7))) {
+                    for (Object obj5 : database.queryList("SELECT * FROM write_offs WHERE farmer_id = ? AND deleted_at IS NULL", writeOffArgs, new SqlQueryMapping(1, writeOffMapper, WriteOffMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/WriteOff;", 0, 7))) {
                         WriteOffRow writeOffRow = (WriteOffRow) obj5;
                         // Write-offs are negated like payments.
                         entries.add(new StatementBody(writeOffRow.id, "write-off", writeOffRow.occurredAt, writeOffRow.note, -writeOffRow.amount, 0L, null));
                     }
                     Object[] interestArgs = {str};
                     InterestMapper interestMapper = InterestRow.mapper;
-                    for (Object obj6 : database.queryList("SELECT * FROM interest_charges WHERE farmer_id = ? AND deleted_at IS NULL", interestArgs, new EntityMapper(1, interestMapper, InterestMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/InterestCharge;", 0, 8))) {
+                    for (Object obj6 : database.queryList("SELECT * FROM interest_charges WHERE farmer_id = ? AND deleted_at IS NULL", interestArgs, new SqlQueryMapping(1, interestMapper, InterestMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/InterestCharge;", 0, 8))) {
                         InterestRow interestRow = (InterestRow) obj6;
                         // Interest raises the balance and carries an empty label.
                         entries.add(new StatementBody(interestRow.id, "interest", interestRow.occurredAt, "", interestRow.amount, 0L, null));
                     }
-                    for (Object obj7 : database.queryList("SELECT id, since_at, amount, note FROM farmer_opening_dues WHERE farmer_id = ? AND deleted_at IS NULL", new Object[]{str}, new ExtractMapper(13))) {
+                    for (Object obj7 : database.queryList("SELECT id, since_at, amount, note FROM farmer_opening_dues WHERE farmer_id = ? AND deleted_at IS NULL", new Object[]{str}, new RowMapper(13))) {
                         // Opening dues come back already built by ExtractMapper(13), so their sign
                         // is whatever that mapper sets.
                         entries.add((StatementBody) obj7);
                     }
                     // Rows from the five queries are interleaved only here. Every running balance
                     // below depends on this order.
-                    Iterable sorted = CollectionUtilsKt.sortedWith(entries, new SortOrder(23));
+                    Iterable sorted = CollectionUtilsKt.sortedWith(entries, new ProductProfitComparator(23));
                     ArrayList withBalance = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sorted, 10));
                     Iterator it = sorted.iterator();
                     // Running balance accumulated over the sorted entries.
@@ -233,9 +238,9 @@ public final class DbQuery implements SingleArgFunction {
                             String workerClassName = statement.getText(workerClassNameColumn);
                             String inputMergerClassName = statement.getText(inputMergerClassNameColumn);
                             byte[] blob = statement.getBlob(inputColumn);
-                            Data data = Data.b;
-                            Data input = DataSerialization.fromByteArray(blob);
-                            Data output = DataSerialization.fromByteArray(statement.getBlob(outputColumn));
+                            Data data = Data.EMPTY;
+                            Data input = Data.fromByteArray(blob);
+                            Data output = Data.fromByteArray(statement.getBlob(outputColumn));
                             long initialDelay = statement.getLong(initialDelayColumn);
                             long intervalDuration = statement.getLong(intervalDurationColumn);
                             long flexDuration = statement.getLong(flexDurationColumn);
@@ -417,8 +422,8 @@ public final class DbQuery implements SingleArgFunction {
                         ArrayList outputs = new ArrayList();
                         while (statement.step()) {
                             byte[] blob = statement.getBlob(0);
-                            Data data = Data.b;
-                            outputs.add(DataSerialization.fromByteArray(blob));
+                            Data data = Data.EMPTY;
+                            outputs.add(Data.fromByteArray(blob));
                         }
                         statement.close();
                         return outputs;
