@@ -46,7 +46,8 @@ public final class SettingsRoute {
             BackupAction.onIo(scope, () -> {
                 Shop row = InterestSettingsActions.readShop(deps);
                 shop.setValue(row);
-                if (row != null) {
+                // A switch flipped while the row was read keeps the user's choice.
+                if (row != null && !Boolean.TRUE.equals(interestEditing.getValue())) {
                     interestOn.setValue(row.chargesInterest);
                     interestRate.setValue(row.defaultInterestRate == 0d ? "" : java.math.BigDecimal.valueOf(row.defaultInterestRate).stripTrailingZeros().toPlainString());
                 }
