@@ -1,7 +1,7 @@
 // The answer code of a billing call (0 = OK) and its debug message, as Play Billing's BillingResult.
 package unnamed
 
-data class BillingResponse(val responseCode: Int, val debugMessage: String = "") {
+data class BillingResponse(@JvmField val responseCode: Int, val debugMessage: String = "") {
     companion object {
         const val OK = 0
         const val USER_CANCELED = 1

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.ResultReceiver;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
 /**
@@ -11,7 +14,7 @@ import com.android.billingclient.api.ProxyBillingActivityV2;
  * reports to receiver R. Any other kind is the subscription management action and reports to
  * receiver V.
  */
-public final class ProxyBillingResultHandler implements n4 {
+public final class ProxyBillingResultHandler implements ActivityResultCallback<ActivityResult> {
    public final int kind;
    public final ProxyBillingActivityV2 activity;
 
@@ -22,11 +25,10 @@ public final class ProxyBillingResultHandler implements n4 {
    }
 
    @Override
-   public final void e(Object value) {
-      m4 result = (m4)value;
+   public final void onActivityResult(ActivityResult result) {
       switch(this.kind) {
       case 0: {
-         Intent data = result.q;
+         Intent data = result.getData();
          int responseCode = BillingResponses.parse(data, "ProxyBillingActivityV2").responseCode;
          ResultReceiver receiver = this.activity.R;
          Bundle extras;
@@ -42,7 +44,7 @@ public final class ProxyBillingResultHandler implements n4 {
             receiver.send(responseCode, extras);
          }
 
-         int resultCode = result.p;
+         int resultCode = result.getResultCode();
          // -1 is Activity.RESULT_OK and 0 is the billing OK code, so only a non-OK pair is logged.
          if (resultCode != -1 || responseCode != 0) {
             BillingResponses.warn(
@@ -55,7 +57,7 @@ public final class ProxyBillingResultHandler implements n4 {
          break;
       }
       default: {
-         Intent data = result.q;
+         Intent data = result.getData();
          int responseCode = BillingResponses.parse(data, "ProxyBillingActivityV2").responseCode;
          ResultReceiver receiver = this.activity.V;
          Bundle extras;
@@ -69,7 +71,7 @@ public final class ProxyBillingResultHandler implements n4 {
             receiver.send(responseCode, extras);
          }
 
-         int resultCode = result.p;
+         int resultCode = result.getResultCode();
          if (resultCode != -1 || responseCode != 0) {
             BillingResponses.warn(
                "ProxyBillingActivityV2",
