@@ -58,19 +58,19 @@ class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint,
         val database = appDatabase.get()
         val sync = syncProvider.get()
         val backup = analyticsTracker.get()
+        val shops = ShopSessionManager(context, sessionManager.get(),
+            ApiClient(Endpoint(ApiDefaults.BASE), null).apply { authorization = { sessionManager.get().getAuthorization(null) } },
+            sync, CashBox(context), ShopRepository(), OfflineAuth(), ConnectionStatus())
         AppDependencies(
             store, Catalog(database), CustomerService(store), ProductService(database, BatchRepository(database)),
             BatchService(store), SaleService(database, BillNumbers(store)), TransactionRepository(database),
             LedgerRepository(database), reminderScheduler.get(), object : Throttle {}, sync, object : Mailer {},
             SupplierService(store), InvoiceService(store), CashTransactionService(database), StateHolder(store),
-            ShopSessionManager(context, sessionManager.get(),
-                ApiClient(Endpoint(ApiDefaults.BASE), null).apply { authorization = { sessionManager.get().getAuthorization(null) } },
-                sync, CashBox(context),
-                ShopRepository(), OfflineAuth(), ConnectionStatus()),
+            shops,
             PurchaseValidator(store), RemoteDataSource(store), trialViewModel.get(), backup,
             DailyBackupManager(context, store, backup, sync, reminderScheduler.get(),
                 object : SessionUploader { override suspend fun upload(): Any? = sync.reload() }, sessionManager.get()),
-            object : SessionRouter {}, BillingService(BillingRepository(BillingConnection(context, null))),
+            object : SessionRouter {}, BillingService(BillingConnection(context, null), shops),
         ).also { LocalRepository.register(it) }
     }
 

@@ -28,6 +28,23 @@ public abstract class AppDatabase2 {
         return self().logger;
     }
 
+    /** The online shop's session manager (the plan screens' "billing": the selected shop and the member's role). */
+    public final ShopSessionManager getBilling() {
+        return self().tracker;
+    }
+
+    /** The online plan's billing (the plan screen's "plan model"). */
+    public final BillingService getPlanModel() {
+        return self().theme;
+    }
+
+    /** The online account as the plan screen reads it: the selected shop as a session, and whether one is signed in. */
+    public final AccountState getAccount() {
+        ShopSessionManager manager = self().tracker;
+        AuthState auth = (AuthState) manager.getSessions().authState.getValue();
+        return new AccountState(auth.shop == null ? null : ShopSessionAccessKt.getOnlineSession(manager), auth.signedIn);
+    }
+
     public final SaleService getSaleService() {
         return self().notifier;
     }

@@ -1,8 +1,4 @@
-// What the app hands every screen through its composition local: the online account, billing and the plan model.
+// AppState: the app's dependency bag (AppDependencies, seen as AppDatabase2) as the plan screens read it.
 package unnamed
 
-class AppState(
-    val account: AccountState,
-    val billing: BillingRepository,
-    val planModel: PlanModel,
-)
+typealias AppState = AppDatabase2

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** LocalAppState. */
+/** LocalAppState: the app's dependency bag (AppDependencies) under the plan screens' name for its local. */
 public final class AppStateLocals {
-    public static final RouteKeys localAppState = new RouteKeys(0, null);
+    public static final Object localAppState = LocalRepository.appDependencies;
 
     private AppStateLocals() {
     }

@@ -2369,9 +2369,10 @@ fun SubscriptionScreen(changed: Int, composer: Composer) {
       null, false, false,
       ComposableLambdas.rememberLambda(
         -1851070716,
-        SubscriptionContent(
-          navigator, purchasesState, productsState, purchasingState, selectedPlanState, coroutineScope, planModel,
-          detailsState, activity, billing, appState, snackbarHost, restoringState, context
+        PlanSubscriptionScreen(
+          navigator, purchasesState as MutableValue, productsState as MutableValue, purchasingState as MutableValue,
+          selectedPlanState as MutableValue, coroutineScope, planModel, detailsState as MutableValue, activity, billing,
+          appState, snackbarHost, restoringState as MutableValue, context
         ),
         composer
       ),

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+
 import java.util.UUID;
 
 /** R8-merged statics: frame clock, result checks, radix check, ids, materialize, background, ledger labels. */
@@ -61,8 +64,24 @@ public final class CommonUtils {
         return UUID.randomUUID().toString();
     }
 
-    /** rememberUpdatedState(value): a remembered state that always holds the latest value. */
-    public static SnapshotMutableState rememberUpdatedState(Object value, Composer composer, int changed) {
-        return SnapshotStates.rememberUpdatedState(value, composer);
+    /**
+     * The shop details form's logo picker, under the name the form calls it by: a remembered picker of an image
+     * (LauncherContract 2) whose pick, copied into the app's files, goes to onPicked as ("logoPath", its path); a copy
+     * that fails is shown as an error. Answers the action that opens the picker.
+     */
+    public static ValueSupplier rememberUpdatedState(Object onPicked, Composer composer, int changed) {
+        final Context context = (Context) composer.consume(AndroidLocals.context);
+        final Notifier messages = (Notifier) composer.consume(LocalStrings.logger);
+        kotlin.jvm.functions.Function1<Object, Object> onResult = picked -> {
+            if (picked != null) {
+                try {
+                    EngineCalls.call(onPicked, "logoPath", PickResultHandlerKt.copyLogo(context, (Uri) picked));
+                } catch (java.io.IOException e) {
+                    messages.showError(new AppError(ErrorCategory.Platform, LocalizedStrings.localize("error.platformTitle"), false, e));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        return new LaunchAction(LifecycleEffects.rememberLauncher(new LauncherContract(2), onResult, composer, 0), 1);
     }
 }

@@ -6,6 +6,13 @@ public final class CommonViews {
     private CommonViews() {
     }
 
+    /** A list row's trailing check mark (the chosen language's row). */
+    public static final ComposableFunction checkIcon = new ComposableFunction(-1133382730, false,
+            (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+                UiComponentsKt.namedIcon("check", IconSpec.Sm, new xb0(Palette.DEFAULT.brand), null, (Composer) composer, 54, 8);
+                return kotlin.Unit.INSTANCE;
+            });
+
     /** The loading text shown until the data arrives. */
     public static void LoadingIndicator(String label, Object modifier, Composer composer, int changed, int defaults) {
         BaseRecord.loadingState(label, modifier, composer, changed, defaults);

@@ -34,6 +34,25 @@ abstract class ComposeHelpers {
     companion object {
         const val DEFAULT_FLAGS: Int = 0
 
+        /** The shop logo's file (its path as stored, in the app's files when relative); null when it is not there. */
+        @JvmStatic
+        fun logoFile(context: Context, path: String?): File? =
+            path?.let { if (File(it).isAbsolute) File(it) else File(context.filesDir, it) }?.takeIf { it.isFile }
+
+        /** Modifier.padding(start, top, end, bottom), the ones left to their default (bits of mask) 0. */
+        @JvmStatic
+        fun padding(modifier: Any?, start: Float, top: Float, end: Float, bottom: Float, mask: Int): SpacingTokens =
+            ComposeUtils.padding(modifier, start, top, end, bottom, mask)
+
+        /** TextButton(onClick, modifier, enabled) { content }; enabled when left to its default (bit 2 of defaults). */
+        @JvmStatic
+        fun button(onClick: kotlin.jvm.functions.Function0<*>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?,
+                   border: Any?, content: Any?, composer: Composer, changed: Int, defaults: Int) {
+            val clickable = WidgetNodes.click(WidgetNodes.modifierOr(modifier), onClick, enabled || defaults and 4 != 0)
+            WidgetNodes.box(composer, Paddings.padding(clickable, 8f), AlignmentSpec.CENTER,
+                Runnable { EngineCalls.call(content, composer, 0) })
+        }
+
         @JvmField
         val emptyComposable: ComposableFunction = ComposableFunction(1806695643, false, ComposableBody(1))
 
@@ -976,8 +995,8 @@ abstract class ComposeHelpers {
                     false,
                     LambdaFactory.composableLambda(
                         -1739899694,
-                        SettingsContent(
-                            onSave,
+                        PlanSubscriptionScreen(
+                            onSave as ValueSupplier,
                             loadingState,
                             colors,
                             onFieldChange,
@@ -986,7 +1005,7 @@ abstract class ComposeHelpers {
                             errorsState,
                             scope,
                             dependencies,
-                            logger,
+                            logger as Notifier,
                             navigator,
                             savedState,
                             shopState,

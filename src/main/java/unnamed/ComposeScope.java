@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A composition's coroutine scope (rememberCoroutineScope). */
-public interface ComposeScope extends kotlinx.coroutines.CoroutineScope {
+/** A composition's coroutine scope (rememberCoroutineScope), which the Java screens name TaskScope. */
+public interface ComposeScope extends TaskScope {
 }

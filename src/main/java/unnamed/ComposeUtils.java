@@ -121,7 +121,9 @@ public final class ComposeUtils {
             UiComponentsKt.styledText(body, null, TextStyleKind.Callout, ColorRole.Muted, null, null, false, false, 0,
                     null, composer, 0, 994);
         }
-        if (content != null) {
+        if (content != null && EngineCalls.accepts(content, 3)) {
+            EngineCalls.call(content, FormScope.INSTANCE, composer, 0);
+        } else if (content != null) {
             EngineCalls.call(content, composer, 0);
         }
         Object rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0F, true, new ArrangeAlign(18)),
@@ -142,6 +144,11 @@ public final class ComposeUtils {
         composer.end(true);
         composer.end(true);
         composer.endRestartGroup();
+    }
+
+    /** The onboarding shop page's form container: a card holding the form's column. */
+    public static void container(Object content, Composer composer, int changed) {
+        Dispatchers.card(null, true, false, false, content, composer, changed, 0);
     }
 
     /** The label of a stock location ("counter" -> "Counter"), as the batch form's "kept at" choice shows it. */

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The coroutine scope of a composition (rememberCoroutineScope's type). */
-public interface CompositionCoroutineScope extends kotlinx.coroutines.CoroutineScope {
+/** The coroutine scope of a composition (rememberCoroutineScope's type), which the Java screens name TaskScope. */
+public interface CompositionCoroutineScope extends TaskScope {
 }

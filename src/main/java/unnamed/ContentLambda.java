@@ -286,7 +286,6 @@ public final class ContentLambda implements vo1, ValueSupplier {
         final Navigator navigator;
         final Notifier notifier = new Notifier();
         final LocalNavigator dialogs = new LocalNavigator();
-        final SnackbarHost snackbars;
         final NotificationHost notificationHost = new NotificationHost() {
         };
         /** True while the app may be used: false from start when a PIN is set, until it is entered. */
@@ -302,7 +301,6 @@ public final class ContentLambda implements vo1, ValueSupplier {
 
         ShellState(com.landevan.app.MainActivity activity) {
             navigator = new Navigator(activity);
-            snackbars = new SnackbarHost(activity);
             unlocked = new SnapshotMutableState(Boolean.valueOf(!lockIsSet()));
             onboarded = new SnapshotMutableState(Boolean.valueOf(readOnboarded(
                     ((AppComponent) ((ComponentHost) activity.getApplication()).generatedComponent()).dependenciesProvider.get())));
@@ -377,7 +375,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
                 ((LocalKey) LocalStrings.logger).provides(shell.notifier),
                 ((LocalKey) LocalStrings.navigator).provides(shell.dialogs),
                 AppLocals.LOGGER.provides(shell.notifier),
-                AppLocals.localSnackbarHost.provides(shell.snackbars),
+                AppLocals.localSnackbarHost.provides(shell.notifier),
                 SystemHostLocals.current.provides(shell.notifier),
                 CompositionLocals.LOCAL_LOCALE_HOLDER.provides(new LocaleHolder(java.util.Locale.getDefault())));
         if (!((Boolean) shell.unlocked.getValue()).booleanValue()) {

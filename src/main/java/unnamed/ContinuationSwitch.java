@@ -381,7 +381,7 @@ public final class ContinuationSwitch implements SuspendFunction {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    AddressFormModel model = (AddressFormModel) this.captured;
+                    OnboardingDraft model = (OnboardingDraft) this.captured;
                     String raw = (String) o;
                     StringBuilder builder = new StringBuilder();
                     int length = raw.length();
@@ -394,7 +394,7 @@ public final class ContinuationSwitch implements SuspendFunction {
                         }
                     }
                     String code = StringUtils.take(6, builder.toString());
-                    AddressForm form = AddressForm.copy(model.current(), null, null, null, null, null, code, null, null, 223);
+                    ShopProfile form = ShopProfile.copy(model.profile(), null, null, null, null, null, code, null, null, 223);
                     // The code is stored even when it is shorter than six digits, but lookup
                     // happens only at exactly six. A null state keeps the current state, while
                     // district is taken from the lookup as is.
@@ -403,13 +403,13 @@ public final class ContinuationSwitch implements SuspendFunction {
                         if (info != null) {
                             String district = info.district;
                             String state = info.state;
-                            form = AddressForm.copy(form, null, null, null, state == null ? form.state : state, district, null, null, null, 231);
+                            form = ShopProfile.copy(form, null, null, null, district == null ? "" : district, state == null ? form.state : state, null, null, null, 231);
                         }
                     }
                     // getClass() is used only to throw NullPointerException when there is no
                     // current form.
-                    model.current().getClass();
-                    model.formState.setValue(form);
+                    model.profile().getClass();
+                    model.profileState.setValue(form);
                     return Unit.INSTANCE;
                 }
                 case 20: {

@@ -12,7 +12,6 @@ class DetailsLoader(
      * not-found failure, stamped with the time it was read.
      */
     override suspend fun invoke(state: MutableState) {
-        appState.billing.syncPurchases()
         val result: Outcome = ErrorResult(
             AppError(ErrorCategory.NotFound, StringResources.localize("error.notFound"), true, null)
         )

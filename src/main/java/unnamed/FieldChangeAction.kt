@@ -1,6 +1,6 @@
 // A form field's change handler: stores the new value in the field's state and clears that field's error.
 // Kind 0 is the walk-in buyer name (its error is kept under "farmer"), kind 1 the sale date, kind 23 the shop
-// form, which receives the field's key with the value.
+// details form's logo picker, which hands the picked logo's path with its field's key.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -30,24 +30,11 @@ class FieldChangeAction(
         return Unit
     }
 
-    /** A shop form field (name, ownerName, phone ...) and its new text. */
+    /** The shop details form's logo (kind 23): the picked image's copy, given as ("logoPath", its path). */
     override fun invoke(field: Any?, value: Any?): Any? {
-        val form = (state as MutableState2<Any?>).getValue() as ShopForm
-        val text = value?.toString() ?: ""
-        val updated = when (field) {
-            "name" -> form.copy(name = text)
-            "ownerName" -> form.copy(ownerName = text)
-            "phone" -> form.copy(phone = text)
-            "address" -> form.copy(address = text)
-            "email" -> form.copy(email = text)
-            "city" -> form.copy(city = text)
-            "gst" -> form.copy(gst = text)
-            "state" -> form.copy(state = text)
-            "pin" -> form.copy(pin = text)
-            else -> form
-        }
-        (state as MutableState2<Any?>).setValue(updated)
-        clearError(field?.toString() ?: return Unit)
+        val form = (state as MutableState2<Any?>).getValue() as ShopProfile
+        (state as MutableState2<Any?>).setValue(form.copy(logoPath = value as String?))
+        clearError("logo")
         return Unit
     }
 

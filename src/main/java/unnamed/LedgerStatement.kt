@@ -68,9 +68,11 @@ fun Catalog.load(): Result<ShopProfile?> = try {
     val profile = dispatcher.queryOneWith("SELECT * FROM shop WHERE id = ? LIMIT 1", arrayOf<Any?>("shop")) { row ->
         val r = row as CursorReader
         ShopProfile(
-            r.getStringOrNull("name") ?: "", r.getStringOrNull("owner_name") ?: "", r.getStringOrNull("phone"), null, null,
-            r.getStringOrNull("village") ?: "", r.getStringOrNull("district") ?: "", r.getStringOrNull("state") ?: "",
-            r.getStringOrNull("pincode") ?: "", r.getStringOrNull("gstin"), null, r.getStringOrNull("logo_uri"),
+            name = r.getStringOrNull("name") ?: "", ownerName = r.getStringOrNull("owner_name") ?: "",
+            village = r.getStringOrNull("village") ?: "", district = r.getStringOrNull("district") ?: "",
+            state = r.getStringOrNull("state") ?: "", pincode = r.getStringOrNull("pincode") ?: "",
+            phone = r.getStringOrNull("phone") ?: "", logoPath = r.getStringOrNull("logo_uri"),
+            gstNumber = r.getStringOrNull("gstin"),
         )
     } as ShopProfile?
     Success(profile)

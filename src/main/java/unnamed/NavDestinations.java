@@ -82,7 +82,7 @@ public final class NavDestinations {
     public static final Object settingsLanguage = screen(0x4e440000 + 41, (entry, c) -> LanguageRoute.render(c));
     public static final Object settingsAppearance = screen(0x4e440000 + 42, (entry, c) -> AppearanceRoute.render(c));
     public static final Object online = screen(0x4e440000 + 43, (entry, c) -> OnlineRoute.render(c));
-    public static final Object onlinePlan = null;
+    public static final Object onlinePlan = screen(0x4e440000 + 44, (entry, c) -> ButtonBlockKt.SubscriptionScreen(0, c));
     public static final Object onlineStaff = screen(0x4e440000 + 45, (entry, c) -> StaffInvite.StaffInviteScreen(0, (UiComposer) c));
     public static final Object onlineActivity = screen(0x4e440000 + 46, (entry, c) -> OnlineActivityRoute.render(c));
 }

@@ -2,7 +2,7 @@
 // each category is bought from, the licences, and the field errors the server or the form reported.
 package unnamed
 
-class OnboardingDraft : Syncer {
+class OnboardingDraft : Syncer, LogoStore {
     @JvmField val profileState: SnapshotMutableState = StateFactory.mutableState(OnboardingProfile())
 
     /** State of the survey answers (an [OnboardingSurvey]). */
@@ -24,7 +24,11 @@ class OnboardingDraft : Syncer {
     }
 
     fun setLogo(path: String?) {
-        profileState.setValue(profile().copy(logo = path))
+        profileState.setValue(profile().copy(logoPath = path))
+    }
+
+    override fun removeLogo() {
+        setLogo(null)
     }
 
     fun survey(): OnboardingSurvey = survey.getValue() as OnboardingSurvey

@@ -35,7 +35,7 @@ class PickResultHandler(
 
     private suspend fun store(uri: Uri) {
         val path = try {
-            withContext(Dispatchers.IO) { copyLogo(uri) }
+            withContext(Dispatchers.IO) { copyLogo(context, uri) }
         } catch (e: Exception) {
             (systemHost as? Notifier)?.showError(
                 AppError(ErrorCategory.Platform, LocalizedStrings.localize("error.platformTitle"), false, e)
@@ -47,13 +47,15 @@ class PickResultHandler(
         val errors = (fieldErrors.getValue() as? Map<String, String>).orEmpty()
         if (errors.containsKey("logo")) (fieldErrors as MutableState2<Any?>).setValue(errors - "logo")
     }
+}
 
-    private fun copyLogo(uri: Uri): String {
-        val dir = File(context.filesDir, "logos")
-        if (!dir.isDirectory && !dir.mkdirs()) throw java.io.IOException("Cannot create $dir")
-        val target = File(dir, "shop-logo-${System.currentTimeMillis()}")
-        val input = context.contentResolver.openInputStream(uri) ?: throw java.io.IOException("Cannot open $uri")
-        input.use { source -> target.outputStream().use { source.copyTo(it) } }
-        return target.absolutePath
-    }
+/** Copies the picked image into the app's files (logos/), so it outlives the picker's grant; answers the copy's path. */
+@Throws(java.io.IOException::class)
+fun copyLogo(context: Context, uri: Uri): String {
+    val dir = File(context.filesDir, "logos")
+    if (!dir.isDirectory && !dir.mkdirs()) throw java.io.IOException("Cannot create $dir")
+    val target = File(dir, "shop-logo-${System.currentTimeMillis()}")
+    val input = context.contentResolver.openInputStream(uri) ?: throw java.io.IOException("Cannot open $uri")
+    input.use { source -> target.outputStream().use { source.copyTo(it) } }
+    return target.absolutePath
 }

@@ -1,9 +1,9 @@
-// Effects of the subscription screen run in a LaunchedEffect: kind 13 loads the store's plan offers, kind 14 refreshes the subscription after a completed purchase.
+// Effects of the online plan screen run in a LaunchedEffect: kind 13 loads the shop's plan and the store's plans,
+// kind 14 refreshes the plan after a completed purchase.
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.CoroutineScope
 
 class PlanEffect private constructor(
     val kind: Int,
@@ -37,8 +37,9 @@ class PlanEffect private constructor(
     private suspend fun run(): Any? {
         when (kind) {
             13 -> {
-                // A failed fetch leaves the list empty rather than failing the screen.
-                (firstState as ValueState).setValue(runCatching { billing.fetchProducts() }.getOrNull())
+                // A plan the backend could not report is shown as none.
+                (firstState as ValueState).setValue(runCatching { billing.fetchSubscription() }.getOrNull())
+                planModel!!.loadPlans()
             }
             14 -> refreshSubscription(appState!!, billing, snackbarHost!!, firstState as MutableState, secondState as MutableState)
             else -> throw IllegalStateException("PlanEffect kind $kind")

@@ -1,9 +1,7 @@
-// One subscription offer shown as a plan card: its billing period (ISO 8601, "P1M"/"P1Y") and its price text.
+// One offer of the pro plan as a plan card shows it: its offer token (the plan's id), its billing period (ISO 8601,
+// "P1M"/"P1Y") and its price text.
 package unnamed
 
-data class PlanOffer(
-    val productId: String,
-    val billingPeriod: String,
-    val formattedPrice: String?,
-    val offerToken: String?
-)
+class PlanOffer(id: String, period: String, val formattedPrice: String?) : Plan(id, period) {
+    val billingPeriod: String get() = period
+}

@@ -1,6 +1,6 @@
-// The plan screen's state: the plan the user has selected, observed as a flow.
+// The online plan screen's state: the plans the store offers, observed as a flow.
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class PlanUiState(val selectedPlan: MutableStateFlow<ProductPlan?> = MutableStateFlow(null))
+class PlanUiState(val selectedPlan: MutableStateFlow<PlanState> = MutableStateFlow(PlansLoading))

@@ -62,11 +62,11 @@ class ProPurchaseFlow {
     }
 
     suspend fun purchase(
-        billingClient: BillingManager,
+        billingClient: BillingService,
         activity: Activity,
-        shopData: PurchaseRequest,
+        shopData: Plan,
         isProcessing: MutableState2<*>,
-        scope: NodeProvider,
+        scope: CompositionCoroutineScope,
         notifier: Notifier,
         database: AppDatabase2,
         shopRepository: ShopSessionManager,
@@ -77,20 +77,19 @@ class ProPurchaseFlow {
         isProcessing.setBooleanState(true)
         try {
             // Only the owner of the current session may buy
-            val details = billingClient.session.current()?.takeIf { it.isOwner() }
+            val details = billingClient.session.getShop()?.takeIf { it.isOwner() }
             val result = if (details != null) {
                 billingClient.purchaser.value.purchase(
                     activity,
                     "landevan_pro",
-                    details.offerToken,
-                    shopData.productId
+                    details.id,
+                    shopData.id
                 )
             } else {
                 // A non-owner's error still goes through the same result handler.
-                ErrorResult(error = localize(noun = "online.errorNotOwner"))
+                PurchaseFailed(localize(noun = "online.errorNotOwner"))
             }
-            scope.handlePurchaseResult(notifier = notifier, database = database,
-                shopRepository = shopRepository, isPro = isPro, isTrialExpired = isTrialExpired, result = result)
+            handlePurchaseResult(scope, notifier, database, shopRepository, isPro, isTrialExpired, result)
         } finally {
             isProcessing.setBooleanState(false)
         }

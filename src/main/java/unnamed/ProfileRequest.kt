@@ -21,7 +21,8 @@ data class ProfileRequest(
 ) {
     /** The same profile as the shop row (the only row, id "shop") stores it. */
     fun toShopInfo(): ShopInfo = ShopInfo(
-        "shop", name, ownerName, village, district, state, pincode, phone, logoUri, gstin,
+        "shop", name, ownerName, village?.ifBlank { null }, district?.ifBlank { null }, state?.ifBlank { null },
+        pincode?.ifBlank { null }, phone?.ifBlank { null }, logoUri, gstin,
         categories.toList(), chargesInterest, defaultInterestRate, defaultCreditLimit,
     )
 }

@@ -1,4 +1,5 @@
-// LaunchedEffect block of the subscription screen: handles every purchase result the billing repository reports (clears the purchasing flag, then refreshes or shows a message).
+// LaunchedEffect block of the online plan screen: hands every purchase update the store reports outside a purchase
+// flow to the screen's purchase result handling (refresh, or a message).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -22,14 +23,10 @@ class PurchaseLauncher(
     }
 
     private suspend fun run(): Any? {
-        billing.purchaseResults.collect { result ->
-            (purchasingState as ValueState).setValue(false)
-            if (result == PurchaseCompleted.instance) {
-                planModel.select(null)
-            }
+        planModel.purchaseResults.collect { result ->
             handlePurchaseResult(
-                coroutineScope, snackbarHost, appState, billing,
-                subscriptionState as MutableState2<Any?>, purchasingState as MutableState2<Any?>, result as PurchaseResult
+                coroutineScope, snackbarHost, appState, billing, subscriptionState as MutableState,
+                purchasingState as MutableState, result
             )
         }
         return Unit

@@ -61,6 +61,14 @@ class RemoteDataSource(private val store: ActionDispatcher) {
         Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e))
     }
 
+    /** The shop details the form edits that save(form) does not take: the owner's name, the district and the logo. */
+    fun saveDetails(profile: ShopProfile) {
+        store.dispatch { db ->
+            db.update("UPDATE shop SET owner_name = ?, district = ?, logo_uri = ? WHERE id = ?",
+                profile.ownerName.trim(), profile.district.ifBlank { null }, profile.logoPath, "shop")
+        }
+    }
+
     private companion object {
         val ALLOWED = mapOf(
             "farmers" to setOf("village", "main_crop"),

@@ -1,4 +1,5 @@
-// Saves the edited shop details (launched after the shop form validated): sends the form with the server-kept listing fields, then updates the form states and navigation.
+// Saves the edited shop details (launched after the shop form validated): the owner's name, district and logo, then the
+// form with the server-kept listing fields, which updates the form states and navigation.
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -26,6 +27,7 @@ class SaveShopTask(
     }
 
     private suspend fun run(coroutineScope: CoroutineScope): Any? {
+        dependencies.catalog.saveDetails(formState.getValue() as ShopProfile)
         shop.refreshShopDetails(
             dependencies,
             logger as Logger2,

@@ -1,4 +1,5 @@
-// The screen container of the subscription screens: a full-screen column that composes the screen's content.
+// The screen container of the plan and shop details screens: a full-screen column that composes the screen's content
+// (given the column's scope when it takes one).
 package unnamed
 
 object Screens {
@@ -14,7 +15,8 @@ object Screens {
     ) {
         composer.startReplaceGroup(1284405717)
         AppUiNodes.startColumn(composer, modifier)
-        EngineCalls.call(content, composer, 0)
+        if (EngineCalls.accepts(content, 3)) EngineCalls.call(content, ColumnContentScope.INSTANCE, composer, 0)
+        else EngineCalls.call(content, composer, 0)
         AppUiNodes.end(composer)
         composer.endGroup(false)
     }

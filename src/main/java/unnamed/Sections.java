@@ -18,6 +18,20 @@ public final class Sections {
         Dispatchers.card(modifier, padded, outlined, elevated, content, composer, changed, defaults);
     }
 
+    /**
+     * A list row (ListViews.ListItem); the parameters the call leaves to their defaults (bits of defaults) are the row
+     * enabled, one title line and two subtitle lines.
+     */
+    public static void ListItem(String title, Object modifier, String subtitle, String caption, Object leading,
+            Object trailing, Object overline, Object badge, boolean selected, Object subtitleColor, Object captionColor,
+            Object trailingText, Object onClick, boolean enabled, boolean dense, int subtitleStyle, int maxTitleLines,
+            int maxSubtitleLines, Composer composer, int changed, int changed1, int defaults) {
+        ListViews.ListItem(title, modifier, subtitle, caption, leading, trailing, overline, badge, selected, subtitleColor,
+                captionColor, trailingText, onClick, (defaults & (1 << 13)) != 0 || enabled, dense, subtitleStyle,
+                (defaults & (1 << 16)) != 0 ? 1 : maxTitleLines, (defaults & (1 << 17)) != 0 ? 2 : maxSubtitleLines,
+                composer, changed, changed1, defaults);
+    }
+
     /** The divider between rows, inset by startInsetDp. */
     public static void Spacer(float startInsetDp, Composer composer, int changed, int defaults) {
         Dispatchers.spacer(startInsetDp, composer, changed, defaults);

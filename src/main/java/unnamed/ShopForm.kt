@@ -1,14 +1,4 @@
-// The editable fields of the shop profile form (all text, empty when new).
+// ShopForm: the shop's profile (ShopProfile) as the shop details form edits and saves it.
 package unnamed
 
-data class ShopForm(
-    val name: String = "",
-    val ownerName: String = "",
-    val phone: String = "",
-    val address: String = "",
-    val email: String = "",
-    val city: String = "",
-    val gst: String = "",
-    val state: String = "",
-    val pin: String = "",
-)
+typealias ShopForm = ShopProfile

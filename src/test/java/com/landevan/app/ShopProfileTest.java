@@ -27,8 +27,8 @@ public class ShopProfileTest {
         screen.click("More");
         screen.click("Shop details");
         screen.clickLast("Shop details");
-        screen.waitFor("Owner name");
-        for (int i = 0; i < 200 && !"Ramesh".contentEquals(screen.field("Owner name").getText()); i++) {
+        screen.waitFor("Owner name *");
+        for (int i = 0; i < 200 && !"Ramesh".contentEquals(screen.field("Owner name *").getText()); i++) {
             Thread.sleep(25);
             screen.idle();
         }

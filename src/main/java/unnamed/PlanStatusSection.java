@@ -60,19 +60,19 @@ public final class PlanStatusSection implements wo1 {
                 pp1 $composer2 = (pp1) p2;
                 int $changed = (Integer) p3;
                 if ($composer2.N($changed & 1, ($changed & 0x11) != 16)) {
-                    Iterator iterator = PlanSteps.STEPS.iterator();
+                    Iterator iterator = LocaleManager.languages.iterator();
                     int index = 0;
                     while (iterator.hasNext()) {
                         Object item = iterator.next();
                         int nextIndex = index + 1;
-                        IconSlot trailing = null;
+                        ComposableFunction trailing = null;
                         // The index starts at 0 and only grows, so it turns negative only if the
                         // counter overflows. That path never returns.
                         if (index < 0) {
                             by5.a0();
                             throw null;
                         }
-                        PlanStep step = (PlanStep) item;
+                        LanguageOption step = (LanguageOption) item;
                         // Spacer between consecutive steps
                         if (index > 0) {
                             // Both branches open a group under their own key, so that the p(false)
@@ -83,11 +83,11 @@ public final class PlanStatusSection implements wo1 {
                             $composer2.W(-775100344);
                         }
                         $composer2.p(false);
-                        String key = step.key;
-                        PlanSteps planSteps = PlanSteps.INSTANCE;
-                        boolean selected = key.equals(PlanSteps.selectedKey());
-                        String title = step.title;
-                        String detail = step.detail;
+                        String key = step.code;
+                        LocaleManager planSteps = LocaleManager.instance;
+                        boolean selected = key.equals(LocaleManager.getLanguage());
+                        String title = step.nativeName;
+                        String detail = step.englishName;
                         if (selected) {
                             // Only the step whose key matches the selected key gets the check
                             // icon.
@@ -99,7 +99,7 @@ public final class PlanStatusSection implements wo1 {
                         boolean changed = $composer2.g(selected) | $composer2.h(step);
                         Object onClick = $composer2.K();
                         if (changed || onClick == yf0.a) {
-                            onClick = new PlanStepAction(selected, step, 0);
+                            onClick = new LanguageListContent.ChooseLanguage(step.code);
                             $composer2.f0(onClick);
                         }
                         Sections.ListItem(title, null, detail, null, null, trailing, null, null, false, null, null, null, (fo1) onClick,

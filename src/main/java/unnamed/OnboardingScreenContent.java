@@ -13,13 +13,13 @@ public final class OnboardingScreenContent implements wo1 {
 
     public final int index;
     public final Context context;
-    public final OnboardingForm form;
-    public final OnboardingStateHolder stateHolder;
-    public final fo1 onFinish;
+    public final ShopProfile form;
+    public final OnboardingDraft stateHolder;
+    public final kotlin.jvm.functions.Function0 onFinish;
     public final nt2 formValues;
     public final FarmerTheme navigator;
 
-    public OnboardingScreenContent(OnboardingForm form, OnboardingStateHolder stateHolder, FarmerTheme navigator, fo1 onFinish, Context context, nt2 formValues, int i) {
+    public OnboardingScreenContent(ShopProfile form, OnboardingDraft stateHolder, FarmerTheme navigator, kotlin.jvm.functions.Function0 onFinish, Context context, nt2 formValues, int i) {
         this.index = i;
         this.form = form;
         this.stateHolder = stateHolder;
@@ -59,9 +59,9 @@ public final class OnboardingScreenContent implements wo1 {
         intValue = (Integer)obj3;
         scope.getClass();
         if (composer.N(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-            ComposeUtils2.section(LocalizedStrings.localize("onboarding.logo"), LocalizedStrings.localize("onboarding.logoHint"), null, false, null, vn0.G(1929393166, new LogoOnboardingContent(this.navigator, this.onFinish, this.form, this.context, this.stateHolder, this.formValues, 2), composer), composer, 196608, 28);
-            final OnboardingForm form = this.form;
-            final String a = form.shopName;
+            FormFields.labeled(LocalizedStrings.localize("onboarding.logo"), LocalizedStrings.localize("onboarding.logoHint"), null, false, null, vn0.G(1929393166, new LogoOnboardingContent(this.navigator, this.onFinish, this.form, this.context, this.stateHolder, this.formValues, 2), composer), composer, 196608, 28);
+            final ShopProfile form = this.form;
+            final String a = form.name;
             final String e = form.state;
             final String localize = LocalizedStrings.localize("onboarding.shopName");
             // Each field's text is read fresh from the formValues map on every draw, and a missing
@@ -73,7 +73,7 @@ public final class OnboardingScreenContent implements wo1 {
             // or the slot equals yf0.a, so recompositions reuse the same instance.
             Object slot = composer.K();
             if (h || slot == yf0.a) {
-                slot = new FieldUpdater(0, this.formValues, this.stateHolder);
+                slot = new ProfileFieldSetter(0, this.formValues, this.stateHolder);
                 composer.f0(slot);
             }
             ComposeUtils2.textField(a, (ho1)slot, null, localize, null, s, true, localize2, null, null, 0, 2, 0, null, false, 0, null, false, false, false, composer, 1572864, 48, 1046292);
@@ -84,7 +84,7 @@ public final class OnboardingScreenContent implements wo1 {
             final boolean h2 = composer.h(this.stateHolder);
             Object slot2 = composer.K();
             if (h2 || slot2 == yf0.a) {
-                slot2 = new FieldUpdater(1, this.formValues, this.stateHolder);
+                slot2 = new ProfileFieldSetter(1, this.formValues, this.stateHolder);
                 composer.f0(slot2);
             }
             ComposeUtils2.textField(b, (ho1)slot2, null, localize3, null, s2, true, localize4, null, null, 0, 2, 0, null, false, 0, null, false, false, false, composer, 1572864, 48, 1046292);
@@ -104,17 +104,17 @@ public final class OnboardingScreenContent implements wo1 {
             if (e.length() != 0) {
                 s3 = e;
             }
-            final List states = LocationData.states;
+            final List states = GeoDataStore.states;
             final boolean h4 = composer.h(form);
             final boolean h5 = composer.h(this.stateHolder);
             Object slot4 = composer.K();
             // Unlike the other callbacks, this one also depends on form, so a change to either
             // form or stateHolder rebuilds it.
             if (h4 || h5 || slot4 == yf0.a) {
-                slot4 = new IndexedAction(form, this.stateHolder, this.formValues, 17);
+                slot4 = new ProfileFieldUpdater(this.stateHolder.profileState, this.formValues, 3);
                 composer.f0(slot4);
             }
-            DropdownFields.searchableDropdown(localize5, s3, states, (ho1)slot4, LocalizedStrings.localize("onboarding.chooseState"), LocalizedStrings.localize("common.search"), null, false, null, false, (String)((Map)this.formValues.getValue()).get("state"), composer, 0, 15296);
+            BaseRecord.searchablePicker(localize5, s3, states, (ho1)slot4, LocalizedStrings.localize("onboarding.chooseState"), LocalizedStrings.localize("common.search"), null, false, null, false, (String)((Map)this.formValues.getValue()).get("state"), composer, 0, 15296);
             final String localize6 = LocalizedStrings.localize("onboarding.district");
             String d = form.district;
             // An empty district is passed as null, the same way state is.
@@ -123,21 +123,21 @@ public final class OnboardingScreenContent implements wo1 {
             }
             // The district list follows the chosen state, so an empty state gives the list for an
             // empty key.
-            final List k = LocationData.districtsOf(e);
+            final List k = GeoDataStore.districtsOf(e);
             final boolean h6 = composer.h(this.stateHolder);
             Object slot5 = composer.K();
             if (h6 || slot5 == yf0.a) {
-                slot5 = new FieldUpdater(2, this.formValues, this.stateHolder);
+                slot5 = new ProfileFieldSetter(2, this.formValues, this.stateHolder);
                 composer.f0(slot5);
             }
             // The flag is true while no state is chosen and comes together with the
             // choose-state-first text.
-            DropdownFields.searchableDropdown(localize6, d, k, (ho1)slot5, LocalizedStrings.localize("onboarding.chooseDistrict"), LocalizedStrings.localize("common.search"), null, e.length() == 0, LocalizedStrings.localize("onboarding.chooseStateFirst"), true, (String)((Map)this.formValues.getValue()).get("district"), composer, 805306368, 14400);
+            BaseRecord.searchablePicker(localize6, d, k, (ho1)slot5, LocalizedStrings.localize("onboarding.chooseDistrict"), LocalizedStrings.localize("common.search"), null, e.length() == 0, LocalizedStrings.localize("onboarding.chooseStateFirst"), true, (String)((Map)this.formValues.getValue()).get("district"), composer, 805306368, 14400);
             final String c = form.village;
             final boolean h7 = composer.h(this.stateHolder);
             Object slot6 = composer.K();
             if (h7 || slot6 == yf0.a) {
-                slot6 = new FieldUpdater(3, this.formValues, this.stateHolder);
+                slot6 = new ProfileFieldSetter(3, this.formValues, this.stateHolder);
                 composer.f0(slot6);
             }
             ComposeUtils2.textField(c, (ho1)slot6, null, LocalizedStrings.localize("onboarding.village"), null, (String)((Map)this.formValues.getValue()).get("village"), false, null, "village", null, 0, 2, 0, null, false, 0, null, false, false, false, composer, 100663296, 48, 1046228);
@@ -145,7 +145,7 @@ public final class OnboardingScreenContent implements wo1 {
             final boolean h8 = composer.h(this.stateHolder);
             Object slot7 = composer.K();
             if (h8 || slot7 == yf0.a) {
-                slot7 = new FieldUpdater(4, this.formValues, this.stateHolder);
+                slot7 = new ProfileFieldSetter(4, this.formValues, this.stateHolder);
                 composer.f0(slot7);
             }
             ComposeUtils2.textField(g, (ho1)slot7, null, LocalizedStrings.localize("onboarding.phone"), null, (String)((Map)this.formValues.getValue()).get("phone"), false, null, "phone", null, 4, 0, 0, null, false, 0, 14, false, false, false, composer, 100663296, 1572870, 981716);

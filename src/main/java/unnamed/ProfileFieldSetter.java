@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public final class ProfileFieldSetter implements SuspendFunction {
     public final int kind;
-    public final ProfileFormHolder holder;
+    public final OnboardingDraft holder;
     public final MutableState2 errors;
 
-    public ProfileFieldSetter(int i, MutableState2 mutableState2, ProfileFormHolder formHolder) {
+    public ProfileFieldSetter(int i, MutableState2 mutableState2, OnboardingDraft formHolder) {
         this.kind = i;
         this.holder = formHolder;
         this.errors = mutableState2;
@@ -22,17 +22,17 @@ public final class ProfileFieldSetter implements SuspendFunction {
         int i = this.kind;
         Object obj2 = Unit.a;
         MutableState2 mutableState2 = this.errors;
-        ProfileFormHolder formHolder = this.holder;
+        OnboardingDraft formHolder = this.holder;
         switch (i) {
             case 0:
                 String str = (String) obj;
                 str.getClass();
-                ProfileForm a = formHolder.getForm();
+                ShopProfile a = formHolder.profile();
                 a.getClass();
                 // The cleared bit of the mask matches the argument position that is set: 254
                 // clears bit 0, 253 bit 1, 251 bit 2, 247 bit 3 and 191 bit 6.
-                a = ProfileForm.copy(a, str, null, null, null, null, null, null, null, 254);
-                formHolder.form.setValue(a);
+                a = ShopProfile.copy(a, str, null, null, null, null, null, null, null, 254);
+                formHolder.profileState.setValue(a);
                 if (((Map) mutableState2.getValue()).containsKey("name")) {
                     mutableState2.setValue(MapUtils.minus("name", (Map) mutableState2.getValue()));
                 }
@@ -40,10 +40,10 @@ public final class ProfileFieldSetter implements SuspendFunction {
             case 1:
                 String str2 = (String) obj;
                 str2.getClass();
-                ProfileForm a2 = formHolder.getForm();
+                ShopProfile a2 = formHolder.profile();
                 a2.getClass();
-                a2 = ProfileForm.copy(a2, null, str2, null, null, null, null, null, null, 253);
-                formHolder.form.setValue(a2);
+                a2 = ShopProfile.copy(a2, null, str2, null, null, null, null, null, null, 253);
+                formHolder.profileState.setValue(a2);
                 if (((Map) mutableState2.getValue()).containsKey("ownerName")) {
                     mutableState2.setValue(MapUtils.minus("ownerName", (Map) mutableState2.getValue()));
                 }
@@ -52,10 +52,10 @@ public final class ProfileFieldSetter implements SuspendFunction {
             case 2:
                 String str3 = (String) obj;
                 str3.getClass();
-                ProfileForm a3 = formHolder.getForm();
+                ShopProfile a3 = formHolder.profile();
                 a3.getClass();
-                a3 = ProfileForm.copy(a3, null, null, null, str3, null, null, null, null, 247);
-                formHolder.form.setValue(a3);
+                a3 = ShopProfile.copy(a3, null, null, null, str3, null, null, null, null, 247);
+                formHolder.profileState.setValue(a3);
                 if (((Map) mutableState2.getValue()).containsKey("district")) {
                     mutableState2.setValue(MapUtils.minus("district", (Map) mutableState2.getValue()));
                 }
@@ -64,10 +64,10 @@ public final class ProfileFieldSetter implements SuspendFunction {
             case 3:
                 String str4 = (String) obj;
                 str4.getClass();
-                ProfileForm a4 = formHolder.getForm();
+                ShopProfile a4 = formHolder.profile();
                 a4.getClass();
-                a4 = ProfileForm.copy(a4, null, null, str4, null, null, null, null, null, 251);
-                formHolder.form.setValue(a4);
+                a4 = ShopProfile.copy(a4, null, null, str4, null, null, null, null, null, 251);
+                formHolder.profileState.setValue(a4);
                 if (((Map) mutableState2.getValue()).containsKey("village")) {
                     mutableState2.setValue(MapUtils.minus("village", (Map) mutableState2.getValue()));
                 }
@@ -76,10 +76,10 @@ public final class ProfileFieldSetter implements SuspendFunction {
             default:
                 String str5 = (String) obj;
                 str5.getClass();
-                ProfileForm a5 = formHolder.getForm();
+                ShopProfile a5 = formHolder.profile();
                 a5.getClass();
-                a5 = ProfileForm.copy(a5, null, null, null, null, null, null, str5, null, 191);
-                formHolder.form.setValue(a5);
+                a5 = ShopProfile.copy(a5, null, null, null, null, null, null, str5, null, 191);
+                formHolder.profileState.setValue(a5);
                 if (((Map) mutableState2.getValue()).containsKey("phone")) {
                     mutableState2.setValue(MapUtils.minus("phone", (Map) mutableState2.getValue()));
                 }

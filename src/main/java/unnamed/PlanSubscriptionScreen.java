@@ -45,7 +45,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
      * to activityOrFormState and session to sessionOrStatusState.
      */
     public PlanSubscriptionScreen(Navigator navigator, MutableValue screenState, MutableValue subscription, MutableValue uploading,
-            MutableValue plans, TaskScope scope, BillingGateway billing, MutableValue selectedPlanId, Activity activity,
+            MutableValue plans, kotlinx.coroutines.CoroutineScope scope, BillingService billing, MutableValue selectedPlanId, Activity activity,
             ShopSessionManager session, AppDatabase2 database, Notifier notifier, MutableValue busy, Context context) {
         this.variant = 0;
         this.navigator = navigator;
@@ -53,7 +53,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
         this.subscriptionOrLoading = subscription;
         this.uploadingOrProfile = uploading;
         this.plansOrTheme = plans;
-        this.scope = scope;
+        this.scope = (TaskScope) scope;
         this.billingOrPickLogo = billing;
         this.selectionOrErrors = selectedPlanId;
         this.activityOrFormState = activity;
@@ -70,7 +70,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
      * selectionOrErrors. formState and statusState fill the last two shared fields.
      */
     public PlanSubscriptionScreen(ValueSupplier onBack, MutableValue loading, ThemeValues theme, ValueSupplier pickLogo,
-            MutableValue profile, Context context, MutableValue errors, TaskScope scope, AppDatabase2 database,
+            MutableValue profile, Context context, MutableValue errors, kotlinx.coroutines.CoroutineScope scope, AppDatabase2 database,
             Notifier notifier, Navigator navigator, MutableValue busy, MutableValue formState, MutableValue statusState) {
         this.variant = 1;
         this.stateOrBack = onBack;
@@ -80,7 +80,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
         this.uploadingOrProfile = profile;
         this.context = context;
         this.selectionOrErrors = errors;
-        this.scope = scope;
+        this.scope = (TaskScope) scope;
         this.database = database;
         this.notifier = notifier;
         this.navigator = navigator;
@@ -97,7 +97,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
     @Override
     public final Object compose(Object first, Object second, Object third) {
         int variant = this.variant;
-        RememberSentinel empty = ComposerKeys.placeholder;
+        EmptySlotMarker empty = ComposerKeys.placeholder;
         ScopeConstants constructor = ComposeCommon.nodeFactory;
         UnitValue unit = UnitValue.INSTANCE;
         Object sessionOrStatusState = this.sessionOrStatusState;
@@ -114,7 +114,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                     NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
                     ObservableValue screenState = (ObservableValue) stateOrBack;
                     ObservableValue plans = (ObservableValue) plansOrTheme;
-                    BillingGateway billing = (BillingGateway) billingOrPickLogo;
+                    BillingService billing = (BillingService) billingOrPickLogo;
                     Activity activity = (Activity) activityOrFormState;
                     ShopSessionManager session = (ShopSessionManager) sessionOrStatusState;
                     ColumnContentScope columnScope = (ColumnContentScope) first;
@@ -138,13 +138,13 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                         // nothing is stored yet, so recompositions reuse the same callback object.
                         Object backAction = composer.rememberedValue();
                         if (navigatorChanged || backAction == empty) {
-                            backAction = new DialogBuilder(navigator, 3);
+                            backAction = new RouteNavigator(navigator, 2);
                             composer.updateRememberedValue(backAction);
                         }
-                        UtilCommon.primaryButton(title, null, (ValueSupplier) backAction, false, null, null, composer, 0, 58);
+                        ScreenParts.topBar(title, null, (ValueSupplier) backAction, false, null, null, composer, 0, 58);
                         UiModifier columnModifier = Paddings.paddingVertical(
-                                CoroutineLauncher.insetsOf(ColumnContentScope.asBoxScope(columnScope),
-                                        CoroutineLauncher.currentInsets(composer), true),
+                                CoroutineLauncher.scrollable(ColumnContentScope.fillRemaining(columnScope),
+                                        CoroutineLauncher.localDensity(composer), true),
                                 0.0F, 0.0F, 0.0F, 48.0F, 7);
                         ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, start, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHash);
@@ -167,7 +167,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                         composer.startGroup(-1918576594);
                         // Read on every pass. A null membership is handled the same way as a
                         // non-owner.
-                        ShopMembership membership = ((ShopScreenState) screenState.getValue()).membership;
+                        ProductInfo2 membership = ((AuthState) screenState.getValue()).shop;
                         NoticeKind info = NoticeKind.Info;
                         SpacingTokens base = SpacingTokens.base;
                         // Only shop owners get the status card, plans and purchase actions.
@@ -178,7 +178,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             composer.startGroup(-1918543704);
                             composer.endGroup(false);
                             MutableValue subscription = this.subscriptionOrLoading;
-                            SubscriptionViews.statusCard((SubscriptionInfo) subscription.getValue(), composer, 0);
+                            ButtonBlockKt.PlanStatusBanner((SubscriptionState) subscription.getValue(), composer, 0);
                             MutableValue uploading = this.uploadingOrProfile;
                             if ((Boolean) uploading.getValue()) {
                                 // Both arms open a group, and the shared endGroup after them
@@ -195,11 +195,11 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             // Null means no active period. It later gates the loading and failure
                             // placeholders, the purchase button, the cancel-anytime footnote and
                             // the manage button.
-                            Long activeUntil = SubscriptionViews.activeUntil((SubscriptionInfo) subscription.getValue());
+                            Long activeUntil = ButtonBlockKt.getFarExpiry((SubscriptionState) subscription.getValue());
                             if (activeUntil != null) {
                                 composer.startGroup(630871567);
-                                UtilCommon.section(Paddings.paddingVertical(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), true, false, false,
-                                        ComposeRememberLambda.rememberRecompositionCache(-106554242, new ValueContent(9, activeUntil), composer),
+                                ScreenParts.card(Paddings.paddingVertical(base, 0.0F, 0.0F, 0.0F, 12.0F, 7), true, false, false,
+                                        ComposeRememberLambda.rememberRecompositionCache(-106554242, new ScreenContentLambda4(9, activeUntil), composer),
                                         composer, 24624, 12);
                                 composer.endGroup(false);
                             } else {
@@ -208,7 +208,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             }
                             // Three known states: loading, failed and loaded. Anything else ends
                             // in WhenErrors.noMatch(), and compose returns null.
-                            PlansState plansState = (PlansState) plans.getValue();
+                            PlanState plansState = (PlanState) plans.getValue();
                             boolean loading = Checks.areEqual(plansState, PlansLoading.INSTANCE);
                             TaskScope scope = this.scope;
                             AppDatabase2 database = this.database;
@@ -220,20 +220,20 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                                 // active period, the loading state renders nothing here.
                                 if (activeUntil == null) {
                                     composer.startGroup(630880412);
-                                    UtilCommon.section(null, true, false, false, PlanPlaceholders.LOADING, composer, 24624, 13);
+                                    ScreenParts.card(null, true, false, false, new PlanStatusSection(4), composer, 24624, 13);
                                 } else {
                                     composer.startGroup(-1917449528);
                                 }
                                 composer.endGroup(false);
                                 // Closes the inner branch group first, then the loading group.
                                 composer.endGroup(false);
-                            } else if (Checks.areEqual(plansState, PlansFailed.INSTANCE)) {
+                            } else if (Checks.areEqual(plansState, EmptyProducts.INSTANCE)) {
                                 composer.startGroup(630885214);
                                 if (activeUntil == null) {
                                     composer.startGroup(630885927);
                                     // The failure content is built from scope and billing.
-                                    UtilCommon.section(null, true, false, false,
-                                            ComposeRememberLambda.rememberRecompositionCache(-1810485913, new ScopedContent(7, scope, billing), composer),
+                                    ScreenParts.card(null, true, false, false,
+                                            ComposeRememberLambda.rememberRecompositionCache(-1810485913, new PlansRetryContent(scope, billing), composer),
                                             composer, 24624, 13);
                                     composer.endGroup(false);
                                 } else {
@@ -260,13 +260,13 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                                     Object item = allPlans.get(index);
                                     index++;
                                     Plan plan = (Plan) item;
-                                    if (CollectionOps.contains((Iterable) ArrayOps.asList(new Character[]{'M', 'Y'}), Checks.keyChar(plan.period))) {
+                                    if (kotlin.collections.CollectionsKt.contains((Iterable) kotlin.collections.ArraysKt.asList(new Character[]{'M', 'Y'}), kotlin.text.StringsKt.lastOrNull(plan.period))) {
                                         list.add(item);
                                     }
                                 }
                                 // The sorted order decides which plan is preselected when no
                                 // stored id matches.
-                                List sorted = CollectionOps.sortedWith(list, new PlanOrdering(11));
+                                List sorted = kotlin.collections.CollectionsKt.sortedWith(list, new PlanOrdering(11));
                                 // If no monthly or yearly plan remains, the no-plans section
                                 // replaces the list and the buy button.
                                 if (!sorted.isEmpty()) {
@@ -291,7 +291,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                                     // Falls back to the first sorted plan when no id is stored or
                                     // the stored id is no longer in the list. The fallback is not
                                     // written back to selectedId.
-                                    Plan selected = match == null ? (Plan) CollectionOps.first(sorted) : match;
+                                    Plan selected = match == null ? (Plan) kotlin.collections.CollectionsKt.first(sorted) : match;
                                     UiModifier listModifier = Paddings.paddingSymmetricMasked(base, 16.0F, 0.0F, 2);
                                     ColumnMeasurePolicy listPolicy = ColumnLayout.measurePolicy(
                                             new SpacedArrangement(12.0F, true, new AlignmentLambda(18)), start, composer, 0);
@@ -320,18 +320,18 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                                             onSelect = new PlanSelectAction(10, plan, selectedId);
                                             composer.updateRememberedValue(onSelect);
                                         }
-                                        SubscriptionViews.planOption(plan, isSelected, (ValueSupplier) onSelect, composer, 0);
+                                        ButtonBlockKt.PlanOptionCard((PlanOffer) plan, isSelected, (Callback0) onSelect, composer, 0);
                                     }
                                     composer.endGroup(false);
-                                    SubscriptionInfo current = (SubscriptionInfo) subscription.getValue();
-                                    SubscriptionInfo again;
-                                    PlanTerms terms;
+                                    SubscriptionState current = (SubscriptionState) subscription.getValue();
+                                    SubscriptionState again;
+                                    PurchaseInfo terms;
                                     int hidePurchase;
                                     // Purchase is hidden when the subscription is active and its
                                     // terms are in effect. A null subscription or null terms at
                                     // any step leaves hidePurchase at 0.
-                                    if (current != null && current.active && (again = (SubscriptionInfo) subscription.getValue()) != null
-                                            && (terms = again.terms) != null && terms.inEffect) {
+                                    if (current != null && current.active && (again = (SubscriptionState) subscription.getValue()) != null
+                                            && (terms = again.purchase) != null && terms.getAutoRenewing()) {
                                         hidePurchase = 1;
                                     } else {
                                         hidePurchase = 0;
@@ -350,7 +350,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                                         Object onBuy = composer.rememberedValue();
                                         if (buyChanged || onBuy == empty) {
                                             TaskScope scopeCopy;
-                                            BillingGateway billingCopy;
+                                            BillingService billingCopy;
                                             // The action captures the plan selected when it was
                                             // built. A new selection rebuilds it through the
                                             // selected check above.
@@ -365,7 +365,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                                         // busyNow shows progress on the button. The button is
                                         // disabled while busy or while an upload is running.
                                         boolean enabled = !(Boolean) busy.getValue() && !(Boolean) uploading.getValue();
-                                        Components.button(buyLabel, buyAction, null, ButtonKind.Primary, false, "star", false, busyNow, enabled,
+                                        Components.button(buyLabel, buyAction, null, ButtonVariant.Primary, false, "star", false, busyNow, enabled,
                                                 true, composer, 805506048, 84);
                                         composer.endGroup(false);
                                     } else {
@@ -377,7 +377,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                                     composer.endGroup(false);
                                 } else {
                                     composer.startGroup(-1916674869);
-                                    UtilCommon.section(null, true, false, false, PlanPlaceholders.NO_PLANS, composer, 24624, 13);
+                                    ScreenParts.card(null, true, false, false, new PlanStatusSection(0), composer, 24624, 13);
                                     composer.endGroup(false);
                                 }
                                 composer.endGroup(false);
@@ -391,7 +391,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                                 composer.endGroup(false);
                             } else {
                                 composer.startGroup(630957051);
-                                Spacers.spacer(composer, SizeModifiers.height(base, 12.0F));
+                                SpacerFactory.spacer(composer, SizeModifiers.height(base, 12.0F));
                                 composer.endGroup(false);
                             }
                             UiModifier actionsModifier = Paddings.paddingSymmetricMasked(base, 16.0F, 0.0F, 2);
@@ -418,7 +418,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                                     | composer.changed(notifier) | composer.changedInstance(session) | composer.changedInstance(database);
                             Object onRestore = composer.rememberedValue();
                             if (restoreChanged || onRestore == empty) {
-                                onRestore = new RestoreAction(scope, billing, notifier, busy, database, session, subscription, uploading);
+                                onRestore = new PlanRestoreAction(scope, billing, notifier, busy, database, session, subscription, uploading);
                                 composer.updateRememberedValue(onRestore);
                             }
                             Components.button(restoreLabel, (ValueSupplier) onRestore, null, null, false, "refresh", false, false,
@@ -473,7 +473,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                         intValue |= composer.changed(columnScope) ? 4 : 2;
                     }
                     if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
-                        UtilCommon.primaryButton(StringResources.localize("settings.shop"), StringResources.localize("settings.shopHint"), onBack,
+                        ScreenParts.topBar(StringResources.localize("settings.shop"), StringResources.localize("settings.shopHint"), onBack,
                                 false, null, null, composer, 0, 56);
                         // While loading, only the spinner is composed. The form and the save bar
                         // appear once loading is false.
@@ -485,8 +485,8 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             composer.startGroup(-1686265360);
                             composer.endGroup(false);
                             UiModifier formModifier = Paddings.paddingAll(
-                                    CoroutineLauncher.insetsOf(ColumnContentScope.asBoxScope(columnScope),
-                                            CoroutineLauncher.currentInsets(composer), true),
+                                    CoroutineLauncher.scrollable(ColumnContentScope.fillRemaining(columnScope),
+                                            CoroutineLauncher.localDensity(composer), true),
                                     16.0F);
                             ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(
                                     new SpacedArrangement(16.0F, true, new AlignmentLambda(18)), LayoutConstants.START, composer, 0);
@@ -548,7 +548,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             if (onPincode == empty) {
                                 // Pincode uses a different updater type, and no error text is
                                 // passed for it.
-                                onPincode = new ProfileFieldAction(profile, errors, 24);
+                                onPincode = new ProfileFieldUpdater(profile, errors, 24);
                                 composer.updateRememberedValue(onPincode);
                             }
                             FormFields.textField(pincode, (OneArgFunction) onPincode, null, StringResources.localize("onboarding.pincode"),
@@ -558,7 +558,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             String state = ((ShopProfile) profile.getValue()).state;
                             // An empty state is passed as null, meaning nothing is selected.
                             String selectedState = state.length() == 0 ? null : state;
-                            List states = Regions.states;
+                            List states = GeoDataStore.states;
                             Object onState = composer.rememberedValue();
                             if (onState == empty) {
                                 onState = new ProfileFieldUpdater(profile, errors, 3);
@@ -572,10 +572,10 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             String selectedDistrict = district.length() == 0 ? null : district;
                             // District choices follow the current state. While no state is set,
                             // the picker is given true together with the choose-state-first text.
-                            List districts = Regions.districtsFor(((ShopProfile) profile.getValue()).state);
+                            List districts = GeoDataStore.districtsOf(((ShopProfile) profile.getValue()).state);
                             Object onDistrict = composer.rememberedValue();
                             if (onDistrict == empty) {
-                                onDistrict = new RegionFieldUpdater(profile, errors, 28);
+                                onDistrict = new ProfileFieldUpdater(profile, errors, 28);
                                 composer.updateRememberedValue(onDistrict);
                             }
                             BaseRecord.searchablePicker(districtLabel, selectedDistrict, districts, (OneArgFunction) onDistrict,
@@ -586,7 +586,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             String village = ((ShopProfile) profile.getValue()).village;
                             Object onVillage = composer.rememberedValue();
                             if (onVillage == empty) {
-                                onVillage = new RegionFieldUpdater(profile, errors, 29);
+                                onVillage = new ProfileFieldUpdater(profile, errors, 29);
                                 composer.updateRememberedValue(onVillage);
                             }
                             FormFields.textField(village, (OneArgFunction) onVillage, null, StringResources.localize("onboarding.village"), null,
@@ -607,9 +607,9 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             // The save bar receives the back action, profile, errors and both form
                             // and status holders, so saving and the navigation after it are
                             // handled there.
-                            Components.bottomBar(null, false,
+                            UiComponentsKt.bottomBar(null, false,
                                     ComposeRememberLambda.rememberRecompositionCache(-270835394,
-                                            new SaveBarContent(onBack, this.scope, this.database, this.notifier, this.navigator, this.busy,
+                                            new ShopSaveBar(onBack, this.scope, this.database, this.notifier, this.navigator, this.busy,
                                                     profile, errors, formState, statusState),
                                             composer),
                                     composer, 384, 3);

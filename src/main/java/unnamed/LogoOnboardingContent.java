@@ -75,11 +75,11 @@ public final class LogoOnboardingContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    ShapeModifier widthModifier = SizeModifier.width(EmptyModifier.INSTANCE, 360.0f);
+                    SpacingTokens widthModifier = SizeModifier.width(EmptyModifier.INSTANCE, 360.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeTheme.alignStart, composer2, 0);
                     int hashCode = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap locals = composer2.currentLocals();
-                    ShapeModifier materialize = UIcustomizeRule2.materialize(composer2, widthModifier);
+                    SpacingTokens materialize = ModifierMaterializer.materialize(composer2, widthModifier);
                     // Each startReusableNode needs a matching endGroup(true) later. An inserting
                     // composer creates a fresh node, otherwise the existing node is reused.
                     composer2.startReusableNode();
@@ -98,11 +98,11 @@ public final class LogoOnboardingContent implements Function2 {
                     NodeUpdater.finishHash(composer2);
                     NodeUpdater.set(ComposeTheme.modifierSlot, composer2, materialize);
                     DatePickerHeader.render(datePickerState2, null, null, null, null, null, false, null, composer2, 1794048);
-                    ShapeModifier paddedRow = ComposeHelpers.padding(SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f), 12.0f, 0.0f, 12.0f, 8.0f, 2);
+                    SpacingTokens paddedRow = ComposeHelpers.padding(SizeModifier.fillMax(EmptyModifier.INSTANCE, 1.0f), 12.0f, 0.0f, 12.0f, 8.0f, 2);
                     RowMeasurePolicy measurePolicy2 = RowPolicies.measurePolicy(Arrangements.START, ComposeTheme.alignTop, composer2, 6);
                     int hashCode2 = Long.hashCode(composer2.compositeKeyHash);
                     CompositionLocalMap locals2 = composer2.currentLocals();
-                    ShapeModifier materialize2 = UIcustomizeRule2.materialize(composer2, paddedRow);
+                    SpacingTokens materialize2 = ModifierMaterializer.materialize(composer2, paddedRow);
                     composer2.startReusableNode();
                     if (composer2.inserting) {
                         composer2.createNode(ComposeCommon.ctor);
@@ -115,13 +115,13 @@ public final class LogoOnboardingContent implements Function2 {
                     NodeUpdater.set(ComposeTheme.modifierSlot, composer2, materialize2);
                     composer2.startReplaceGroup(632813556);
                     composer2.endGroup(false);
-                    RememberedLambda rememberLambda = ComposeRememberLambda.rememberLambda(-1580799535, new TitleContent(0, str3), composer2);
+                    ComposableFunction rememberLambda = ComposeRememberLambda.rememberLambda(-1580799535, new TitleContent(0, str3), composer2);
                     ComposeHelpers.button(this.onAction, null, false, null, null, null, rememberLambda, composer2, 805306368, 510);
                     // The confirm callback is rebuilt only when the date or the callback instance
                     // changes, or when nothing is remembered yet.
                     boolean changed = composer2.changed(localDate2) | composer2.changedInstance(function12);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changed || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changed || rememberedValue == ComposerKeys.EMPTY) {
                         rememberedValue = new DateCallback(16, localDate2, function12);
                         composer2.updateRememberedValue(rememberedValue);
                     }
@@ -137,17 +137,17 @@ public final class LogoOnboardingContent implements Function2 {
             default:
                 // Logo picker row: logo preview box plus the add/change and remove actions.
                 Palette palette = (Palette) this.data;
-                OnboardingState onboardingState = (OnboardingState) this.first;
+                ShopProfile onboardingState = (ShopProfile) this.first;
                 Context context = (Context) this.second;
                 LogoStore logoStore = (LogoStore) this.third;
-                TaskScope taskScope = (TaskScope) this.fourth;
+                MutableState errors = (MutableState) this.fourth;
                 Composer composer3 = (Composer) obj;
                 int intValue3 = (Integer) obj2;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementLambda(18)), ComposeTheme.alignCenterVertically, composer3, 48);
+                    RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(new SpacedArrangement(16.0F, true, new AlignmentLambda(18)), ComposeTheme.alignCenterVertically, composer3, 48);
                     int hashCode3 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalMap locals3 = composer3.currentLocals();
-                    ShapeModifier materialize3 = UIcustomizeRule2.materialize(composer3, EmptyModifier.INSTANCE);
+                    SpacingTokens materialize3 = ModifierMaterializer.materialize(composer3, EmptyModifier.INSTANCE);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(ComposeCommon.ctor);
@@ -164,18 +164,18 @@ public final class LogoOnboardingContent implements Function2 {
                     CornerShape logoShape = CornerShapes.of(16.0F);
                     // A 72-unit box clipped to a 16-unit rounded shape, filled with the palette
                     // background and bordered with the same shape.
-                    ShapeModifier logoBox = BorderModifiers.border(UIcustomizeRule2.background(MapUtils.clip(SizeModifier.size(EmptyModifier.INSTANCE, 72.0F), logoShape), palette.background, Shapes.RECTANGLE), Dimens.borderWidth, palette.border, logoShape);
+                    SpacingTokens logoBox = MapUtils.border(ModifierMaterializer.background(MapUtils.clip(SizeModifier.size(EmptyModifier.INSTANCE, 72.0F), logoShape), palette.background, ShapeDefaults.rectangle), ButtonBlockKt.defaultStrokeWidth, palette.border, logoShape);
                     String logoPath = onboardingState.logoPath;
                     Pair[] noArgs = new Pair[0];
                     // Both the accessibility label here and the button text below switch between
                     // "change" and "add" on whether a logo path is set.
                     String logoLabel = logoPath != null ? Localizer.text("onboarding.changeLogo", noArgs) : Localizer.text("onboarding.addLogo", noArgs);
                     Function0 action = this.onAction;
-                    ShapeModifier pressableBox = AppComponents.pressable(logoBox, action, false, FeedbackLevel.Light, 0L, false, null, logoLabel, composer3, 24576, 118);
+                    SpacingTokens pressableBox = (SpacingTokens) UiComponentsKt.withTooltip(logoBox, (ValueSupplier) action, false, TooltipStyle.Light, 0L, false, null, logoLabel, composer3, 24576, 118);
                     BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.measurePolicy(ComposeTheme.alignCenter, false);
                     int hashCode4 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalMap locals4 = composer3.currentLocals();
-                    ShapeModifier materialize4 = UIcustomizeRule2.materialize(composer3, pressableBox);
+                    SpacingTokens materialize4 = ModifierMaterializer.materialize(composer3, pressableBox);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(ComposeCommon.ctor);
@@ -199,16 +199,16 @@ public final class LogoOnboardingContent implements Function2 {
                         composer3.startReplaceGroup(-2099854515);
                         long iconTint = palette.iconTint;
                         ColorValue tint = new ColorValue(iconTint);
-                        AppComponents.icon("camera", AppIcons.camera, tint, null, composer3, 54, 8);
+                        UiComponentsKt.namedIcon("camera", IconSpec.Lg, tint, null, composer3, 54, 8);
                         composer3.endGroup(false);
                     }
                     // Closes the logo box node before the column starts.
                     composer3.endGroup(true);
                     WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new ArrangementLambda(18)), ComposeTheme.alignStart, composer3, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(18)), ComposeTheme.alignStart, composer3, 0);
                     int hashCode5 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionLocalMap locals5 = composer3.currentLocals();
-                    ShapeModifier materialize5 = UIcustomizeRule2.materialize(composer3, weightModifier);
+                    SpacingTokens materialize5 = ModifierMaterializer.materialize(composer3, weightModifier);
                     composer3.startReusableNode();
                     if (composer3.inserting) {
                         composer3.createNode(ComposeCommon.ctor);
@@ -219,7 +219,7 @@ public final class LogoOnboardingContent implements Function2 {
                     NodeUpdater.set(ComposeTheme.localsSlot, composer3, locals5);
                     FlagsFormatter.setHash(hashCode5, composer3, hashSlot, composer3);
                     NodeUpdater.set(ComposeTheme.modifierSlot, composer3, materialize5);
-                    AppComponents.actionButton(logoPath != null ? Localizer.text("onboarding.changeLogo") : Localizer.text("onboarding.addLogo"), action, null, null, true, "camera", false, false, false, false, composer3, 221184, 972);
+                    UiComponentsKt.statusLabel(logoPath != null ? Localizer.text("onboarding.changeLogo") : Localizer.text("onboarding.addLogo"), action, null, null, true, "camera", false, false, false, false, composer3, 221184, 972);
                     // A remove button is shown only when a logo is set. Otherwise a muted
                     // "optional" caption is shown.
                     if (logoPath != null) {
@@ -229,15 +229,15 @@ public final class LogoOnboardingContent implements Function2 {
                         // taskScope alone keeps the earlier action.
                         boolean storeChanged = composer3.changed(logoStore);
                         Object removeAction = composer3.rememberedValue();
-                        if (storeChanged || removeAction == ComposerDefaults.EMPTY) {
-                            removeAction = new RemoveLogoAction(logoStore, taskScope);
+                        if (storeChanged || removeAction == ComposerKeys.EMPTY) {
+                            removeAction = new RemoveLogoAction(logoStore, errors);
                             composer3.updateRememberedValue(removeAction);
                         }
-                        AppComponents.actionButton(removeLabel, (Function0) removeAction, null, ButtonVariant.Ghost, true, null, false, false, false, false, composer3, 27648, 996);
+                        UiComponentsKt.statusLabel(removeLabel, (Function0) removeAction, null, ButtonVariant.Ghost, true, null, false, false, false, false, composer3, 27648, 996);
                         composer3.endGroup(false);
                     } else {
                         composer3.startReplaceGroup(18265025);
-                        AppComponents.label(Localizer.text("common.optional"), null, TextStyleKind.Caption, TextTone.Muted, null, null, false, false, 0, null, composer3, 3456, 1010);
+                        Components.text(Localizer.text("common.optional"), null, TextStyleKind.Caption, TextTone.Muted, null, null, false, false, 0, null, composer3, 3456, 1010);
                         composer3.endGroup(false);
                     }
                     // Closes the column, then the outer row.
