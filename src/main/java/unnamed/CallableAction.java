@@ -1,38 +1,4 @@
 package unnamed;
 
-// kotlin.jvm.functions.Function0 as the app's lambdas implement it (a ValueSupplier): each implementor names invoke as one of
-// call/apply/create/execute/get/run/test/a; any of those names (and invoke) reaches the one it declares.
-public interface CallableAction extends ValueSupplier {
-    AliasMethods RENAMED = new AliasMethods(0, "call", "apply", "create", "execute", "get", "run", "test", "a");
-
-    @Override
-    default Object invoke() {
-        switch (RENAMED.of(this)) {
-            case 0: return call();
-            case 1: return apply();
-            case 2: return create();
-            case 3: return execute();
-            case 4: return get();
-            case 5: return run();
-            case 6: return test();
-            case 7: return a();
-            default: throw RENAMED.missing(this);
-        }
-    }
-
-    default Object call() { return invoke(); }
-
-    default Object apply() { return invoke(); }
-
-    default Object create() { return invoke(); }
-
-    default Object execute() { return invoke(); }
-
-    default Object get() { return invoke(); }
-
-    default Object run() { return invoke(); }
-
-    default Object test() { return invoke(); }
-
-    default Object a() { return invoke(); }
-}
+// kotlin.jvm.functions.Function0 as the app's lambdas implement it: ValueSupplier under another name.
+public interface CallableAction extends ValueSupplier {}

@@ -1,4 +1,4 @@
-// kotlin Function0 under another name (see CallableAction, which is one): zero-argument lambdas that supply a value or
+// kotlin Function0 under another name (CallableAction is one too): zero-argument lambdas that supply a value or
 // run an action. An implementor names invoke as one of call/apply/create/execute/get/run/test/a; any of those names
 // (and invoke) reaches the one it declares.
 package unnamed;
