@@ -8,8 +8,8 @@ import java.util.Map;
 
 // A small JSON reader: objects become LinkedHashMaps, arrays ArrayLists, whole numbers Longs, other numbers
 // Doubles; position is the index just past what was read. write turns maps, lists and plain values back to JSON.
-public final class JsonParser {
-    private final String text;
+public class JsonParser {
+    final String text;
     public int position;
 
     public JsonParser(String text) {
