@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // BasicText's element for annotated text: the text with its spans, style, line settings, callbacks and color.
-public final class TextAnnotatedElement implements TextNodeElement {
+public class TextAnnotatedElement implements TextNodeElement {
     public final AnnotatedText text;
     public final TextStyle style;
     public final Object fontFamilyResolver;
@@ -49,7 +49,7 @@ public final class TextAnnotatedElement implements TextNodeElement {
 
     @Override
     public boolean equals(Object o) {
-        if (!(o instanceof TextAnnotatedElement)) {
+        if (o == null || o.getClass() != getClass()) {
             return false;
         }
         TextAnnotatedElement e = (TextAnnotatedElement) o;
