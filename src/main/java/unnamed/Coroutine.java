@@ -72,7 +72,8 @@ public final class Coroutine extends sv4 implements vo1 {
         }
     }
 
-    private static ih3 find(List<ih3> changes, long id) {
+    /** The change of the pointer with this id, or null. */
+    static ih3 find(List<ih3> changes, long id) {
         for (ih3 change : changes) {
             if (change.id == id) {
                 return change;

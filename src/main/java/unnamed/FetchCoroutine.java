@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * detectDownAndDragGesturesWithObserver: the gesture loop of a text handle. Each gesture waits for the first
  * pointer down (observer.onDown), follows that pointer while it stays pressed (the first move reports onDragStart
@@ -75,7 +73,7 @@ public final class FetchCoroutine extends sv4 implements vo1 {
                 }
             }
             // label 3: an event arrived.
-            ih3 change = find(((bh3) value).changes, this.pointerId);
+            ih3 change = Coroutine.find(((bh3) value).changes, this.pointerId);
             if (change == null || !change.pressed) {
                 if (this.dragging) {
                     this.dragging = false;
@@ -98,14 +96,5 @@ public final class FetchCoroutine extends sv4 implements vo1 {
             }
             this.label = 2;
         }
-    }
-
-    private static ih3 find(List<ih3> changes, long id) {
-        for (ih3 change : changes) {
-            if (change.id == id) {
-                return change;
-            }
-        }
-        return null;
     }
 }
