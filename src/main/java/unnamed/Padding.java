@@ -1,7 +1,7 @@
 package unnamed;
 
 // PaddingValues: content padding in dp on each side (start, top, end, bottom).
-public final class Padding {
+public class Padding {
     public final float start;
     public final float top;
     public final float end;
