@@ -34,10 +34,10 @@ public final class PurchaseListRoute {
         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
         ActionDispatcher store = dependencies.syncer.getStore();
 
-        MutableState2 filterState = rememberState(composer, null);
-        MutableState2 sortState = rememberState(composer, "recent");
-        MutableState2 queryState = rememberState(composer, "");
-        MutableState2 purchasesState = rememberState(composer, null);
+        MutableState2 filterState = Effects.rememberState(composer, null);
+        MutableState2 sortState = Effects.rememberState(composer, "recent");
+        MutableState2 queryState = Effects.rememberState(composer, "");
+        MutableState2 purchasesState = Effects.rememberState(composer, null);
 
         String filter = (String) filterState.getValue();
         String sort = (String) sortState.getValue();
@@ -61,15 +61,6 @@ public final class PurchaseListRoute {
         WidgetNodes.column(composer, modifier, 0f, AlignmentSpec.START,
                 (Runnable) () -> WidgetNodes.scoped(body, BoxScopeImpl.INSTANCE, composer));
         composer.endGroup(false);
-    }
-
-    private static MutableState2 rememberState(Composer composer, Object initial) {
-        Object slot = composer.rememberedValue();
-        if (slot == Composer.EMPTY) {
-            slot = StateFactory.mutableStateOf(initial);
-            composer.updateRememberedValue(slot);
-        }
-        return (MutableState2) slot;
     }
 
     /**
