@@ -1,10 +1,10 @@
-// Restart lambda of UninitializedMarker's previews; kind selects which preview recomposes.
+// Restart lambda of UninitializedMarker's previews; kind selects which preview recomposes (30 and on: ScreenRestart's).
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class PreviewRestart implements Function2<Object, Object, Unit> {
+public class PreviewRestart implements Function2<Object, Object, Unit> {
     private final UninitializedMarker owner;
     private final int changed;
     private final int kind;
@@ -109,6 +109,33 @@ public final class PreviewRestart implements Function2<Object, Object, Unit> {
                 break;
             case 29:
                 owner.welcomeContentPreview(flags, c);
+                break;
+            case 30:
+                owner.helpContentPreview(flags, c);
+                break;
+            case 31:
+                owner.emptyStatePreview(flags, c);
+                break;
+            case 32:
+                owner.overviewPreview(flags, c);
+                break;
+            case 33:
+                owner.historyContentPreview(flags, c);
+                break;
+            case 34:
+                owner.accountSettingsPreview(flags, c);
+                break;
+            case 35:
+                owner.deliveryContentPreview(flags, c);
+                break;
+            case 36:
+                owner.loginFormPreview(flags, c);
+                break;
+            case 37:
+                owner.statisticsPreview(flags, c);
+                break;
+            case 38:
+                owner.recentItemsPreview(flags, c);
                 break;
             default:
                 throw new IllegalStateException("no preview of kind " + kind);
