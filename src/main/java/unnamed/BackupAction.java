@@ -94,7 +94,7 @@ public final class BackupAction implements CallableAction {
         return state != null && Boolean.TRUE.equals(state.getValue());
     }
 
-    /** One suspending call of the backup manager, given its continuation. */
+    /** One suspending call (of the backup manager, or made from a screen: see CashbookRoute.runSuspend), given its continuation. */
     interface SuspendCall {
         Object run(Continuation<Object> continuation);
     }

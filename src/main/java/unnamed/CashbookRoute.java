@@ -468,11 +468,7 @@ public final class CashbookRoute {
         return wallet instanceof Wallet ? ((Wallet) wallet).getBalance() : 0L;
     }
 
-    /** A suspend call made from the screen: the call gets a continuation; done gets its result on completion. */
-    interface SuspendCall {
-        Object run(Continuation<Object> continuation);
-    }
-
+    /** What a suspend call made from the screen hands on: done gets its result on completion. */
     interface Done {
         void accept(Object result);
     }
@@ -481,7 +477,7 @@ public final class CashbookRoute {
      * Runs a suspend call in the screen's scope: it is the launched block's last call, so its continuation is one
      * that hands the result (or the thrown error) to done and then completes the block.
      */
-    static void runSuspend(kotlinx.coroutines.CoroutineScope scope, SuspendCall call, Done done) {
+    static void runSuspend(kotlinx.coroutines.CoroutineScope scope, BackupAction.SuspendCall call, Done done) {
         kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, outer) -> {
                     @SuppressWarnings("unchecked")
