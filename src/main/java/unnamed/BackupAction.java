@@ -94,7 +94,7 @@ public final class BackupAction implements CallableAction {
         return state != null && Boolean.TRUE.equals(state.getValue());
     }
 
-    /** One suspending call (of the backup manager, or made from a screen: see CashbookRoute.runSuspend), given its continuation. */
+    /** One suspending call, given its continuation (the backup manager's; also CashbookRoute.runSuspend's). */
     interface SuspendCall {
         Object run(Continuation<Object> continuation);
     }
