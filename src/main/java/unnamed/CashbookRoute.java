@@ -473,42 +473,45 @@ public final class CashbookRoute {
         void accept(Object result);
     }
 
-    /**
-     * Runs a suspend call in the screen's scope: it is the launched block's last call, so its continuation is one
-     * that hands the result (or the thrown error) to done and then completes the block.
-     */
+    /** Runs a suspend call in the screen's scope (see callThen). */
     static void runSuspend(kotlinx.coroutines.CoroutineScope scope, BackupAction.SuspendCall call, Done done) {
         kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, outer) -> {
-                    @SuppressWarnings("unchecked")
-                    final Continuation<Object> block = (Continuation<Object>) outer;
-                    Continuation<Object> then = new Continuation<Object>() {
-                        @Override
-                        public CoroutineContext getContext() {
-                            return block.getContext();
-                        }
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, outer) -> callThen(outer, call, done));
+    }
 
-                        @Override
-                        public void resumeWith(Object result) {
-                            Object value = result;
-                            try {
-                                kotlin.ResultKt.throwOnFailure(result);
-                            } catch (Throwable t) {
-                                value = t;
-                            }
-                            try {
-                                done.accept(value);
-                            } finally {
-                                block.resumeWith(kotlin.Unit.INSTANCE);
-                            }
-                        }
-                    };
-                    Object result = call.run(then);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    done.accept(result);
-                    return kotlin.Unit.INSTANCE;
-                });
+    /**
+     * Makes a suspend call as the last call of a running block (outer its continuation): the call's continuation
+     * hands the result (or the thrown error) to done and then completes the block.
+     */
+    static Object callThen(Object outer, BackupAction.SuspendCall call, Done done) {
+        @SuppressWarnings("unchecked")
+        final Continuation<Object> block = (Continuation<Object>) outer;
+        Continuation<Object> then = new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return block.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                Object value = result;
+                try {
+                    kotlin.ResultKt.throwOnFailure(result);
+                } catch (Throwable t) {
+                    value = t;
+                }
+                try {
+                    done.accept(value);
+                } finally {
+                    block.resumeWith(kotlin.Unit.INSTANCE);
+                }
+            }
+        };
+        Object result = call.run(then);
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return result;
+        }
+        done.accept(result);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,11 +32,11 @@ public final class ConfirmAction implements CallableAction {
     public Object invoke() {
         if (!Boolean.TRUE.equals(busyState.getValue())) {
             busyState.setValue(Boolean.TRUE);
-            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope,
-                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                    new FarmerDetailRoute.WriteOffRun(dependencies, farmer.id,
-                            FarmerDetailRoute.paise((String) amountState.getValue()), (String) reasonState.getValue(),
-                            shownState, busyState, messages, null));
+            long paise = FarmerDetailRoute.paise((String) amountState.getValue());
+            String reason = reasonState.getValue() == null ? "" : (String) reasonState.getValue();
+            CashbookRoute.runSuspend((kotlinx.coroutines.CoroutineScope) scope,
+                    c -> dependencies.getPayments().validateTransaction(farmer.id, paise, reason, c),
+                    result -> FarmerDetailRoute.writtenOff((Result) result, shownState, busyState, messages));
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -3,9 +3,7 @@ package unnamed;
 import android.content.Context;
 import java.util.ArrayList;
 import java.util.List;
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The destination of the route "farmer/{id}" (a row of the farmer list or of the udhaar tab, and the link
@@ -95,8 +93,21 @@ public final class FarmerDetailRoute {
 
         // Committed changes of the store: a new count reloads the farmer and the list.
         Object changes = Coroutines.collectAsState(customers.getRepository().getChanges(), composer).getValue();
-        ComposeUiUtils.launchedEffect(new LoadFarmer(customers, farmerId, detail, error, null), composer,
-                farmerId + "@" + changes);
+        // The farmer with his ageing bucket (CustomerService.detail) goes to detail; a failure (he is gone, or the
+        // database failed) goes to error, which the page shows with a retry when it is retryable.
+        ComposeUiUtils.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) ->
+                CashbookRoute.callThen(k, c -> CustomerServiceOpsKt.detail(customers, farmerId, c), result -> {
+                    Result answer = (Result) result;
+                    Object found = answer.getOrNull();
+                    if (found instanceof CallHandler) {
+                        detail.setValue(found);
+                        error.setValue(null);
+                    } else {
+                        AppError failure = answer.errorOrNull();
+                        error.setValue(failure != null ? failure : DataLayer.notFoundError());
+                        detail.setValue(null);
+                    }
+                }), composer, farmerId + "@" + changes);
 
         SuspendFunction remind = DuesTabRoute.Remind.remember(composer);
 
@@ -185,10 +196,10 @@ public final class FarmerDetailRoute {
             kotlin.jvm.functions.Function0<Object> save = () -> {
                 if (!Boolean.TRUE.equals(busy.getValue())) {
                     busy.setValue(Boolean.TRUE);
-                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                            kotlinx.coroutines.CoroutineStart.DEFAULT, new WriteOffRun(deps, farmerId,
-                                    paise((String) amount.getValue()), (String) note.getValue(), shown, busy, messages,
-                                    null));
+                    long paise = paise((String) amount.getValue());
+                    String reason = note.getValue() == null ? "" : (String) note.getValue();
+                    CashbookRoute.runSuspend(scope, k -> deps.getPayments().validateTransaction(farmerId, paise, reason, k),
+                            result -> writtenOff((Result) result, shown, busy, messages));
                 }
                 return kotlin.Unit.INSTANCE;
             };
@@ -261,63 +272,16 @@ public final class FarmerDetailRoute {
         }
     }
 
-    /** Records the write-off; success closes the dialog and says so, a refusal or failure is shown. */
-    static final class WriteOffRun extends SuspendLambdaBase implements vo1 {
-        final AppDependencies deps;
-        final String farmerId;
-        final long amount;
-        final String reason;
-        final MutableState2 shown;
-        final MutableState2 busy;
-        final Logger2 messages;
-        private int label;
-
-        WriteOffRun(AppDependencies deps, String farmerId, long amount, String reason, MutableState2 shown,
-                MutableState2 busy, Logger2 messages, Object completion) {
-            super(2, completion);
-            this.deps = deps;
-            this.farmerId = farmerId;
-            this.amount = amount;
-            this.reason = reason;
-            this.shown = shown;
-            this.busy = busy;
-            this.messages = messages;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return new WriteOffRun(deps, farmerId, amount, reason, shown, busy, messages, completion)
-                    .invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            switch (label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    label = 1;
-                    result = deps.getPayments().validateTransaction(farmerId, amount, reason == null ? "" : reason,
-                            (Continuation) this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    // fall through: the answer is in result
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    busy.setValue(Boolean.FALSE);
-                    Result answer = (Result) result;
-                    if (answer.isSuccess()) {
-                        shown.setValue(Boolean.FALSE);
-                        if (messages != null) {
-                            messages.showSuccess(LocalizedStrings.localize("udhaar.writeOff"));
-                        }
-                    } else if (messages != null) {
-                        messages.showError(answer.errorOrNull());
-                    }
-                    return kotlin.Unit.INSTANCE;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+    /** The write-off's answer: success closes the dialog and says so, a refusal or failure is shown. */
+    static void writtenOff(Result answer, MutableState2 shown, MutableState2 busy, Logger2 messages) {
+        busy.setValue(Boolean.FALSE);
+        if (answer.isSuccess()) {
+            shown.setValue(Boolean.FALSE);
+            if (messages != null) {
+                messages.showSuccess(LocalizedStrings.localize("udhaar.writeOff"));
             }
+        } else if (messages != null) {
+            messages.showError(answer.errorOrNull());
         }
     }
 
@@ -404,60 +368,5 @@ public final class FarmerDetailRoute {
     /** A sale of the purchases tab as its row (BillSectionContent's SaleEntry) takes it. */
     static Object saleRow(SaleListRow row) {
         return new SaleEntry("sale:" + row.sale.id, row);
-    }
-
-    /**
-     * Loads the farmer with his ageing bucket (CustomerService.detail) into detail; a failure (he is gone, or the
-     * database failed) goes to error, which the page shows with a retry when it is retryable.
-     */
-    static final class LoadFarmer extends SuspendLambdaBase implements vo1 {
-        final CustomerService customers;
-        final String farmerId;
-        final MutableState2 detail;
-        final MutableState2 error;
-        private int label;
-
-        LoadFarmer(CustomerService customers, String farmerId, MutableState2 detail, MutableState2 error,
-                Object completion) {
-            super(2, completion);
-            this.customers = customers;
-            this.farmerId = farmerId;
-            this.detail = detail;
-            this.error = error;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return new LoadFarmer(customers, farmerId, detail, error, completion).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            switch (label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    label = 1;
-                    result = CustomerServiceOpsKt.detail(customers, farmerId, (Continuation) this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    // fall through: the answer is in result
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    Result answer = (Result) result;
-                    Object found = answer.getOrNull();
-                    if (found instanceof CallHandler) {
-                        detail.setValue(found);
-                        error.setValue(null);
-                    } else {
-                        AppError failure = answer.errorOrNull();
-                        error.setValue(failure != null ? failure : DataLayer.notFoundError());
-                        detail.setValue(null);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        }
     }
 }
