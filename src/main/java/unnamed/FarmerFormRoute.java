@@ -3,10 +3,6 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The destination of the routes "farmer_new" (farmerId null) and "farmer_edit/{id}": the state holder around the
@@ -99,8 +95,12 @@ public final class FarmerFormRoute {
                     return kotlin.Unit.INSTANCE;
                 }
                 if (dialogs != null && !form.getValue().equals(saved.getValue())) {
-                    kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE,
-                            kotlinx.coroutines.CoroutineStart.DEFAULT, new DiscardRun(dialogs, navigator, null));
+                    // Unsaved edits: asks (DialogHost.confirmDiscard) and leaves only when the user agrees.
+                    CashbookRoute.runSuspend(scope, c -> dialogs.confirmDiscard(c), answer -> {
+                        if (Boolean.TRUE.equals(answer)) {
+                            navigator.popBack();
+                        }
+                    });
                 } else {
                     navigator.popBack();
                 }
@@ -154,45 +154,5 @@ public final class FarmerFormRoute {
             android.util.Log.w("FarmerFormRoute", "suggestions", e);
         }
         return out;
-    }
-
-    /** Back with unsaved edits: asks (DialogHost.confirmDiscard) and leaves only when the user agrees. */
-    static final class DiscardRun extends SuspendLambdaBase implements vo1 {
-        final LocalNavigator dialogs;
-        final Navigator navigator;
-        private int label;
-
-        DiscardRun(LocalNavigator dialogs, Navigator navigator, Object completion) {
-            super(2, completion);
-            this.dialogs = dialogs;
-            this.navigator = navigator;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return new DiscardRun(dialogs, navigator, completion).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            switch (label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    label = 1;
-                    result = dialogs.confirmDiscard((Continuation) this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    // fall through: the answer is in result
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    if (Boolean.TRUE.equals(result)) {
-                        navigator.popBack();
-                    }
-                    return kotlin.Unit.INSTANCE;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        }
     }
 }
