@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 /**
  * The destination of the route "product/{id}?addBatch={addBatch}" (a product row of the Stock tab, the stock alerts,
  * and Routes.productRoute(id, true) from a sale line whose product needs a batch): one product's page. The first
@@ -55,9 +51,28 @@ public final class ProductDetailRoute {
         Object changes = Coroutines.collectAsState(products.getProductRepository().getStore().getChanges(), composer)
                 .getValue();
 
-        // The product; one that is gone (or deleted) is reported and the page left.
-        ComposeUiUtils.launchedEffect(new LoadProduct(products, deps.prefs, productId, loaded, batches, messages, navigator, null), composer,
-                productId + "@" + changes);
+        // The product with its batch summary goes to loaded, then its batches to batches; one that is gone (or
+        // deleted) is reported and the page left.
+        ComposeUiUtils.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, k) ->
+                CashbookRoute.callThen(k, c -> products.getProductWithBatches(productId, c), result -> {
+                    Result answer = (Result) result;
+                    Object found = answer.getOrNull();
+                    if (found instanceof ProductWithBatches && ((ProductWithBatches) found).getProduct().deletedAt == null) {
+                        loaded.setValue(found);
+                        CashbookRoute.runSuspend((kotlinx.coroutines.CoroutineScope) s,
+                                c -> deps.prefs.fetchBatches(productId, c), list -> {
+                                    Object live = ((Result) list).getOrNull();
+                                    if (live != null) {
+                                        batches.setValue(live);
+                                    }
+                                });
+                    } else if (loaded.getValue() == null || found == null) {
+                        if (messages != null) {
+                            messages.showError(answer.isSuccess() ? DataLayer.notFoundError() : answer.errorOrNull());
+                        }
+                        navigator.popBack();
+                    }
+                }), composer, productId + "@" + changes);
 
         Object[] keys = {productId, changes};
         ScaffoldState movements = ScaffoldState.remember(keys, (kotlin.jvm.functions.Function1<Object, Object>)
@@ -135,82 +150,5 @@ public final class ProductDetailRoute {
                 return new ErrorResult(e);
             }
         };
-    }
-
-    /**
-     * Loads the product with its batch summary into loaded, then its batches into batchList; a product that cannot be
-     * read closes the page.
-     */
-    static final class LoadProduct extends SuspendLambdaBase implements vo1 {
-        final ProductService products;
-        final BatchService batches;
-        final String productId;
-        final MutableState2 loaded;
-        final MutableState2 batchList;
-        final Logger2 messages;
-        final Navigator navigator;
-        private int label;
-
-        LoadProduct(ProductService products, BatchService batches, String productId, MutableState2 loaded,
-                MutableState2 batchList, Logger2 messages, Navigator navigator, Object completion) {
-            super(2, completion);
-            this.products = products;
-            this.batches = batches;
-            this.productId = productId;
-            this.loaded = loaded;
-            this.batchList = batchList;
-            this.messages = messages;
-            this.navigator = navigator;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return new LoadProduct(products, batches, productId, loaded, batchList, messages, navigator, completion)
-                    .invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            switch (label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    label = 1;
-                    result = products.getProductWithBatches(productId, (Continuation) this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    // fall through: the answer is in result
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    Result answer = (Result) result;
-                    Object found = answer.getOrNull();
-                    if (found instanceof ProductWithBatches && ((ProductWithBatches) found).getProduct().deletedAt == null) {
-                        loaded.setValue(found);
-                    } else {
-                        if (loaded.getValue() == null || found == null) {
-                            if (messages != null) {
-                                messages.showError(answer.isSuccess() ? DataLayer.notFoundError() : answer.errorOrNull());
-                            }
-                            navigator.popBack();
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    label = 2;
-                    result = batches.fetchBatches(productId, (Continuation) this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    // fall through: the batches are in result
-                case 2:
-                    ResultKt.throwOnFailure(result);
-                    Object list = ((Result) result).getOrNull();
-                    if (list != null) {
-                        batchList.setValue(list);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        }
     }
 }
