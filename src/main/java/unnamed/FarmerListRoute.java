@@ -116,7 +116,8 @@ public final class FarmerListRoute {
         return chips;
     }
 
-    private static FilterEntry chip(String key, String label, Map counts) {
+    /** A filter chip: its label with the count of its key once the counts have loaded (the supplier list's too). */
+    static FilterEntry chip(String key, String label, Map counts) {
         Object count = counts == null ? null : counts.get(key);
         return new FilterEntry(key, count == null ? label : label + " (" + count + ")");
     }

@@ -84,14 +84,9 @@ public final class SupplierListRoute {
     /** The filter chips: all, to pay and settled, each with its count once the counts have loaded. */
     private static List filterChips(Map counts) {
         List<FilterEntry> chips = new ArrayList<>();
-        chips.add(chip("all", LocalizedStrings.localize("common.all"), counts));
-        chips.add(chip("payable", LocalizedStrings.localize("supplier.payable"), counts));
-        chips.add(chip("clear", LocalizedStrings.localize("common.settled"), counts));
+        chips.add(FarmerListRoute.chip("all", LocalizedStrings.localize("common.all"), counts));
+        chips.add(FarmerListRoute.chip("payable", LocalizedStrings.localize("supplier.payable"), counts));
+        chips.add(FarmerListRoute.chip("clear", LocalizedStrings.localize("common.settled"), counts));
         return chips;
-    }
-
-    private static FilterEntry chip(String key, String label, Map counts) {
-        Object count = counts == null ? null : counts.get(key);
-        return new FilterEntry(key, count == null ? label : label + " (" + count + ")");
     }
 }
