@@ -159,16 +159,12 @@ public final class RestoreController implements Loader {
         return RestoreFailureReason.NETWORK;
     }
 
-    private interface Call {
-        Object run(Continuation<Object> continuation);
-    }
-
     /** One backup-manager call run on the IO context (the block of withContext). */
     static final class Io extends SuspendLambdaBase implements vo1 {
-        final Call call;
+        final BackupAction.SuspendCall call;
         private int label;
 
-        Io(Call call, Object completion) {
+        Io(BackupAction.SuspendCall call, Object completion) {
             super(2, completion);
             this.call = call;
         }
@@ -211,7 +207,7 @@ public final class RestoreController implements Loader {
             return new Job(owner, op, task, file, completion).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
-        private Object io(Call call) {
+        private Object io(BackupAction.SuspendCall call) {
             return BuildersKt.withContext(PlatformBridge.ioContext, new Io(call, null), this);
         }
 
