@@ -468,13 +468,9 @@ public final class CashbookRoute {
         return wallet instanceof Wallet ? ((Wallet) wallet).getBalance() : 0L;
     }
 
-    /** What a suspend call made from the screen hands on: done gets its result on completion. */
-    interface Done {
-        void accept(Object result);
-    }
-
     /** Runs a suspend call in the screen's scope (see callThen). */
-    static void runSuspend(kotlinx.coroutines.CoroutineScope scope, BackupAction.SuspendCall call, Done done) {
+    static void runSuspend(kotlinx.coroutines.CoroutineScope scope, BackupAction.SuspendCall call,
+            java.util.function.Consumer<Object> done) {
         kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, outer) -> callThen(outer, call, done));
     }
@@ -483,7 +479,8 @@ public final class CashbookRoute {
      * Makes a suspend call as the last call of a running block (outer its continuation): the call's continuation
      * hands the result (or the thrown error) to done and then completes the block.
      */
-    static Object callThen(Object outer, BackupAction.SuspendCall call, Done done) {
+    static Object callThen(Object outer, BackupAction.SuspendCall call,
+            java.util.function.Consumer<Object> done) {
         @SuppressWarnings("unchecked")
         final Continuation<Object> block = (Continuation<Object>) outer;
         Continuation<Object> then = new Continuation<Object>() {
