@@ -2,9 +2,6 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The product page's batch sheet: "Add batch" (opened by the page's add flag: the "Add batch" button, the empty list's
@@ -87,8 +84,8 @@ public final class AddBatchSheet {
                         (String) location.getValue());
                 BatchService batches = deps.prefs;
                 save(scope, saving, errors, close, messages, batch == null
-                        ? continuation -> batches.saveBatch(product.id, draft, (Continuation) continuation)
-                        : continuation -> batches.logBatch(batch.id, draft, (Continuation) continuation));
+                        ? continuation -> batches.saveBatch(product.id, draft, continuation)
+                        : continuation -> batches.logBatch(batch.id, draft, continuation));
                 return kotlin.Unit.INSTANCE;
             };
             sheet(LocalizedStrings.localize(batch == null ? "batch.add" : "common.edit"), form, save, close, composer);
@@ -117,12 +114,31 @@ public final class AddBatchSheet {
                         }), composer, 0, 0);
     }
 
-    /** Runs a sheet's save (call: continuation -> the service's Result) unless one is running (saving). */
+    /**
+     * Runs a sheet's save (call: continuation -> the service's Result) unless one is running (saving): success clears
+     * the errors, closes the sheet and says so; refused fields show under them, another failure as a message.
+     */
     static void save(kotlinx.coroutines.CoroutineScope scope, MutableState2 saving, MutableState2 errors,
-            kotlin.jvm.functions.Function0<Object> close, Logger2 messages, kotlin.jvm.functions.Function1<Object, Object> call) {
+            kotlin.jvm.functions.Function0<Object> close, Logger2 messages, BackupAction.SuspendCall call) {
         saving.setValue(Boolean.TRUE);
-        kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRun(call, close, errors, saving, messages, null));
+        CashbookRoute.runSuspend(scope, call, result -> {
+            saving.setValue(Boolean.FALSE);
+            Result answer = (Result) result;
+            if (answer.isSuccess()) {
+                errors.setValue(new LinkedHashMap<String, String>());
+                close.invoke();
+                if (messages != null) {
+                    messages.showSuccess(LocalizedStrings.localize("success.saved"));
+                }
+            } else {
+                AppError error = answer.errorOrNull();
+                if (error != null && !error.getFieldErrors().isEmpty()) {
+                    errors.setValue(new LinkedHashMap<String, String>(error.getFieldErrors()));
+                } else if (messages != null) {
+                    messages.showError(error);
+                }
+            }
+        });
     }
 
     /** A typed dd/mm/yyyy date (blank: null); one that does not read as a date puts an error under key. */
@@ -135,65 +151,5 @@ public final class AddBatchSheet {
             errors.put(key, LocalizedStrings.localize("error.invalidDate"));
         }
         return millis;
-    }
-
-    /** Runs a sheet's save; success closes the sheet and says so, a refusal shows its field errors (or its message). */
-    static final class SaveRun extends SuspendLambdaBase implements vo1 {
-        final kotlin.jvm.functions.Function1<Object, Object> call;
-        final kotlin.jvm.functions.Function0<Object> close;
-        final MutableState2 errors;
-        final MutableState2 saving;
-        final Logger2 messages;
-        private int label;
-
-        SaveRun(kotlin.jvm.functions.Function1<Object, Object> call, kotlin.jvm.functions.Function0<Object> close,
-                MutableState2 errors, MutableState2 saving, Logger2 messages, Object completion) {
-            super(2, completion);
-            this.call = call;
-            this.close = close;
-            this.errors = errors;
-            this.saving = saving;
-            this.messages = messages;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return new SaveRun(call, close, errors, saving, messages, completion).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            switch (label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    label = 1;
-                    result = call.invoke(this);
-                    if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                        return result;
-                    }
-                    // fall through: the answer is in result
-                case 1:
-                    ResultKt.throwOnFailure(result);
-                    saving.setValue(Boolean.FALSE);
-                    Result answer = (Result) result;
-                    if (answer.isSuccess()) {
-                        errors.setValue(new LinkedHashMap<String, String>());
-                        close.invoke();
-                        if (messages != null) {
-                            messages.showSuccess(LocalizedStrings.localize("success.saved"));
-                        }
-                    } else {
-                        AppError error = answer.errorOrNull();
-                        if (error != null && !error.getFieldErrors().isEmpty()) {
-                            errors.setValue(new LinkedHashMap<String, String>(error.getFieldErrors()));
-                        } else if (messages != null) {
-                            messages.showError(error);
-                        }
-                    }
-                    return kotlin.Unit.INSTANCE;
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        }
     }
 }

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.Continuation;
 
 /**
  * The product page's "Adjust stock" and "Move stock" sheets (opened by the action row's flags). The first commit has
@@ -62,7 +61,7 @@ public final class StockSheets {
                 Token token = new Token(product.id, null, quantity, (String) reason.getValue(), null,
                         (String) note.getValue());
                 AddBatchSheet.save(scope, saving, errors, close, messages,
-                        continuation -> deps.prefs.adjustStock(token, (Continuation) continuation));
+                        continuation -> deps.prefs.adjustStock(token, continuation));
                 return kotlin.Unit.INSTANCE;
             };
             AddBatchSheet.sheet(LocalizedStrings.localize("stock.adjust"), form, save, close, composer);
@@ -123,7 +122,7 @@ public final class StockSheets {
                 StockTransfer transfer = new StockTransfer(batchId, side, "counter".equals(side) ? "godown" : "counter",
                         amount == null ? 0L : amount.longValue());
                 AddBatchSheet.save(scope, saving, errors, close, messages,
-                        continuation -> deps.prefs.transferStock(transfer, (Continuation) continuation));
+                        continuation -> deps.prefs.transferStock(transfer, continuation));
                 return kotlin.Unit.INSTANCE;
             };
             AddBatchSheet.sheet(LocalizedStrings.localize("stock.transfer"), form, save, close, composer);
