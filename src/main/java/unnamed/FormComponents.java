@@ -40,35 +40,17 @@ public final class FormComponents {
     }
 
     /**
-     * A read-only field that opens a picker: under the label, a button showing the chosen value (or the
-     * placeholder) that runs onOpen, and, when onClear is given, a clear button beside it. The arguments come in
-     * the outlined order the caller uses: (changed, defaults, onOpen, onClear, composer, modifier, value, label,
-     * placeholder, supporting, error, icon, required).
+     * A read-only field that opens a picker: under the label, the first commit's SelectableItemRow (the chosen
+     * value or the placeholder, the icon, and a clear button when onClear is given and a value is chosen). The
+     * arguments come in the outlined order the caller uses: (changed, defaults, onOpen, onClear, composer, modifier,
+     * value, label, placeholder, supporting, error, icon, required).
      */
     public static void pickerField(int changed, int defaults, Object onOpen, Object onClear, Composer composer,
             Object modifier, String value, String label, String placeholder, String supporting, String error,
             String icon, boolean required) {
-        String shown = value != null ? value : (placeholder != null ? placeholder : "");
-        ComposableFunction content = new ComposableFunction(0x5a1e01, false,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    Composer inner = (Composer) c;
-                    RowPolicy row = PainterFactory2.rowMeasurePolicy(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY,
-                            inner, 0);
-                    Layouts.layout(inner, row, Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
-                            new ComposableFunction(0x5a1e02, false,
-                                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (rc, rf) -> {
-                                        Composer r = (Composer) rc;
-                                        UiComponentsKt.actionButton(shown, onOpen,
-                                                SizeModifiers.weightOf(EmptyModifier.INSTANCE, 1.0F), ButtonVariant.Secondary,
-                                                false, icon, false, false, true, true, r, 0, 0);
-                                        if (onClear != null) {
-                                            TextBlock.iconButton("close", StringResources.localize("common.clear"),
-                                                    onClear, null, null, true, r, 0, 0);
-                                        }
-                                        return kotlin.Unit.INSTANCE;
-                                    }));
-                    return kotlin.Unit.INSTANCE;
-                });
+        FarmerTheme theme = (FarmerTheme) composer.consume(ThemeLocals.COMPOSITION_LOCAL_EXT_THEME);
+        SelectableItemRow content = new SelectableItemRow((fo1) onOpen, z14.a(12.0F),
+                theme != null ? theme : FarmerTheme.DEFAULT, error, label, placeholder, value, icon, (fo1) onClear);
         TextFieldBlock.labeledField(label, supporting, error, required, modifier, content, composer, 0, 0);
     }
 }

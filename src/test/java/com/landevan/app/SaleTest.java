@@ -22,7 +22,12 @@ public class SaleTest {
                 new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur"});
         db.execSQL("INSERT INTO products (id, created_at, updated_at, name, category, unit, sale_rate, stock_on_hand)"
                 + " VALUES (?,?,?,?,?,?,?,?)", new Object[] {"p1", 1L, 1L, "Urea 45 kg", "fertiliser", "bag", 27000L, 10000L});
-        Screen screen = Screen.open("landevan:///sale/new?farmerId=f1");
+        Screen screen = Screen.open("landevan:///sale/new");
+        // The farmer field (label, then the row showing the placeholder) opens the farmer picker.
+        screen.clickLast("Select farmer");
+        screen.waitFor("Suresh Patil · Rampur");
+        screen.click("Suresh Patil · Rampur");
+        screen.waitFor("Suresh Patil");
         screen.click("Add item");
         screen.waitFor("Urea 45 kg");
         screen.click("Urea 45 kg");

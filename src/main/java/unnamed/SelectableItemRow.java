@@ -38,13 +38,13 @@ public final class SelectableItemRow implements vo1 {
             fo1 onClick = this.$onClick;
             // With no click handler the row is drawn at half opacity. Its height is held to at
             // least 48.
-            mp2 sized = zi4.e(CommonViews.alpha(fullWidth, onClick != null ? 1.0F : 0.5F), 48.0F, 0.0F, 2);
+            mp2 sized = zi4.e(Graphics.alpha(fullWidth, onClick != null ? 1.0F : 0.5F), 48.0F, 0.0F, 2);
             y14 shape = this.$shape;
             mp2 clipped = cm2.x(sized, shape);
             FarmerTheme theme = this.$theme;
             long background = theme.primaryColor;
             long contentColor = theme.onPrimaryColor;
-            mp2 withBackground = im2.e(clipped, background, FormFields.rectangle);
+            mp2 withBackground = im2.e(clipped, background, Shapes.rectangle);
             String eyebrow = this.$eyebrow;
             // When an eyebrow is present the border is 2.0 wide in the title colour. Otherwise it
             // is thin and in the subtitle colour.
@@ -57,7 +57,7 @@ public final class SelectableItemRow implements vo1 {
             // Missing parts fall back to $fallback. For example, title "Seeds", a null subtitle
             // and fallback "Choose" give "Seeds. Choose".
             String description = label + ". " + (subtitle == null ? fallback : subtitle);
-            mp2 padded = xd4.O(UiComponentsKt.withTooltip(bordered, onClick, false, HapticStrength.Light, 0L, false, null, description,
+            mp2 padded = xd4.O(UiComponentsKt.withTooltip(bordered, onClick, false, TooltipStyle.Light, 0L, false, null, description,
                     $composer2, 24576, 118), 12.0F);
             ky centerVertically = yt1.B;
             h24 rowPolicy = g24.a(new zk(8.0F, true, new i50(18)), centerVertically, $composer2, 48);
@@ -106,7 +106,7 @@ public final class SelectableItemRow implements vo1 {
             // handler. In every other case the down icon is shown.
             if (subtitle != null && subtitle.length() != 0 && (clear = this.$clear) != null) {
                 $composer2.W(-1067649430);
-                mp2 clearModifier = UiComponentsKt.withTooltip(modifier, clear, false, null, 0L, false, null,
+                ComposeModifier clearModifier = UiComponentsKt.withTooltip(modifier, clear, false, null, 0L, false, null,
                         LocalizedStrings.localize("common.clear"), $composer2, 1572870, 94);
                 qm2 boxPolicy = w10.c(yt1.r, false);
                 int clearHash = Long.hashCode($composer2.T);
