@@ -27,25 +27,6 @@ public final class FarmerDetailRoute {
     /** Rows per page. */
     public static final int PAGE_SIZE = 30;
 
-    /**
-     * The farmer's ledger with each entry's kind (the five tables the statement is made of, as LedgerStatement's
-     * entriesFor reads them: opening dues, credit sales (returns negative), interest, payments and write-offs
-     * (negative)), oldest first so the running balance can be summed.
-     */
-    static final String STATEMENT_SQL = "SELECT id, kind, amount, occurred_at, created_at, label, detail FROM ("
-            + "SELECT id, 'opening' AS kind, amount, COALESCE(since_at, created_at) AS occurred_at, created_at, "
-            + "COALESCE(note, 'Opening due') AS label, NULL AS detail FROM farmer_opening_dues "
-            + "WHERE farmer_id = ? AND deleted_at IS NULL "
-            + "UNION ALL SELECT id, 'sale', CASE WHEN is_return = 1 THEN -credit ELSE credit END, occurred_at, created_at, "
-            + "COALESCE(note, CASE WHEN is_return = 1 THEN 'Return' ELSE 'Sale' END || COALESCE(' ' || bill_number, '')), "
-            + "bill_number FROM sales WHERE farmer_id = ? AND deleted_at IS NULL AND credit <> 0 "
-            + "UNION ALL SELECT id, 'interest', amount, occurred_at, created_at, COALESCE(note, 'Interest'), NULL "
-            + "FROM interest_charges WHERE farmer_id = ? AND deleted_at IS NULL "
-            + "UNION ALL SELECT id, 'payment', -amount, occurred_at, created_at, COALESCE(note, 'Payment'), mode "
-            + "FROM payments WHERE farmer_id = ? AND deleted_at IS NULL "
-            + "UNION ALL SELECT id, 'write-off', -amount, occurred_at, created_at, COALESCE(reason, note, 'Write-off'), NULL "
-            + "FROM write_offs WHERE farmer_id = ? AND deleted_at IS NULL"
-            + ") ORDER BY occurred_at, created_at";
     static final String SALES_COUNT_SQL = "SELECT COUNT(*) FROM sales WHERE farmer_id = ? AND deleted_at IS NULL";
     static final String SALES_SQL = "SELECT s.*, f.name AS farmer_name, "
             + "(SELECT COUNT(*) FROM sale_lines sl WHERE sl.sale_id = s.id) AS line_count "
@@ -347,22 +328,9 @@ public final class FarmerDetailRoute {
         };
     }
 
-    /** The farmer's ledger, oldest first, each line with the balance after it. */
+    /** The farmer's ledger, oldest first, each line with the balance after it (DbQuery kind 7). */
     static List<StatementBody> statement(Database db, String farmerId) {
-        ArrayList<Object[]> rows = db.queryList(STATEMENT_SQL,
-                new Object[] {farmerId, farmerId, farmerId, farmerId, farmerId},
-                r -> new Object[] {r.string("id"), r.string("kind"), r.getLong("amount"), r.getLong("occurred_at"),
-                        r.stringOrNull("label"), r.stringOrNull("detail")});
-        List<StatementBody> lines = new ArrayList<>();
-        long balance = 0L;
-        for (Object[] row : rows) {
-            long amount = (Long) row[2];
-            balance += amount;
-            String label = row[4] == null ? "" : (String) row[4];
-            lines.add(new StatementBody((String) row[0], (String) row[1], (Long) row[3], label, amount, balance,
-                    (String) row[5]));
-        }
-        return lines;
+        return (List<StatementBody>) new DbQuery(7, farmerId).invoke(db);
     }
 
     /** A sale of the purchases tab as its row (BillSectionContent's SaleEntry) takes it. */

@@ -23,7 +23,7 @@ public final class PaymentMapper {
                 RowValues.string(row, "mode"),
                 RowValues.longValue(row, "occurred_at"),
                 RowValues.stringOrNull(row, "reference"),
-                RowValues.stringOrNull(row, "note"),
+                RowValues.string(row, "note"),
                 0L);
     }
 }

@@ -4,6 +4,6 @@ package unnamed;
 public final class WriteOffMapper {
     public WriteOffRow from(Row row) {
         return new WriteOffRow(RowValues.string(row, "id"), RowValues.longValue(row, "occurred_at"),
-                RowValues.stringOrNull(row, "note"), RowValues.longValue(row, "amount"));
+                RowValues.string(row, "note"), RowValues.longValue(row, "amount"));
     }
 }

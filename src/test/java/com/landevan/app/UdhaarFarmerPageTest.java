@@ -163,7 +163,7 @@ public class UdhaarFarmerPageTest {
         // A folder where the statement's PDF goes: once his ledger is read, writing the file fails, and says so.
         assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "statement-suresh-patil.pdf").mkdirs());
         Screen screen = Screen.open("landevan:///farmer/f1");
-        screen.waitFor("Opening due");
+        screen.waitFor("Balance ₹2,500");
         screen.click("Send statement");
         screen.waitFor("Could not create the file");
         assertNull(screen.find("Could not load"));
@@ -176,7 +176,7 @@ public class UdhaarFarmerPageTest {
         Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
                 new Object[] {"d1", 1L, 1L, "f1", 250000L});
         Screen screen = Screen.open("landevan:///farmer/f1");
-        screen.waitFor("Opening due");
+        screen.waitFor("Balance ₹2,500");
         screen.click("Send statement");
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {
