@@ -25,7 +25,7 @@ public class OnlineJoinTest {
     }
 
     /** The owner's phone opens a paid shop and invites email in role; answers the shop's code. */
-    private static String invitedTo(String owner, String email, String role) throws Exception {
+    static String invitedTo(String owner, String email, String role) throws Exception {
         String shopId = ((JSONObject) ShopBackend.call(owner, "POST", "v1/shops",
                 "{\"name\":\"Rampur Agro\",\"deviceId\":\"owner-phone\"}")).getJSONObject("shop").getString("id");
         ShopBackend.call(owner, "POST", "v1/shops/" + shopId + "/members",

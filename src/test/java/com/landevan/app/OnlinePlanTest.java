@@ -40,11 +40,7 @@ public class OnlinePlanTest {
 
     @Test
     public void staffOpeningThePlanAreToldOnlyTheOwnerCanBuy() throws Exception {
-        String shopId = ((JSONObject) ShopBackend.call("planowner@example.com", "POST", "v1/shops",
-                "{\"name\":\"Rampur Agro\",\"deviceId\":\"owner-phone\"}")).getJSONObject("shop").getString("id");
-        ShopBackend.call("planowner@example.com", "POST", "v1/shops/" + shopId + "/members",
-                "{\"email\":\"plancounter@example.com\",\"role\":\"counter\"}");
-        ShopBackend.markPaid(shopId);
+        String shopId = OnlineJoinTest.invitedTo("planowner@example.com", "plancounter@example.com", "counter");
         PlatformCredentialSource.account = "plancounter@example.com";
         Screen screen = Screen.open("landevan:///online");
         screen.click("Sign in with Google");
