@@ -83,9 +83,9 @@ public final class AddBatchSheet {
                         qty == null ? 0L : qty.longValue(), (Long) purchaseRate.getValue(), (Long) mrp.getValue(),
                         (String) location.getValue());
                 BatchService batches = deps.prefs;
-                save(scope, saving, errors, close, messages, batch == null
+                save(scope, saving, errors, messages, "success.saved", batch == null
                         ? continuation -> batches.saveBatch(product.id, draft, continuation)
-                        : continuation -> batches.logBatch(batch.id, draft, continuation));
+                        : continuation -> batches.logBatch(batch.id, draft, continuation), saved -> close.invoke());
                 return kotlin.Unit.INSTANCE;
             };
             sheet(LocalizedStrings.localize(batch == null ? "batch.add" : "common.edit"), form, save, close, composer);
@@ -115,25 +115,27 @@ public final class AddBatchSheet {
     }
 
     /**
-     * Runs a sheet's save (call: continuation -> the service's Result) unless one is running (saving): success clears
-     * the errors, closes the sheet and says so; refused fields show under them, another failure as a message.
+     * Runs a form's save (call: continuation -> the service's Result; saving is true while it runs): success clears
+     * the errors, says success (a string key) and hands the saved value to saved; refused fields show under them,
+     * another failure as a message. The product page's sheets, the farmer, purchase and sale forms save through it.
      */
-    static void save(kotlinx.coroutines.CoroutineScope scope, MutableState2 saving, MutableState2 errors,
-            kotlin.jvm.functions.Function0<Object> close, Logger2 messages, BackupAction.SuspendCall call) {
+    static void save(kotlinx.coroutines.CoroutineScope scope, MutableState saving, MutableState errors,
+            Logger2 messages, String success, BackupAction.SuspendCall call, java.util.function.Consumer<Object> saved) {
         saving.setValue(Boolean.TRUE);
         CashbookRoute.runSuspend(scope, call, result -> {
             saving.setValue(Boolean.FALSE);
             Result answer = (Result) result;
             if (answer.isSuccess()) {
                 errors.setValue(new LinkedHashMap<String, String>());
-                close.invoke();
                 if (messages != null) {
-                    messages.showSuccess(LocalizedStrings.localize("success.saved"));
+                    messages.showSuccess(LocalizedStrings.localize(success));
                 }
+                saved.accept(answer.getOrNull());
             } else {
-                AppError error = answer.errorOrNull();
-                if (error != null && !error.getFieldErrors().isEmpty()) {
-                    errors.setValue(new LinkedHashMap<String, String>(error.getFieldErrors()));
+                Object error = answer.errorOrNull();
+                Map<String, String> fields = FormErrors.of(error);
+                if (!fields.isEmpty()) {
+                    errors.setValue(new LinkedHashMap<String, String>(fields));
                 } else if (messages != null) {
                     messages.showError(error);
                 }

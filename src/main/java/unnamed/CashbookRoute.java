@@ -475,6 +475,20 @@ public final class CashbookRoute {
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, outer) -> callThen(outer, call, done));
     }
 
+    /** Asks each question in turn (dialogs.confirm, in the screen's scope) and runs then once all are answered yes. */
+    static void confirmAll(kotlinx.coroutines.CoroutineScope scope, ConfirmDialogHost dialogs,
+            List<ConfirmDialog> questions, Runnable then) {
+        if (questions.isEmpty()) {
+            then.run();
+            return;
+        }
+        runSuspend(scope, c -> dialogs.confirm(questions.get(0), c), answer -> {
+            if (Boolean.TRUE.equals(answer)) {
+                confirmAll(scope, dialogs, questions.subList(1, questions.size()), then);
+            }
+        });
+    }
+
     /**
      * Makes a suspend call as the last call of a running block (outer its continuation): the call's continuation
      * hands the result (or the thrown error) to done and then completes the block.

@@ -1,11 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The farmer form's actions under the form (content of UiComponentsKt.spinnerContent, a row): Cancel and Save side
@@ -88,8 +85,20 @@ public final class FormActionsContent implements ThreeArgFunction {
         if (data == null) {
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRun(this, form, data, null));
+        ConfirmDialog question = dialogs != null ? overLimitQuestion(data) : null;
+        kotlinx.coroutines.CoroutineScope tasks = (kotlinx.coroutines.CoroutineScope) scope;
+        CashbookRoute.confirmAll(tasks, dialogs, question != null ? List.of(question) : List.of(), () -> {
+            CustomerService customers = deps.getCustomers();
+            AddBatchSheet.save(tasks, saveState, errorsState, messages, isEdit ? "success.updated" : "success.saved",
+                    c -> isEdit && farmerId != null ? customers.createCustomer(farmerId, data, c)
+                            : customers.submitCustomer(data, c), saved -> {
+                        statusState.setValue(form);
+                        resultState.setValue(saved);
+                        if (navigator != null) {
+                            navigator.popBack();
+                        }
+                    });
+        });
     }
 
     /**
@@ -140,90 +149,5 @@ public final class FormActionsContent implements ThreeArgFunction {
                 new Pair("limit", AmountFormatter.formatRupees(data.creditLimit)));
         return new ConfirmDialog(LocalizedStrings.localize("farmer.overLimit"), body,
                 LocalizedStrings.localize("common.continueAnyway"), LocalizedStrings.localize("common.cancel"));
-    }
-
-    /** The save as a coroutine: 0 ask (over limit only), 1 send to the service, 2 report. */
-    static final class SaveRun extends SuspendLambdaBase implements vo1 {
-        final FormActionsContent actions;
-        final FormData form;
-        final CustomerData data;
-        private int label;
-
-        SaveRun(FormActionsContent actions, FormData form, CustomerData data, Object completion) {
-            super(2, completion);
-            this.actions = actions;
-            this.form = form;
-            this.data = data;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return new SaveRun(actions, form, data, completion).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            FormActionsContent a = actions;
-            switch (label) {
-                case 0: {
-                    ResultKt.throwOnFailure(result);
-                    label = 1;
-                    ConfirmDialog question = a.dialogs != null ? a.overLimitQuestion(data) : null;
-                    if (question != null) {
-                        result = a.dialogs.confirm(question, (Continuation) this);
-                        if (result == suspended) {
-                            return suspended;
-                        }
-                    } else {
-                        result = Boolean.TRUE;
-                    }
-                }
-                // fall through: the answer is in result
-                case 1: {
-                    ResultKt.throwOnFailure(result);
-                    if (!Boolean.TRUE.equals(result)) {
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    a.saveState.setValue(Boolean.TRUE);
-                    label = 2;
-                    CustomerService customers = a.deps.getCustomers();
-                    result = a.isEdit && a.farmerId != null
-                            ? customers.createCustomer(a.farmerId, data, (Continuation) this)
-                            : customers.submitCustomer(data, (Continuation) this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
-                }
-                // fall through: the outcome is in result
-                case 2: {
-                    a.saveState.setValue(Boolean.FALSE);
-                    ResultKt.throwOnFailure(result);
-                    Result outcome = (Result) result;
-                    if (outcome.isSuccess()) {
-                        a.statusState.setValue(form);
-                        a.resultState.setValue(outcome.getOrNull());
-                        a.errorsState.setValue(new LinkedHashMap<String, String>());
-                        if (a.messages != null) {
-                            a.messages.showSuccess(LocalizedStrings.localize(a.isEdit ? "success.updated" : "success.saved"));
-                        }
-                        if (a.navigator != null) {
-                            a.navigator.popBack();
-                        }
-                    } else {
-                        Object error = outcome.errorOrNull();
-                        Map<String, String> fields = FormErrors.of(error);
-                        if (!fields.isEmpty()) {
-                            a.errorsState.setValue(new LinkedHashMap<String, String>(fields));
-                        } else if (a.messages != null) {
-                            a.messages.showError(error);
-                        }
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        }
     }
 }

@@ -60,8 +60,8 @@ public final class StockSheets {
                 }
                 Token token = new Token(product.id, null, quantity, (String) reason.getValue(), null,
                         (String) note.getValue());
-                AddBatchSheet.save(scope, saving, errors, close, messages,
-                        continuation -> deps.prefs.adjustStock(token, continuation));
+                AddBatchSheet.save(scope, saving, errors, messages, "success.saved",
+                        continuation -> deps.prefs.adjustStock(token, continuation), saved -> close.invoke());
                 return kotlin.Unit.INSTANCE;
             };
             AddBatchSheet.sheet(LocalizedStrings.localize("stock.adjust"), form, save, close, composer);
@@ -121,8 +121,8 @@ public final class StockSheets {
                 Long amount = (Long) quantity.getValue();
                 StockTransfer transfer = new StockTransfer(batchId, side, "counter".equals(side) ? "godown" : "counter",
                         amount == null ? 0L : amount.longValue());
-                AddBatchSheet.save(scope, saving, errors, close, messages,
-                        continuation -> deps.prefs.transferStock(transfer, continuation));
+                AddBatchSheet.save(scope, saving, errors, messages, "success.saved",
+                        continuation -> deps.prefs.transferStock(transfer, continuation), saved -> close.invoke());
                 return kotlin.Unit.INSTANCE;
             };
             AddBatchSheet.sheet(LocalizedStrings.localize("stock.transfer"), form, save, close, composer);
