@@ -9,11 +9,6 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SectionContent implements ThreeArgFunction {
     /** Stock bought through this form goes into the counter (the form has no location field; a guess). */
@@ -104,8 +99,18 @@ public final class SectionContent implements ThreeArgFunction {
         if (isBusy()) {
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRun(this, null));
+        PurchaseDraft draft = draft();
+        kotlinx.coroutines.CoroutineScope tasks = (kotlinx.coroutines.CoroutineScope) scope;
+        List<ConfirmDialog> questions = dialogs == null ? List.of() : List.of(new ConfirmDialog(
+                LocalizedStrings.localize("confirm.saveTitle"), confirmBody(), LocalizedStrings.localize("common.save"),
+                LocalizedStrings.localize("common.cancel")));
+        CashbookRoute.confirmAll(tasks, dialogs, questions, () -> AddBatchSheet.save(tasks, busy, errors, messages,
+                "success.saved", c -> deps.syncer.validate(draft, c), saved -> {
+                    onBack.invoke();
+                    if (saved instanceof Purchase && navigator != null) {
+                        dv2.navigate(navigator, "purchase/" + ((Purchase) saved).id);
+                    }
+                }));
     }
 
     /** The purchase the form describes (money in paise). */
@@ -151,84 +156,5 @@ public final class SectionContent implements ThreeArgFunction {
 
     private static String blankToNull(String text) {
         return text == null || text.trim().isEmpty() ? null : text.trim();
-    }
-
-    /** The save as a coroutine: 0 confirm, 1 record, 2 report. */
-    static final class SaveRun extends SuspendLambdaBase implements vo1 {
-        final SectionContent form;
-        private int label;
-        private PurchaseDraft draft;
-
-        SaveRun(SectionContent form, Object completion) {
-            super(2, completion);
-            this.form = form;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return new SaveRun(form, completion).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            switch (label) {
-                case 0: {
-                    ResultKt.throwOnFailure(result);
-                    draft = form.draft();
-                    label = 1;
-                    if (form.dialogs != null) {
-                        ConfirmDialog dialog = new ConfirmDialog(LocalizedStrings.localize("confirm.saveTitle"),
-                                form.confirmBody(), LocalizedStrings.localize("common.save"),
-                                LocalizedStrings.localize("common.cancel"));
-                        result = form.dialogs.confirm(dialog, (Continuation) this);
-                        if (result == suspended) {
-                            return suspended;
-                        }
-                    } else {
-                        result = Boolean.TRUE;
-                    }
-                }
-                // fall through: the answer is in result
-                case 1: {
-                    ResultKt.throwOnFailure(result);
-                    if (!Boolean.TRUE.equals(result)) {
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    form.busy.setValue(Boolean.TRUE);
-                    label = 2;
-                    result = form.deps.syncer.validate(draft, (Continuation) this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
-                }
-                // fall through: the outcome is in result
-                case 2: {
-                    form.busy.setValue(Boolean.FALSE);
-                    ResultKt.throwOnFailure(result);
-                    Result outcome = (Result) result;
-                    if (outcome.isSuccess()) {
-                        form.errors.setValue(new java.util.LinkedHashMap<String, String>());
-                        form.messages.showSuccess(LocalizedStrings.localize("success.saved"));
-                        Object saved = outcome.getOrNull();
-                        form.onBack.invoke();
-                        if (saved instanceof Purchase && form.navigator != null) {
-                            dv2.navigate(form.navigator, "purchase/" + ((Purchase) saved).id);
-                        }
-                    } else {
-                        AppError error = outcome.errorOrNull();
-                        Map<String, String> fields = error != null ? error.getFieldErrors() : null;
-                        if (fields != null && !fields.isEmpty()) {
-                            form.errors.setValue(new java.util.LinkedHashMap<>(fields));
-                        } else {
-                            form.messages.showError(error);
-                        }
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        }
     }
 }
