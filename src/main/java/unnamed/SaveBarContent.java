@@ -12,10 +12,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SaveBarContent implements ThreeArgFunction {
     public final Callback0 onClose;
@@ -89,8 +85,20 @@ public final class SaveBarContent implements ThreeArgFunction {
         if (Boolean.TRUE.equals(saving.getValue())) {
             return;
         }
-        kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, EmptyCoroutineContext.INSTANCE,
-                kotlinx.coroutines.CoroutineStart.DEFAULT, new SaveRun(this, null));
+        errors.setValue(new LinkedHashMap<String, String>());
+        CashbookRoute.confirmAll(scope, dialogs, dialogs != null ? questions() : List.of(), () -> {
+            ReturnItemInput input = input();
+            if (input == null) {
+                return;
+            }
+            SaleService sales = deps.getSaleService();
+            AddBatchSheet.save(scope, saving, errors, notifier, saleId != null ? "success.updated" : "success.saleRecorded",
+                    c -> saleId != null ? sales.updateSale(saleId, input, c) : sales.recordSale(input, c), saved -> {
+                        if (navigator != null) {
+                            navigator.navigate("sale/" + ((Sale) saved).id);
+                        }
+                    });
+        });
     }
 
     List<SaleLine> lines() {
@@ -179,92 +187,5 @@ public final class SaveBarContent implements ThreeArgFunction {
         }
         return new ReturnItemInput(drafts, farmerId, buyer, when, discountPaise, paidNow, paidCash, paidBank, mode,
                 seasonKey);
-    }
-
-    static final class SaveRun extends SuspendLambdaBase implements vo1 {
-        final SaveBarContent bar;
-        private int label;
-        private List<ConfirmDialog> questions;
-        private int asked;
-
-        SaveRun(SaveBarContent bar, Object completion) {
-            super(2, completion);
-            this.bar = bar;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return new SaveRun(bar, completion).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            SaveBarContent b = bar;
-            switch (label) {
-                case 0:
-                    ResultKt.throwOnFailure(result);
-                    b.errors.setValue(new LinkedHashMap<String, String>());
-                    questions = b.dialogs != null ? b.questions() : new ArrayList<ConfirmDialog>();
-                    asked = 0;
-                    result = Boolean.TRUE;
-                    label = 1;
-                    // fall through: each answer arrives in result
-                case 1:
-                    while (true) {
-                        ResultKt.throwOnFailure(result);
-                        if (!Boolean.TRUE.equals(result)) {
-                            return kotlin.Unit.INSTANCE;
-                        }
-                        if (asked >= questions.size()) {
-                            break;
-                        }
-                        ConfirmDialog question = questions.get(asked++);
-                        result = b.dialogs.confirm(question, (Continuation) this);
-                        if (result == suspended) {
-                            return suspended;
-                        }
-                    }
-                    ReturnItemInput input = b.input();
-                    if (input == null) {
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    b.saving.setValue(Boolean.TRUE);
-                    label = 2;
-                    SaleService sales = b.deps.getSaleService();
-                    result = b.saleId != null ? sales.updateSale(b.saleId, input, (Continuation) this)
-                            : sales.recordSale(input, (Continuation) this);
-                    if (result == suspended) {
-                        return suspended;
-                    }
-                    // fall through: the outcome is in result
-                case 2: {
-                    b.saving.setValue(Boolean.FALSE);
-                    ResultKt.throwOnFailure(result);
-                    Result outcome = (Result) result;
-                    Object value = outcome.getOrNull();
-                    if (value instanceof Sale) {
-                        if (b.notifier != null) {
-                            b.notifier.showSuccess(StringResources.localize(
-                                    b.saleId != null ? "success.updated" : "success.saleRecorded"));
-                        }
-                        if (b.navigator != null) {
-                            b.navigator.navigate("sale/" + ((Sale) value).id);
-                        }
-                    } else {
-                        Object error = outcome.errorOrNull();
-                        Map<String, String> fields = FormErrors.of(error);
-                        if (!fields.isEmpty()) {
-                            b.errors.setValue(new LinkedHashMap<String, String>(fields));
-                        } else if (b.notifier != null) {
-                            b.notifier.showError(error);
-                        }
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
-                default:
-                    throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-            }
-        }
     }
 }
