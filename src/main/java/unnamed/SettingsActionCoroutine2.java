@@ -1,8 +1,6 @@
 package unnamed;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The supplier payment sheet's effect, keyed on expanded and the supplier id: SettingsActionCoroutine.loadSuppliers
@@ -11,18 +9,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * his open invoices (purchases still due, oldest first) into the history state, which the payment settles in that
  * order.
  */
-public final class SettingsActionCoroutine2 extends SuspendLambdaBase implements vo1 {
+public final class SettingsActionCoroutine2 implements vo1 {
     public final boolean enabled;
     public final AppDependencies store;
     public final Logger2 logger;
     public final MutableState2 input;
     public final MutableState2 detail;
     public final MutableState2 related;
-    private int label;
 
     public SettingsActionCoroutine2(boolean enabled, AppDependencies store, Logger2 logger, MutableState2 input,
             MutableState2 detail, MutableState2 related, Object completion) {
-        super(2, completion);
         this.enabled = enabled;
         this.store = store;
         this.logger = logger;
@@ -31,30 +27,10 @@ public final class SettingsActionCoroutine2 extends SuspendLambdaBase implements
         this.related = related;
     }
 
+    /** The load is the block's last call: it completes the block's continuation itself. */
     @Override
     public Object invoke(Object scope, Object completion) {
-        SettingsActionCoroutine2 run = new SettingsActionCoroutine2(enabled, store, logger, input, detail, related,
-                completion);
-        return run.invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        switch (label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                label = 1;
-                result = new SettingsActionCoroutine((Notifier) logger).loadSuppliers(enabled, store, input, detail,
-                        related, (Continuation) this);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                return kotlin.Unit.INSTANCE;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                return kotlin.Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
+        return new SettingsActionCoroutine((Notifier) logger).loadSuppliers(enabled, store, input, detail, related,
+                (Continuation) completion);
     }
 }
