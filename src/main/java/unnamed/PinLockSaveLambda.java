@@ -1,26 +1,20 @@
 package unnamed;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-
 /**
  * The credit-note sheet's effect (kind 2), keyed on expanded and the supplier id: while the sheet is open it loads
  * that supplier and puts it (as the suppliers-table row, Entry2) into the sheet's supplier state; a failed load is
  * shown through the logger and leaves the state as it was. A closed sheet or no id loads nothing.
  */
-public final class PinLockSaveLambda extends SuspendLambdaBase implements vo1 {
+public final class PinLockSaveLambda implements vo1 {
     public final boolean expanded;
     public final AppDependencies deps;
     public final String supplierId;
     public final Logger logger;
     public final nt2 supplierState;
     public final int kind;
-    private int label;
 
     public PinLockSaveLambda(boolean expanded, AppDependencies deps, String supplierId, Logger logger, nt2 supplierState,
             Object completion, int kind) {
-        super(2, completion);
         this.expanded = expanded;
         this.deps = deps;
         this.supplierId = supplierId;
@@ -31,40 +25,20 @@ public final class PinLockSaveLambda extends SuspendLambdaBase implements vo1 {
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        PinLockSaveLambda run = new PinLockSaveLambda(expanded, deps, supplierId, logger, supplierState, completion, kind);
-        return run.invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
         if (kind != 2) {
             throw new IllegalStateException("PinLockSaveLambda kind " + kind);
         }
-        switch (label) {
-            case 0:
-                ResultKt.throwOnFailure(result);
-                if (!expanded || supplierId == null) {
-                    return kotlin.Unit.INSTANCE;
-                }
-                label = 1;
-                result = deps.database.loadSupplier(supplierId, (Continuation) this);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-                break;
-            case 1:
-                ResultKt.throwOnFailure(result);
-                break;
-            default:
-                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        if (!expanded || supplierId == null) {
+            return kotlin.Unit.INSTANCE;
         }
-        Result loaded = (Result) result;
-        if (loaded.isSuccess()) {
-            supplierState.setValue(entryOf(loaded.getOrNull()));
-        } else if (logger != null) {
-            logger.showError(loaded.errorOrNull());
-        }
-        return kotlin.Unit.INSTANCE;
+        return CashbookRoute.callThen(completion, c -> deps.database.loadSupplier(supplierId, c), result -> {
+            Result loaded = (Result) result;
+            if (loaded.isSuccess()) {
+                supplierState.setValue(entryOf(loaded.getOrNull()));
+            } else if (logger != null) {
+                logger.showError(loaded.errorOrNull());
+            }
+        });
     }
 
     /** The suppliers-table row of a loaded supplier (the sheets read its id, title and credit). */
