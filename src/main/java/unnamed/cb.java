@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.ResultKt;
-
 /**
  * The coroutine bodies LaunchAction starts (an R8-merged suspend lambda of scope and continuation, chosen by kind).
  * Kind 3, "Send receipt" of the payment sheet of a farmer's page (FarmerDetailRoute.paymentSheet): sends the farmer the
@@ -11,58 +9,40 @@ import kotlin.ResultKt;
  * Kind 9 (LaunchAction kind 0: the dependencies and three states) has no caller in the first commit, so what it did
  * is unknown; it refuses to run rather than guess.
  */
-public final class cb extends SuspendLambdaBase implements vo1 {
+public final class cb implements vo1 {
     public final int kind;
     final Object capture0;
     final Object capture1;
     final Object capture2;
     final Object capture3;
-    final Object capture4;
-    private int label;
 
     /** Kind 9: the dependencies and three states of LaunchAction kind 0. */
     public cb(AppDependencies deps, MutableState2 first, MutableState2 second, MutableState2 third, Object completion,
             int kind) {
-        this(deps, first, second, third, null, completion, kind);
+        this((Object) deps, first, second, third, kind);
     }
 
     /** Kind 3: the payment, the dependencies, the message host and the busy flag. */
     public cb(FarmerData payment, AppDependencies deps, Logger2 messages, MutableState2 busy, Object completion,
             int kind) {
-        this(payment, deps, messages, busy, null, completion, kind);
+        this((Object) payment, deps, messages, busy, kind);
     }
 
-    private cb(Object capture0, Object capture1, Object capture2, Object capture3, Object capture4, Object completion,
-            int kind) {
-        super(2, completion);
+    private cb(Object capture0, Object capture1, Object capture2, Object capture3, int kind) {
         this.kind = kind;
         this.capture0 = capture0;
         this.capture1 = capture1;
         this.capture2 = capture2;
         this.capture3 = capture3;
-        this.capture4 = capture4;
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return new cb(capture0, capture1, capture2, capture3, capture4, completion, kind)
-                .invokeSuspend(kotlin.Unit.INSTANCE);
-    }
-
-    @Override
-    public Object invokeSuspend(Object result) {
-        if (label != 0) {
-            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        if (kind != 3) {
+            throw new IllegalStateException("cb kind " + kind + ": its body is not in the first commit");
         }
-        ResultKt.throwOnFailure(result);
-        switch (kind) {
-            case 3:
-                sendReceipt((FarmerData) capture0, (AppDependencies) capture1, (Logger2) capture2,
-                        (MutableState2) capture3);
-                return kotlin.Unit.INSTANCE;
-            default:
-                throw new IllegalStateException("cb kind " + kind + ": its body is not in the first commit");
-        }
+        sendReceipt((FarmerData) capture0, (AppDependencies) capture1, (Logger2) capture2, (MutableState2) capture3);
+        return kotlin.Unit.INSTANCE;
     }
 
     static void sendReceipt(FarmerData payment, AppDependencies deps, Logger2 messages, MutableState2 busy) {
