@@ -8,7 +8,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -320,48 +319,24 @@ public final class ReportRoute {
                 StatementDocument document = new StatementDocument(info.title, subtitle, lines, columns, cells, null,
                         reportId.isEmpty() ? "report" : reportId);
                 exporting.setValue(Boolean.TRUE);
-                Continuation<Object> done = new Continuation<Object>() {
-                    @Override
-                    public kotlin.coroutines.CoroutineContext getContext() {
-                        // The screen's scope: the export resumes on its dispatcher (the main thread).
-                        return scope.getCoroutineContext();
+                // A failure, returned or thrown, goes to the notifier.
+                CashbookRoute.runSuspend(scope, c -> {
+                    try {
+                        return pdf ? ReportExports.INSTANCE.exportReportPdf(context, document, c)
+                                : ReportExports.INSTANCE.exportCsv(context, document, c);
+                    } catch (RuntimeException e) {
+                        return e;
                     }
-
-                    @Override
-                    public void resumeWith(Object result) {
-                        finish(result, exporting, notifier);
+                }, result -> {
+                    exporting.setValue(Boolean.FALSE);
+                    Object failure = result instanceof Result.Failure ? ((Result.Failure) result).getError() : result;
+                    if (failure instanceof Throwable && notifier != null) {
+                        notifier.showError(failure);
                     }
-                };
-                Object result;
-                try {
-                    result = pdf ? ReportExports.INSTANCE.exportReportPdf(context, document, done)
-                            : ReportExports.INSTANCE.exportCsv(context, document, done);
-                } catch (RuntimeException e) {
-                    result = kotlin.ResultKt.createFailure(e);
-                }
-                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    finish(result, exporting, notifier);
-                }
+                });
                 return kotlin.Unit.INSTANCE;
             }
         };
-    }
-
-    /** The end of an export: the busy flag off, and a failure (returned or thrown) shown by the notifier. */
-    private static void finish(Object result, nt2 exporting, Notifier notifier) {
-        exporting.setValue(Boolean.FALSE);
-        Object failure = null;
-        try {
-            kotlin.ResultKt.throwOnFailure(result);
-            if (result instanceof Result.Failure) {
-                failure = ((Result.Failure) result).getError();
-            }
-        } catch (Throwable t) {
-            failure = t;
-        }
-        if (failure != null && notifier != null) {
-            notifier.showError(failure);
-        }
     }
 
     /** A Kotlin continuation seen as the CoroutineContinuation ReportQueryCoroutine completes. */
