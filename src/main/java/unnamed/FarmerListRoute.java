@@ -43,7 +43,6 @@ public final class FarmerListRoute {
         AppDependencies dependencies = (AppDependencies) composer.consume(DependenciesLocal.LOCAL);
         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
         CustomerService customers = dependencies.getCustomers();
-        Object empty = Composer.EMPTY;
 
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         MutableState2 filterState = Effects.rememberState(composer, initialFilter == null ? "all" : initialFilter);
@@ -54,25 +53,12 @@ public final class FarmerListRoute {
         String filter = (String) filterState.getValue();
         String sort = (String) sortState.getValue();
         String query = (String) queryState.getValue();
-        // A new list state (loading from the first page) whenever the filter, sort or search changes.
-        boolean keysChanged = composer.changed(filter) | composer.changed(sort) | composer.changed(query)
-                | composer.changedInstance(customers);
-        Object listSlot = composer.rememberedValue();
-        if (keysChanged || listSlot == empty) {
-            listSlot = new ListScreenState(scope, loader(customers, filter, query, sort, countsState), PAGE_SIZE);
-            composer.updateRememberedValue(listSlot);
-        }
-        ListScreenState list = (ListScreenState) listSlot;
-        // The body hands the paged list no reload action, so the root loads the state: on first sight and again
-        // after any committed change (a farmer saved on another screen shows when the user comes back).
-        long changeStamp = customers.getRepository().getChanges().getValue();
-        boolean reloadChanged = composer.changed(changeStamp);
-        Object reloadSlot = composer.rememberedValue();
-        if (reloadChanged || reloadSlot == empty) {
-            reloadSlot = new ListLoader(PAGE_SIZE, changeStamp);
-            composer.updateRememberedValue(reloadSlot);
-        }
-        list.applyReload(reloadSlot);
+        // A new list state (loading from the first page) whenever the filter, sort or search changes. The body hands
+        // the paged list no reload action, so the root loads the state: on first sight and again after any committed
+        // change (a farmer saved on another screen shows when the user comes back).
+        ListScreenState list = ListScreenState.remember(new Object[] {filter, sort, query, customers},
+                customers.getRepository().getChanges().getValue(), scope,
+                loader(customers, filter, query, sort, countsState), PAGE_SIZE, composer);
         boolean filtering = (query != null && !query.trim().isEmpty()) || !"all".equals(filter);
         List filters = filterChips((Map) countsState.getValue());
 

@@ -33,4 +33,32 @@ public class ListScreenState extends ReportLoadState {
         EngineCalls.call(reload, this);
         return true;
     }
+
+    /**
+     * The list screen's state kept in the composition: made afresh (loading from the first page) when a key changes;
+     * with a change stamp (the database's changes) it is loaded on first sight and again whenever the stamp moves.
+     */
+    static ListScreenState remember(Object[] keys, Long changes, kotlinx.coroutines.CoroutineScope scope, Object loader,
+            int pageSize, Composer composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        Object slot = composer.rememberedValue();
+        if (changed || slot == Composer.EMPTY) {
+            slot = new ListScreenState(scope, loader, pageSize);
+            composer.updateRememberedValue(slot);
+        }
+        ListScreenState list = (ListScreenState) slot;
+        if (changes != null) {
+            boolean moved = composer.changed(changes);
+            Object reload = composer.rememberedValue();
+            if (moved || reload == Composer.EMPTY) {
+                reload = new ListLoader(pageSize, changes);
+                composer.updateRememberedValue(reload);
+            }
+            list.applyReload(reload);
+        }
+        return list;
+    }
 }

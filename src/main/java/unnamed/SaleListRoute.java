@@ -35,23 +35,10 @@ public final class SaleListRoute {
         String filter = (String) filterState.getValue();
         String sort = (String) sortState.getValue();
         String query = (String) queryState.getValue();
-        // A new list state (loading from the first page) whenever the filter, sort or search changes.
-        boolean keysChanged = composer.changed(filter) | composer.changed(sort) | composer.changed(query);
-        Object listSlot = composer.rememberedValue();
-        if (keysChanged || listSlot == Composer.EMPTY) {
-            listSlot = new ListScreenState(scope, loader(sales, filter, query, sort), PAGE_SIZE);
-            composer.updateRememberedValue(listSlot);
-        }
-        ListScreenState list = (ListScreenState) listSlot;
-        // Loaded on first sight and again after any committed change (a bill saved, returned or deleted elsewhere).
-        long changeStamp = (Long) store.getChanges().getValue();
-        boolean reloadChanged = composer.changed(changeStamp);
-        Object reloadSlot = composer.rememberedValue();
-        if (reloadChanged || reloadSlot == Composer.EMPTY) {
-            reloadSlot = new ListLoader(PAGE_SIZE, changeStamp);
-            composer.updateRememberedValue(reloadSlot);
-        }
-        list.applyReload(reloadSlot);
+        // A new list state (loading from the first page) whenever the filter, sort or search changes; loaded on first
+        // sight and again after any committed change (a bill saved, returned or deleted elsewhere).
+        ListScreenState list = ListScreenState.remember(new Object[] {filter, sort, query},
+                (Long) store.getChanges().getValue(), scope, loader(sales, filter, query, sort), PAGE_SIZE, composer);
         boolean filtering = (query != null && !query.trim().isEmpty()) || !"all".equals(filter);
 
         ComposableFunction body = ComposeUtils3.rememberRecompositionCache(0x53616c66,

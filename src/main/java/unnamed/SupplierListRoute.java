@@ -29,7 +29,6 @@ public final class SupplierListRoute {
         AppDependencies dependencies = (AppDependencies) composer.consume(DependenciesLocal.LOCAL);
         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
         SupplierService suppliers = dependencies.getSuppliers();
-        Object empty = Composer.EMPTY;
 
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         MutableState2 filterState = Effects.rememberState(composer, "all");
@@ -41,14 +40,8 @@ public final class SupplierListRoute {
         String sort = (String) sortState.getValue();
         String query = (String) queryState.getValue();
         // A new list state (loading from the first page) whenever the filter, sort or search changes.
-        boolean keysChanged = composer.changed(filter) | composer.changed(sort) | composer.changed(query)
-                | composer.changedInstance(suppliers);
-        Object listSlot = composer.rememberedValue();
-        if (keysChanged || listSlot == empty) {
-            listSlot = new ListScreenState(scope, loader(suppliers, filter, query, sort, countsState), PAGE_SIZE);
-            composer.updateRememberedValue(listSlot);
-        }
-        ListScreenState list = (ListScreenState) listSlot;
+        ListScreenState list = ListScreenState.remember(new Object[] {filter, sort, query, suppliers}, null, scope,
+                loader(suppliers, filter, query, sort, countsState), PAGE_SIZE, composer);
         long changeStamp = suppliers.getRepository().getChanges().getValue();
         boolean filtering = (query != null && !query.trim().isEmpty()) || !"all".equals(filter);
         List filters = filterChips((Map) countsState.getValue());
