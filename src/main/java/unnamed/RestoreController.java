@@ -159,33 +159,6 @@ public final class RestoreController implements Loader {
         return RestoreFailureReason.NETWORK;
     }
 
-    /** One backup-manager call run on the IO context (the block of withContext). */
-    static final class Io extends SuspendLambdaBase implements vo1 {
-        final BackupAction.SuspendCall call;
-        private int label;
-
-        Io(BackupAction.SuspendCall call, Object completion) {
-            super(2, completion);
-            this.call = call;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return new Io(call, completion).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public Object invokeSuspend(Object result) {
-            kotlin.ResultKt.throwOnFailure(result);
-            if (label == 0) {
-                label = 1;
-                return call.run((Continuation<Object>) (Object) this);
-            }
-            return result;
-        }
-    }
-
     /** One button's work as a coroutine on the page's scope; label is the step it resumes at. */
     static final class Job extends SuspendLambdaBase implements vo1 {
         final RestoreController owner;
@@ -207,8 +180,11 @@ public final class RestoreController implements Loader {
             return new Job(owner, op, task, file, completion).invokeSuspend(kotlin.Unit.INSTANCE);
         }
 
+        /** One backup-manager call run on the IO context (the block of withContext). */
+        @SuppressWarnings("unchecked")
         private Object io(BackupAction.SuspendCall call) {
-            return BuildersKt.withContext(PlatformBridge.ioContext, new Io(call, null), this);
+            return BuildersKt.withContext(PlatformBridge.ioContext,
+                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> call.run((Continuation<Object>) c), this);
         }
 
         @Override
