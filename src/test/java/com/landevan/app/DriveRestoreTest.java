@@ -23,6 +23,7 @@ public class DriveRestoreTest {
         screen.waitFor("shop.owner@example.com is connected");
         screen.click("Back up now");
         screen.waitForRow("SELECT COUNT(*) FROM backup_log WHERE status = 'success'");
+        screen.waitFor("Back up now");
         Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name) VALUES (?,?,?,?)",
                 new Object[] {"f2", 2L, 2L, "Mohan Jadhav"});
 
