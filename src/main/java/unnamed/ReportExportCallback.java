@@ -35,37 +35,52 @@ public final class ReportExportCallback implements ho1 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public Object invoke(Object rows) {
-        if (Boolean.TRUE.equals(state.getValue())) {
-            return kotlin.Unit.INSTANCE;
+        export(true, scope, reportInfo, reportId, periodRange, columns, rows, Collections.emptyList(), state, context,
+                notifier);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Exports the report (its rows: ReportRows or cell maps, a list or one row; the totals lines) as a PDF or a CSV on
+     * the screen's scope, unless one is running (busy); a failure, returned or thrown, goes to the notifier. The
+     * report screen's PDF and CSV buttons export through it too.
+     */
+    @SuppressWarnings("unchecked")
+    static void export(boolean pdf, kotlinx.coroutines.CoroutineScope scope, ReportInfo info, String reportId,
+            PeriodRange range, List columns, Object rows, List<ReportLine> lines, nt2 busy, Context context,
+            Notifier notifier) {
+        if (Boolean.TRUE.equals(busy.getValue())) {
+            return;
         }
-        List<java.util.Map<String, String>> rowList = new java.util.ArrayList<>();
+        List<java.util.Map<String, String>> cells = new java.util.ArrayList<>();
         // The paged list hands a tapped ReportRow (its cells are the row's export fields); maps are taken as they are.
         for (Object row : rows instanceof List ? (List<Object>) rows : rows == null ? Collections.emptyList()
                 : Collections.singletonList(rows)) {
             if (row instanceof ReportRow) {
-                rowList.add(((ReportRow) row).getCells());
+                cells.add(((ReportRow) row).getCells());
             } else if (row instanceof java.util.Map) {
-                rowList.add((java.util.Map<String, String>) row);
+                cells.add((java.util.Map<String, String>) row);
             }
         }
-        String subtitle = "season-comparison".equals(reportId) ? StringResources.localize("common.allTime")
-                : ReportExports.formatRange(periodRange);
-        StatementDocument document = new StatementDocument(reportInfo.title, subtitle, Collections.emptyList(),
-                (List<ReportColumn>) columns, rowList, null, reportId);
-        state.setValue(Boolean.TRUE);
-        kotlinx.coroutines.Job job = kotlinx.coroutines.BuildersKt.launch(scope,
-                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (s, continuation) -> ReportExports.INSTANCE.exportReportPdf(context, document,
-                        (kotlin.coroutines.Continuation<Object>) continuation));
-        job.invokeOnCompletion(cause -> {
-            state.setValue(Boolean.FALSE);
-            if (cause != null && !(cause instanceof java.util.concurrent.CancellationException)) {
-                notifier.showError(cause);
+        String subtitle = "season-comparison".equals(reportId) ? LocalizedStrings.localize("common.allTime")
+                : ReportExports.formatRange(range);
+        StatementDocument document = new StatementDocument(info.title, subtitle, lines, (List<ReportColumn>) columns,
+                cells, null, reportId.isEmpty() ? "report" : reportId);
+        busy.setValue(Boolean.TRUE);
+        CashbookRoute.runSuspend(scope, c -> {
+            try {
+                return pdf ? ReportExports.INSTANCE.exportReportPdf(context, document, c)
+                        : ReportExports.INSTANCE.exportCsv(context, document, c);
+            } catch (RuntimeException e) {
+                return e;
             }
-            return kotlin.Unit.INSTANCE;
+        }, result -> {
+            busy.setValue(Boolean.FALSE);
+            Object failure = result instanceof Result.Failure ? ((Result.Failure) result).getError() : result;
+            if (failure instanceof Throwable && notifier != null) {
+                notifier.showError(failure);
+            }
         });
-        return kotlin.Unit.INSTANCE;
     }
 }

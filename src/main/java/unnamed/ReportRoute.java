@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
@@ -305,35 +304,8 @@ public final class ReportRoute {
         return new CallableAction() {
             @Override
             public Object invoke() {
-                if (Boolean.TRUE.equals(exporting.getValue())) {
-                    return kotlin.Unit.INSTANCE;
-                }
-                List<Map<String, String>> cells = new ArrayList<>();
-                for (Object row : rows.rows()) {
-                    if (row instanceof ReportRow) {
-                        cells.add(((ReportRow) row).getCells());
-                    }
-                }
-                String subtitle = "season-comparison".equals(reportId) ? LocalizedStrings.localize("common.allTime")
-                        : ReportExports.formatRange(range);
-                StatementDocument document = new StatementDocument(info.title, subtitle, lines, columns, cells, null,
-                        reportId.isEmpty() ? "report" : reportId);
-                exporting.setValue(Boolean.TRUE);
-                // A failure, returned or thrown, goes to the notifier.
-                CashbookRoute.runSuspend(scope, c -> {
-                    try {
-                        return pdf ? ReportExports.INSTANCE.exportReportPdf(context, document, c)
-                                : ReportExports.INSTANCE.exportCsv(context, document, c);
-                    } catch (RuntimeException e) {
-                        return e;
-                    }
-                }, result -> {
-                    exporting.setValue(Boolean.FALSE);
-                    Object failure = result instanceof Result.Failure ? ((Result.Failure) result).getError() : result;
-                    if (failure instanceof Throwable && notifier != null) {
-                        notifier.showError(failure);
-                    }
-                });
+                ReportExportCallback.export(pdf, scope, info, reportId, range, columns, rows.rows(), lines, exporting,
+                        context, notifier);
                 return kotlin.Unit.INSTANCE;
             }
         };
