@@ -43,8 +43,8 @@ public final class ProductInfo {
         this.displayName = pack == null ? product.name : product.name + " " + pack;
         this.label = product.id;
         this.category = product.category == null ? "" : product.category;
-        String technical = blankToNull(product.technicalName);
-        String company = blankToNull(product.company);
+        String technical = OptionalText.emptyToNull(product.technicalName);
+        String company = OptionalText.emptyToNull(product.company);
         this.detail = technical != null ? technical : company;
         this.unit = product.unit == null ? "piece" : product.unit;
         this.unitType = this.unit;
@@ -70,10 +70,6 @@ public final class ProductInfo {
     /** The product with its stored stock on hand. */
     public ProductInfo(Product product) {
         this(product, product.stockOnHand);
-    }
-
-    private static String blankToNull(String value) {
-        return value == null || value.trim().isEmpty() ? null : value.trim();
     }
 
     @Override

@@ -117,16 +117,16 @@ public final class SectionContent implements ThreeArgFunction {
     @SuppressWarnings("unchecked")
     public PurchaseDraft draft() {
         Entry2 supplier = (Entry2) supplierField.supplierState.getValue();
-        String invoiceNo = blankToNull((String) invoiceNumberField.invoiceNumberState.getValue());
+        String invoiceNo = OptionalText.emptyToNull((String) invoiceNumberField.invoiceNumberState.getValue());
         // The screen passes the invoice date field's day already parsed; without one the purchase is dated now.
         long occurredAt = invoiceDate != null ? invoiceDate : System.currentTimeMillis();
         List<PurchaseDraft.Line> lines = new ArrayList<>();
         for (SaleLine line : (List<SaleLine>) linesField.getItems()) {
             lines.add(new PurchaseDraft.Line(line.productId, line.productName, line.quantity, line.rate,
-                    blankToNull(line.batchNumber), line.expiryAt, line.mrp > 0L ? line.mrp : null));
+                    OptionalText.emptyToNull(line.batchNumber), line.expiryAt, line.mrp > 0L ? line.mrp : null));
         }
         long paid = orZero(amountPaidField.paidValue());
-        String mode = paid > 0 ? blankToNull((String) paidByField.state.getValue()) : null;
+        String mode = paid > 0 ? OptionalText.emptyToNull((String) paidByField.state.getValue()) : null;
         return new PurchaseDraft(supplier != null ? supplier.id : "", invoiceNo, occurredAt, lines,
                 orZero(freightField.longValue()), orZero(discountField.discountValue()), paid, mode, dueDate, LOCATION);
     }
@@ -152,9 +152,5 @@ public final class SectionContent implements ThreeArgFunction {
 
     private static long orZero(Long value) {
         return value != null ? value : 0L;
-    }
-
-    private static String blankToNull(String text) {
-        return text == null || text.trim().isEmpty() ? null : text.trim();
     }
 }
