@@ -4,12 +4,10 @@ import android.content.Intent;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import org.json.JSONArray;
-import org.json.JSONObject;
 
 /**
  * The controller behind the onboarding restore page ("onboarding/restore", RestorePage): the restore state and
@@ -24,10 +22,10 @@ import org.json.JSONObject;
  * launch(ResultHandlerTask) (ContinuationSwitch kind 18).
  */
 public final class RestoreController implements Loader {
-    private static final int CONNECT = 0;
-    private static final int OTHER_ACCOUNT = 1;
-    private static final int SIGNED_IN = 2;
-    private static final int RESTORE = 3;
+    static final int CONNECT = 0;
+    static final int OTHER_ACCOUNT = 1;
+    static final int SIGNED_IN = 2;
+    static final int RESTORE = 3;
 
     final AppDependencies deps;
     final AnalyticsTracker backups;
@@ -51,7 +49,7 @@ public final class RestoreController implements Loader {
         holder.compareAndSet(null, IdleState.INSTANCE);
     }
 
-    private void setState(Object next) {
+    void setState(Object next) {
         Object previous;
         do {
             previous = holder.getValue();
@@ -94,7 +92,7 @@ public final class RestoreController implements Loader {
         Object current = state.getValue();
         if (current instanceof ReadyEvent && ((ReadyEvent) current).selection instanceof DriveFile) {
             setState(LoadingEvent.INSTANCE);
-            launchJob(new Job(this, RESTORE, null, (DriveFile) ((ReadyEvent) current).selection, null));
+            launchJob(RESTORE, null, (DriveFile) ((ReadyEvent) current).selection);
         }
     }
 
@@ -102,17 +100,20 @@ public final class RestoreController implements Loader {
     @Override
     public void launch(Object task) {
         if (task instanceof ResultHandlerTask && state.getValue() == CheckingState.INSTANCE) {
-            launchJob(new Job(this, SIGNED_IN, (ResultHandlerTask) task, null, null));
+            launchJob(SIGNED_IN, (ResultHandlerTask) task, null);
         }
     }
 
     private void start(int op) {
         setState(CheckingState.INSTANCE);
-        launchJob(new Job(this, op, null, null, null));
+        launchJob(op, null, null);
     }
 
-    private void launchJob(Job job) {
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
+    /** One button's work (RestoreJob) on the page's scope. */
+    private void launchJob(int op, ResultHandlerTask task, DriveFile file) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) ->
+                        RestoreJobKt.restoreJob(this, op, task, file, (Continuation<? super kotlin.Unit>) c));
     }
 
     void fail(AppError error, RestoreFailureReason reason) {
@@ -157,165 +158,5 @@ public final class RestoreController implements Loader {
             return RestoreFailureReason.NEWER_VERSION;
         }
         return RestoreFailureReason.NETWORK;
-    }
-
-    /** One button's work as a coroutine on the page's scope; label is the step it resumes at. */
-    static final class Job extends SuspendLambdaBase implements vo1 {
-        final RestoreController owner;
-        final int op;
-        final ResultHandlerTask task;
-        final DriveFile file;
-        private int label;
-
-        Job(RestoreController owner, int op, ResultHandlerTask task, DriveFile file, Object completion) {
-            super(2, completion);
-            this.owner = owner;
-            this.op = op;
-            this.task = task;
-            this.file = file;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object completion) {
-            return new Job(owner, op, task, file, completion).invokeSuspend(kotlin.Unit.INSTANCE);
-        }
-
-        /** One backup-manager call run on the IO context (the block of withContext). */
-        @SuppressWarnings("unchecked")
-        private Object io(BackupAction.SuspendCall call) {
-            return BuildersKt.withContext(PlatformBridge.ioContext,
-                    (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> call.run((Continuation<Object>) c), this);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            try {
-                return step(result);
-            } catch (java.util.concurrent.CancellationException e) {
-                throw e;
-            } catch (Exception e) {
-                // Anything thrown on the way ends in the error card, not in a crash.
-                String message = e instanceof AppError ? e.getMessage() : StringResources.localize("backup.failed");
-                owner.fail(new AppError(ErrorCategory.Platform, message, true, e), null);
-                return kotlin.Unit.INSTANCE;
-            }
-        }
-
-        private Object step(Object result) {
-            final AnalyticsTracker backups = owner.backups;
-            final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-            while (true) {
-                kotlin.ResultKt.throwOnFailure(result);
-                switch (label) {
-                    case 0:
-                        if (op == SIGNED_IN) {
-                            // A cancelled or failed sign-in gives the failure handleConnectResult answers for it.
-                            Intent data = task.ok && task.data != null ? task.data : new Intent();
-                            Result signed = backups.handleConnectResult(data);
-                            if (!task.ok || !signed.isSuccess()) {
-                                AppError error = signed.errorOrNull();
-                                owner.fail(error != null ? error : new AppError(ErrorCategory.Permission,
-                                        StringResources.localize("backup.connectCancelled")), RestoreFailureReason.CANCELLED);
-                                return kotlin.Unit.INSTANCE;
-                            }
-                            final String account = String.valueOf(signed.getOrNull());
-                            label = 20;
-                            result = io(c -> backups.saveConnection(account, c));
-                        } else if (op == RESTORE) {
-                            label = 30;
-                            result = io(c -> owner.profiles.lookupUser(file, c));
-                        } else if (op == OTHER_ACCOUNT) {
-                            label = 1;
-                            result = io(c -> backups.disconnect(c));
-                        } else {
-                            label = 1;
-                            continue;
-                        }
-                        break;
-                    case 1:
-                        label = 2;
-                        result = io(c -> backups.connectIntent(c));
-                        break;
-                    case 2: {
-                        Result intent = (Result) result;
-                        if (!intent.isSuccess()) {
-                            owner.fail(intent.errorOrNull(), RestoreFailureReason.NETWORK);
-                        } else {
-                            owner.openSignIn((Intent) intent.getOrNull());
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    case 20:
-                        // Connected: the trial's first day is mirrored with Drive's copy before the listing.
-                        label = 22;
-                        result = io(c -> TrialDateMirror.mirrorTrialDate(backups, owner.deps.appContext, c));
-                        break;
-                    case 22:
-                        label = 21;
-                        result = io(c -> backups.findLatestBackup(c));
-                        break;
-                    case 21: {
-                        Result listed = (Result) result;
-                        if (!listed.isSuccess()) {
-                            owner.fail(listed.errorOrNull(), RestoreFailureReason.NETWORK);
-                        } else {
-                            List found = (List) listed.getOrNull();
-                            if (found == null || found.isEmpty()) {
-                                AnalyticsEvents.logRestoreFailed(Destination.ONBOARDING, RestoreFailureReason.NOT_FOUND);
-                                label = 23;
-                                result = io(c -> owner.profiles.loadCachedName(c));
-                                break;
-                            }
-                            owner.setState(new ReadyEvent(found, null));
-                        }
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    case 23:
-                        owner.setState(new NoneEvent((String) result));
-                        return kotlin.Unit.INSTANCE;
-                    case 30: {
-                        if (result instanceof LookupError) {
-                            AppError error = ((LookupError) result).error;
-                            owner.fail(error, downloadReason(error));
-                            return kotlin.Unit.INSTANCE;
-                        }
-                        final JSONObject document = (JSONObject) ((LookupFound) result).backup;
-                        label = 31;
-                        result = io(c -> owner.profiles.importAccount(document, c));
-                        break;
-                    }
-                    case 31: {
-                        Result restored = (Result) result;
-                        if (!restored.isSuccess()) {
-                            owner.fail(restored.errorOrNull(), RestoreFailureReason.DATABASE);
-                            return kotlin.Unit.INSTANCE;
-                        }
-                        // The shop counts as onboarded (a stamp the backup brought is kept) and the trial is read again.
-                        label = 33;
-                        result = io(c -> owner.profiles.refreshSession(c));
-                        break;
-                    }
-                    case 33:
-                        label = 32;
-                        result = io(c -> owner.finishOnboarding());
-                        break;
-                    case 32: {
-                        int categoryCount = ((Number) result).intValue();
-                        AnalyticsEvents.track(AnalyticsEvents.backupRestored,
-                                new EventParam("from", Destination.ONBOARDING.route));
-                        AnalyticsEvents.logOnboardingCompleted(categoryCount, String.valueOf(LocaleManager.getLanguage()), true);
-                        owner.setState(DoneEvent.INSTANCE);
-                        // Onboarding is complete: the tabs, with the onboarding pages cleared from the back stack.
-                        owner.navigator.b(Routes.tabsRouteDefault(3, null), null);
-                        return kotlin.Unit.INSTANCE;
-                    }
-                    default:
-                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-                }
-                if (result == suspended) {
-                    return result;
-                }
-            }
-        }
     }
 }
