@@ -1,7 +1,6 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
@@ -26,7 +25,7 @@ public class FarmerFormTest {
         screen.waitForRow("SELECT COUNT(*) FROM farmers WHERE village = 'Rampur'");
         SQLiteDatabase db = Screen.database();
         assertEquals("Suresh Patil", DatabaseUtils.stringForQuery(db, "SELECT name FROM farmers", null));
-        assertNotNull(screen.find("Saved"));
+        screen.waitFor("Saved");
 
         String id = DatabaseUtils.stringForQuery(db, "SELECT id FROM farmers", null);
         Screen edit = Screen.open("landevan:///farmer/edit/" + id);
