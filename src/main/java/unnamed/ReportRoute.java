@@ -6,9 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -306,62 +304,11 @@ public final class ReportRoute {
         return new CallableAction() {
             @Override
             public Object invoke() {
-                if (Boolean.TRUE.equals(exporting.getValue())) {
-                    return kotlin.Unit.INSTANCE;
-                }
-                List<Map<String, String>> cells = new ArrayList<>();
-                for (Object row : rows.rows()) {
-                    if (row instanceof ReportRow) {
-                        cells.add(((ReportRow) row).getCells());
-                    }
-                }
-                String subtitle = "season-comparison".equals(reportId) ? LocalizedStrings.localize("common.allTime")
-                        : ReportExports.formatRange(range);
-                StatementDocument document = new StatementDocument(info.title, subtitle, lines, columns, cells, null,
-                        reportId.isEmpty() ? "report" : reportId);
-                exporting.setValue(Boolean.TRUE);
-                Continuation<Object> done = new Continuation<Object>() {
-                    @Override
-                    public kotlin.coroutines.CoroutineContext getContext() {
-                        // The screen's scope: the export resumes on its dispatcher (the main thread).
-                        return scope.getCoroutineContext();
-                    }
-
-                    @Override
-                    public void resumeWith(Object result) {
-                        finish(result, exporting, notifier);
-                    }
-                };
-                Object result;
-                try {
-                    result = pdf ? ReportExports.INSTANCE.exportReportPdf(context, document, done)
-                            : ReportExports.INSTANCE.exportCsv(context, document, done);
-                } catch (RuntimeException e) {
-                    result = kotlin.ResultKt.createFailure(e);
-                }
-                if (result != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    finish(result, exporting, notifier);
-                }
+                ReportExportCallback.export(pdf, scope, info, reportId, range, columns, rows.rows(), lines, exporting,
+                        context, notifier);
                 return kotlin.Unit.INSTANCE;
             }
         };
-    }
-
-    /** The end of an export: the busy flag off, and a failure (returned or thrown) shown by the notifier. */
-    private static void finish(Object result, nt2 exporting, Notifier notifier) {
-        exporting.setValue(Boolean.FALSE);
-        Object failure = null;
-        try {
-            kotlin.ResultKt.throwOnFailure(result);
-            if (result instanceof Result.Failure) {
-                failure = ((Result.Failure) result).getError();
-            }
-        } catch (Throwable t) {
-            failure = t;
-        }
-        if (failure != null && notifier != null) {
-            notifier.showError(failure);
-        }
     }
 
     /** A Kotlin continuation seen as the CoroutineContinuation ReportQueryCoroutine completes. */
