@@ -80,6 +80,7 @@ public class PurchaseListTest {
         assertEquals(436000L, number("SELECT due FROM purchases WHERE invoice_number = 'INV-9'"));
         assertEquals(2L, number("SELECT COUNT(*) FROM stock_movements WHERE ref_table = 'purchases'"));
 
+        screen.waitFor("Delete purchase");
         screen.click("Delete purchase");
         screen.clickLast("Delete");
         screen.waitForRow("SELECT COUNT(*) FROM purchases WHERE deleted_at IS NOT NULL");
