@@ -24,11 +24,6 @@ public final class AppSettings {
         this.onDemandBackoffStepSeconds = onDemandBackoffStepSeconds;
     }
 
-    /** True once these settings are older than their expiry. */
-    public boolean isExpired(long nowMillis) {
-        return expiresAt < nowMillis;
-    }
-
     /** Records that a setting changed to value (setting_changed). */
     public static void set(SettingKey key, Object value) {
         AnalyticsEvents.logSettingChanged(key, value);

@@ -7,15 +7,4 @@ public enum BadgeKind {
     Due,
     Warning,
     Info;
-
-    /** The colour mode that draws this badge. */
-    public ColorMode colorMode() {
-        switch (this) {
-            case Paid: return ColorMode.Paid;
-            case Due: return ColorMode.Danger;
-            case Warning: return ColorMode.Warning;
-            case Info: return ColorMode.Info;
-            default: return ColorMode.Neutral;
-        }
-    }
 }

@@ -22,8 +22,6 @@ fun <K, V> mutableMapOf(vararg pairs: Pair<K, V>): MutableMap<K, V> {
     return map
 }
 
-fun <K, V> hashMapOf(vararg pairs: Pair<K, V>): HashMap<K, V> = HashMap(mutableMapOf(*pairs))
-
 fun <K, V> Iterable<Pair<K, V>>.toMap(): Map<K, V> {
     val map = LinkedHashMap<K, V>()
     for (pair in this) map[pair.first] = pair.second

@@ -52,7 +52,4 @@ class LedgerStore {
             if (kept.isEmpty()) ranges.remove(key) else ranges[key] = kept
         }
     }
-
-    /** The recorded ranges of key, in order. */
-    fun rangesOf(key: String): List<LongRange> = synchronized(ranges) { ranges[key].orEmpty().toList() }
 }

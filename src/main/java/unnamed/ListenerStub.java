@@ -7,9 +7,4 @@ public final class ListenerStub {
     public ListenerStub(int kind) {
         this.kind = kind;
     }
-
-    /** Kind 18 stands for "pending purchases enabled for one-time products". */
-    public boolean enablesOneTimePending() {
-        return kind == 18;
-    }
 }

@@ -9,9 +9,4 @@ public final class MatchRange {
         this.first = first;
         this.last = last;
     }
-
-    /** The same range as a kotlin IntRange. */
-    public kotlin.ranges.IntRange toIntRange() {
-        return new kotlin.ranges.IntRange(first, last);
-    }
 }

@@ -49,10 +49,6 @@ class OnboardingDraft : Syncer, LogoStore {
     /** The shop entered for the category key, or an empty one. */
     fun shopFor(key: String): OnboardingShop = shops()[key] ?: OnboardingShop()
 
-    fun setShop(key: String, shop: OnboardingShop) {
-        shops.setValue(shops() + kotlin.Pair(key, shop))
-    }
-
     /** The licence draft of the category key (empty when none was started). */
     fun licenceFor(key: String): LicenceDraft = licences.draftFor(key)
 

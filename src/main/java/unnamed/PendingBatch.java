@@ -19,10 +19,6 @@ public final class PendingBatch {
         handlers.remove(handler);
     }
 
-    public synchronized boolean hasHandlers() {
-        return !handlers.isEmpty();
-    }
-
     private synchronized BaseDragState current() {
         return handlers.isEmpty() ? null : handlers.get(handlers.size() - 1);
     }
@@ -32,21 +28,11 @@ public final class PendingBatch {
         if (handler != null) handler.onDragStart(event);
     }
 
-    public void dispatchProgress(DragEvent event) {
-        BaseDragState handler = current();
-        if (handler != null) handler.onDrag(event);
-    }
-
     /** Completes the gesture (a back press); returns whether a handler took it. */
     public boolean dispatchBack() {
         BaseDragState handler = current();
         if (handler == null) return false;
         handler.endDrag();
         return true;
-    }
-
-    public void dispatchCancel() {
-        BaseDragState handler = current();
-        if (handler != null) handler.reset();
     }
 }

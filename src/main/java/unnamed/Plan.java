@@ -31,17 +31,4 @@ public class Plan {
         int o = offset(vtableOffset);
         return o != 0 ? buffer.getInt(tableStart + o) : defaultValue;
     }
-
-    public short readShort(int vtableOffset, short defaultValue) {
-        int o = offset(vtableOffset);
-        return o != 0 ? buffer.getShort(tableStart + o) : defaultValue;
-    }
-
-    /** Position of the table referenced by field slot [vtableOffset], or 0 when absent. */
-    public int indirect(int vtableOffset) {
-        int o = offset(vtableOffset);
-        if (o == 0) return 0;
-        int at = tableStart + o;
-        return at + buffer.getInt(at);
-    }
 }

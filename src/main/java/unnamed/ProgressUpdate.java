@@ -26,12 +26,6 @@ public final class ProgressUpdate {
         observer.d(this, ProgressStore.ON_CHANGED, recomputeDuration);
     }
 
-    /** Moves to a fraction directly, stopping any running animation. */
-    public void seekTo(float value) {
-        animation = null;
-        fraction = Math.max(0f, Math.min(1f, value));
-    }
-
     /** Starts animating from the current fraction to the end over the remaining share of the duration. */
     public void startAnimation() {
         animation = new FormattedText(fraction, duration);

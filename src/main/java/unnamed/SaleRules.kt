@@ -7,7 +7,4 @@ class SaleRules(val plans: List<ProductPlan>) : AppConfig() {
 
     /** The name of the preferences file that keeps the signed entitlement. */
     val second: String get() = "landevan_entitlement"
-
-    /** The plan billed over [billingPeriod], if one is offered. */
-    fun planFor(billingPeriod: String): ProductPlan? = plans.firstOrNull { it.billingPeriod == billingPeriod }
 }

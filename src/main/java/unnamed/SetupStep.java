@@ -38,14 +38,4 @@ public enum SetupStep {
     public String a() {
         return key;
     }
-
-    /** The step of the key, or null. */
-    public static SetupStep ofKey(String key) {
-        for (SetupStep step : values()) {
-            if (step.key.equals(key)) {
-                return step;
-            }
-        }
-        return null;
-    }
 }

@@ -8,16 +8,4 @@ public enum TagTone {
     Warning,
     Brand,
     Info;
-
-    /** The caption colour mode that draws this tone. */
-    public ColorMode colorMode() {
-        switch (this) {
-            case Paid: return ColorMode.Paid;
-            case Due: return ColorMode.Danger;
-            case Warning: return ColorMode.Warning;
-            case Brand: return ColorMode.Success;
-            case Info: return ColorMode.Info;
-            default: return ColorMode.Neutral;
-        }
-    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
-
 /**
  * Tracks the state objects one snapshot flow read during its last run (SnapshotFlowManager). The read
  * observer (readObserver, TaskDispatcher kind 12) records each object: the first alone in r, from the
@@ -22,32 +20,6 @@ public final class pi4 {
         r = null;
         t = null;
         return u;
-    }
-
-    /** True when the last run read this object. */
-    public boolean isWatching(Object object) {
-        if (t == null) {
-            return r != null && r.equals(object);
-        }
-        for (int i = 0; i < t.b.length; i++) {
-            if (((t.a[i >> 3] >> ((i & 7) << 3)) & 0xFF) < 128) {
-                Object present = t.b[i];
-                if (present == null ? object == null : present.equals(object)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
-    /** True when any of the changed objects was read by the last run. */
-    public boolean anyChanged(Collection<?> changed) {
-        for (Object object : changed) {
-            if (isWatching(object)) {
-                return true;
-            }
-        }
-        return false;
     }
 
     /** Ends the subscription of channel, if it is the current one. */
