@@ -25,10 +25,6 @@ class BillingConnection(
         listener.onBillingSetupFinished(BillingResponse.ok)
     }
 
-    fun endConnection() {
-        ready = false
-    }
-
     /** The queried products among those a test recorded (none otherwise: the stand-in store sells nothing). */
     fun queryProductDetailsAsync(params: BillingHandle, listener: UnlockRequest) {
         val failure = checkReady()

@@ -13,12 +13,4 @@ public final class CashSummary2 implements CashPosition {
         this.bankIn = bankIn;
         this.bankOut = bankOut;
     }
-
-    public long cashBalance() {
-        return cashIn - cashOut;
-    }
-
-    public long bankBalance() {
-        return bankIn - bankOut;
-    }
 }

@@ -32,11 +32,6 @@ public final class Checks {
         throw new IllegalArgumentException(message);
     }
 
-    // StringsKt.first: the first character (a plan period "M"/"Y" gives 'M'/'Y').
-    public static Character keyChar(Object text) {
-        return kotlin.text.StringsKt.first((CharSequence) text);
-    }
-
     public static void unreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

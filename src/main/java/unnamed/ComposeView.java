@@ -34,10 +34,6 @@ public class ComposeView extends FrameLayout {
         return composition;
     }
 
-    public boolean getHasComposition() {
-        return composition != null;
-    }
-
     public void disposeComposition() {
         if (composition != null) {
             composition.dispose();

@@ -665,10 +665,6 @@ public class Composer {
         f.locals = m;
     }
 
-    public void startProvider(Object value) {
-        startProviders(value);
-    }
-
     public void endProviders() {
         end();
     }

@@ -4,12 +4,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Play Billing's BillingFlowParams builder (stand-in side of the purchase flow): the products to buy and an
-// optional subscription update; build hands back the finished parameters (this object, now sealed).
+// optional subscription update; build hands back the finished parameters (this object).
 public final class Config {
     public final int kind;
     public Object subscriptionUpdate;
     public List<Object> productParamsList = new ArrayList<>();
-    private boolean built;
 
     public Config(int kind, boolean flag) {
         this.kind = kind;
@@ -19,11 +18,6 @@ public final class Config {
         if (productParamsList == null || productParamsList.isEmpty()) {
             throw new IllegalArgumentException("Details of the products must be provided.");
         }
-        built = true;
         return this;
-    }
-
-    public boolean isBuilt() {
-        return built;
     }
 }

@@ -27,8 +27,4 @@ public class LocalKey {
     public ProvidedValue provides(Object value) {
         return new ProvidedValue(this, value);
     }
-
-    public ProvidedValue providesDefault(Object value) {
-        return new ProvidedValue(this, value);
-    }
 }

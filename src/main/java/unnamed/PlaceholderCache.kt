@@ -13,8 +13,4 @@ class PlaceholderCache(private val capacity: Int = 8) {
     fun put(key: Any?, value: Any?) {
         entries[key] = value
     }
-
-    @Synchronized
-    fun getOrPut(key: Any?, compute: () -> Any?): Any? =
-        if (entries.containsKey(key)) entries[key] else compute().also { entries[key] = it }
 }

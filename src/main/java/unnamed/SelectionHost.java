@@ -20,10 +20,6 @@ public final class SelectionHost {
         return layout;
     }
 
-    public void setLayout(Object layout) {
-        this.layout = layout;
-    }
-
     /** Where copy puts the selected text (set by the container's host; null: nowhere). */
     public Content clipboard;
     /** Whether the text toolbar shows. */

@@ -12,8 +12,4 @@ public final class TextLayoutState {
     public LayoutResult getLayoutResult() {
         return layoutResult;
     }
-
-    public void setLayoutResult(LayoutResult layoutResult) {
-        this.layoutResult = layoutResult;
-    }
 }

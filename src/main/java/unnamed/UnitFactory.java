@@ -4,7 +4,6 @@ package unnamed;
 // float value in the low 32 bits.
 public final class UnitFactory {
     public static final long SP = 0x100000000L;
-    public static final long EM = 0x200000000L;
 
     private UnitFactory() {
     }
@@ -19,10 +18,6 @@ public final class UnitFactory {
 
     public static long sp(double value) {
         return pack((float) value, SP);
-    }
-
-    public static long em(double value) {
-        return pack((float) value, EM);
     }
 
     // A fractional sp size, e.g. the 0.5.sp step of auto-sized text.

@@ -214,10 +214,6 @@ public final class WidgetNodes {
         node(composer, new BoxPolicy(alignment, false), modifier, content);
     }
 
-    public static long themeColor(java.util.function.ToLongFunction<Palette> pick) {
-        return pick.applyAsLong(Palette.DEFAULT);
-    }
-
     public static Integer color(long packed) {
         return argb(packed);
     }

@@ -1,23 +1,15 @@
 package unnamed;
 
-import java.util.concurrent.ConcurrentHashMap;
-
 // protobuf-lite's GeneratedMessageLite: q(method) answers the runtime's questions (1 isInitialized, 3 message
-// info, 4 new instance, 5 new builder, 6 default instance, 7 parser); m registers a type's default instance.
+// info, 4 new instance, 5 new builder, 6 default instance, 7 parser); m registers a type's
+// default instance, which nothing reads, so it keeps none.
 public abstract class qs5 implements Cloneable {
-    private static final ConcurrentHashMap<Class<?>, qs5> DEFAULTS = new ConcurrentHashMap<>();
-
     public qs5() {
     }
 
     public abstract Object q(int method);
 
     public static void m(Class<?> type, qs5 defaultInstance) {
-        DEFAULTS.put(type, defaultInstance);
-    }
-
-    public static qs5 defaultInstanceOf(Class<?> type) {
-        return DEFAULTS.get(type);
     }
 
     // newBuilder(): a builder on a fresh copy of this message.

@@ -45,8 +45,6 @@ class SnapshotMutableIntState(value: Int) : unnamed.SnapshotMutableState(value),
 
 fun mutableIntStateOf(value: Int): SnapshotMutableIntState = SnapshotMutableIntState(value)
 
-fun mutableLongStateOf(value: Long): MutableState<Long> = mutableStateOf(value)
-
 inline operator fun <T> unnamed.StateValue<T>.getValue(thisObj: Any?, property: KProperty<*>): T = getValue() as T
 
 inline operator fun <T> unnamed.StateValue<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {

@@ -14,18 +14,6 @@ public final class Task<T> {
         return new Task<>(result, null);
     }
 
-    public static <T> Task<T> forException(Exception exception) {
-        return new Task<>(null, exception);
-    }
-
-    public boolean isComplete() {
-        return true;
-    }
-
-    public boolean isSuccessful() {
-        return exception == null;
-    }
-
     public T getResult() {
         if (exception != null) {
             throw new IllegalStateException(exception);

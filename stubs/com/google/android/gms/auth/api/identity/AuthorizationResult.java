@@ -19,8 +19,4 @@ public final class AuthorizationResult {
     public PendingIntent getPendingIntent() {
         return pendingIntent;
     }
-
-    public boolean hasResolution() {
-        return pendingIntent != null;
-    }
 }
