@@ -12,7 +12,7 @@ import java.util.concurrent.Future
 
 class BillingConnection(
     private val context: Context?,
-    private val purchasesListener: BillingFactory?,
+    purchasesListener: BillingFactory?,
 ) {
     @Volatile
     private var ready = false

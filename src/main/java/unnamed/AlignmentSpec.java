@@ -11,13 +11,8 @@ import java.lang.reflect.Method;
  */
 public class AlignmentSpec implements HorizontalAlignment, VerticalAlignment, TimeRangeResolver {
     public static final AlignmentSpec TOP_START = new AlignmentSpec(Gravity.TOP | Gravity.START);
-    public static final AlignmentSpec TOP_CENTER = new AlignmentSpec(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
-    public static final AlignmentSpec TOP_END = new AlignmentSpec(Gravity.TOP | Gravity.END);
     public static final AlignmentSpec CENTER_START = new AlignmentSpec(Gravity.CENTER_VERTICAL | Gravity.START);
     public static final AlignmentSpec CENTER = new AlignmentSpec(Gravity.CENTER);
-    public static final AlignmentSpec CENTER_END = new AlignmentSpec(Gravity.CENTER_VERTICAL | Gravity.END);
-    public static final AlignmentSpec BOTTOM_START = new AlignmentSpec(Gravity.BOTTOM | Gravity.START);
-    public static final AlignmentSpec BOTTOM_CENTER = new AlignmentSpec(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
     public static final AlignmentSpec BOTTOM_END = new AlignmentSpec(Gravity.BOTTOM | Gravity.END);
     public static final AlignmentSpec START = new AlignmentSpec(Gravity.START);
     public static final AlignmentSpec CENTER_HORIZONTALLY = new AlignmentSpec(Gravity.CENTER_HORIZONTAL);

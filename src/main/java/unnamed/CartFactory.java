@@ -1,5 +1,5 @@
 // Shared helpers of the screens: stdlib list building and error helpers, the clickable and size-reporting
-// modifiers, and the default random source.
+// modifiers.
 package unnamed;
 
 import android.view.View;
@@ -8,9 +8,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class CartFactory {
-    /** The default random source (kotlin.random.Random.Default). */
-    public static final kotlin.random.Random defaultRandom = kotlin.random.Random.Default;
-
     private CartFactory() {
     }
 

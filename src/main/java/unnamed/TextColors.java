@@ -1,23 +1,16 @@
 package unnamed;
 
-// Switch colours: thumb, track, border and icon, for checked / unchecked, enabled / disabled.
+// Switch colours: thumb and track, for checked / unchecked, enabled / disabled (the border and icon colours
+// it is handed draw nothing in the engine).
 public final class TextColors {
     public final long checkedThumbColor;
     public final long checkedTrackColor;
-    public final long checkedBorderColor;
-    public final long checkedIconColor;
     public final long uncheckedThumbColor;
     public final long uncheckedTrackColor;
-    public final long uncheckedBorderColor;
-    public final long uncheckedIconColor;
     public final long disabledCheckedThumbColor;
     public final long disabledCheckedTrackColor;
-    public final long disabledCheckedBorderColor;
-    public final long disabledCheckedIconColor;
     public final long disabledUncheckedThumbColor;
     public final long disabledUncheckedTrackColor;
-    public final long disabledUncheckedBorderColor;
-    public final long disabledUncheckedIconColor;
 
     public TextColors(long checkedThumbColor, long checkedTrackColor, long checkedBorderColor, long checkedIconColor,
             long uncheckedThumbColor, long uncheckedTrackColor, long uncheckedBorderColor, long uncheckedIconColor,
@@ -26,20 +19,12 @@ public final class TextColors {
             long disabledUncheckedBorderColor, long disabledUncheckedIconColor) {
         this.checkedThumbColor = checkedThumbColor;
         this.checkedTrackColor = checkedTrackColor;
-        this.checkedBorderColor = checkedBorderColor;
-        this.checkedIconColor = checkedIconColor;
         this.uncheckedThumbColor = uncheckedThumbColor;
         this.uncheckedTrackColor = uncheckedTrackColor;
-        this.uncheckedBorderColor = uncheckedBorderColor;
-        this.uncheckedIconColor = uncheckedIconColor;
         this.disabledCheckedThumbColor = disabledCheckedThumbColor;
         this.disabledCheckedTrackColor = disabledCheckedTrackColor;
-        this.disabledCheckedBorderColor = disabledCheckedBorderColor;
-        this.disabledCheckedIconColor = disabledCheckedIconColor;
         this.disabledUncheckedThumbColor = disabledUncheckedThumbColor;
         this.disabledUncheckedTrackColor = disabledUncheckedTrackColor;
-        this.disabledUncheckedBorderColor = disabledUncheckedBorderColor;
-        this.disabledUncheckedIconColor = disabledUncheckedIconColor;
     }
 
     public long trackColor(boolean enabled, boolean checked) {

@@ -4,7 +4,6 @@ package unnamed;
 public class UiNode {
     public static final pc1 factory = fa2.e0;
     public final java.util.LinkedHashMap<Object, Object> properties = new java.util.LinkedHashMap<>();
-    public boolean isMergingSemanticsOfDescendants;
 
     public UiNode() {
     }
