@@ -10,10 +10,8 @@ import java.util.Iterator;
  * serializer is itself the element serializer of a list of such collections.
  */
 public abstract class AbstractAdapter implements ElementSerializer {
-    public final ElementSerializer elementSerializer;
 
     protected AbstractAdapter(ElementSerializer elementSerializer) {
-        this.elementSerializer = elementSerializer;
     }
 
     public abstract Frame getKeyAdapter();

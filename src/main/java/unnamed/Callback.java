@@ -22,7 +22,6 @@ public class Callback implements fo1 {
     public StyledText builder;
     public Object payload;
     public boolean toolbarShown;
-    public Object draggingHandle;
     private EmitValue currentDragPosition;
     private FieldValue value = new FieldValue("", 0L);
 
@@ -62,7 +61,6 @@ public class Callback implements fo1 {
     }
 
     public void setDraggingHandle(Object handle) {
-        this.draggingHandle = handle;
     }
 
     /** The handle's position (packed x/y floats); the engine has no layout, so the drag start. */

@@ -28,13 +28,11 @@ public final class ChangeListWriter {
     }
 
     public final ChangeList changeList = new ChangeList();
-    public boolean implicitRootStart = true;
 
     public Changes b() {
         return b;
     }
 
     public void d(boolean implicitRoot) {
-        this.implicitRootStart = implicitRoot;
     }
 }

@@ -3,10 +3,8 @@ package unnamed;
 
 public final class Expectation {
     public final Customer customer;
-    public final Long expectedAt;
 
     public Expectation(Customer customer, Object expectedAt) {
         this.customer = customer;
-        this.expectedAt = (Long) expectedAt;
     }
 }

@@ -5,18 +5,12 @@ public final class FieldActions {
     public static final FieldActions DEFAULT = new FieldActions(null, null, null, null, null, null);
 
     public final Object onDone;
-    public final Object onGo;
     public final Object onNext;
-    public final Object onPrevious;
     public final Object onSearch;
-    public final Object onSend;
 
     public FieldActions(Object onDone, Object onGo, Object onNext, Object onPrevious, Object onSearch, Object onSend) {
         this.onDone = onDone;
-        this.onGo = onGo;
         this.onNext = onNext;
-        this.onPrevious = onPrevious;
         this.onSearch = onSearch;
-        this.onSend = onSend;
     }
 }

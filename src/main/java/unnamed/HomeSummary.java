@@ -15,8 +15,6 @@ public final class HomeSummary {
     public final int expiredCount;
     public final int lowStockCount;
     public final int purchasesDueCount;
-    public final long purchasesDueAmount;
-    public final List licenceExpiries;
     public final Long lastBackupAt;
 
     public HomeSummary(BalanceSummary balance, CashSummary today, List recovery, int recoveryCount, int expiryCount,
@@ -31,8 +29,6 @@ public final class HomeSummary {
         this.expiredCount = expiredCount;
         this.lowStockCount = lowStockCount;
         this.purchasesDueCount = purchasesDueCount;
-        this.purchasesDueAmount = purchasesDueAmount;
-        this.licenceExpiries = licenceExpiries;
         this.lastBackupAt = lastBackupAt;
     }
 }

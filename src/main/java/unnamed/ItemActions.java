@@ -10,14 +10,12 @@ import java.util.List;
 public final class ItemActions implements ValueListener {
     public final List items;
     public final Object navigator;
-    public final Object secondarySelection;
     public final Object selection;
     public final int kind;
 
     public ItemActions(List items, Object navigator, Object secondarySelection, Object selection, int kind) {
         this.items = items;
         this.navigator = navigator;
-        this.secondarySelection = secondarySelection;
         this.selection = selection;
         this.kind = kind;
     }

@@ -10,7 +10,6 @@ public class LayoutNode {
     public static final NodeFactory factory = NodeFactory.DEFAULT;
     private static int nextId;
 
-    public final LayoutModifier outerNode;
     public final boolean mergingEnabled;
     public final NodeNode layoutNode;
     public final UiNode config;
@@ -27,7 +26,6 @@ public class LayoutNode {
     public Fixture density = new Fixture();
 
     public LayoutNode(LayoutModifier outerNode, boolean mergingEnabled, NodeNode layoutNode, UiNode config) {
-        this.outerNode = outerNode;
         this.mergingEnabled = mergingEnabled;
         this.layoutNode = layoutNode;
         this.config = config;

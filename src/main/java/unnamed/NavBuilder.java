@@ -4,8 +4,6 @@ package unnamed;
 
 public final class NavBuilder {
     public String route;
-    /** Destination id to pop up to before navigating; -1 for the start of the graph, 0 for none. */
-    public int popUpToId;
     public boolean singleTop;
     public boolean restoreState;
 
@@ -14,6 +12,5 @@ public final class NavBuilder {
     }
 
     public void popUpTo(int destinationId) {
-        this.popUpToId = destinationId;
     }
 }

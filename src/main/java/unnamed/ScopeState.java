@@ -8,16 +8,12 @@ public final class ScopeState {
     }
 
     public final SizeSource delegate;
-    /** The draw step recorded by the last drawWith. */
-    public Object drawStep;
-
     public ScopeState(SizeSource delegate) {
         this.delegate = delegate;
     }
 
-    /** Records the step to draw and returns it as the draw result. */
+    /** Returns the step to draw as the draw result. */
     public Object drawWith(DrawOutlineAction action) {
-        this.drawStep = action;
         return action;
     }
 }

@@ -2,9 +2,6 @@
 package unnamed;
 
 public final class SessionSettings {
-    public final int maxCustomExceptionEvents;
-
     public SessionSettings(int maxCustomExceptionEvents) {
-        this.maxCustomExceptionEvents = maxCustomExceptionEvents;
     }
 }

@@ -3,11 +3,9 @@ package unnamed;
 // The slide part of a screen transition (compose's Slide): the offset function of the content size and the spec
 // that animates it.
 public final class SlideSpec {
-    public final OffsetFunction slideOffset;
     public final ModifierElement animationSpec;
 
     public SlideSpec(OffsetFunction slideOffset, ModifierElement animationSpec) {
-        this.slideOffset = slideOffset;
         this.animationSpec = animationSpec;
     }
 }

@@ -4,14 +4,10 @@ package unnamed;
 public final class SubsidySummary implements SubsidyTotals {
     public final long subsidised;
     public final long nonSubsidised;
-    public final long subsidisedQuantity;
-    public final long nonSubsidisedQuantity;
 
     public SubsidySummary(long subsidised, long nonSubsidised, long subsidisedQuantity, long nonSubsidisedQuantity) {
         this.subsidised = subsidised;
         this.nonSubsidised = nonSubsidised;
-        this.subsidisedQuantity = subsidisedQuantity;
-        this.nonSubsidisedQuantity = nonSubsidisedQuantity;
     }
 
     @Override

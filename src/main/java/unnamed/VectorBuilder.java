@@ -9,11 +9,7 @@ public final class VectorBuilder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
-    public final float viewportWidth;
-    public final float viewportHeight;
     public final long tintColor;
-    public final int tintBlendMode;
-    public final boolean autoMirror;
     private final List<Object[]> paths = new ArrayList<>();
 
     public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
@@ -21,11 +17,7 @@ public final class VectorBuilder {
         this.name = name;
         this.defaultWidth = defaultWidth;
         this.defaultHeight = defaultHeight;
-        this.viewportWidth = viewportWidth;
-        this.viewportHeight = viewportHeight;
         this.tintColor = tintColor;
-        this.tintBlendMode = tintBlendMode;
-        this.autoMirror = autoMirror;
     }
 
     /** Adds a path (its parsed nodes) filled with fill. */

@@ -4,9 +4,6 @@
 package unnamed;
 
 public final class dr4 {
-    public final an1 slotReusePolicy;
-
     public dr4(an1 slotReusePolicy) {
-        this.slotReusePolicy = slotReusePolicy;
     }
 }

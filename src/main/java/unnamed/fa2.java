@@ -37,7 +37,6 @@ public class fa2 implements sf0 {
     public qm2 measurePolicy;
     public ComposeModifier modifier;
     public ly0 density;
-    public Object viewConfiguration;
     public int compositeKeyHash;
     /** What a factory returned when it was not a node (kept for callers that look). */
     public Object payload;
@@ -80,7 +79,6 @@ public class fa2 implements sf0 {
     }
 
     public void f0(Object viewConfiguration) {
-        this.viewConfiguration = viewConfiguration;
     }
 
     public void setCompositionLocals(Object locals) {

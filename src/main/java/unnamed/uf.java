@@ -6,14 +6,10 @@ public final class uf {
     public final long size;
     public final float cornerRadius;
     public final float elevation;
-    public final boolean clippingEnabled;
-    public final boolean fishEyeEnabled;
 
     public uf(long size, float cornerRadius, float elevation, boolean clippingEnabled, boolean fishEyeEnabled) {
         this.size = size;
         this.cornerRadius = cornerRadius;
         this.elevation = elevation;
-        this.clippingEnabled = clippingEnabled;
-        this.fishEyeEnabled = fishEyeEnabled;
     }
 }
