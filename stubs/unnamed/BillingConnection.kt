@@ -12,7 +12,7 @@ import java.util.concurrent.Future
 
 class BillingConnection(
     private val context: Context?,
-    private val purchasesListener: BillingFactory?,
+    purchasesListener: BillingFactory?,
 ) {
     @Volatile
     private var ready = false
@@ -23,10 +23,6 @@ class BillingConnection(
     fun startConnection(listener: ConnectionListener) {
         ready = true
         listener.onBillingSetupFinished(BillingResponse.ok)
-    }
-
-    fun endConnection() {
-        ready = false
     }
 
     /** The queried products among those a test recorded (none otherwise: the stand-in store sells nothing). */
