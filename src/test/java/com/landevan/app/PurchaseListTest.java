@@ -72,6 +72,8 @@ public class PurchaseListTest {
         screen.waitFor("₹4,360");
         screen.clickLast("Save");
         screen.clickLast("Save");
+        // The saved purchase's page (the form also holds the invoice number, so its delete button tells them apart).
+        screen.waitFor("Delete purchase");
         screen.waitFor("INV-9");
         assertEquals(10000L, number("SELECT stock_on_hand FROM products WHERE id = 'g1'"));
         assertEquals(2000L, number("SELECT stock_on_hand FROM products WHERE id = 'g2'"));
@@ -80,7 +82,6 @@ public class PurchaseListTest {
         assertEquals(436000L, number("SELECT due FROM purchases WHERE invoice_number = 'INV-9'"));
         assertEquals(2L, number("SELECT COUNT(*) FROM stock_movements WHERE ref_table = 'purchases'"));
 
-        screen.waitFor("Delete purchase");
         screen.click("Delete purchase");
         screen.clickLast("Delete");
         screen.waitForRow("SELECT COUNT(*) FROM purchases WHERE deleted_at IS NOT NULL");
