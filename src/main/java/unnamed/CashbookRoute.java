@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -491,31 +490,24 @@ public final class CashbookRoute {
 
     /**
      * Makes a suspend call as the last call of a running block (outer its continuation): the call's continuation
-     * hands the result (or the thrown error) to done and then completes the block.
+     * hands the result (or the thrown error) to done and then completes the block. It is a frame as kotlinc makes
+     * one, so a call that suspends resumes it through the block's dispatcher.
      */
     static Object callThen(Object outer, BackupAction.SuspendCall call,
             java.util.function.Consumer<Object> done) {
         @SuppressWarnings("unchecked")
         final Continuation<Object> block = (Continuation<Object>) outer;
-        Continuation<Object> then = new Continuation<Object>() {
+        Continuation<Object> then = new kotlin.coroutines.jvm.internal.ContinuationImpl(block) {
             @Override
-            public CoroutineContext getContext() {
-                return block.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
+            protected Object invokeSuspend(Object result) {
                 Object value = result;
                 try {
                     kotlin.ResultKt.throwOnFailure(result);
                 } catch (Throwable t) {
                     value = t;
                 }
-                try {
-                    done.accept(value);
-                } finally {
-                    block.resumeWith(kotlin.Unit.INSTANCE);
-                }
+                done.accept(value);
+                return kotlin.Unit.INSTANCE;
             }
         };
         Object result = call.run(then);
