@@ -1,8 +1,9 @@
 package unnamed;
 
 // Plain text held by a text field value (Compose AnnotatedString without spans); text and value are the same string.
-// AnnotatedText (the same AnnotatedString with its annotation ranges) extends it.
-public class AnnotatedString {
+// AnnotatedText (with its annotation ranges), StyledText (the same as the text layout holds it) and dg (a visual
+// transformation's output) extend it.
+public class AnnotatedString implements CharSequence {
     public final String text;
     public final String value;
 
@@ -17,6 +18,21 @@ public class AnnotatedString {
 
     public final String value() {
         return value;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
     }
 
     @Override

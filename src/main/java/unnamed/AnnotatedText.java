@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 // Text with annotation ranges (Compose AnnotatedString): annotations is a list of AnnotationRange or null.
-public final class AnnotatedText extends AnnotatedString implements CharSequence {
+public final class AnnotatedText extends AnnotatedString {
     public final List annotations;
 
     public AnnotatedText(String text) {
@@ -13,25 +13,6 @@ public final class AnnotatedText extends AnnotatedString implements CharSequence
     public AnnotatedText(String text, List annotations) {
         super(text);
         this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
-    }
-
-    public final String text() {
-        return text;
-    }
-
-    @Override
-    public int length() {
-        return text.length();
-    }
-
-    @Override
-    public char charAt(int index) {
-        return text.charAt(index);
-    }
-
-    @Override
-    public CharSequence subSequence(int start, int end) {
-        return text.subSequence(start, end);
     }
 
     @Override
@@ -49,10 +30,5 @@ public final class AnnotatedText extends AnnotatedString implements CharSequence
     @Override
     public int hashCode() {
         return text.hashCode() * 31 + (annotations == null ? 0 : annotations.hashCode());
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }

@@ -1,4 +1,4 @@
-// Optional text of a form as it is stored: trimmed, and null when nothing but blanks was typed.
+// Optional text of a form as it is stored: trimmed, and null when nothing but blanks was typed (Item2.blankToNull).
 package unnamed;
 
 public final class OptionalText {
@@ -6,10 +6,6 @@ public final class OptionalText {
     }
 
     public static String emptyToNull(String text) {
-        if (text == null) {
-            return null;
-        }
-        String trimmed = text.trim();
-        return trimmed.isEmpty() ? null : trimmed;
+        return Item2.blankToNull(text);
     }
 }

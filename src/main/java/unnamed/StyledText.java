@@ -4,8 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Annotated text as the semantics and text-layout code hold it: the string plus its annotation ranges.
-public final class StyledText implements CharSequence {
-    public final String text;
+public final class StyledText extends AnnotatedString {
     public final List annotations;
 
     public StyledText(String text) {
@@ -14,7 +13,7 @@ public final class StyledText implements CharSequence {
 
     // (text, span ranges, paragraph ranges); either list may be null.
     public StyledText(String text, Object spanRanges, Object paragraphRanges) {
-        this.text = text;
+        super(text);
         ArrayList all = new ArrayList();
         if (spanRanges instanceof List) {
             all.addAll((List) spanRanges);
@@ -23,10 +22,6 @@ public final class StyledText implements CharSequence {
             all.addAll((List) paragraphRanges);
         }
         this.annotations = all;
-    }
-
-    public final String text() {
-        return text;
     }
 
     // The link annotations (URL or link items) that start before end.
@@ -69,21 +64,6 @@ public final class StyledText implements CharSequence {
     }
 
     @Override
-    public int length() {
-        return text.length();
-    }
-
-    @Override
-    public char charAt(int index) {
-        return text.charAt(index);
-    }
-
-    @Override
-    public CharSequence subSequence(int start, int end) {
-        return text.subSequence(start, end);
-    }
-
-    @Override
     public boolean equals(Object o) {
         return o instanceof StyledText && ((StyledText) o).text.equals(text) && ((StyledText) o).annotations.equals(annotations);
     }
@@ -91,10 +71,5 @@ public final class StyledText implements CharSequence {
     @Override
     public int hashCode() {
         return text.hashCode() * 31 + annotations.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return text;
     }
 }
