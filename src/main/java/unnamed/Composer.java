@@ -669,10 +669,6 @@ public class Composer {
         end();
     }
 
-    public void endProvider() {
-        end();
-    }
-
     public LocalsMap currentLocalsMap() {
         return frames.isEmpty() ? rootLocals : top().locals;
     }

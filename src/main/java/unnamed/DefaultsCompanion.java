@@ -4,9 +4,4 @@ package unnamed;
 public final class DefaultsCompanion {
     public DefaultsCompanion(int marker) {
     }
-
-    /** Defaults.DEFAULT_CODE, as the companion reads it. */
-    public int getDefaultCode() {
-        return Defaults.DEFAULT_CODE;
-    }
 }

@@ -7,8 +7,4 @@ public enum LifecycleStage {
     CREATED,
     STARTED,
     RESUMED;
-
-    public boolean isAtLeast(LifecycleStage other) {
-        return compareTo(other) >= 0;
-    }
 }

@@ -13,10 +13,6 @@ public class ProvidedValue {
         this.value = value;
     }
 
-    public final Object getCompositionLocal() {
-        return local;
-    }
-
     public final Object getValue() {
         return value;
     }
