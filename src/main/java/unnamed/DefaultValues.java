@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultValues {
+public class DefaultValues {
     /**
      * Shared holders built once at class load; callers share these instances.
      */
