@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults {
+public class Defaults {
     /**
      * Always 0, assigned once in the static initialiser.
      */
@@ -9,5 +9,9 @@ public abstract class Defaults {
     static {
         DEFAULT_CODE = 0;
         new DefaultsCompanion(0);
+    }
+
+    /** SharedDefaults' shared instance; the argument is a constructor marker, as DefaultsCompanion's. */
+    public Defaults(int marker) {
     }
 }
