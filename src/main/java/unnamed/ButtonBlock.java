@@ -1,8 +1,11 @@
 package unnamed;
 
-/** Entry points of the hand-written view-model component: the bindings object serves them itself. */
-public final class ButtonBlock {
-    private ButtonBlock() {
+/**
+ * Entry points of the hand-written view-model component: the bindings object serves them itself. The class stays
+ * open for ComponentBase, which extends it.
+ */
+public class ButtonBlock {
+    protected ButtonBlock() {
     }
 
     /** rememberCoroutineScope's scope: a coroutine scope on the composition's context (the caller remembers it). */
