@@ -23,15 +23,10 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     @Test
-    public void saleSummaryShowsTheMonthsSales() throws InterruptedException {
+    public void saleSummaryShowsTheMonthsSalesAndIsSharedAsAPdf() throws Exception {
         Screen screen = openSaleSummary();
         assertNotNull(screen.find("₹1,200"));
         assertNotNull(screen.find("Udhaar ₹1,000"));
-    }
-
-    @Test
-    public void saleSummaryIsSharedAsAPdf() throws Exception {
-        Screen screen = openSaleSummary();
         screen.click("PDF");
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {
