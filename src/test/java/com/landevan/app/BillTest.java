@@ -55,16 +55,11 @@ public class BillTest {
     }
 
     @Test
-    public void billFromTheSalesListShowsItsLinesAndTotal() throws InterruptedException {
+    public void billFromTheSalesListShowsItsLinesAndTotalAndWhatsAppSharesItAsAPdf() throws Exception {
         Screen screen = openBill();
         assertNotNull(screen.find("2 bag × ₹270"));
         assertNotNull(screen.find("Chlorpyrifos 1 L"));
         assertNotNull(screen.find("Grand total ₹990.00"));
-    }
-
-    @Test
-    public void whatsAppSharesTheBillAsAPdf() throws Exception {
-        Screen screen = openBill();
         screen.click("WhatsApp");
         Intent chooser = null;
         for (int i = 0; i < 200 && chooser == null; i++) {
