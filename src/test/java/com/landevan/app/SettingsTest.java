@@ -58,9 +58,10 @@ public class SettingsTest {
     }
 
     @Test
-    public void openedScreensAreReportedToAnalyticsByScreenName() throws InterruptedException {
+    public void chosenLanguageIsStoredAndShownAfterARestart() throws InterruptedException {
         Screen screen = openSettings();
         screen.click("Language");
+        // Each screen opened is reported to analytics by its screen name.
         List<String> screens = new ArrayList<>();
         for (FirebaseAnalytics.LoggedEvent event : FirebaseAnalytics.getInstance(app()).getEvents()) {
             if (event.name.equals("screen_view")) {
@@ -68,12 +69,6 @@ public class SettingsTest {
             }
         }
         assertEquals(Arrays.asList("settings", "settings_language"), screens.subList(screens.size() - 2, screens.size()));
-    }
-
-    @Test
-    public void chosenLanguageIsStoredAndShownAfterARestart() throws InterruptedException {
-        Screen screen = openSettings();
-        screen.click("Language");
         screen.click("हिन्दी");
         assertEquals("hi", prefs("landevan").getString("landevan.language", null));
 
