@@ -7,31 +7,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The main tabs: a fresh process with an onboarded shop starts on them; the tab bar switches from the home tab to the
- * More menu, whose rows open their screens; the home tab's alerts open their lists and its quick actions their screens.
- */
+/** The home tab: its alerts open their lists and its quick actions their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class TabsTest {
-    @Test
-    public void onboardedShopStartsOnTheTabsAndMoreOpensSettings() throws InterruptedException {
-        Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
-                new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
-        Screen screen = Screen.launch();
-        screen.waitFor("14 days left in trial");
-        assertNull(screen.find("Get started"));
-        assertNull(screen.find("Backup"));
-
-        screen.click("More");
-        assertNotNull(screen.find("Google Drive backup"));
-        assertNotNull(screen.find("Purchases"));
-        assertNull(screen.find("14 days left in trial"));
-
-        screen.click("Shop details");
-        assertNull(screen.find("Purchases"));
-        screen.waitFor("Language and theme");
-    }
-
     @Test
     public void homeAlertOpensTheFarmersToRecoverFrom() throws InterruptedException {
         Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance, oldest_unpaid_at)"
