@@ -27,10 +27,10 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
     @Test
-    public void udhaarTabOpensTheFarmerPageWhereAPaymentIsTaken() throws InterruptedException {
-        String insert = "INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)";
-        Screen.database().execSQL(insert, new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
-        Screen.database().execSQL(insert, new Object[] {"f2", 1L, 1L, "Mohan Lal", "Sitapur", 0L});
+    public void paymentTakenFromTheUdhaarTabGoesOnWhatsAppAndDeletingItGivesTheUdhaarBack() throws InterruptedException {
+        String insert = "INSERT INTO farmers (id, created_at, updated_at, name, village, phone, balance) VALUES (?,?,?,?,?,?,?)";
+        Screen.database().execSQL(insert, new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", "9876543210", 250000L});
+        Screen.database().execSQL(insert, new Object[] {"f2", 1L, 1L, "Mohan Lal", "Sitapur", null, 0L});
         Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
                 new Object[] {"d1", 1L, 1L, "f1", 250000L});
         Screen screen = Screen.open("landevan:///index");
@@ -46,24 +46,8 @@ public class UdhaarFarmerPageTest {
         screen.click("Record payment");
         screen.clickLast("Record payment");
         screen.waitForRow("SELECT COUNT(*) FROM payments WHERE farmer_id = 'f1' AND amount = 100000");
-        screen.waitFor("₹1,500");
-        assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers WHERE id = 'f1'", null));
-    }
-
-    @Test
-    public void paymentReceiptGoesOnWhatsAppAndDeletingThePaymentGivesTheUdhaarBack() throws InterruptedException {
-        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, phone, balance) VALUES (?,?,?,?,?,?,?)",
-                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", "9876543210", 250000L});
-        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
-                new Object[] {"d1", 1L, 1L, "f1", 250000L});
-        Screen screen = Screen.open("landevan:///farmer/f1");
-        screen.waitFor("Take payment");
-        screen.click("Take payment");
-        screen.type("Amount received *", "1000");
-        screen.click("Record payment");
-        screen.clickLast("Record payment");
         screen.waitFor("Send receipt");
-        assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
+        assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers WHERE id = 'f1'", null));
         screen.click("Send receipt");
         Intent receipt = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.whatsapp", receipt.getPackage());
@@ -117,18 +101,6 @@ public class UdhaarFarmerPageTest {
     }
 
     @Test
-    public void farmerPageMoreMenuOffersWriteOffAndDelete() throws InterruptedException {
-        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
-                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
-        Screen screen = Screen.open("landevan:///farmer/f1");
-        screen.waitFor("Take payment");
-        assertNull(screen.find("Write off"));
-        screen.click("More");
-        assertNotNull(screen.find("Write off"));
-        assertNotNull(screen.find("Delete"));
-    }
-
-    @Test
     public void farmerWhoOwesIsNotDeletedOneWhoOwesNothingIs() throws InterruptedException {
         String insert = "INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)";
         Screen.database().execSQL(insert, new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
@@ -138,7 +110,9 @@ public class UdhaarFarmerPageTest {
         screen.waitFor("Suresh Patil");
         screen.click("Suresh Patil");
         screen.waitFor("Take payment");
+        assertNull(screen.find("Write off"));
         screen.click("More");
+        assertNotNull(screen.find("Write off"));
         screen.click("Delete");
         screen.clickLast("Delete");
         screen.waitFor("There is still money due. Settle it first.");
