@@ -29,7 +29,6 @@ public class OldUdhaarTest {
         screen.waitForRow("SELECT COUNT(*) FROM farmer_opening_dues");
         screen.waitFor("Total: ₹1,500");
         assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
-        screen.waitFor("Total: ₹1,500");
     }
 
     @Test
