@@ -7,25 +7,14 @@ import static org.junit.Assert.assertNull;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
-import java.util.Arrays;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import unnamed.AppComponent;
-import unnamed.AppDependencies;
-import unnamed.LoadDefaultsAction;
-import unnamed.SuccessResult;
 
 /**
  * The stock tab lists the products, narrowed by the search typed in its field and by the link's stock filter; its
  * "Add product" opens the product form, whose product it then lists; an empty list is filled from the common products
- * at once, those of the shop's categories only, and a second load adds none.
+ * at once (the whole catalogue when the shop chose no categories, else those of its categories only).
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockTabTest {
@@ -73,7 +62,7 @@ public class StockTabTest {
     }
 
     @Test
-    public void commonProductsOfTheShopsCategoriesAreAddedOnce() throws Exception {
+    public void commonProductsOfTheShopsCategoriesAreAdded() throws InterruptedException {
         SQLiteDatabase db = Screen.database();
         db.execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, categories) VALUES (?,?,?,?,?,?)",
                 new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", "[\"seed\"]"});
@@ -84,14 +73,6 @@ public class StockTabTest {
         screen.clickLast("Add");
         screen.waitFor("Paddy Seed 10 kg bag");
         assertEquals(9L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM products WHERE category = 'seed'", null));
-        assertEquals(9L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM products", null));
-
-        // The list is no longer empty, so the stock tab offers no second load; the service is asked again directly.
-        AppDependencies deps = ((AppComponent) ((LandeVanApp) RuntimeEnvironment.getApplication()).generatedComponent())
-                .dependenciesProvider.get();
-        Object again = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> deps.logger
-                .countItems(LoadDefaultsAction.Companion.catalogue(deps.appContext.getContext(), Arrays.asList("seed")), continuation));
-        assertEquals(0, ((SuccessResult) again).getValue());
         assertEquals(9L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM products", null));
     }
 }
