@@ -1,7 +1,6 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -27,14 +25,7 @@ public class BackupExportTest {
                 new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur"});
         Screen screen = Screen.open("landevan:///settings/backup");
         screen.click("Save a copy on this phone");
-        Intent chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
-            Thread.sleep(25);
-            screen.idle();
-            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
-        }
-        assertNotNull(chooser);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = screen.shared();
         assertEquals("text/csv", send.getType());
 
         File dir = screen.activity.getExternalFilesDir(null) != null

@@ -16,7 +16,6 @@ import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** Sales list (More, Sales) and a bill: its lines and total, share, return, delete and edit. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,14 +60,7 @@ public class BillTest {
         assertNotNull(screen.find("Chlorpyrifos 1 L"));
         assertNotNull(screen.find("Grand total ₹990.00"));
         screen.click("WhatsApp");
-        Intent chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
-            Thread.sleep(25);
-            screen.idle();
-            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
-        }
-        assertNotNull(chooser);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = screen.shared();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
         assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());

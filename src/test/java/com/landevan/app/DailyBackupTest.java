@@ -1,7 +1,6 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.work.WorkInfo;

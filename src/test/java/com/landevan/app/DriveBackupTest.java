@@ -2,8 +2,6 @@ package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
 
-import android.database.DatabaseUtils;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;

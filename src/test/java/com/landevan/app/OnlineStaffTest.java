@@ -14,7 +14,6 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 /** The online shop's staff page (online/staff): adding and inviting staff up to the plan's limit, and removing them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +43,7 @@ public class OnlineStaffTest {
         screen.click("Add staff");
         screen.type("Email *", "staff@example.com");
         screen.click("Add and invite");
-        Intent chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
-            Thread.sleep(25);
-            screen.idle();
-            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
-        }
-        assertNotNull(chooser);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = screen.shared();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT)
                 .contains("Rampur Agro has invited you to join the shop on the app. Sign in with Google as staff@example.com."));

@@ -1,7 +1,6 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -108,14 +107,7 @@ public class PosTest {
         screen.click("Match POS machine stock");
         screen.waitFor("Urea");
         screen.click("Stock statement");
-        Intent chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
-            Thread.sleep(25);
-            screen.idle();
-            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
-        }
-        assertNotNull(chooser);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent send = screen.shared();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
         Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM);

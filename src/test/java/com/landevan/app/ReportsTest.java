@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import java.io.File;
 
 import org.apache.pdfbox.Loader;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * Reports (More, Reports): the sale summary over this month shows the day's bills, total and udhaar, and exports as a PDF;
@@ -28,14 +25,7 @@ public class ReportsTest {
         assertNotNull(screen.find("₹1,200"));
         assertNotNull(screen.find("Udhaar ₹1,000"));
         screen.click("PDF");
-        Intent chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
-            Thread.sleep(25);
-            screen.idle();
-            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
-        }
-        assertNotNull(chooser);
-        assertEquals("application/pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        assertEquals("application/pdf", screen.shared().getType());
         try (PDDocument pdf = Loader.loadPDF(new File(screen.activity.getCacheDir(), "sale-summary.pdf"))) {
             assertEquals(1, pdf.getNumberOfPages());
         }

@@ -149,6 +149,16 @@ final class Screen {
         assertNotNull(text, find(text));
     }
 
+    /** Waits (up to 5 s) for the share sheet the app starts; answers the intent it offers to share. */
+    Intent shared() throws InterruptedException {
+        Intent chooser = null;
+        for (int i = 0; i < 200 && (chooser = Shadows.shadowOf(activity).getNextStartedActivity()) == null; i++) {
+            pause();
+        }
+        assertNotNull("nothing shared", chooser);
+        return chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+    }
+
     /** Waits for text to go. */
     void waitGone(String text) throws InterruptedException {
         for (int i = 0; i < 200 && find(text) != null; i++) {

@@ -152,15 +152,8 @@ public class UdhaarFarmerPageTest {
         Screen screen = Screen.open("landevan:///farmer/f1");
         screen.waitFor("Balance ₹2,500");
         screen.click("Send statement");
-        Intent chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
-            Thread.sleep(25);
-            screen.idle();
-            chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
+        Intent send = screen.shared();
         assertNull(screen.find("Could not create the file"));
-        assertNotNull(chooser);
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
         Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
