@@ -54,6 +54,17 @@ public class OnlineSyncTest {
         return shopId;
     }
 
+    /** This phone's book, Rampur Agro, made an online shop by account from the online page; answers that page. */
+    private static Screen createShop(String account) throws InterruptedException {
+        PlatformCredentialSource.account = account;
+        Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Rampur Agro', 1, 1, 1)");
+        Screen screen = Screen.open("landevan:///online");
+        screen.click("Sign in with Google");
+        screen.waitFor("Create online shop");
+        screen.click("Create online shop");
+        return screen;
+    }
+
     private static void joinByCode(Screen screen, String shopId) throws InterruptedException {
         screen.click("Join a shop as staff");
         screen.click("Sign in with Google");
@@ -64,12 +75,7 @@ public class OnlineSyncTest {
 
     @Test
     public void aFarmerAddedOnThePaidShopsPhoneReachesTheOtherMembers() throws Exception {
-        PlatformCredentialSource.account = "paid-owner@example.com";
-        Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Rampur Agro', 1, 1, 1)");
-        Screen screen = Screen.open("landevan:///online");
-        screen.click("Sign in with Google");
-        screen.waitFor("Create online shop");
-        screen.click("Create online shop");
+        Screen screen = createShop("paid-owner@example.com");
         screen.waitFor("Disconnect");
         String shopId = ShopBackend.shopOf("paid-owner@example.com");
         ShopBackend.markPaid(shopId);
@@ -96,13 +102,8 @@ public class OnlineSyncTest {
 
     @Test
     public void aChangeOlderThanTheShopsGivesWayToTheShopsRow() throws Exception {
-        PlatformCredentialSource.account = "late-owner@example.com";
-        Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Rampur Agro', 1, 1, 1)");
         Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name) VALUES ('f9', 10, 10, 'Ramesh')");
-        Screen screen = Screen.open("landevan:///online");
-        screen.click("Sign in with Google");
-        screen.waitFor("Create online shop");
-        screen.click("Create online shop");
+        Screen screen = createShop("late-owner@example.com");
         screen.waitFor("Sync paused");
         String shopId = ShopBackend.shopOf("late-owner@example.com");
         ShopBackend.markPaid(shopId);
@@ -123,12 +124,7 @@ public class OnlineSyncTest {
 
     @Test
     public void anUnpaidShopPausesTheSyncWithThePlansMessage() throws Exception {
-        PlatformCredentialSource.account = "unpaid-owner@example.com";
-        Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Rampur Agro', 1, 1, 1)");
-        Screen screen = Screen.open("landevan:///online");
-        screen.click("Sign in with Google");
-        screen.waitFor("Create online shop");
-        screen.click("Create online shop");
+        Screen screen = createShop("unpaid-owner@example.com");
         screen.waitFor("Sync paused");
         assertNotNull(screen.find("Your online plan is not active. Renew it to keep syncing."));
         assertNotNull(screen.find("1 change waiting to sync"));
