@@ -27,7 +27,7 @@ public class OnlineShopTest {
     }
 
     @Test
-    public void creatingAShopMakesTheUserItsOwner() throws Exception {
+    public void creatingAShopMakesTheUserItsOwnerAndDisconnectingForgetsItOnThisPhone() throws Exception {
         PlatformCredentialSource.account = "owner@example.com";
         Screen.database().execSQL("INSERT INTO shop (id, name, owner_name, created_at, updated_at) VALUES ('shop', 'Rampur Agro', 'Ramesh', 1, 1)");
         Screen screen = Screen.open("landevan:///online");
@@ -41,25 +41,14 @@ public class OnlineShopTest {
         assertNotNull(screen.find("Shop code for staff: " + shopId));
         SharedPreferences online = RuntimeEnvironment.getApplication().getSharedPreferences("landevan.online", Context.MODE_PRIVATE);
         assertEquals("owner", online.getString("shop.role", null));
-    }
-
-    @Test
-    public void disconnectingForgetsTheShopOnThisPhone() throws Exception {
-        PlatformCredentialSource.account = "second@example.com";
-        Screen screen = Screen.open("landevan:///online");
-        screen.click("Sign in with Google");
-        screen.waitFor("Create online shop");
-        screen.click("Create online shop");
-        screen.waitFor("Disconnect");
 
         screen.click("Disconnect");
         screen.waitFor("Disconnect this phone?");
         screen.clickLast("Disconnect");
         screen.waitFor("Sign in with Google");
-        SharedPreferences online = RuntimeEnvironment.getApplication().getSharedPreferences("landevan.online", Context.MODE_PRIVATE);
         assertNull(online.getString("shop.id", null));
-        assertFalse(ShopBackend.signedIn("second@example.com"));
+        assertFalse(ShopBackend.signedIn("owner@example.com"));
         // The shop itself stays online with its owner.
-        assertEquals("owner active", ShopBackend.members(ShopBackend.shopOf("second@example.com")).get("second@example.com"));
+        assertEquals("owner active", ShopBackend.members(shopId).get("owner@example.com"));
     }
 }
