@@ -47,7 +47,7 @@ public class OnlineJoinTest {
     }
 
     @Test
-    public void aCounterJoinsByCodeAndSeesTheMoreMenuWithoutPurchases() throws Exception {
+    public void aCounterJoinsByCodeSeesTheMoreMenuWithoutPurchasesAndLeaves() throws Exception {
         String shopId = invitedTo("boss@example.com", "counter@example.com", "counter");
         PlatformCredentialSource.account = "counter@example.com";
         Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Old Book', 1, 1, 1)");
@@ -70,27 +70,12 @@ public class OnlineJoinTest {
 
         screen.click("More");
         assertNull(screen.find("Purchases"));
-        assertNotNull(screen.find("Online shop"));
-    }
-
-    @Test
-    public void staffLeaveTheShop() throws Exception {
-        String shopId = invitedTo("head@example.com", "leaver@example.com", "manager");
-        PlatformCredentialSource.account = "leaver@example.com";
-        Screen screen = Screen.open("landevan:///online");
-        screen.click("Sign in with Google");
-        screen.waitFor("Shop code");
-        screen.type("Shop code", shopId);
-        screen.click("Join a shop as staff");
-        screen.waitFor("Rampur Agro connected");
-
-        screen.click("More");
         screen.click("Online shop");
         screen.waitFor("Leave shop");
         screen.click("Leave shop");
         screen.waitFor("Leave Rampur Agro?");
         screen.clickLast("Leave shop");
         screen.waitFor("Create online shop");
-        assertFalse(ShopBackend.members(shopId).containsKey("leaver@example.com"));
+        assertFalse(ShopBackend.members(shopId).containsKey("counter@example.com"));
     }
 }
