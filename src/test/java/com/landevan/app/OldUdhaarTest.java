@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OldUdhaarTest {
     @Test
-    public void oldUdhaarIsAddedToTheFarmer() throws InterruptedException {
+    public void oldUdhaarIsAddedToTheFarmerAndRemovedFromHim() throws InterruptedException {
         Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village) VALUES (?,?,?,?,?)",
                 new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur"});
         Screen screen = Screen.open("landevan:///setup");
@@ -29,17 +29,7 @@ public class OldUdhaarTest {
         screen.waitForRow("SELECT COUNT(*) FROM farmer_opening_dues");
         screen.waitFor("Total: ₹1,500");
         assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
-    }
 
-    @Test
-    public void removedOldUdhaarLeavesTheFarmersBalance() throws InterruptedException {
-        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance, oldest_unpaid_at) VALUES (?,?,?,?,?,?,?)",
-                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 150000L, 1L});
-        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount, since_at) VALUES (?,?,?,?,?,?)",
-                new Object[] {"opening-f1", 1L, 1L, "f1", 150000L, 1L});
-        Screen screen = Screen.open("landevan:///setup");
-        screen.click("Add old udhaar");
-        screen.waitFor("Suresh Patil");
         screen.click("Suresh Patil");
         screen.click("Remove");
         screen.waitFor("Suresh Patil: remove the ₹1,500 due?");
