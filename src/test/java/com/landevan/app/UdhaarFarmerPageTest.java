@@ -129,35 +129,27 @@ public class UdhaarFarmerPageTest {
     }
 
     @Test
-    public void sentStatementIsMadeFromTheFarmersLedger() throws InterruptedException {
+    public void statementThatCannotBeWrittenSaysSoAndOnceItCanIsSentAsAPdf() throws InterruptedException {
         Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
                 new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
         Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
                 new Object[] {"d1", 1L, 1L, "f1", 250000L});
         // A folder where the statement's PDF goes: once his ledger is read, writing the file fails, and says so.
-        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "statement-suresh-patil.pdf").mkdirs());
+        File statement = new File(RuntimeEnvironment.getApplication().getCacheDir(), "statement-suresh-patil.pdf");
+        assertTrue(statement.mkdirs());
         Screen screen = Screen.open("landevan:///farmer/f1");
         screen.waitFor("Balance ₹2,500");
         screen.click("Send statement");
         screen.waitFor("Could not create the file");
         assertNull(screen.find("Could not load"));
-    }
 
-    @Test
-    public void statementIsSentAsAPdfThroughTheFileProvider() throws InterruptedException {
-        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
-                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
-        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
-                new Object[] {"d1", 1L, 1L, "f1", 250000L});
-        Screen screen = Screen.open("landevan:///farmer/f1");
-        screen.waitFor("Balance ₹2,500");
+        assertTrue(statement.delete());
         screen.click("Send statement");
         Intent send = screen.shared();
-        assertNull(screen.find("Could not create the file"));
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
         Uri pdf = send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class);
         assertEquals("content://com.landevan.app.fileprovider/cache/statement-suresh-patil.pdf", pdf.toString());
-        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "statement-suresh-patil.pdf").length() > 0);
+        assertTrue(statement.length() > 0);
     }
 }
