@@ -20,34 +20,27 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     @Test
-    public void saleSummaryShowsTheMonthsSalesAndIsSharedAsAPdf() throws Exception {
-        Screen screen = openSaleSummary();
-        assertNotNull(screen.find("₹1,200"));
-        assertNotNull(screen.find("Udhaar ₹1,000"));
-        screen.click("PDF");
-        assertEquals("application/pdf", screen.shared().getType());
-        try (PDDocument pdf = Loader.loadPDF(new File(screen.activity.getCacheDir(), "sale-summary.pdf"))) {
-            assertEquals(1, pdf.getNumberOfPages());
-        }
-    }
-
-    @Test
-    public void reportPdfThatCannotBeWrittenShowsWhy() throws InterruptedException {
-        // A folder where the PDF goes: the file cannot be written.
-        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "sale-summary.pdf").mkdirs());
-        Screen screen = openSaleSummary();
-        screen.click("PDF");
-        screen.waitFor("Could not create the file");
-    }
-
-    private static Screen openSaleSummary() throws InterruptedException {
+    public void saleSummaryShowsTheMonthsSalesAndIsSharedAsAPdfOnceItsFileCanBeWritten() throws Exception {
         Screen.database().execSQL("INSERT INTO sales (id, created_at, updated_at, bill_number, occurred_at, subtotal, total,"
                 + " paid, credit) VALUES (?,?,?,?,?,?,?,?,?)",
                 new Object[] {"s1", 1L, 1L, "1", System.currentTimeMillis(), 120000L, 120000L, 20000L, 100000L});
+        // A folder where the PDF goes: the file cannot be written.
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sale-summary.pdf");
+        assertTrue(file.mkdirs());
         Screen screen = Screen.open("landevan:///more");
         screen.click("Profit, udhaar and stock reports");
         screen.click("Sale summary");
         screen.waitFor("1 bill");
-        return screen;
+        assertNotNull(screen.find("₹1,200"));
+        assertNotNull(screen.find("Udhaar ₹1,000"));
+        screen.click("PDF");
+        screen.waitFor("Could not create the file");
+
+        assertTrue(file.delete());
+        screen.click("PDF");
+        assertEquals("application/pdf", screen.shared().getType());
+        try (PDDocument pdf = Loader.loadPDF(file)) {
+            assertEquals(1, pdf.getNumberOfPages());
+        }
     }
 }
