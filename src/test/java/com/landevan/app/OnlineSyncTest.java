@@ -74,9 +74,13 @@ public class OnlineSyncTest {
     }
 
     @Test
-    public void aFarmerAddedOnThePaidShopsPhoneReachesTheOtherMembers() throws Exception {
+    public void anUnpaidShopPausesTheSyncAndOncePaidAFarmerAddedOnThePhoneReachesTheOtherMembers() throws Exception {
         Screen screen = createShop("paid-owner@example.com");
-        screen.waitFor("Disconnect");
+        screen.waitFor("Sync paused");
+        assertNotNull(screen.find("Your online plan is not active. Renew it to keep syncing."));
+        assertNotNull(screen.find("1 change waiting to sync"));
+        Screen.open("landevan:///index").waitFor("1 change waiting to sync");
+
         String shopId = ShopBackend.shopOf("paid-owner@example.com");
         ShopBackend.markPaid(shopId);
         ShopBackend.call("paid-owner@example.com", "POST", "v1/shops/" + shopId + "/members",
@@ -120,17 +124,6 @@ public class OnlineSyncTest {
         form.waitForRow("SELECT COUNT(*) FROM farmers WHERE id = 'f9' AND name = 'Ramesh Yadav'");
         Screen online = Screen.open("landevan:///online");
         online.waitFor("Sync on");
-    }
-
-    @Test
-    public void anUnpaidShopPausesTheSyncWithThePlansMessage() throws Exception {
-        Screen screen = createShop("unpaid-owner@example.com");
-        screen.waitFor("Sync paused");
-        assertNotNull(screen.find("Your online plan is not active. Renew it to keep syncing."));
-        assertNotNull(screen.find("1 change waiting to sync"));
-
-        Screen home = Screen.open("landevan:///index");
-        home.waitFor("1 change waiting to sync");
     }
 
     @Test
