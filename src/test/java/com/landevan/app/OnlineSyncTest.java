@@ -54,6 +54,17 @@ public class OnlineSyncTest {
         return shopId;
     }
 
+    /** This phone's book, Rampur Agro, made an online shop by account from the online page; answers that page. */
+    private static Screen createShop(String account) throws InterruptedException {
+        PlatformCredentialSource.account = account;
+        Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Rampur Agro', 1, 1, 1)");
+        Screen screen = Screen.open("landevan:///online");
+        screen.click("Sign in with Google");
+        screen.waitFor("Create online shop");
+        screen.click("Create online shop");
+        return screen;
+    }
+
     private static void joinByCode(Screen screen, String shopId) throws InterruptedException {
         screen.click("Join a shop as staff");
         screen.click("Sign in with Google");
@@ -63,14 +74,13 @@ public class OnlineSyncTest {
     }
 
     @Test
-    public void aFarmerAddedOnThePaidShopsPhoneReachesTheOtherMembers() throws Exception {
-        PlatformCredentialSource.account = "paid-owner@example.com";
-        Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Rampur Agro', 1, 1, 1)");
-        Screen screen = Screen.open("landevan:///online");
-        screen.click("Sign in with Google");
-        screen.waitFor("Create online shop");
-        screen.click("Create online shop");
-        screen.waitFor("Disconnect");
+    public void anUnpaidShopPausesTheSyncAndOncePaidAFarmerAddedOnThePhoneReachesTheOtherMembers() throws Exception {
+        Screen screen = createShop("paid-owner@example.com");
+        screen.waitFor("Sync paused");
+        assertNotNull(screen.find("Your online plan is not active. Renew it to keep syncing."));
+        assertNotNull(screen.find("1 change waiting to sync"));
+        Screen.open("landevan:///index").waitFor("1 change waiting to sync");
+
         String shopId = ShopBackend.shopOf("paid-owner@example.com");
         ShopBackend.markPaid(shopId);
         ShopBackend.call("paid-owner@example.com", "POST", "v1/shops/" + shopId + "/members",
@@ -96,13 +106,8 @@ public class OnlineSyncTest {
 
     @Test
     public void aChangeOlderThanTheShopsGivesWayToTheShopsRow() throws Exception {
-        PlatformCredentialSource.account = "late-owner@example.com";
-        Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Rampur Agro', 1, 1, 1)");
         Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name) VALUES ('f9', 10, 10, 'Ramesh')");
-        Screen screen = Screen.open("landevan:///online");
-        screen.click("Sign in with Google");
-        screen.waitFor("Create online shop");
-        screen.click("Create online shop");
+        Screen screen = createShop("late-owner@example.com");
         screen.waitFor("Sync paused");
         String shopId = ShopBackend.shopOf("late-owner@example.com");
         ShopBackend.markPaid(shopId);
@@ -119,22 +124,6 @@ public class OnlineSyncTest {
         form.waitForRow("SELECT COUNT(*) FROM farmers WHERE id = 'f9' AND name = 'Ramesh Yadav'");
         Screen online = Screen.open("landevan:///online");
         online.waitFor("Sync on");
-    }
-
-    @Test
-    public void anUnpaidShopPausesTheSyncWithThePlansMessage() throws Exception {
-        PlatformCredentialSource.account = "unpaid-owner@example.com";
-        Screen.database().execSQL("INSERT INTO shop (id, name, created_at, updated_at, onboarded_at) VALUES ('shop', 'Rampur Agro', 1, 1, 1)");
-        Screen screen = Screen.open("landevan:///online");
-        screen.click("Sign in with Google");
-        screen.waitFor("Create online shop");
-        screen.click("Create online shop");
-        screen.waitFor("Sync paused");
-        assertNotNull(screen.find("Your online plan is not active. Renew it to keep syncing."));
-        assertNotNull(screen.find("1 change waiting to sync"));
-
-        Screen home = Screen.open("landevan:///index");
-        home.waitFor("1 change waiting to sync");
     }
 
     @Test

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import java.io.File;
 
 import org.apache.pdfbox.Loader;
@@ -14,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 
 /**
  * Reports (More, Reports): the sale summary over this month shows the day's bills, total and udhaar, and exports as a PDF;
@@ -23,46 +20,27 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     @Test
-    public void saleSummaryShowsTheMonthsSales() throws InterruptedException {
-        Screen screen = openSaleSummary();
-        assertNotNull(screen.find("₹1,200"));
-        assertNotNull(screen.find("Udhaar ₹1,000"));
-    }
-
-    @Test
-    public void saleSummaryIsSharedAsAPdf() throws Exception {
-        Screen screen = openSaleSummary();
-        screen.click("PDF");
-        Intent chooser = null;
-        for (int i = 0; i < 200 && chooser == null; i++) {
-            Thread.sleep(25);
-            screen.idle();
-            chooser = Shadows.shadowOf(screen.activity).getNextStartedActivity();
-        }
-        assertNotNull(chooser);
-        assertEquals("application/pdf", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
-        try (PDDocument pdf = Loader.loadPDF(new File(screen.activity.getCacheDir(), "sale-summary.pdf"))) {
-            assertEquals(1, pdf.getNumberOfPages());
-        }
-    }
-
-    @Test
-    public void reportPdfThatCannotBeWrittenShowsWhy() throws InterruptedException {
-        // A folder where the PDF goes: the file cannot be written.
-        assertTrue(new File(RuntimeEnvironment.getApplication().getCacheDir(), "sale-summary.pdf").mkdirs());
-        Screen screen = openSaleSummary();
-        screen.click("PDF");
-        screen.waitFor("Could not create the file");
-    }
-
-    private static Screen openSaleSummary() throws InterruptedException {
+    public void saleSummaryShowsTheMonthsSalesAndIsSharedAsAPdfOnceItsFileCanBeWritten() throws Exception {
         Screen.database().execSQL("INSERT INTO sales (id, created_at, updated_at, bill_number, occurred_at, subtotal, total,"
                 + " paid, credit) VALUES (?,?,?,?,?,?,?,?,?)",
                 new Object[] {"s1", 1L, 1L, "1", System.currentTimeMillis(), 120000L, 120000L, 20000L, 100000L});
+        // A folder where the PDF goes: the file cannot be written.
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "sale-summary.pdf");
+        assertTrue(file.mkdirs());
         Screen screen = Screen.open("landevan:///more");
         screen.click("Profit, udhaar and stock reports");
         screen.click("Sale summary");
         screen.waitFor("1 bill");
-        return screen;
+        assertNotNull(screen.find("₹1,200"));
+        assertNotNull(screen.find("Udhaar ₹1,000"));
+        screen.click("PDF");
+        screen.waitFor("Could not create the file");
+
+        assertTrue(file.delete());
+        screen.click("PDF");
+        assertEquals("application/pdf", screen.shared().getType());
+        try (PDDocument pdf = Loader.loadPDF(file)) {
+            assertEquals(1, pdf.getNumberOfPages());
+        }
     }
 }
