@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.database.DatabaseUtils;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import java.io.File;
 
@@ -22,7 +24,8 @@ import org.robolectric.Shadows;
  * The udhaar tab lists the farmers who owe; a row opens the farmer's page, where a payment (no more than he owes) lowers
  * his udhaar, its receipt goes to him on WhatsApp and deleting it gives the udhaar back, a reminder goes on WhatsApp
  * (asking for his phone first when he has none), his phone opens the dialer, his statement is made from his ledger
- * and sent as a PDF, and the More menu offers write-off and delete (refused while he owes).
+ * and sent as a PDF, and the More menu offers write-off (an amount and a reason, lowering his udhaar) and delete (refused
+ * while he owes).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UdhaarFarmerPageTest {
@@ -126,6 +129,32 @@ public class UdhaarFarmerPageTest {
         screen.clickLast("Delete");
         screen.waitForRow("SELECT COUNT(*) FROM farmers WHERE id = 'f2' AND deleted_at IS NOT NULL");
         screen.waitFor("Deleted");
+    }
+
+    @Test
+    public void writeOffNeedsAReasonAndLowersHisUdhaar() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 250000L});
+        Screen.database().execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount) VALUES (?,?,?,?,?)",
+                new Object[] {"d1", 1L, 1L, "f1", 250000L});
+        Screen screen = Screen.open("landevan:///farmer/f1");
+        screen.waitFor("Take payment");
+        screen.click("More");
+        screen.click("Write off");
+        screen.waitFor("Suresh Patil · ₹2,500");
+        // The dialog's fields are the amount, then the reason.
+        EditText amount = Screen.editIn(screen.root);
+        amount.setText("500");
+        screen.clickLast("Write off");
+        screen.waitFor("Please check the marked fields");
+        assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM write_offs", null));
+
+        ViewGroup fields = (ViewGroup) amount.getParent();
+        ((EditText) fields.getChildAt(fields.indexOfChild(amount) + 1)).setText("Crop failed");
+        screen.clickLast("Write off");
+        screen.waitForRow("SELECT COUNT(*) FROM write_offs WHERE farmer_id = 'f1' AND amount = 50000 AND reason = 'Crop failed'");
+        screen.waitFor("Balance ₹2,000");
+        assertEquals(200000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
     }
 
     @Test
