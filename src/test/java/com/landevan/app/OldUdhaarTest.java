@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Setup, old udhaar: what a farmer owed before the app is added as his opening due and raises his balance (the list
- * shows it at once); a due removed there comes off his balance.
+ * shows it at once); a due removed there comes off his balance. Company dues: what the shop owed a company before the
+ * app is stored as its opening due and raises what it is owed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldUdhaarTest {
@@ -37,5 +38,22 @@ public class OldUdhaarTest {
         screen.waitForRow("SELECT COUNT(*) FROM farmer_opening_dues WHERE deleted_at IS NOT NULL");
         screen.waitFor("No old udhaar added");
         assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM farmers", null));
+    }
+
+    @Test
+    public void companyDuesAreStoredAgainstTheCompany() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO suppliers (id, created_at, updated_at, name, balance) VALUES (?,?,?,?,?)",
+                new Object[] {"s1", 1L, 1L, "Bharat Seeds", 0L});
+        Screen screen = Screen.open("landevan:///setup");
+        screen.click("Add company dues");
+        screen.click("Add");
+        screen.click("Choose company");
+        screen.waitFor("Bharat Seeds");
+        screen.click("Bharat Seeds");
+        screen.type("Amount due *", "1500");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM supplier_opening_dues WHERE supplier_id = 's1' AND amount = 150000");
+        screen.waitFor("Total: ₹1,500");
+        assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM suppliers", null));
     }
 }
