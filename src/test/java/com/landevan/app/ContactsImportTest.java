@@ -17,7 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Farmers added from the phone's contacts: only the picked contact is saved, with his mobile number. */
+/**
+ * Farmers added from the phone's contacts: only the picked contact is saved, with his mobile number; from the suppliers
+ * list, the contacts chosen are added as companies.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsImportTest {
     /** The phone's contacts: two mobile numbers and one that is not a mobile number. */
@@ -72,5 +75,24 @@ public class ContactsImportTest {
         assertEquals("9876543210",
                 DatabaseUtils.stringForQuery(Screen.database(), "SELECT phone FROM farmers WHERE name = 'Ramesh Patil'", null));
         assertEquals(1L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM farmers", null));
+    }
+
+    @Test
+    public void allContactsAreAddedAsCompaniesFromTheSuppliersList() throws InterruptedException {
+        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Suppliers");
+        screen.waitFor("No suppliers yet");
+        screen.click("Add from phone contacts");
+        screen.waitFor("Select all 2");
+        screen.click("Select all 2");
+        screen.waitFor("2 selected");
+        screen.click("Add");
+        screen.waitFor("2 companies added");
+        assertEquals(2L, DatabaseUtils.longForQuery(Screen.database(),
+                "SELECT COUNT(*) FROM suppliers WHERE phone IN ('9876543210', '9876501234')", null));
+        assertEquals(2L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM suppliers", null));
+        assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM farmers", null));
     }
 }
