@@ -13,7 +13,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The supplier page (a suppliers row opens it): what the shop owes him, with his purchases, payments and notes; paying
- * him settles his oldest invoices first, a credit note lowers what is owed, and he cannot be deleted while owed.
+ * him settles his oldest invoices first, a credit note lowers what is owed, and he cannot be deleted while owed (one
+ * owed nothing can).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupplierPageTest {
@@ -83,12 +84,25 @@ public class SupplierPageTest {
     }
 
     @Test
-    public void aSupplierWhoIsOwedCannotBeDeleted() throws InterruptedException {
+    public void aSupplierWhoIsOwedCannotBeDeletedOneOwedNothingIs() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO suppliers (id, created_at, updated_at, name, balance) VALUES (?,?,?,?,?)",
+                new Object[] {"s2", 1L, 1L, "Krishi Traders", 0L});
         Screen screen = openSupplierPage();
         screen.click("⋮");
         screen.clickLast("Delete");
         screen.clickLast("Delete");
         screen.waitFor("There is still money due. Settle it first.");
         assertEquals(0L, number("SELECT COUNT(*) FROM suppliers WHERE deleted_at IS NOT NULL"));
+
+        screen.click("←");
+        screen.waitFor("Krishi Traders");
+        screen.click("Krishi Traders");
+        screen.waitFor("Pay supplier");
+        screen.click("⋮");
+        screen.clickLast("Delete");
+        screen.clickLast("Delete");
+        screen.waitForRow("SELECT COUNT(*) FROM suppliers WHERE id = 's2' AND deleted_at IS NOT NULL");
+        screen.waitFor("Deleted");
+        assertNull(screen.find("Krishi Traders"));
     }
 }
