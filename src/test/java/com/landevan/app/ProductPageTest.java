@@ -103,6 +103,20 @@ public class ProductPageTest {
     }
 
     @Test
+    public void saleRateEditedFromThePageIsStored() throws InterruptedException {
+        Screen screen = pageWithBatch();
+        screen.click("Edit");
+        screen.waitFor("Sale rate");
+        screen.type("Sale rate", "280");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM products WHERE id = 'p1' AND sale_rate = 28000");
+        // The rest of the product stays as it was: name, unit, purchase rate and stock.
+        assertEquals(1L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM products WHERE name = 'Urea 45 kg'"
+                + " AND unit = 'bag' AND purchase_rate = 26000 AND stock_on_hand = 12000", null));
+        screen.waitFor("B-7");
+    }
+
+    @Test
     public void productDeletedFromItsPageLeavesTheStockTab() throws InterruptedException {
         Screen screen = pageWithBatch();
         screen.click("\u22ee");
