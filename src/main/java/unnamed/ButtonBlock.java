@@ -29,11 +29,15 @@ public class ButtonBlock {
         });
     }
 
-    /** FlowRow (ButtonBlockKt.FlowRow) under the name the balance summary calls it. */
+    /**
+     * FlowRow (ButtonBlockKt.FlowRow) under the name the balance summary calls it; a null modifier or alignment (its
+     * default taken) goes on as FlowRow's default, since FlowRow takes neither as null.
+     */
     public static void ScaledContainer(Modifier modifier, HorizontalArrangement horizontalArrangement,
             VerticalArrangement verticalArrangement, VerticalAlignment itemVerticalAlignment, int maxItemsInEachRow,
             int maxLines, ComposableFunction content, Composer composer, int changed, int defaults) {
-        ButtonBlockKt.FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+        ButtonBlockKt.FlowRow(modifier == null ? (Modifier) EmptyModifier.INSTANCE : modifier, horizontalArrangement,
+                verticalArrangement, itemVerticalAlignment == null ? LayoutConstants.top : itemVerticalAlignment,
                 maxItemsInEachRow, maxLines, content, composer, changed, defaults);
     }
 

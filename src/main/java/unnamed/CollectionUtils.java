@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Set;
@@ -54,8 +53,9 @@ public final class CollectionUtils {
         return filterNotNull(elements);
     }
 
+    // listOfNotNull(elements) under the name the sale item editor calls it (it joins what is left).
     public static <T> List<T> asList(T[] elements) {
-        return Arrays.asList(elements);
+        return filterNotNull(elements);
     }
 
     public static <T> List<T> listOf(T[] elements) {
