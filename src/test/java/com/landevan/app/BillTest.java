@@ -4,20 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 
+import android.print.IPrintManager;
+import android.print.PrintAttributes;
+import android.print.PrintManager;
+
 import java.io.File;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowContextImpl;
 
-/** Sales list (More, Sales) and a bill: its lines and total, share, return, delete and edit. */
+/** Sales list (More, Sales) and a bill: its lines and total, print, share, return, delete and edit. */
 @RunWith(RobolectricTestRunner.class)
 public class BillTest {
     /** Suresh's bill 7: two bags of urea (₹270 each) and a litre of Chlorpyrifos (₹450), ₹500 paid, ₹490 on udhaar. */
@@ -70,6 +80,30 @@ public class BillTest {
     }
 
     @Test
+    public void printHandsTheBillToAndroidsPrintManager() throws Exception {
+        Screen screen = openBill();
+        // Robolectric has no print service: the activity's PrintManager is given one that records the jobs it is handed.
+        List<Object[]> jobs = new ArrayList<>();
+        IPrintManager service = (IPrintManager) Proxy.newProxyInstance(IPrintManager.class.getClassLoader(),
+                new Class<?>[] {IPrintManager.class}, (proxy, method, args) -> {
+                    if ("print".equals(method.getName())) {
+                        jobs.add(args);
+                    }
+                    return null;
+                });
+        ((ShadowContextImpl) Shadow.extract(screen.activity.getBaseContext())).setSystemService(Context.PRINT_SERVICE,
+                new PrintManager(screen.activity, service, 0, 0));
+        screen.click("Print");
+        for (int i = 0; i < 200 && jobs.isEmpty(); i++) {
+            Thread.sleep(25);
+            screen.idle();
+        }
+        assertEquals(1, jobs.size());
+        assertEquals("bill-s1", jobs.get(0)[0]);
+        assertEquals(PrintAttributes.MediaSize.ISO_A5, ((PrintAttributes) jobs.get(0)[2]).getMediaSize());
+    }
+
+    @Test
     public void returningOneBagLowersTheUdhaarAndPutsItBackInStock() throws InterruptedException {
         Screen screen = openBill();
         screen.click("Return items");
@@ -109,4 +143,5 @@ public class BillTest {
         screen.waitForRow("SELECT COUNT(*) FROM sales WHERE bill_number = '7' AND deleted_at IS NULL AND total = 54000");
         assertEquals(4000L, count("SELECT balance FROM farmers WHERE id = 'f1'"));
     }
+
 }
