@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
-
 import android.print.IPrintManager;
 import android.print.PrintAttributes;
 import android.print.PrintManager;
@@ -143,5 +142,4 @@ public class BillTest {
         screen.waitForRow("SELECT COUNT(*) FROM sales WHERE bill_number = '7' AND deleted_at IS NULL AND total = 54000");
         assertEquals(4000L, count("SELECT balance FROM farmers WHERE id = 'f1'"));
     }
-
 }
