@@ -15,7 +15,7 @@ object LocalDialogHost {
         }
 
     /** A dialog host whose confirm dialogs are the provided service's (the app draws them with its screens). */
-    private class ServiceDialogHost(private val service: ConfirmDialogHost, context: Context?) : DialogHost(context) {
+    class ServiceDialogHost(private val service: ConfirmDialogHost, context: Context?) : DialogHost(context) {
         override suspend fun confirm(dialog: ConfirmDialog): Boolean = service.confirm(dialog)
     }
 }

@@ -102,21 +102,22 @@ suspend fun SaleService.update(saleId: String, input: SaleInput): Result<Sale> =
 
 /**
  * The sale form's fields. Each is a UiStateHolder, the state the Java form body (SaleScreen) edits; the Kotlin names
- * below read the same holders typed.
+ * below read the same holders typed. The save bar (SaveBarContent) builds one over the holders it is handed.
  */
 @Suppress("UNCHECKED_CAST")
-class SaleViewModel : ScreenModel() {
-    val isWalkInState = UiStateHolder(false)
-    val farmerState = UiStateHolder(null)
-    val walkInNameState = UiStateHolder("")
-    val itemsState = UiStateHolder(emptyList<SaleLine>())
-    val dateState = UiStateHolder(AppHelpers2.formatDate(System.currentTimeMillis()))
-    val discountState = UiStateHolder(null)
+class SaleViewModel @JvmOverloads constructor(
+    val isWalkInState: UiStateHolder = UiStateHolder(false),
+    val farmerState: UiStateHolder = UiStateHolder(null),
+    val walkInNameState: UiStateHolder = UiStateHolder(""),
+    val itemsState: UiStateHolder = UiStateHolder(emptyList<SaleLine>()),
+    val dateState: UiStateHolder = UiStateHolder(AppHelpers2.formatDate(System.currentTimeMillis())),
+    val discountState: UiStateHolder = UiStateHolder(null),
+    val paymentMethodState: UiStateHolder = UiStateHolder("cash"),
+    // A new sale is booked in the current season (the season card reads it set).
+    val seasonState: UiStateHolder = UiStateHolder(DateUtils.seasonOf(System.currentTimeMillis())),
+) : ScreenModel() {
     val paymentModeState = UiStateHolder("full-cash")
     val paidAmountState = UiStateHolder(null)
-    val paymentMethodState = UiStateHolder("cash")
-    // A new sale is booked in the current season (the season card reads it set).
-    val seasonState = UiStateHolder(DateUtils.seasonOf(System.currentTimeMillis()))
 
     val walkInName: MutableState<String> get() = walkInNameState as MutableState<String>
     val saleDate: MutableState<String> get() = dateState as MutableState<String>

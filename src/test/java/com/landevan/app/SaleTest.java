@@ -54,8 +54,8 @@ public class SaleTest {
 
     /**
      * What the form warns about and what it refuses: the item editor warns of too little stock, and Save asks before a
-     * rate above the MRP, a farmer going over his credit limit and an expired batch (Cancel stops the save); the bill
-     * itself is refused when it takes more than the batch holds, and a walk-in sale must be paid in full.
+     * rate above the MRP, a farmer going over his credit limit and an expired batch (Cancel stops the save), then refuses
+     * a bill that takes more than the batch holds; a walk-in sale must be paid in full.
      */
     @Test
     public void saleRulesWarnBeforeSavingAndRefuseOverStockAndWalkInUdhaar() throws InterruptedException {
@@ -88,7 +88,7 @@ public class SaleTest {
         screen.clickLast("Continue anyway");
         screen.waitFor("Expired batch");
         screen.clickLast("Continue anyway");
-        screen.waitFor("Stock cannot go below zero");
+        screen.waitFor("Chlorpyrifos 1 L: 2 litre\nNot enough stock. Lower the quantity or use Adjust stock.");
         assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM sales", null));
 
         // Two litres fit the batch; a walk-in buyer asks no credit question but cannot take udhaar.
