@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The cashbook (More, Cashbook): an expense without an amount is refused, one with it is saved; the day is closed. An
- * entry of the day is edited and another deleted, and the day's money out follows.
+ * entry of the day is edited and another deleted, and the day's money out follows. The opening cash set there and a
+ * bank entry show in the day's opening cash, cash in hand and bank / UPI.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashbookTest {
@@ -68,5 +70,28 @@ public class CashbookTest {
         screen.waitGone("Labour / hamali");
         assertNotNull(screen.find("₹300"));
         assertNull(screen.find("₹700"));
+    }
+
+    @Test
+    public void openingCashAndABankEntryAreStoredAndShown() throws InterruptedException {
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Daily cash, expenses and bank");
+        screen.waitFor("Opening cash");
+        screen.click("Opening cash");
+        screen.type("Opening cash *", "2000");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM app_settings WHERE key = 'cashbook.openingCash' AND value = '200000'");
+        screen.waitFor("₹2,000");
+        assertNotNull(Screen.find((View) screen.find("Cash in hand").getParent(), "₹2,000"));
+
+        screen.click("Money in");
+        screen.click("Other income");
+        screen.type("Amount *", "300");
+        screen.click("Bank transfer");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM cash_entries WHERE direction = 'in' AND mode = 'bank' AND amount = 30000");
+        screen.waitFor("₹300");
+        assertNotNull(Screen.find((View) screen.find("Bank / UPI").getParent(), "₹300"));
+        assertNotNull(Screen.find((View) screen.find("Opening cash").getParent().getParent(), "₹2,000"));
     }
 }
