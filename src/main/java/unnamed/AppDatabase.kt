@@ -23,8 +23,8 @@ class AppDatabase(val store: ActionDispatcher) {
     /** Runs a read block (a database call object). */
     fun query(block: (Any?) -> Any?): Any? = store.query(block)
 
-    /** Runs one report against this database. */
-    fun getReport(report: ReportQuery): Any? = report.invoke(this)
+    /** Runs one report against this database, answered as a Result (as FetchRangeJob hands it on). */
+    fun getReport(report: ReportQuery): Result<Any?> = guarded("error.loadFailed") { report.invoke(this) }
 
     // ─── SQL helpers for report blocks ──────────────────────────────────────
 
@@ -223,10 +223,7 @@ class AppDatabase(val store: ActionDispatcher) {
     }
 
     /** Stores the opening cash amount and the day from which it counts. */
-    fun setOpeningCash(amount: Long, from: Long): Result<Any?> = guarded {
-        transaction { getReport(ReportQuery(1, amount, from)) }
-        Unit
-    }
+    fun setOpeningCash(amount: Long, from: Long): Result<Any?> = transaction { getReport(ReportQuery(1, amount, from)) }
 
     private fun startOfDay(millis: Long): Long = Calendar.getInstance().run {
         timeInMillis = millis

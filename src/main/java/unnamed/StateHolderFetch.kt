@@ -19,11 +19,6 @@ class StateHolderFetch(
             3 -> 7
             else -> 4
         }
-        return try {
-            val value = AppDatabase(holder.source).getReport(ReportQuery(report, startTime, endTime))
-            Result.Success<Any?>(value)
-        } catch (e: Exception) {
-            Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.loadFailed"), true, e))
-        }
+        return AppDatabase(holder.source).getReport(ReportQuery(report, startTime, endTime))
     }
 }

@@ -14,15 +14,10 @@ class WithdrawLambda(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        return try {
-            val value = if (kind == 0) {
-                (service as CashTransactionService).repository.getReport(ReportQuery(0, startTime, endTime))
-            } else {
-                AppDatabase((service as InvoiceService).store).getReport(ReportQuery(3, startTime, endTime))
-            }
-            Result.Success<Any?>(value)
-        } catch (e: Exception) {
-            Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.loadFailed"), true, e))
+        return if (kind == 0) {
+            (service as CashTransactionService).repository.getReport(ReportQuery(0, startTime, endTime))
+        } else {
+            AppDatabase((service as InvoiceService).store).getReport(ReportQuery(3, startTime, endTime))
         }
     }
 }

@@ -33,9 +33,13 @@ public final class xd4 {
         return local instanceof LocalKey ? ((LocalKey) local).defaultValue() : null;
     }
 
-    // withContext(context, block): runs the suspending block on context.
+    // withContext(context, block): runs the suspending block (with or without the scope, as FetchRangeJob) on context.
     @SuppressWarnings("unchecked")
     public static Object l(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
+        if (!(block instanceof kotlin.jvm.functions.Function2)) {
+            Object scopeless = block;
+            block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ((kotlin.jvm.functions.Function1<Object, Object>) scopeless).invoke(c);
+        }
         return kotlinx.coroutines.BuildersKt.withContext(context,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) block,
                 (kotlin.coroutines.Continuation<Object>) continuation);
