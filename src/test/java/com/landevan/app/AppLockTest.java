@@ -2,6 +2,7 @@ package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Settings > App lock: a PIN of the wrong length is refused in the PIN dialog; a PIN set there is asked for when the app
  * starts again; a wrong one is refused; removing it (confirmed, then "Deleted" and the app_lock setting reported off)
- * opens the app freely.
+ * opens the app freely. A PIN changed there unlocks the next start, and the old one no longer does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
@@ -86,5 +87,35 @@ public class AppLockTest {
 
         Screen open = restart(locked);
         open.waitFor("More");
+    }
+
+    @Test
+    public void aChangedPinUnlocksAndTheOldOneNoLonger() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
+                new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
+        Screen screen = Screen.launch();
+        screen.waitFor("More");
+        screen.click("More");
+        screen.click("Shop details");
+        screen.click("PIN lock");
+        screen.click("Set PIN");
+        enterPin(screen, "2468");
+        screen.click("Save");
+        screen.waitFor("Change PIN");
+        String oldHash = app().getSharedPreferences("landevan.lock", Context.MODE_PRIVATE).getString("lock.pin_hash", null);
+        screen.click("Change PIN");
+        enterPin(screen, "1357");
+        screen.clickLast("Save");
+        screen.waitGone("Cancel");
+        assertNotEquals(oldHash, app().getSharedPreferences("landevan.lock", Context.MODE_PRIVATE).getString("lock.pin_hash", null));
+
+        Screen locked = restart(screen);
+        enterPin(locked, "2468");
+        locked.click("Confirm");
+        locked.waitFor("Wrong PIN");
+        assertNull(locked.find("More"));
+        enterPin(locked, "1357");
+        locked.click("Confirm");
+        locked.waitFor("More");
     }
 }
