@@ -173,6 +173,12 @@ public final class ShopBackend {
         return false;
     }
 
+    /** Every session of the account with that e-mail revoked (signed out everywhere): its tokens answer 401. */
+    public static synchronized void revoke(String email) {
+        byAccess.values().removeIf(session -> session.account.email.equals(email));
+        byRefresh.values().removeIf(session -> session.account.email.equals(email));
+    }
+
     /** A payment the test itself records: the shop's plan becomes paid. */
     public static synchronized void markPaid(String shopId) {
         shops.get(shopId).paid = true;

@@ -1,10 +1,13 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 
 import com.landevan.app.backend.ShopBackend;
@@ -22,7 +25,8 @@ import unnamed.PlatformCredentialSource;
 
 /**
  * The book's sync with the online shop: a paid shop's members exchange their changes, an unpaid shop pauses the sync
- * with the plan's message, and a member the owner removed loses the shop's book on the phone.
+ * with the plan's message, a member the owner removed loses the shop's book on the phone, and a session the server
+ * revoked (401) signs the phone out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineSyncTest {
@@ -167,5 +171,22 @@ public class OnlineSyncTest {
         assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM farmers", null));
         assertNull(RuntimeEnvironment.getApplication().getSharedPreferences("landevan.online", Context.MODE_PRIVATE)
                 .getString("shop.id", null));
+    }
+
+    @Test
+    public void aSessionTheServerRevokedSignsThePhoneOut() throws Exception {
+        Screen screen = createShop("revoked-owner@example.com");
+        screen.waitFor("Sync paused");
+        SharedPreferences session = RuntimeEnvironment.getApplication().getSharedPreferences("landevan.online", Context.MODE_PRIVATE);
+        assertTrue(session.contains("tokens"));
+        ShopBackend.revoke("revoked-owner@example.com");
+
+        Screen form = Screen.open("landevan:///farmer/new");
+        form.type("Name *", "Mohan Lal");
+        form.click("Save");
+        Screen online = Screen.open("landevan:///online");
+        online.waitFor("You are signed out. Sign in again to sync.");
+        assertNotNull(online.find("Sign in with Google"));
+        assertFalse(session.contains("tokens"));
     }
 }
