@@ -1,5 +1,6 @@
 // One product's profit over a period: sold quantity (thousandths), sale and purchase amounts and the margin in
-// paise, and the margin as a percentage of the sale (null when nothing was sold for money).
+// paise, and the margin as a percentage of the purchase cost, to two decimals, as the first commit's profit rows
+// (ReportQuery kind 3) count it (null without a sale or a cost).
 package unnamed
 
 class ProfitRow(
@@ -11,5 +12,6 @@ class ProfitRow(
 ) {
     val margin: Long get() = saleAmount - purchaseAmount
 
-    val marginPercent: Double? get() = if (saleAmount == 0L) null else margin * 100.0 / saleAmount
+    val marginPercent: Double? get() =
+        if (saleAmount <= 0L || purchaseAmount <= 0L) null else MathUtils.roundToLong(margin * 10000.0 / purchaseAmount) / 100.0
 }

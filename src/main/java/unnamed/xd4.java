@@ -38,7 +38,8 @@ public final class xd4 {
     public static Object l(kotlin.coroutines.CoroutineContext context, Object block, Object continuation) {
         if (!(block instanceof kotlin.jvm.functions.Function2)) {
             Object scopeless = block;
-            block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) -> ((kotlin.jvm.functions.Function1<Object, Object>) scopeless).invoke(c);
+            block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, c) ->
+                    ((kotlin.jvm.functions.Function1<Object, Object>) scopeless).invoke(c);
         }
         return kotlinx.coroutines.BuildersKt.withContext(context,
                 (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object>) block,
