@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -15,11 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
  * Settings > App lock: a PIN of the wrong length is refused in the PIN dialog; a PIN set there is asked for when the app
  * starts again; a wrong one is refused; removing it (confirmed, then "Deleted" and the app_lock setting reported off)
- * opens the app freely. A PIN changed there unlocks the next start, and the old one no longer does.
+ * opens the app freely. On a phone that can authenticate, fingerprint unlock is stored as turned on (the lock screen
+ * itself only takes the PIN); a PIN changed there unlocks the next start, and the old one no longer does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
@@ -90,7 +94,8 @@ public class AppLockTest {
     }
 
     @Test
-    public void aChangedPinUnlocksAndTheOldOneNoLonger() throws InterruptedException {
+    public void fingerprintUnlockIsStoredAndAChangedPinUnlocksWhereTheOldOneNoLongerDoes() throws InterruptedException {
+        ((ShadowBiometricManager) Shadow.extract(app().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
         Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
                 new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
         Screen screen = Screen.launch();
@@ -103,6 +108,8 @@ public class AppLockTest {
         screen.click("Save");
         screen.waitFor("Change PIN");
         String oldHash = app().getSharedPreferences("landevan.lock", Context.MODE_PRIVATE).getString("lock.pin_hash", null);
+        screen.click("Unlock with fingerprint");
+        assertTrue(app().getSharedPreferences("landevan.lock", Context.MODE_PRIVATE).getBoolean("lock.biometric", false));
         screen.click("Change PIN");
         enterPin(screen, "1357");
         screen.clickLast("Save");
