@@ -1,17 +1,14 @@
-// One product's profit over a period: sold quantity (thousandths), sale and purchase amounts and the margin in
-// paise, and the margin as a percentage of the purchase cost, to two decimals, as the first commit's profit rows
-// (ReportQuery kind 3) count it (null without a sale or a cost).
+// One product's line of the profit report as the report screen reads it (a ProductProfit of ReportQuery kind 3):
+// sold quantity (thousandths), sale amount, the cost of what was sold and the margin in paise, and the margin
+// percent over the cost (null without a cost or a price).
 package unnamed
 
-class ProfitRow(
-    val productId: String,
-    val name: String,
-    val soldQuantity: Long,
-    val saleAmount: Long,
-    val purchaseAmount: Long,
-) {
-    val margin: Long get() = saleAmount - purchaseAmount
-
-    val marginPercent: Double? get() =
-        if (saleAmount <= 0L || purchaseAmount <= 0L) null else MathUtils.roundToLong(margin * 10000.0 / purchaseAmount) / 100.0
+class ProfitRow(profit: ProductProfit) {
+    val productId: String = profit.productId as String
+    val name: String = profit.name
+    val soldQuantity: Long = profit.soldQty
+    val saleAmount: Long = profit.soldAmount
+    val margin: Long = profit.profit
+    val purchaseAmount: Long = saleAmount - margin
+    val marginPercent: Double? = profit.marginPercent
 }
