@@ -4,7 +4,6 @@
 @file:JvmName("ProductFormParts")
 package unnamed
 
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** The product categories the form offers, in menu order. */
@@ -34,17 +33,16 @@ suspend fun ProductService.addDefaults(categories: Collection<*>): Result<*> {
     return countItems(products)
 }
 
-/** Fills the brand (company) suggestions; the company list gets the varieties, the other free-text field. */
+/**
+ * Fills the brand (company) suggestions; the company list gets the varieties, the other free-text field (the first
+ * commit's loadLists, its products branch).
+ */
+@Suppress("UNCHECKED_CAST")
 suspend fun loadProductOptions(
     deps: AppDependencies,
     brandOptions: MutableState2<List<String>>,
     companyOptions: MutableState2<List<String>>,
-) {
-    val brands = withContext(Dispatchers.IO) { deps.exporter.distinctValues("company", "products") }.values
-    brandOptions.setValue(brands?.map { it.toString() } ?: emptyList<String>())
-    val varieties = withContext(Dispatchers.IO) { deps.exporter.distinctValues("variety", "products") }.values
-    companyOptions.setValue(varieties?.map { it.toString() } ?: emptyList<String>())
-}
+) = loadLists(1, deps, brandOptions as MutableState2<List<Any>>, companyOptions as MutableState2<List<Any>>)
 
 /**
  * Loads product productId into the form and its saved copy (so the loaded form is not dirty). Without an id there is
