@@ -3,7 +3,6 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
-import java.security.MessageDigest;
 import java.security.SecureRandom;
 
 /**
@@ -52,12 +51,11 @@ public class LockStore {
         return isPinStored();
     }
 
-    /** Whether pin matches the stored PIN, as a result. */
+    /**
+     * Whether pin matches the stored PIN, as a result: the first commit's PinVerifier (its check step), which also
+     * moves a PIN of the older format over on a match.
+     */
     public final Result<?> verifyPin(String pin) {
-        String salt = preferences.getString("lock.pin_salt", null);
-        String hash = preferences.getString("lock.pin_hash", null);
-        boolean matches = salt != null && hash != null
-                && MessageDigest.isEqual(PinHashing.hash(pin, Base64.decode(salt, Base64.NO_WRAP)), Base64.decode(hash, Base64.NO_WRAP));
-        return new SuccessResult(matches);
+        return (Result<?>) new PinVerifier(pin, null, 1).s(cc5.a);
     }
 }
