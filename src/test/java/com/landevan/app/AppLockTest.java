@@ -8,10 +8,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.hardware.biometrics.BiometricManager;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +28,8 @@ import org.robolectric.shadows.ShadowBiometricManager;
  * Settings > App lock: a PIN of the wrong length is refused in the PIN dialog; a PIN set there is asked for when the app
  * starts again; a wrong one is refused; removing it (confirmed, then "Deleted" and the app_lock setting reported off)
  * opens the app freely. On a phone that can authenticate, fingerprint unlock is stored as turned on (the lock screen
- * itself only takes the PIN); a PIN changed there unlocks the next start, and the old one no longer does.
+ * itself only takes the PIN); a PIN changed there unlocks the next start, and the old one no longer does. A PIN saved
+ * in the older format (iterated SHA-256 of "salt:pin") unlocks and is moved over to the salted hash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
@@ -124,5 +130,32 @@ public class AppLockTest {
         enterPin(locked, "1357");
         locked.click("Confirm");
         locked.waitFor("More");
+    }
+
+    @Test
+    public void aPinSavedInTheOlderFormatUnlocksAndIsMovedOver() throws Exception {
+        Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
+                new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
+        String value = "s1:2468";
+        for (int round = 0; round < 3; round++) {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("SHA-256").digest(value.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b & 0xff));
+            }
+            value = hex.toString();
+        }
+        SharedPreferences prefs = app().getSharedPreferences("landevan.lock", Context.MODE_PRIVATE);
+        prefs.edit().putString("landevan.lock.pin", new JSONObject().put("salt", "s1").put("iterations", 3).put("hash", value)
+                .toString()).commit();
+        Screen locked = Screen.launch();
+        enterPin(locked, "1357");
+        locked.click("Confirm");
+        locked.waitFor("Wrong PIN");
+        assertTrue(prefs.contains("landevan.lock.pin"));
+        enterPin(locked, "2468");
+        locked.click("Confirm");
+        locked.waitFor("More");
+        assertTrue(prefs.contains("lock.pin_hash"));
+        assertFalse(prefs.contains("landevan.lock.pin"));
     }
 }
