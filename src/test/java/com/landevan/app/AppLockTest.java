@@ -49,16 +49,26 @@ public class AppLockTest {
         screen.idle();
     }
 
-    @Test
-    public void pinSetInSettingsIsAskedForAtTheNextStartAndCanBeRemoved() throws InterruptedException {
-        Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
-                new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
+    /** An onboarded shop started, then More > Shop details > PIN lock > Set PIN. */
+    private static Screen openSetPin() throws InterruptedException {
+        shop();
         Screen screen = Screen.launch();
         screen.waitFor("More");
         screen.click("More");
         screen.click("Shop details");
         screen.click("PIN lock");
         screen.click("Set PIN");
+        return screen;
+    }
+
+    private static void shop() {
+        Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
+                new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
+    }
+
+    @Test
+    public void pinSetInSettingsIsAskedForAtTheNextStartAndCanBeRemoved() throws InterruptedException {
+        Screen screen = openSetPin();
         enterPin(screen, "12");
         screen.click("Save");
         screen.waitFor("PIN must be 4 to 6 digits");
@@ -102,14 +112,7 @@ public class AppLockTest {
     @Test
     public void fingerprintUnlockIsStoredAndAChangedPinUnlocksWhereTheOldOneNoLongerDoes() throws InterruptedException {
         ((ShadowBiometricManager) Shadow.extract(app().getSystemService(BiometricManager.class))).setCanAuthenticate(true);
-        Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
-                new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
-        Screen screen = Screen.launch();
-        screen.waitFor("More");
-        screen.click("More");
-        screen.click("Shop details");
-        screen.click("PIN lock");
-        screen.click("Set PIN");
+        Screen screen = openSetPin();
         enterPin(screen, "2468");
         screen.click("Save");
         screen.waitFor("Change PIN");
@@ -134,8 +137,7 @@ public class AppLockTest {
 
     @Test
     public void aPinSavedInTheOlderFormatUnlocksAndIsMovedOver() throws Exception {
-        Screen.database().execSQL("INSERT INTO shop (id, created_at, updated_at, name, owner_name, onboarded_at) VALUES (?,?,?,?,?,?)",
-                new Object[] {"shop", 1L, 1L, "Kisan Agro Kendra", "Ramesh", 1L});
+        shop();
         String value = "s1:2468";
         for (int round = 0; round < 3; round++) {
             StringBuilder hex = new StringBuilder();
