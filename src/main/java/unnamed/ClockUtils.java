@@ -55,8 +55,7 @@ public final class ClockUtils {
     /** A label and its amount (paise shown as rupees), bold when emphasised. */
     public static void AmountLabel(String label, long amount, boolean emphasised, Composer composer, int changed,
             int defaults) {
-        String text = (label == null ? "" : label + " ") + "\u20b9" + String.format(java.util.Locale.ROOT, "%.2f", amount / 100.0);
-        TextViewPolicy.emit(composer, new TextViewPolicy(text, 0f, ColorValue.UNSPECIFIED, emphasised, 1, -1), null);
+        AppHelpers2.AmountLabel(label == null ? "" : label, amount, emphasised, composer, changed, defaults);
     }
 
     /** A row of tabs, one per item; the selected one is bold; a click calls onSelect(item). */

@@ -159,10 +159,11 @@ public final class FunctionDispatcher implements ho1 {
                 // Payments received today are added to the paid part of today's sales. Count,
                 // total and credit come from sales alone.
                 CashSummary cashSummary2 = new CashSummary(cashSummary.count, cashSummary.total, database.queryLong("SELECT COALESCE(SUM(amount),0) FROM payments WHERE deleted_at IS NULL AND occurred_at >= ? AND occurred_at <= ?", jStartOfDay, jEndOfDay) + cashSummary.paid, cashSummary.credit);
-                // At most 5 overdue farmers are listed, oldest debt first. The count below repeats
-                // the same filter without LIMIT, so the two WHERE clauses must stay identical.
+                // At most 5 overdue farmers are listed, oldest debt first. The count and the amount
+                // below repeat the same filter without LIMIT, so the three WHERE clauses must stay identical.
                 ArrayList listU = database.queryList("SELECT f.id, f.name, f.village, f.balance, f.oldest_unpaid_at FROM farmers f WHERE f.deleted_at IS NULL AND f.balance > 0 AND (\n                EXISTS (SELECT 1 FROM sales s WHERE s.farmer_id = f.id AND s.deleted_at IS NULL AND s.credit > 0\n                  AND s.expected_recovery_at IS NOT NULL AND s.expected_recovery_at <= ?)\n                OR f.oldest_unpaid_at <= ?) ORDER BY f.oldest_unpaid_at ASC LIMIT 5", new Object[]{Long.valueOf(jCurrentTimeMillis), Long.valueOf(j)}, new TimestampFunction(4, jCurrentTimeMillis));
                 int iE = (int) database.queryLong("SELECT COUNT(*) FROM farmers f WHERE f.deleted_at IS NULL AND f.balance > 0 AND (\n                EXISTS (SELECT 1 FROM sales s WHERE s.farmer_id = f.id AND s.deleted_at IS NULL AND s.credit > 0\n                  AND s.expected_recovery_at IS NOT NULL AND s.expected_recovery_at <= ?)\n                OR f.oldest_unpaid_at <= ?)", Long.valueOf(jCurrentTimeMillis), Long.valueOf(j));
+                long jRecoveryAmount = database.queryLong("SELECT COALESCE(SUM(f.balance),0) FROM farmers f WHERE f.deleted_at IS NULL AND f.balance > 0 AND (\n                EXISTS (SELECT 1 FROM sales s WHERE s.farmer_id = f.id AND s.deleted_at IS NULL AND s.credit > 0\n                  AND s.expected_recovery_at IS NOT NULL AND s.expected_recovery_at <= ?)\n                OR f.oldest_unpaid_at <= ?)", Long.valueOf(jCurrentTimeMillis), Long.valueOf(j));
                 long j2 = 2592000000L + jCurrentTimeMillis;
                 // With j2 = now + 30 days, "expiring" covers (now, j2] and "expired" covers
                 // everything up to now, so no batch is counted twice.
@@ -238,7 +239,7 @@ public final class FunctionDispatcher implements ho1 {
                 int iIntValue1 = ((Number) expiryCounts.q).intValue();
                 int iIntValue2 = ((Number) dueSummary.p).intValue();
                 long jDueAmount = ((Number) dueSummary.q).longValue();
-                return new HomeSummary(balanceSummary, cashSummary2, listU, iE, iIntValue, iIntValue1, iE2, iIntValue2, jDueAmount, arrayList2, l);
+                return new HomeSummary(balanceSummary, cashSummary2, listU, iE, jRecoveryAmount, iIntValue, iIntValue1, iE2, iIntValue2, jDueAmount, arrayList2, l);
             case 15:
                 CursorReader cursorReader = (CursorReader) arg;
                 String licenceKind = cursorReader.getString("kind");

@@ -7,7 +7,7 @@ import java.util.List;
 public final class HomeSummary {
     public final BalanceSummary balance;
     public final CashSummary today;
-    /** Today's sales (the same CashSummary as today). */
+    /** The farmers to recover from: their count and, as total, what they owe. */
     public final CashSummary sales;
     public final List recovery;
     public final int recoveryCount;
@@ -17,12 +17,12 @@ public final class HomeSummary {
     public final int purchasesDueCount;
     public final Long lastBackupAt;
 
-    public HomeSummary(BalanceSummary balance, CashSummary today, List recovery, int recoveryCount, int expiryCount,
-            int expiredCount, int lowStockCount, int purchasesDueCount, long purchasesDueAmount, List licenceExpiries,
-            Long lastBackupAt) {
+    public HomeSummary(BalanceSummary balance, CashSummary today, List recovery, int recoveryCount, long recoveryAmount,
+            int expiryCount, int expiredCount, int lowStockCount, int purchasesDueCount, long purchasesDueAmount,
+            List licenceExpiries, Long lastBackupAt) {
         this.balance = balance;
         this.today = today;
-        this.sales = today;
+        this.sales = new CashSummary(recoveryCount, recoveryAmount, 0L, 0L);
         this.recovery = recovery;
         this.recoveryCount = recoveryCount;
         this.expiryCount = expiryCount;

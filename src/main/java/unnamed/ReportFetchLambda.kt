@@ -382,8 +382,6 @@ class ReportFetchLambda(
                     if (result is Failure) result
                     else if (result is Success) {
                         val s = result.value as CashSummary
-                        // Bill count is a number of bills, not money, so it uses formatCompact
-                        // instead of formatRupees.
                         val lines = by5.N(
                             ReportLine(
                                 label = LocalizedStrings.localize("reports.grossSale"),
@@ -399,7 +397,7 @@ class ReportFetchLambda(
                             ),
                             ReportLine(
                                 label = LocalizedStrings.localize("reports.billCount"),
-                                valueText = CurrencyFormatter.formatCompact(s.billCount)
+                                valueText = s.billCount.toString()
                             )
                         )
                         Success<List<ReportLine>>(lines)

@@ -24,7 +24,7 @@ fun reportSummarySource(
 							listOf(
 								ReportLine(LocalizedStrings.localize("reports.grossSale"), CurrencyFormatter.formatRupees(totals.sale)),
 								ReportLine(LocalizedStrings.localize("udhaar.totalOutstanding"), CurrencyFormatter.formatRupees(dues.outstanding)),
-								ReportLine(LocalizedStrings.localize("farmer.title"), CurrencyFormatter.formatCompact(dues.count)),
+								ReportLine(LocalizedStrings.localize("farmer.title"), dues.count.toString()),
 							),
 						)
 					}

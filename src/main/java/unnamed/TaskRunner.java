@@ -268,7 +268,7 @@ public final class TaskRunner implements fo1 {
             Context context3 = (Context) this.secondary;
             TrialViewModel trialViewModel2 = (TrialViewModel) this.tertiary;
             Logger2 logger25 = (Logger2) this.quaternary;
-            LoadSource failure2 = factory.build(context3, "https://play.google.com/store/account/subscriptions?sku=YOUR_SUBSCRIPTION_SKU&package=" + trialViewModel2.subscriptionManager.context.getPackageName()).value();
+            LoadSource failure2 = factory.build(context3, "https://play.google.com/store/account/subscriptions?sku=" + EntitlementRepository.OFFLINE_MONTHLY_PRODUCT_ID + "&package=" + trialViewModel2.subscriptionManager.context.getPackageName()).value();
             if (failure2 != null) {
                 Logger2.report(logger25, failure2, null, 6);
             } else {

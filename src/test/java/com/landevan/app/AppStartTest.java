@@ -1,7 +1,6 @@
 package com.landevan.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlarmManager;
@@ -74,14 +73,22 @@ public class AppStartTest {
         LandeVanApp app = app();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        // A farmer 40 days overdue for 1,500 and a bill of 3,690 today: the morning reminder asks for the 1,500.
+        long now = System.currentTimeMillis();
+        Screen.database().execSQL("INSERT INTO farmers (id, created_at, updated_at, name, balance, oldest_unpaid_at)"
+                + " VALUES (?,?,?,?,?,?)", new Object[] {"f1", 1L, 1L, "Suresh Patil", 150000L, now - 40 * 86400000L});
+        Screen.database().execSQL("INSERT INTO sales (id, created_at, updated_at, occurred_at, total, paid)"
+                + " VALUES (?,?,?,?,?,?)", new Object[] {"s1", now, now, now, 369000L, 369000L});
         app.sendBroadcast(new Intent(app, com.quanenia.shared.reminders.ReminderReceiver.class).putExtra("slot", "unknown"));
-        app.sendBroadcast(new Intent(app, com.quanenia.shared.reminders.ReminderReceiver.class).putExtra("slot", "evening"));
+        app.sendBroadcast(new Intent(app, com.quanenia.shared.reminders.ReminderReceiver.class).putExtra("slot", "recovery"));
         long until = System.currentTimeMillis() + 10_000;
         while (Shadows.shadowOf(notifications).getAllNotifications().isEmpty() && System.currentTimeMillis() < until) {
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
         assertEquals(1, Shadows.shadowOf(notifications).getAllNotifications().size());
-        assertFalse(Shadows.shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title", "").isEmpty());
+        android.os.Bundle extras = Shadows.shadowOf(notifications).getAllNotifications().get(0).extras;
+        assertEquals("Today's recovery", extras.getString("android.title"));
+        assertEquals("1 · ₹1,500", String.valueOf(extras.getCharSequence("android.text")));
     }
 }

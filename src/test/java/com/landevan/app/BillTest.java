@@ -67,7 +67,8 @@ public class BillTest {
         Screen screen = openBill();
         assertNotNull(screen.find("2 bag × ₹270"));
         assertNotNull(screen.find("Chlorpyrifos 1 L"));
-        assertNotNull(screen.find("Grand total ₹990.00"));
+        assertNotNull(screen.find("Grand total"));
+        assertNotNull(screen.find("₹990"));
         screen.click("WhatsApp");
         Intent send = screen.shared();
         assertEquals(Intent.ACTION_SEND, send.getAction());

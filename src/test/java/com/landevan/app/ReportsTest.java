@@ -59,7 +59,7 @@ public class ReportsTest {
         assertEquals("content", ((Uri) send.getParcelableExtra(Intent.EXTRA_STREAM, Uri.class)).getScheme());
         String csv = new String(Files.readAllBytes(new File(file.getParent(), "sale-summary.csv").toPath()), StandardCharsets.UTF_8);
         assertTrue(csv, csv.startsWith("Sale summary\r\n"));
-        assertTrue(csv, csv.contains("\r\nTotal sale,\"₹1,200\"\r\nCash collected,₹200\r\nNew udhaar,\"₹1,000\"\r\n"));
+        assertTrue(csv, csv.contains("\r\nTotal sale,\"₹1,200\"\r\nCash collected,₹200\r\nNew udhaar,\"₹1,000\"\r\nBills,1\r\n"));
         assertTrue(csv, csv.endsWith("\r\nDate,Bills,Total,Cash,Udhaar\r\n"
                 + DateFormatter.formatDate(System.currentTimeMillis()) + ",1,\"₹1,200\",₹200,\"₹1,000\"\r\n"));
     }

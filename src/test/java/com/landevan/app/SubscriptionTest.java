@@ -63,6 +63,7 @@ public class SubscriptionTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("/store/account/subscriptions", opened.getData().getPath());
         assertEquals("com.landevan.app", opened.getData().getQueryParameter("package"));
+        assertEquals("landevan_offline", opened.getData().getQueryParameter("sku"));
     }
 
     @Test
