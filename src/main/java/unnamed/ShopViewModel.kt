@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class ShopViewModel(context: Context, private val book: ActionDispatcher, private val remote: CachedRepository) {
     data class StoreState(val status: StoreStatus, val armed: Boolean, val signedIn: Boolean)
 
-    class Store(initial: StoreState) {
+    class Store(initial: StoreState) : SyncStore {
         val state = MutableStateFlow(initial)
     }
 

@@ -10,6 +10,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+import androidx.work.testing.WorkManagerTestInitHelper;
+
 import com.landevan.app.backend.ShopBackend;
 
 import java.util.Locale;
@@ -24,9 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import unnamed.PlatformCredentialSource;
 
 /**
- * The book's sync with the online shop: a paid shop's members exchange their changes, an unpaid shop pauses the sync
- * with the plan's message, a member the owner removed loses the shop's book on the phone, and a session the server
- * revoked (401) signs the phone out.
+ * The book's sync with the online shop: a paid shop's members exchange their changes (its periodic sync work
+ * scheduled), an unpaid shop pauses the sync with the plan's message (and has no periodic work), a member the owner
+ * removed loses the shop's book on the phone, and a session the server revoked (401) signs the phone out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineSyncTest {
@@ -48,6 +52,17 @@ public class OnlineSyncTest {
             }
         }
         return null;
+    }
+
+    /** Whether the periodic sync work "khata-sync" waits to run. */
+    private static boolean syncScheduled() throws Exception {
+        WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
+        for (WorkInfo info : work.getWorkInfosForUniqueWork("khata-sync").get()) {
+            if (info.getState() == WorkInfo.State.ENQUEUED) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The owner's other phone opens a shop and invites staff as a counter; answers the shop's code. */
@@ -79,11 +94,14 @@ public class OnlineSyncTest {
 
     @Test
     public void anUnpaidShopPausesTheSyncAndOncePaidAFarmerAddedOnThePhoneReachesTheOtherMembers() throws Exception {
+        LandeVanApp app = (LandeVanApp) RuntimeEnvironment.getApplication();
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, app.getWorkManagerConfiguration());
         Screen screen = createShop("paid-owner@example.com");
         screen.waitFor("Sync paused");
         assertNotNull(screen.find("Your online plan is not active. Renew it to keep syncing."));
         assertNotNull(screen.find("1 change waiting to sync"));
         Screen.open("landevan:///index").waitFor("1 change waiting to sync");
+        assertFalse(syncScheduled());
 
         String shopId = ShopBackend.shopOf("paid-owner@example.com");
         ShopBackend.markPaid(shopId);
@@ -106,6 +124,7 @@ public class OnlineSyncTest {
         Screen online = Screen.open("landevan:///online");
         online.waitFor("Sync on");
         assertNull(online.find("Sync paused"));
+        assertTrue(syncScheduled());
     }
 
     @Test
