@@ -380,7 +380,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
                 CompositionLocals.LOCAL_LOCALE_HOLDER.provides(new LocaleHolder(java.util.Locale.getDefault())));
         if (!((Boolean) shell.unlocked.getValue()).booleanValue()) {
             composer.startReplaceGroup(1);
-            lockScreen(shell, composer);
+            lockScreen(shell, activity, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2);
@@ -419,9 +419,11 @@ public final class ContentLambda implements vo1, ValueSupplier {
 
     /**
      * The lock screen: the PIN field and the unlock button, which checks the PIN (SuspendBlock kind 5 over PinStore):
-     * a right PIN unlocks, a wrong one shows settings.pinWrong and clears the field.
+     * a right PIN unlocks, a wrong one shows settings.pinWrong and clears the field. With fingerprint unlock on
+     * (lock.biometric, or the older "landevan.lock.biometric") and a phone that can authenticate, the platform's
+     * BiometricPrompt is offered over it once: success unlocks as the right PIN does; cancel or failure leaves the PIN.
      */
-    private static void lockScreen(ShellState shell, pp1 composer) {
+    private static void lockScreen(ShellState shell, android.app.Activity activity, pp1 composer) {
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         final Callback onUnlocked = new Callback() {
             @Override
@@ -431,6 +433,28 @@ public final class ContentLambda implements vo1, ValueSupplier {
                 return kotlin.Unit.INSTANCE;
             }
         };
+        Effects.remember(composer, () -> {
+            android.content.SharedPreferences prefs = ComposeTheme.prefs;
+            android.hardware.biometrics.BiometricManager manager = BiometricCompat.getBiometricManager(activity);
+            if ((prefs.getBoolean("lock.biometric", false) || "1".equals(prefs.getString("landevan.lock.biometric", null)))
+                    && manager != null && BiometricCompat.getAuthenticatorStatus(manager)
+                    == android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS) {
+                java.util.concurrent.Executor main = activity.getMainExecutor();
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
+                        new android.hardware.biometrics.BiometricPrompt.Builder(activity)
+                                .setTitle(StringResources.localize("settings.biometric"))
+                                .setNegativeButton(StringResources.localize("common.cancel"), main, (dialog, which) -> { })
+                                .build().authenticate(new android.os.CancellationSignal(), main,
+                                        new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
+                                            @Override
+                                            public void onAuthenticationSucceeded(
+                                                    android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
+                                                onUnlocked.invoke();
+                                            }
+                                        }));
+            }
+            return Boolean.TRUE;
+        });
         Object column = ViewModifier.padding(ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f), 24f, 48f, 24f, 24f);
         Layouts.layout(composer, new h24(true, null, null), column,
                 new ComposableFunction(0x10c4, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {

@@ -23,13 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
+import org.robolectric.shadows.ShadowBiometricPrompt;
 
 /**
  * Settings > App lock: a PIN of the wrong length is refused in the PIN dialog; a PIN set there is asked for when the app
  * starts again; a wrong one is refused; removing it (confirmed, then "Deleted" and the app_lock setting reported off)
- * opens the app freely. On a phone that can authenticate, fingerprint unlock is stored as turned on (the lock screen
- * itself only takes the PIN); a PIN changed there unlocks the next start, and the old one no longer does. A PIN saved
- * in the older format (iterated SHA-256 of "salt:pin") unlocks and is moved over to the salted hash.
+ * opens the app freely. On a phone that can authenticate, fingerprint unlock turned on there makes the lock screen offer
+ * the fingerprint prompt: cancelled, it leaves the PIN, where a changed PIN unlocks and the old one no longer does; a
+ * fingerprint the prompt accepts unlocks the next start. A PIN saved in the older format (iterated SHA-256 of
+ * "salt:pin") unlocks and is moved over to the salted hash.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppLockTest {
@@ -126,6 +128,7 @@ public class AppLockTest {
         assertNotEquals(oldHash, app().getSharedPreferences("landevan.lock", Context.MODE_PRIVATE).getString("lock.pin_hash", null));
 
         Screen locked = restart(screen);
+        ShadowBiometricPrompt.cancelCurrentSession();
         enterPin(locked, "2468");
         locked.click("Confirm");
         locked.waitFor("Wrong PIN");
@@ -133,6 +136,11 @@ public class AppLockTest {
         enterPin(locked, "1357");
         locked.click("Confirm");
         locked.waitFor("More");
+
+        Screen fingerprint = restart(locked);
+        assertNull(fingerprint.find("More"));
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
+        fingerprint.waitFor("More");
     }
 
     @Test
