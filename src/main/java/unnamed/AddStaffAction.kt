@@ -1,7 +1,7 @@
 // "Add and invite" of the staff dialog: checks the email (required, must look like an address), then adds the member
 // at the backend in the chosen role (ShopDetailsTask's resolveAccess: POST v1/shops/{id}/members), which closes the
-// dialog and shares the invite message; a refusal (the staff limit, an address already in the shop) shows under the
-// email. The staff list (the staff state) then loads again; the saving flag guards a double tap.
+// dialog and shares the invite message; a refusal (the staff limit, the owner's address) shows under the email.
+// The staff list (the staff state) then loads again; the saving flag guards a double tap.
 package unnamed
 
 import android.content.Context

@@ -1,6 +1,6 @@
 // The staff member's action sheet choice: "invite" shares the invite message again, "remove" removes the member
-// from the shop on the backend and loads the staff list (the staff state) again, "role:<role>" asks for a role change
-// (the backend offers no endpoint for it, so it reports the feature as unavailable). The sheet closes in every case;
+// from the shop on the backend, "role:<role>" grants the member that role there (resolveAccess: POST
+// v1/shops/{id}/members), and both then load the staff list (the staff state) again. The sheet closes in every case;
 // failures are shown by the logger.
 package unnamed
 
@@ -28,12 +28,13 @@ class ShopAction(
         val email = member?.email ?: member?.id
         when {
             key == "invite" -> if (email != null) StaffInvite.shareInvite(shop, context, email)
-            key == "remove" -> {
+            key == "remove" || key.startsWith("role:") -> {
                 val shopId = shop?.id ?: return Unit
                 if (email == null) return Unit
                 (scope as CoroutineScope).launch {
                     try {
-                        ShopApiCall(2, manager.membership, shopId, email).invokeSuspend()
+                        if (key == "remove") ShopApiCall(2, manager.membership, shopId, email).invokeSuspend()
+                        else manager.httpService.resolveAccess(shopId, email, key.removePrefix("role:"))
                         val loadError = SnapshotMutableState(null)
                         StaffInvite.sendInvite(shop, manager, loadError, staff as MutableState2<*>)
                         loadError.getValue()?.let { logger.showError(it) }
@@ -44,7 +45,6 @@ class ShopAction(
                     }
                 }
             }
-            key.startsWith("role:") -> logger.showError(LocalizedStrings.localize("online.unavailable"))
         }
         return Unit
     }

@@ -66,7 +66,7 @@ public final class ShopBackend {
     static final class Member {
         final String email;
         String name;
-        final String role;
+        String role;
         String status;
 
         Member(String email, String name, String role, String status) {
@@ -351,8 +351,13 @@ public final class ShopBackend {
             if (!role.equals("manager") && !role.equals("counter")) {
                 throw new Refusal(400, "Unknown role " + role);
             }
-            if (shop.members.containsKey(email)) {
-                throw new Refusal(409, email + " is already in the shop");
+            Member existing = shop.members.get(email);
+            if (existing != null && existing.role.equals("owner")) {
+                throw new Refusal(403, "The owner's role cannot change");
+            }
+            if (existing != null) {
+                existing.role = role;
+                return new JSONObject().put("email", email).put("role", role).put("status", existing.status);
             }
             if (shop.members.size() - 1 >= shop.staffLimit) {
                 throw new Refusal(403, "Your plan's staff limit is reached");

@@ -15,7 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The online shop's staff page (online/staff): adding and inviting staff up to the plan's limit, and removing them. */
+/** The online shop's staff page (online/staff): adding and inviting staff up to the plan's limit, changing
+ * their role and removing them. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineStaffTest {
     static {
@@ -56,7 +57,7 @@ public class OnlineStaffTest {
     }
 
     @Test
-    public void joinedStaffShowInTheListAndRemovingTakesThemOff() throws Exception {
+    public void joinedStaffShowInTheListChangeRoleAndRemovingTakesThemOff() throws Exception {
         Screen screen = Screen.open("landevan:///online");
         String shopId = createShop(screen);
         // The owner's other phone invites a manager, whose own phone then joins the shop.
@@ -68,6 +69,10 @@ public class OnlineStaffTest {
         screen.waitFor("clerk@example.com");
         assertNotNull(screen.find("Manager"));
         assertNull(screen.find("Invited"));
+        screen.click("clerk@example.com");
+        screen.click("Make Counter");
+        screen.waitFor("Counter");
+        assertEquals("counter active", ShopBackend.members(shopId).get("clerk@example.com"));
         screen.click("clerk@example.com");
         screen.click("Remove");
         screen.waitGone("clerk@example.com");
