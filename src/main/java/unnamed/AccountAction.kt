@@ -2,8 +2,8 @@
 // the signed-in, email, auto-backup and backup states. Drive backup sign-in: asks Drive for its sign-in intent and
 // hands it to the sign-in launcher (a failure goes to the logger). New online shop (kind 7): the backend creates it
 // (ShopApiCall kind 1) under this phone's shop name and the signed-in user becomes its owner; the status state is
-// "new" while it runs. Online account delete (kind 9): asked for through the confirm dialog; the backend offers no
-// endpoint for it, so the user is told the feature is unavailable.
+// "new" while it runs. Online account delete (kind 9): asked for through the confirm dialog, the backend removes the
+// account (a failure is shown), then this phone signs out as Sign out does; the book on the phone stays.
 package unnamed
 
 import kotlinx.coroutines.CancellationException
@@ -131,7 +131,15 @@ class AccountAction : CallableAction, fo1 {
                     )
                 )
                 if (confirmed) {
-                    logger?.showError(AppError(ErrorCategory.Platform, LocalizedStrings.localize("online.unavailable")), null)
+                    try {
+                        manager!!.apiClient.deleteAccount()
+                        manager.shopViewModel.reload()
+                        manager.sessionStore.clear()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        logger?.showError(AppError(ErrorCategory.Platform, e.message ?: LocalizedStrings.localize("online.errorGeneric"), true, e), null)
+                    }
                 }
             }
         }

@@ -50,6 +50,11 @@ class ApiClient(
             LogoutRequest(null)), StatusResponse.serializer(), emptyMap())
     }
 
+    /** DELETE v1/auth/account: removes the signed-in user's online account (its sessions and shop memberships). */
+    suspend fun deleteAccount() {
+        request(RequestMethod.DELETE, "v1/auth/account", emptyMap(), null, StatusResponse.serializer(), emptyMap())
+    }
+
     /** GET v1/shops/{id} (ShopMembershipRequest.shop): the signed-in user's membership of that shop. */
     suspend fun getShopMembership(shopId: String): ShopMembership {
         val response = ShopMembershipRequest(OnlineRepository(this), shopId).shop()

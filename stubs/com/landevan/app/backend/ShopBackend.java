@@ -26,8 +26,9 @@ import org.json.JSONObject;
  * The shop backend under {base}/v1/...: Google sign-in (an ID token for an account) gives a session of a short-lived
  * access token (a JWT whose "exp" the app reads) and a refresh token; every other call needs "Authorization: Bearer"
  * with a live access token, else 401. A shop has one owner and staff (manager or counter) the owner adds by e-mail
- * ("invited" until they join, then "active"), up to the shop's staff limit; only the owner manages staff, reads the
- * activity and pays. A shop is unpaid until a test's own call marks it paid (the subscription call answers unpaid).
+ * ("invited" until they join, then "active"), up to the shop's staff limit, adding one it has sets their role; only
+ * the owner manages staff, reads the activity and pays. Deleting an account drops it, its sessions and memberships.
+ * A shop is unpaid until a test's own call marks it paid (the subscription call answers unpaid).
  * Refusals answer {"error": text} with the app's own words. Routes are matched in {@link #route}. The sync endpoints
  * (POST v1/shops/{id}/sync/push and sync/pull) serve the shop's members while the shop is paid (else 402); a caller
  * who is no longer a member gets 404.
@@ -295,6 +296,14 @@ public final class ShopBackend {
             byAccess.remove(session.accessToken);
             byRefresh.remove(session.refreshToken);
             return new JSONObject().put("ok", true).put("status", "signed out");
+        }
+        if (call.equals("DELETE v1/auth/account")) {
+            accounts.remove(me.email);
+            revoke(me.email);
+            for (Shop shop : shops.values()) {
+                shop.members.remove(me.email);
+            }
+            return new JSONObject().put("ok", true).put("status", "deleted");
         }
         if (call.equals("POST v1/shops")) {
             Shop shop = new Shop(code(), in.getString("name"));

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import unnamed.PlatformCredentialSource;
 
-/** The online shop page: sign in with the phone's Google account (closing the picker first), then sign out. */
+/** The online shop page: sign in with the phone's Google account (closing the picker first), sign out, delete the account. */
 @RunWith(RobolectricTestRunner.class)
 public class OnlineAccountTest {
     static {
@@ -45,5 +45,18 @@ public class OnlineAccountTest {
         SharedPreferences online = RuntimeEnvironment.getApplication().getSharedPreferences("landevan.online", Context.MODE_PRIVATE);
         assertNull(online.getString("user.email", null));
         assertFalse(ShopBackend.signedIn("owner@example.com"));
+
+        // Deleting the online account (once confirmed) drops it and its memberships, and signs this phone out.
+        screen.click("Sign in with Google");
+        screen.waitFor("Create online shop");
+        screen.click("Create online shop");
+        screen.waitFor("Staff");
+        String shopId = ShopBackend.shopOf("owner@example.com");
+        screen.click("Delete online account");
+        screen.click("Delete");
+        screen.waitFor("Sign in with Google");
+        assertNull(online.getString("user.email", null));
+        assertFalse(ShopBackend.signedIn("owner@example.com"));
+        assertTrue(ShopBackend.members(shopId).isEmpty());
     }
 }
