@@ -7,6 +7,7 @@ package unnamed
 
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 object TabsScreen {
@@ -52,7 +53,7 @@ object TabsScreen {
      * The stock tab: the product list's body (ProductListContent2 kind 2) over a page of products at a time for the
      * search typed in its field, the category, the sort and the stock filter (the route's, or the one a home alert
      * set; "all" without), loaded again when any of them changes or the store commits a change. The stock summary
-     * above it has no loader in the build and shows no figures.
+     * above it shows the stock snapshot's value and the products it holds, loaded with the list.
      */
     private fun stock(navigator: Navigator, listState: ListState, routeFilter: String?, composer: UiComposer) {
         val dependencies = composer.consume(LocalRepository.appDependencies) as AppDependencies
@@ -89,9 +90,16 @@ object TabsScreen {
         if (changed || list === ComposerSlots.empty) {
             list = qa3(scope, load).also { it.refresh() }
             composer.updateRememberedValue(list)
+            scope.launch {
+                val stock = Offload.run(OffloadContexts.database, StockQueryBlock(dependencies.stock, 0, 5000, 0))
+                if (stock is OutcomeSuccess) summary.setValue(stock.value)
+            }
         }
         val active = (search.getValue() as String).isNotBlank() || category.getValue() != null || filter.getValue() != "all"
-        ProductListContent2(list as qa3, null, emptyList<Any?>(), search, sort, headerSearch, category, active, navigator,
+        val inventory = (summary.getValue() as StockSnapshot?)?.let {
+            InventoryStatus(it.items.distinctBy { line -> line.productId }.size, 0, 0, 0)
+        }
+        ProductListContent2(list as qa3, inventory, emptyList<Any?>(), search, sort, headerSearch, category, active, navigator,
             scope, dependencies, messages, dialogs, summary).invoke(ScrollColumnScope.INSTANCE, composer, 0)
     }
 

@@ -12,8 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The stock tab lists the products, narrowed by the search typed in its field and by the link's stock filter; its
- * "Add product" opens the product form, whose product it then lists; an empty list is filled from the common products
+ * The stock tab lists the products, narrowed by the search typed in its field and by the link's stock filter, under the
+ * stock value and the products in stock; its "Add product" opens the product form, whose product (and opening stock)
+ * it then lists, as a sale's "Add another product" opens the form; an empty list is filled from the common products
  * at once (the whole catalogue when the shop chose no categories, else those of its categories only).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -21,13 +22,15 @@ public class StockTabTest {
     @Test
     public void stockTabListsProductsBySearchAndFilter() throws InterruptedException {
         SQLiteDatabase db = Screen.database();
-        String insert = "INSERT INTO products (id, created_at, updated_at, name, category, unit, reorder_level, stock_on_hand)"
-                + " VALUES (?,?,?,?,?,?,?,?)";
-        db.execSQL(insert, new Object[] {"p1", 1L, 1L, "Urea 45 kg", "fertiliser", "bag", 10L, 4L});
-        db.execSQL(insert, new Object[] {"p2", 1L, 1L, "DAP 50 kg", "fertiliser", "bag", 10L, 40L});
+        String insert = "INSERT INTO products (id, created_at, updated_at, name, category, unit, reorder_level, stock_on_hand,"
+                + " purchase_rate) VALUES (?,?,?,?,?,?,?,?,?)";
+        db.execSQL(insert, new Object[] {"p1", 1L, 1L, "Urea 45 kg", "fertiliser", "bag", 10000L, 4000L, 26000L});
+        db.execSQL(insert, new Object[] {"p2", 1L, 1L, "DAP 50 kg", "fertiliser", "bag", 10000L, 40000L, 26000L});
 
         Screen screen = Screen.open("landevan:///stock");
-        screen.waitFor("DAP 50 kg");
+        screen.waitFor("Stock value: ₹11,440");
+        assertNotNull(screen.find("In stock: 2"));
+        assertNotNull(screen.find("DAP 50 kg"));
         assertNotNull(screen.find("Urea 45 kg"));
         Screen.editIn(screen.root).setText("urea");
         screen.waitGone("DAP 50 kg");
