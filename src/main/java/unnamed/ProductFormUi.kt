@@ -100,9 +100,12 @@ fun ProductFormBody(
         FormFields.textField(value, onChange, null, stringResource(label), null, errors[key], key == "name", null,
             "product.$key", null, 0, 0, 0, null, false, 1, null, true, false, false, c, 0, 0, 0)
     }
-    fun amount(key: String, label: String, value: Long?, change: (ProductFormState, Long?) -> ProductFormState) {
+    fun amount(key: String, label: String, value: Long?, quantity: Boolean = false,
+               change: (ProductFormState, Long?) -> ProductFormState) {
         val onChange: (Any?) -> Any? = { v -> update(key) { change(it, (v as? Number)?.toLong()) }; kotlin.Unit }
-        FormFields.amountField(value, onChange, null, stringResource(label), null, errors[key], false, null, false, c, 0, 0)
+        if (quantity) FormFields.QuantityField(value, onChange, null, stringResource(label), null, errors[key], false,
+            unitLabel, false, c, 0, 0)
+        else FormFields.amountField(value, onChange, null, stringResource(label), null, errors[key], false, null, false, c, 0, 0)
     }
     fun choice(key: String, label: String, shown: String) {
         val open = object : ValueSupplier {
@@ -130,16 +133,16 @@ fun ProductFormBody(
     text("hsnCode", "product.hsn", f.hsnCode) { s, v -> s.copy(hsnCode = v) }
     text("description", "product.description", f.description) { s, v -> s.copy(description = v) }
     choice("unit", "product.unit", unitLabel)
-    amount("packSize", "product.packSize", f.packSize) { s, v -> s.copy(packSize = v) }
+    amount("packSize", "product.packSize", f.packSize, true) { s, v -> s.copy(packSize = v) }
     amount("salePrice", "product.saleRate", f.salePrice) { s, v -> s.copy(salePrice = v) }
     amount("purchasePrice", "product.purchaseRate", f.purchasePrice) { s, v -> s.copy(purchasePrice = v) }
     amount("mrp", "product.mrp", f.mrp) { s, v -> s.copy(mrp = v) }
     switch("product.trackInventory", f.trackInventory) { s, v -> s.copy(trackInventory = v) }
     // Pesticides and seeds carry batches and expiry dates.
     if (isPesticideOrSeed) switch("product.requiresBatch", f.batchTracked) { s, v -> s.copy(batchTracked = v) }
-    amount("lowStockAlert", "product.lowStockAlert", f.lowStockAlert) { s, v -> s.copy(lowStockAlert = v) }
+    amount("lowStockAlert", "product.lowStockAlert", f.lowStockAlert, true) { s, v -> s.copy(lowStockAlert = v) }
     if (productId == null && !f.batchTracked) {
-        amount("openingStock", "product.openingStock", f.openingStock) { s, v -> s.copy(openingStock = v) }
+        amount("openingStock", "product.openingStock", f.openingStock, true) { s, v -> s.copy(openingStock = v) }
     }
     showMargin(f.purchasePrice, f.salePrice)
     val save = object : ValueSupplier {

@@ -396,7 +396,7 @@ fun SaleScreen(
             newProductId = newProductId.value,
             onCreateProduct = {
                 showAddItem.value = false
-                nav.navigate("products/new")
+                nav.navigate("product_new")
             },
             onAdd = { line ->
                 vm.addLine(line)

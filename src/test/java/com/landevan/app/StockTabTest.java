@@ -47,10 +47,16 @@ public class StockTabTest {
         screen.waitFor("No products yet");
         screen.click("Add product");
         screen.type("Product *", "Neem oil 1 l");
+        screen.type("Opening stock", "40");
         screen.click("Save");
-        screen.waitForRow("SELECT COUNT(*) FROM products WHERE name = 'Neem oil 1 l'");
+        screen.waitForRow("SELECT COUNT(*) FROM products WHERE name = 'Neem oil 1 l' AND stock_on_hand = 40000");
         screen.waitGone("Product *");
         screen.waitFor("Neem oil 1 l");
+
+        Screen sale = Screen.open("landevan:///sale/new");
+        sale.click("Add item");
+        sale.click("Add another product");
+        sale.waitFor("Product *");
     }
 
     @Test
