@@ -72,7 +72,7 @@ fun Catalog.load(): Result<ShopProfile?> = try {
             village = r.getStringOrNull("village") ?: "", district = r.getStringOrNull("district") ?: "",
             state = r.getStringOrNull("state") ?: "", pincode = r.getStringOrNull("pincode") ?: "",
             phone = r.getStringOrNull("phone") ?: "", logoPath = r.getStringOrNull("logo_uri"),
-            gstNumber = r.getStringOrNull("gstin"),
+            gstNumber = r.getStringOrNull("gstin"), defaultCreditLimit = r.getLong("default_credit_limit"),
         )
     } as ShopProfile?
     Success(profile)

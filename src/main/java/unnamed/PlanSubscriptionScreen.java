@@ -601,6 +601,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             FormFields.textField(phone, (OneArgFunction) onPhone, null, StringResources.localize("onboarding.phone"), null,
                                     (String) ((Map) errors.getValue()).get("phone"), false, null, "phone", null, 4, 0, 0, null, false, 0, 14,
                                     false, false, false, composer, 100663344, 1572870, 981716);
+                            new ScreenContentLambda3(new CreditLimitState(profile), 9).invoke(columnScope, composer, 0);
                             // Closes the form column. The save bar is placed after it, outside the
                             // padded column.
                             composer.endGroup(true);

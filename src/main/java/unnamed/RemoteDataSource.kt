@@ -61,11 +61,18 @@ class RemoteDataSource(private val store: ActionDispatcher) {
         Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e))
     }
 
-    /** The shop details the form edits that save(form) does not take: the owner's name, the district and the logo. */
+    /**
+     * The shop details the form edits that save(form) does not take: the owner's name, the district, the logo and the
+     * default credit limit (0, no limit, when left empty), stored with the rest of the shop row by the shop's save
+     * (TaskDispatcher 9).
+     */
     fun saveDetails(profile: ShopProfile) {
         store.dispatch { db ->
-            db.update("UPDATE shop SET owner_name = ?, district = ?, logo_uri = ? WHERE id = ?",
-                profile.ownerName.trim(), profile.district.ifBlank { null }, profile.logoPath, "shop")
+            val shop = db.queryOne("SELECT * FROM shop WHERE id = ? LIMIT 1", arrayOf<Any?>("shop")) {
+                ShopMapper.fromRow(it)
+            }
+            TaskDispatcher(9, shop.toSettings().copy(ownerName = profile.ownerName, district = profile.district,
+                logoUri = profile.logoPath, defaultCreditLimit = profile.defaultCreditLimit ?: 0L)).k(db)
         }
     }
 

@@ -1,6 +1,7 @@
 // Pieces of the shop details form (PlanSubscriptionScreen variant 1) whose bodies are not in the code, written from
 // what the form hands them: the logo row (the onboarding's logo row, LogoOnboardingContent kind 2, over the form's
-// profile) and the save bar. Also the logo's remove action both logo rows use.
+// profile) and the save bar. Also the logo's remove action both logo rows use, and the profile's default credit limit
+// as the state its field (ScreenContentLambda3 kind 9) edits.
 package unnamed
 
 import android.content.Context
@@ -37,6 +38,14 @@ class LogoPickerContent(
         }
         return LogoOnboardingContent(theme, pickLogo, profile.getValue(), context, store, errors, 2).invoke(composer, changed)
     }
+}
+
+/** The profile's default credit limit as a state: its field reads it and writes it back into the profile. */
+class CreditLimitState(private val profile: MutableValue) : MutableState2<Long?> {
+    override fun getValue(): Long? = (profile.getValue() as ShopProfile).defaultCreditLimit
+
+    override fun setValue(value: Any?) =
+        profile.setValue((profile.getValue() as ShopProfile).copy(defaultCreditLimit = value as Long?))
 }
 
 /** The form's save bar: Save checks the form and saves it (ComposeHelpers.validateAndSubmit); off while a save runs. */

@@ -1,7 +1,7 @@
-// The shop's profile: shop and owner names, where it is (village, district, state, PIN code), phone and logo, as the
-// onboarding's shop page and the shop details form edit it (each "" when not filled in) and bills print it, with the
-// contact, GST and licence numbers the bills add. The shop details form's save reads it as its ShopForm: the village
-// as city, the GSTIN as gst and the PIN code as pin.
+// The shop's profile: shop and owner names, where it is (village, district, state, PIN code), phone, logo and default
+// credit limit, as the onboarding's shop page and the shop details form edit it (each "" when not filled in) and bills
+// print it, with the contact, GST and licence numbers the bills add. The shop details form's save reads it as its
+// ShopForm: the village as city, the GSTIN as gst and the PIN code as pin.
 package unnamed
 
 data class ShopProfile(
@@ -17,6 +17,7 @@ data class ShopProfile(
     @JvmField val address: String = "",
     @JvmField val gstNumber: String? = null,
     @JvmField val licenseNumber: String? = null,
+    @JvmField val defaultCreditLimit: Long? = null,
 ) {
     /** The shop's name as bills and messages print it. */
     val shopName: String get() = name

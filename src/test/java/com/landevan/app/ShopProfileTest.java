@@ -12,8 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * More > Settings > Shop details: the form shows the shop's row, an edit is saved to it, and an empty name is refused;
- * the categories the shop sells are changed there, and a new category's common products are added once.
+ * More > Settings > Shop details: the form shows the shop's row, an edit (the default credit limit too) is saved to it,
+ * and an empty name is refused; the categories the shop sells are changed there, and a new category's common products
+ * are added once.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopProfileTest {
@@ -39,9 +40,11 @@ public class ShopProfileTest {
 
         screen.type("Shop name *", "Kisan Seva Kendra");
         screen.type("Village / town", "Rampur");
+        screen.type("Default credit limit", "2500");
         screen.click("Save");
         screen.waitForRow("SELECT COUNT(*) FROM shop WHERE name = 'Kisan Seva Kendra'");
         assertEquals("Rampur", DatabaseUtils.stringForQuery(db, "SELECT village FROM shop", null));
+        assertEquals(250000L, DatabaseUtils.longForQuery(db, "SELECT default_credit_limit FROM shop", null));
     }
 
     @Test
