@@ -42,7 +42,7 @@ public class AppHelpers {
      */
     public static void ConfirmListDialog(java.util.List list, String title, Function1 fn, Composer composer, int changed) {
         composer.startRestartGroup(-1702364157);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = Paddings.padding(WidgetNodes.surface(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f),
                 WidgetNodes.argb(p.surface), 16f, WidgetNodes.argb(p.border), 1f), 20f);
         WidgetNodes.column(composer, m, 12f, AlignmentSpec.START, (Runnable) () -> {

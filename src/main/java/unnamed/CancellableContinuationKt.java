@@ -61,7 +61,7 @@ public final class CancellableContinuationKt {
     public static void optionRow(String label, boolean selected, boolean emphasized, Object onClick, Composer composer,
             int changed, int defaults) {
         composer.startReplaceGroup(1331045190);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = Paddings.paddingSymmetric(WidgetNodes.click(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f), onClick,
                 true), 16f, 12f);
         StyledTextPolicy.emit(composer, m, label == null ? "" : label,
@@ -79,7 +79,7 @@ public final class CancellableContinuationKt {
             String sortValue, Function1 onSort, String sortLabel, Object onClear, boolean filtered, String clearLabel,
             Object modifier, Composer composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1478226310);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         WidgetNodes.column(composer, Colors.fillMaxWidth(WidgetNodes.modifierOr(modifier), 1f), 4f, AlignmentSpec.START,
                 (Runnable) () -> {
                     textField(query == null ? "" : query, onQuery, LocalizedStrings.localize("common.search"), null,

@@ -2795,7 +2795,7 @@ public abstract class ComposeUtils2 {
                         m = ViewModifier.click(m, onClick, true);
                     }
                     StyledTextPolicy.emit((Composer) c, m, empty ? placeholder : value, TextStyleKind.Body.style,
-                            empty ? Palette.DEFAULT.textSecondary : Palette.DEFAULT.textPrimary, 1, 2, false, null);
+                            empty ? Palette.chosen().textSecondary : Palette.chosen().textPrimary, 1, 2, false, null);
                     return kotlin.Unit.INSTANCE;
                 }, composer, changed, defaults);
     }

@@ -357,7 +357,11 @@ public final class ContentLambda implements vo1, ValueSupplier {
                     ((AppComponent) ((ComponentHost) activity.getApplication()).generatedComponent()).dependenciesProvider.get().dispatcher));
         }
         ShellState shell = (ShellState) remembered;
-        Palette theme = Palette.DEFAULT;
+        Palette theme = Palette.chosen();
+        // What the platform draws itself (a field's underline and cursor, an alert dialog) takes the theme of the same
+        // set.
+        activity.setTheme(theme == Palette.DARK ? android.R.style.Theme_Material_NoActionBar
+                : android.R.style.Theme_Material_Light_NoActionBar);
         // What the signed-in member may do (MultiTask 16: their role in the selected online shop), read again whenever
         // the online session changes.
         ShopSessionManager tracker = ((AppDependencies) ((com.landevan.app.LandeVanApp) activity.getApplication())

@@ -7,8 +7,8 @@ public final class DecorationBoxes {
             Object supportingText, boolean singleLine, boolean enabled, boolean isError, Object interactions,
             PaddingSpec padding, TextFieldColorSet colors, Object container, Composer composer, int changed, int changed1) {
         composer.startReplaceGroup(-1448860540);
-        long labelColor = colors == null ? Palette.DEFAULT.textSecondary : colors.labelColor(enabled, isError, false);
-        long indicator = colors == null ? Palette.DEFAULT.outline : colors.indicatorColor(enabled, isError, false);
+        long labelColor = colors == null ? Palette.chosen().textSecondary : colors.labelColor(enabled, isError, false);
+        long indicator = colors == null ? Palette.chosen().outline : colors.indicatorColor(enabled, isError, false);
         long containerColor = colors == null ? 0L : colors.containerColor(enabled, isError, false);
         PaddingSpec p = padding != null ? padding : new PaddingSpec(16f, 16f, 16f, 16f);
         WidgetNodes.column(composer, Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 4f, AlignmentSpec.START, (Runnable) () -> {
@@ -20,13 +20,13 @@ public final class DecorationBoxes {
                     p.start, p.top, p.end, p.bottom, 0);
             WidgetNodes.box(composer, boxModifier, AlignmentSpec.CENTER_START, (Runnable) () -> {
                 if (placeholder != null && (text == null || text.isEmpty())) {
-                    ProvidedColor.with(composer, colors == null ? Palette.DEFAULT.textDisabled
+                    ProvidedColor.with(composer, colors == null ? Palette.chosen().textDisabled
                             : colors.unfocusedPlaceholderColor, placeholder);
                 }
                 WidgetNodes.content(innerTextField, composer);
             });
             if (supportingText != null) {
-                ProvidedColor.with(composer, colors == null ? Palette.DEFAULT.textSecondary
+                ProvidedColor.with(composer, colors == null ? Palette.chosen().textSecondary
                         : colors.supportingTextColor(enabled, isError, false), supportingText);
             }
         });

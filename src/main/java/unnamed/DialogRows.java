@@ -9,7 +9,7 @@ public final class DialogRows {
     public static void showDialog(String icon, String title, String subtitle, boolean destructive, Object modifier,
             Object onClick, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1160379262);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         long color = destructive ? p.danger : p.textPrimary;
         Object m = Paddings.paddingSymmetric(WidgetNodes.click(Colors.fillMaxWidth(WidgetNodes.modifierOr(modifier), 1f),
                 onClick, true), 16f, 12f);

@@ -24,7 +24,7 @@ public final class Dispatchers {
     public static void header(String title, String subtitle, Object onBack, boolean large, Object extra,
             Object actions, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1962613802);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         boolean extraIsSlot = extra instanceof kotlin.Function;
         Object modifier = extraIsSlot ? null : extra;
         Object m = Paddings.paddingSymmetric(Colors.fillMaxWidth(WidgetNodes.modifierOr(modifier), 1f), 8f, 8f);
@@ -63,7 +63,7 @@ public final class Dispatchers {
     public static void card(Object modifier, boolean padded, boolean outlined, boolean elevated, Object content,
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(1617284539);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = WidgetNodes.surface(Colors.fillMaxWidth(WidgetNodes.modifierOr(modifier), 1f),
                 WidgetNodes.argb(p.surface), 12f, WidgetNodes.argb(p.border), outlined || elevated ? 1f : 0.5f);
         if (padded) {

@@ -19,7 +19,7 @@ public final class DividerDraw implements Callback1, SpacingTokens {
     @Override
     public void applyTo(ViewSpec spec) {
         Integer c = WidgetNodes.argb(color);
-        spec.background = c != null ? c : (int) (Palette.DEFAULT.border >>> 32);
+        spec.background = c != null ? c : (int) (Palette.chosen().border >>> 32);
         if (spec.height == ViewSpec.WRAP) {
             spec.height = thickness;
         }

@@ -60,6 +60,8 @@ public class EditTextPolicy implements MeasurePolicy {
             e.setSelection(value.length());
         }
         e.setHint(hint);
+        e.setTextColor(ColorValue.toArgb(Palette.chosen().textColor));
+        e.setHintTextColor(ColorValue.toArgb(Palette.chosen().placeholderColor));
         if (inputType != 0) {
             e.setInputType(inputType);
         } else if (singleLine) {

@@ -48,7 +48,7 @@ public final class FarmerDetailRoute {
         final LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
         final Context context = (Context) composer.consume(AndroidLocals.context);
         Object themeValue = composer.consume(LocalTypography.THEME);
-        final FarmerTheme theme = themeValue instanceof FarmerTheme ? (FarmerTheme) themeValue : Palette.DEFAULT;
+        final FarmerTheme theme = themeValue instanceof FarmerTheme ? (FarmerTheme) themeValue : Palette.chosen();
         final CustomerService customers = deps.getCustomers();
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
 

@@ -120,8 +120,12 @@ public class FarmerTheme extends bb3 {
         this.outTextColor = danger;
     }
 
-    /** Packs a 0xAARRGGBB colour the way the UI engine stores colours. */
+    /** While Palette.DARK is made: the dark colour each light colour of the set turns into (else null). */
+    static java.util.Map<Integer, Integer> darkSet;
+
+    /** Packs a 0xAARRGGBB colour the way the UI engine stores colours (its dark one while the dark set is made). */
     public static long color(int argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        Integer dark = darkSet == null ? null : darkSet.get(argb);
+        return ((dark == null ? argb : dark) & 0xFFFFFFFFL) << 32;
     }
 }

@@ -10,9 +10,9 @@ public final class InfoScreen {
         Object modifier = Paddings.paddingSymmetric(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 16f, 8f);
         WidgetNodes.node(composer, policy, modifier, (Runnable) () -> {
             StyledTextPolicy.emit(composer, new BorderSpec(1f, true), label, TextStyleKind.Callout.style,
-                    Palette.DEFAULT.textSecondary, Integer.MAX_VALUE, 1, true, null);
+                    Palette.chosen().textSecondary, Integer.MAX_VALUE, 1, true, null);
             StyledTextPolicy.emit(composer, EmptyModifier.INSTANCE, value, TextStyleKind.CalloutStrong.style,
-                    Palette.DEFAULT.textPrimary, Integer.MAX_VALUE, 1, true, null);
+                    Palette.chosen().textPrimary, Integer.MAX_VALUE, 1, true, null);
         });
         composer.endGroup(false);
     }

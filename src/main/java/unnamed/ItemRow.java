@@ -18,7 +18,7 @@ public final class ItemRow implements ThreeArgFunction {
         Composer composer = (Composer) composerArg;
         PurchaseItem item = (PurchaseItem) itemArg;
         PurchaseItem.Entry entry = item.entry;
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         kotlin.jvm.functions.Function0<Object> open = () -> {
             dv2.navigate(navigator, "purchase/" + entry.id);
             return kotlin.Unit.INSTANCE;

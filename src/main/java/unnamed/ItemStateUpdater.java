@@ -42,7 +42,7 @@ public final class ItemStateUpdater implements SuspendFunction {
 
     /** The ageing chips: label "<bucket> days", the bucket's total and farmer count; the chosen one highlighted. */
     private void ageing(Composer composer) {
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         BalanceState state = (BalanceState) balance.getValue();
         Map byBucket = state == null ? null : state.byBucket;
         String chosen = (String) bucket.getValue();
@@ -84,6 +84,6 @@ public final class ItemStateUpdater implements SuspendFunction {
                     return Unit.INSTANCE;
                 }, true);
         StyledTextPolicy.emit(composer, m, LocalizedStrings.localize(on ? "udhaar.flatList" : "udhaar.byVillage"),
-                TextStyleKind.CalloutStrong.style, Palette.DEFAULT.brand, 1, 2, false, null);
+                TextStyleKind.CalloutStrong.style, Palette.chosen().brand, 1, 2, false, null);
     }
 }

@@ -21,7 +21,7 @@ public final class LicenceKindContent implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Palette p = Palette.DEFAULT;
+            Palette p = Palette.chosen();
             Object current = state.getValue();
             WidgetNodes.row(composer, EmptyModifier.INSTANCE, 8f, (Runnable) () -> {
                 for (String value : KINDS) {

@@ -1,9 +1,9 @@
 package unnamed;
 
-// The theme composition local under the names the screens consume it by (default Palette.DEFAULT, readable as
+// The theme composition local under the names the screens consume it by (default Palette.chosen(), readable as
 // FarmerTheme, ThemeValues, ThemeTokens or Palette), and the theme's border widths in dp.
 public final class LocalTypography {
-    public static final RouteKeys THEME = new RouteKeys(0, (kotlin.jvm.functions.Function0<Object>) () -> Palette.DEFAULT);
+    public static final RouteKeys THEME = new RouteKeys(0, (kotlin.jvm.functions.Function0<Object>) () -> Palette.chosen());
     public static final RouteKeys LOCAL_THEME = THEME;
     public static final RouteKeys typography = THEME;
     public static final RouteKeys INSTANCE = THEME;

@@ -9,7 +9,7 @@ public final class PlanOptionRow {
     public static void show(String periodLabel, String priceLabel, String unitLabel, String savingLabel,
             boolean selected, fo1 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1187020447);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = WidgetNodes.surface(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f),
                 WidgetNodes.argb(selected ? p.selectedSurface : p.surface), 12f,
                 WidgetNodes.argb(selected ? p.brand : p.border), selected ? 2f : 1f);

@@ -9,7 +9,7 @@ public final class PriceRows {
     /** One full-width row: label, then the amount in paise as rupees followed by the per-unit text. */
     public static void priceRow(String label, long amount, String perUnit, Composer composer, int changed) {
         composer.startReplaceGroup(-1310735128);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         String value = perUnit == null || perUnit.isEmpty()
                 ? CurrencyFormatter.formatRupees(amount)
                 : CurrencyFormatter.formatRupees(amount) + " " + perUnit;

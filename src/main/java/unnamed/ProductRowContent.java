@@ -21,7 +21,7 @@ public final class ProductRowContent implements TwoArgFunction {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Palette p = Palette.DEFAULT;
+            Palette p = Palette.chosen();
             Object current = column.getValue();
             java.util.List<String> columns = mapping.columns == null ? java.util.Collections.emptyList() : mapping.columns;
             WidgetNodes.column(composer, EmptyModifier.INSTANCE, 2f, AlignmentSpec.START, (Runnable) () -> {

@@ -13,7 +13,7 @@ public final class ProgressIndicators {
             bar.setIndeterminate(true);
             return bar;
         }, v -> {
-            Integer tint = WidgetNodes.argb((defaults & 2) != 0 ? Palette.DEFAULT.brand : color);
+            Integer tint = WidgetNodes.argb((defaults & 2) != 0 ? Palette.chosen().brand : color);
             if (tint != null) {
                 ((ProgressBar) v).setIndeterminateTintList(ColorStateList.valueOf(tint));
             }

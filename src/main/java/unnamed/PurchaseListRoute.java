@@ -56,7 +56,7 @@ public final class PurchaseListRoute {
                 new SettingsLambda(list, navigator, chips, queryState, sortState, filterState, filtering,
                         purchasesState), composer);
         Object modifier = WidgetNodes.surface(ViewModifier.size(EmptyModifier.INSTANCE, ViewSpec.FILL, ViewSpec.FILL),
-                WidgetNodes.argb(Palette.DEFAULT.background), 0f, null, 0f);
+                WidgetNodes.argb(Palette.chosen().background), 0f, null, 0f);
         // The body's parts (top bar, summary, search and sort, rows) stack as a column; the rows take the height left.
         WidgetNodes.column(composer, modifier, 0f, AlignmentSpec.START,
                 (Runnable) () -> WidgetNodes.scoped(body, BoxScopeImpl.INSTANCE, composer));

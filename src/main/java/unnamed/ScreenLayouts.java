@@ -10,7 +10,7 @@ public final class ScreenLayouts {
     public static void screen(Object modifier, boolean edgeToEdge, boolean unpadded, Object content, Composer composer,
             int changed, int defaults) {
         Object base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-        Object m = ViewModifier.background(SizeModifier.fillMaxSize(base, 1f), Palette.DEFAULT.background, 0f);
+        Object m = ViewModifier.background(SizeModifier.fillMaxSize(base, 1f), Palette.chosen().background, 0f);
         if (!unpadded) {
             m = ViewModifier.padding(m, 16f, 16f, 16f, 16f);
         }
@@ -20,7 +20,7 @@ public final class ScreenLayouts {
     /** A card: full width, surface colour, 12dp corners, hairline border, 16dp padding when padded. */
     public static void surface(Object modifier, boolean padded, boolean selected, boolean danger, Object content,
             Composer composer, int changed, int defaults) {
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = SizeModifier.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1f);
         m = ViewModifier.border(ViewModifier.background(m, selected ? p.selectedSurface : p.surface, 12f), 1f,
                 danger ? p.danger : selected ? p.brand : p.border, 12f);

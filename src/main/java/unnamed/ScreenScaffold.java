@@ -6,7 +6,7 @@ public final class ScreenScaffold {
             Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1219521777);
         Object m = WidgetNodes.surface(WidgetNodes.size(modifier == null ? EmptyModifier.INSTANCE : modifier, ViewSpec.FILL, ViewSpec.FILL),
-                WidgetNodes.argb(Palette.DEFAULT.background), 0f, null, 0f);
+                WidgetNodes.argb(Palette.chosen().background), 0f, null, 0f);
         WidgetNodes.box(composer, m, AlignmentSpec.TOP_START,
                 (Runnable) () -> WidgetNodes.scoped(content, BoxScopeImpl.INSTANCE, composer));
         composer.endGroup(false);

@@ -57,7 +57,7 @@ public final class ScreenWidgets {
     public static void showTotalRow(String label, String value, Object tone, Object modifier, Composer composer,
             int changed, int defaults) {
         composer.startReplaceGroup(-1731460392);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = ViewModifier.padding(ViewModifier.fillWidth(WidgetNodes.modifierOr((defaults & 8) != 0 ? null
                 : modifier), 1f), 16f, 8f, 16f, 8f);
         WidgetNodes.row(composer, m, 8f, (Runnable) () -> {

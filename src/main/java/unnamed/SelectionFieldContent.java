@@ -85,7 +85,7 @@ public final class SelectionFieldContent implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object c, Object changed) {
         Composer composer = (Composer) c;
-        ThemeTokens t = theme != null ? theme : Palette.DEFAULT;
+        ThemeTokens t = theme != null ? theme : Palette.chosen();
         boolean error = errorText != null;
         Object fieldModifier = Paddings.paddingSymmetric(WidgetNodes.surface(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f),
                 WidgetNodes.argb(t.surface), 10f, WidgetNodes.argb(error ? t.errorColor : t.outline), error ? 2f : 1f), 12f, 4f);

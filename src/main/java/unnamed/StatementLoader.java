@@ -51,7 +51,7 @@ public final class StatementLoader implements SuspendFunction {
     public Object invoke(Object listScope) {
         // The details item takes the app's own kinds of these values (the theme tokens, the farmer row, the shell's
         // notifier, the farmer with his bucket, the remembered scope, the snapshot states): the screen's are those.
-        ThemeValues themeValues = theme instanceof ThemeValues ? (ThemeValues) theme : Palette.DEFAULT;
+        ThemeValues themeValues = theme instanceof ThemeValues ? (ThemeValues) theme : Palette.chosen();
         BillingScreenContent details = new BillingScreenContent(themeValues, (PersonInfo) farmer, (Notifier) messages,
                 context, (Binding) detail, remind, (qm0) scope, dependencies, farmerId, navigator, (nt2) paymentSheet,
                 (nt2) sharing, (nt2) tab);

@@ -17,8 +17,6 @@ import android.widget.TextView;
 // text (with its annotated spans) in a TextStyle: size, colour, weight, italic, features, decoration, alignment,
 // line limit and ellipsis.
 public final class StyledTextPolicy implements MeasurePolicy {
-    static final int DEFAULT_COLOR = (int) (Palette.DEFAULT.textColor >>> 32);
-
     public final CharSequence text;
     public final TextStyle style;
     public final long color;
@@ -112,7 +110,7 @@ public final class StyledTextPolicy implements MeasurePolicy {
         if (c == null) {
             c = WidgetNodes.argb(span.paint.color());
         }
-        v.setTextColor(c == null ? DEFAULT_COLOR : c);
+        v.setTextColor(c == null ? (int) (Palette.chosen().textColor >>> 32) : c);
         int weight = span.fontWeight == null ? 400 : span.fontWeight.weight;
         boolean italic = span.fontStyle != null && span.fontStyle.value == 1;
         String family = span.fontFamily == null ? null : span.fontFamily.name;

@@ -7,7 +7,7 @@ public final class SummaryRow {
 
     public static void show(int count, int dueCount, long total, Composer composer) {
         composer.startReplaceGroup(-560117013);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = Paddings.paddingSymmetric(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 16f, 4f);
         WidgetNodes.row(composer, m, 12f, (Runnable) () -> {
             StyledTextPolicy.emit(composer, EmptyModifier.INSTANCE,

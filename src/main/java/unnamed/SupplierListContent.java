@@ -17,7 +17,7 @@ public final class SupplierListContent {
             boolean filtering, String clearFiltersLabel, Object extra, Composer composer, int changed, int changed1,
             int defaults) {
         composer.startReplaceGroup(-1451227187);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         WidgetNodes.column(composer, ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 0f, AlignmentSpec.START,
                 (Runnable) () -> {
                     if (filters != null && !filters.isEmpty()) {

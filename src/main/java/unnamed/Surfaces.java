@@ -16,7 +16,7 @@ public final class Surfaces {
         float borderWidth = 0f;
         if (border instanceof BorderSpec) {
             BorderSpec spec = (BorderSpec) border;
-            borderColor = WidgetNodes.argb(spec.brush != null ? spec.brush.color : Palette.DEFAULT.border);
+            borderColor = WidgetNodes.argb(spec.brush != null ? spec.brush.color : Palette.chosen().border);
             borderWidth = spec.width;
         }
         Object m = WidgetNodes.surface(WidgetNodes.modifierOr(modifier), WidgetNodes.argb(color), 0f, borderColor,

@@ -4,7 +4,7 @@ package unnamed;
 public final class TagScreen {
     public static void TagChip(String text, Composer composer, int changed) {
         composer.startReplaceGroup(-1719322120);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = Paddings.paddingSymmetric(WidgetNodes.surface(EmptyModifier.INSTANCE, WidgetNodes.argb(p.neutralContainer),
                 999f, null, 0f), 10f, 4f);
         StyledTextPolicy.emit(composer, m, text, TextStyleKind.Caption.style, p.textSecondary, 1, 2, false, null);

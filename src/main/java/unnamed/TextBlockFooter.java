@@ -109,7 +109,7 @@ public class TextBlockFooter {
     public static void choiceChip(String label, String key, boolean selected, Object modifier, Object onClick,
             Composer composer, int changed) {
         composer.startReplaceGroup(-1590140316);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = Paddings.paddingSymmetric(WidgetNodes.click(WidgetNodes.surface(modifier,
                 WidgetNodes.argb(selected ? p.brand : p.surface), 999f, WidgetNodes.argb(selected ? p.brand : p.border), 1f),
                 onClick, true), 14f, 8f);
@@ -122,7 +122,7 @@ public class TextBlockFooter {
     // A count with its label under it; the highlighted one uses the brand colour.
     public static void statItem(Object count, String label, boolean highlighted, Composer composer, int changed) {
         composer.startReplaceGroup(1345040311);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         WidgetNodes.column(composer, new BorderSpec(1f, true), 2f, AlignmentSpec.CENTER_HORIZONTALLY, (Runnable) () -> {
             StyledTextPolicy.emit(composer, EmptyModifier.INSTANCE, String.valueOf(count), TextStyleKind.Title2.style,
                     highlighted ? p.brand : p.textPrimary, 1, 1, false, null);
@@ -136,7 +136,7 @@ public class TextBlockFooter {
     public static void bucketRow(String label, long amount, int count, boolean danger, boolean selected, Object modifier,
             Object onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1093453880);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = Paddings.padding(WidgetNodes.click(WidgetNodes.surface(modifier,
                 WidgetNodes.argb(selected ? p.brandContainer : p.surface), 10f, WidgetNodes.argb(selected ? p.brand : p.border), 1f),
                 onClick, true), 10f);
@@ -155,7 +155,7 @@ public class TextBlockFooter {
     public static void dialog(String title, String body, String confirmLabel, Object onConfirm, Composer composer,
             Object changed) {
         composer.startReplaceGroup(-1428307462);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         Object m = Paddings.padding(WidgetNodes.surface(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f),
                 WidgetNodes.argb(p.surface), 16f, WidgetNodes.argb(p.border), 1f), 20f);
         WidgetNodes.column(composer, m, 12f, AlignmentSpec.START, (Runnable) () -> {
@@ -173,7 +173,7 @@ public class TextBlockFooter {
     // The backups to restore from, each by the time it was made; tapping one selects it (onSelect gets its index).
     public static void backupList(ReadyEvent ready, Object onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-735934001);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         java.util.List backups = ready.backups == null ? Collections.emptyList() : ready.backups;
         WidgetNodes.column(composer, Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 8f, AlignmentSpec.START, (Runnable) () -> {
             for (int i = 0; i < backups.size(); i++) {

@@ -23,7 +23,7 @@ public final class TextLinkScope {
             if (o instanceof AnnotationRange) {
                 AnnotationRange r = (AnnotationRange) o;
                 if (r.item instanceof UrlLink || r.item instanceof ClickableLink || r.item instanceof UrlAnnotation) {
-                    out.add(new AnnotationRange(new SpanStyle(Palette.DEFAULT.linkColor, 0L, null, null, null, null, null, 0L,
+                    out.add(new AnnotationRange(new SpanStyle(Palette.chosen().linkColor, 0L, null, null, null, null, null, 0L,
                             null, null, null, 0L, TextDecorations.LINK_DECORATION, null, 61438), r.start, r.end, r.tag));
                 }
             }

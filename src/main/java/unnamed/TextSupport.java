@@ -9,7 +9,7 @@ public final class TextSupport {
     // A centred "nothing here yet" message.
     public static void EmptyState(int changed, Composer composer) {
         composer.startReplaceGroup(-1958423474);
-        Palette p = Palette.DEFAULT;
+        Palette p = Palette.chosen();
         WidgetNodes.column(composer, Paddings.padding(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 32f), 8f,
                 AlignmentSpec.CENTER_HORIZONTALLY, (Runnable) () -> {
                     StyledTextPolicy.emit(composer, EmptyModifier.INSTANCE, LocalizedStrings.localize("common.noMatches"),
@@ -23,7 +23,7 @@ public final class TextSupport {
         composer.startReplaceGroup(1614399722);
         WidgetNodes.box(composer, Paddings.padding(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 32f), AlignmentSpec.CENTER,
                 (Runnable) () -> ProgressIndicators.circular(WidgetNodes.size(EmptyModifier.INSTANCE, 32f, 32f),
-                        Palette.DEFAULT.brand, 3f, 0L, 0, 0f, composer, 0, 0));
+                        Palette.chosen().brand, 3f, 0L, 0, 0f, composer, 0, 0));
         composer.endGroup(false);
     }
 }

@@ -55,9 +55,7 @@ public class TextViewPolicy implements MeasurePolicy {
         if (sizeSp > 0) {
             t.setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
         }
-        if (color != ColorValue.UNSPECIFIED) {
-            t.setTextColor(ColorValue.toArgb(color));
-        }
+        t.setTextColor(ColorValue.toArgb(color != ColorValue.UNSPECIFIED ? color : Palette.chosen().textColor));
         t.setTypeface(null, bold ? Typeface.BOLD : Typeface.NORMAL);
         t.setMaxLines(maxLines <= 0 ? Integer.MAX_VALUE : maxLines);
         if (gravity != -1) {

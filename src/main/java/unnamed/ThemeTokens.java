@@ -1,7 +1,8 @@
 package unnamed;
 
 // Theme tokens of form controls (error, accent, chips, switch thumb/track, label style) on top of ThemeColors;
-// palette is the composition local every theme name reads (default: Palette.DEFAULT).
+// palette is the composition local every theme name reads (default: the set the theme preference chooses,
+// Palette.chosen()).
 public class ThemeTokens extends ThemeColors {
     public static final RouteKeys palette = LocalTypography.THEME;
     public static final float hairline = 1f;

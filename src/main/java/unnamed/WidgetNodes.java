@@ -197,7 +197,7 @@ public final class WidgetNodes {
     /** A screen's full-size column on the app's background. */
     public static void screen(Composer composer, Runnable children) {
         column(composer, surface(ViewModifier.size(EmptyModifier.INSTANCE, ViewSpec.FILL, ViewSpec.FILL),
-                argb(Palette.DEFAULT.background), 0f, null, 0f), 0f, AlignmentSpec.START, children);
+                argb(Palette.chosen().background), 0f, null, 0f), 0f, AlignmentSpec.START, children);
     }
 
     public static void column(Composer composer, Object modifier, float spacing, Object alignment, Object content) {

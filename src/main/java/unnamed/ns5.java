@@ -47,7 +47,7 @@ public class ns5 {
     // ---- widgets ----
 
     static Palette theme() {
-        return Palette.DEFAULT;
+        return Palette.chosen();
     }
 
     // An icon name shown as a small label (the engine has no icon font; the name stands for the glyph).

@@ -9,6 +9,8 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -78,11 +80,25 @@ public class SettingsTest {
         assertNotNull(again.find("हिन्दी"));
     }
 
+    /** Whether text is drawn in the dark set: light text on a dark surface (the first coloured one behind it). */
+    private static boolean drawnDark(Screen screen, String text) {
+        View view = screen.find(text);
+        int color = ((TextView) view).getCurrentTextColor();
+        while (!(view.getBackground() instanceof GradientDrawable)
+                || ((GradientDrawable) view.getBackground()).getColor().getDefaultColor() == 0) {
+            view = (View) view.getParent();
+        }
+        int surface = ((GradientDrawable) view.getBackground()).getColor().getDefaultColor();
+        return Color.luminance(color) > 0.2f && Color.luminance(surface) < 0.2f;
+    }
+
     @Test
     public void darkThemeIsStoredAndKeptAfterARestart() throws InterruptedException {
         Screen screen = openSettings();
         screen.click("Theme");
+        assertFalse(drawnDark(screen, "Dark"));
         screen.click("Dark");
+        assertTrue(drawnDark(screen, "Dark"));
         assertEquals("dark", prefs("landevan").getString("landevan.theme-preference", null));
         FirebaseAnalytics.LoggedEvent last = lastEvent();
         assertEquals("setting_changed", last.name);
@@ -91,7 +107,15 @@ public class SettingsTest {
 
         Screen again = restart(screen);
         assertEquals("dark", unnamed.ThemeHolder.preference.getValue());
-        assertNotNull(again.find("Dark"));
+        assertTrue(drawnDark(again, "Dark"));
+
+        // "Same as phone" draws dark while the phone is in night mode.
+        again.click("Theme");
+        again.click("Light");
+        assertFalse(drawnDark(again, "Light"));
+        RuntimeEnvironment.setQualifiers("+night");
+        again.click("Same as phone");
+        assertTrue(drawnDark(again, "Same as phone"));
     }
 
     @Test
