@@ -439,10 +439,8 @@ public final class ContentLambda implements vo1, ValueSupplier {
         };
         Effects.remember(composer, () -> {
             android.content.SharedPreferences prefs = ComposeTheme.prefs;
-            android.hardware.biometrics.BiometricManager manager = BiometricCompat.getBiometricManager(activity);
             if ((prefs.getBoolean("lock.biometric", false) || "1".equals(prefs.getString("landevan.lock.biometric", null)))
-                    && manager != null && BiometricCompat.getAuthenticatorStatus(manager)
-                    == android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS) {
+                    && FlowUtilsKt.biometricAvailable(composer)) {
                 java.util.concurrent.Executor main = activity.getMainExecutor();
                 new android.os.Handler(android.os.Looper.getMainLooper()).post(() ->
                         new android.hardware.biometrics.BiometricPrompt.Builder(activity)

@@ -100,7 +100,7 @@ public final class FlowUtilsKt {
     }
 
     /** Whether this device can unlock with biometrics (BiometricManager reports success). */
-    private static boolean biometricAvailable(Composer composer) {
+    static boolean biometricAvailable(Composer composer) {
         Object context = composer.consume(AndroidLocals.CONTEXT);
         if (!(context instanceof android.content.Context)) {
             return false;
