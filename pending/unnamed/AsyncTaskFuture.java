@@ -27,6 +27,7 @@ public final class AsyncTaskFuture extends FutureTask {
     } catch (ExecutionException e) {
       // The callable's own exception is logged, not the wrapper.
       Logger.error("An error occurred while executing doInBackground()", e.getCause());
+      if (!atomicBoolean.get()) task.postResult(null);
     } catch (CancellationException unused) {
       // A cancelled future still posts null unless the flag was set.
       if (!atomicBoolean.get()) task.postResult(null);
