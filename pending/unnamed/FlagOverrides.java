@@ -24,6 +24,10 @@ public final class FlagOverrides extends ParcelableBase {
         return this.overrides.equals(((FlagOverrides) obj).overrides);
     }
 
+    public final int hashCode() {
+        return this.overrides.hashCode();
+    }
+
     public final String toString() {
         StringBuilder builder = new StringBuilder("FlagOverrides(");
         boolean first = true;
