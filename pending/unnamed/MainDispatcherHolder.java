@@ -18,7 +18,7 @@ public abstract class MainDispatcherHolder {
             BackgroundDispatcher defaultDispatcher = BackgroundDispatchers.DEFAULT;
             MainLoopDispatcher main = Dispatchers.Main;
             mainDispatcher = main;
-            MainLoopDispatcher immediate = main.immediate;
+            MainLoopDispatcher immediate = main != null ? main.immediate : null;
             // Falls back to DefaultDelay when Dispatchers.Main is null.
             if (mainDispatcher == null) {
                 mainDispatcher = DefaultDelay.INSTANCE;
