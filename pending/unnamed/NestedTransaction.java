@@ -75,9 +75,9 @@ public final class NestedTransaction extends TransactionBase {
                     this.parent.reset();
                 }
                 SnapshotBase parentBase = this.parent;
-                // This id becomes invalid for the parent, and ids this transaction had before are
+                // This id becomes valid for the parent, and ids this transaction had before are
                 // cleared from that set.
-                parentBase.setInvalid(parentBase.getInvalid().set(id).clear(this.previousIds));
+                parentBase.setInvalid(parentBase.getInvalid().clear(id).clear(this.previousIds));
                 this.parent.setNextId(id);
                 TransactionBase parent2 = this.parent;
                 int i = this.nestingIndex;
