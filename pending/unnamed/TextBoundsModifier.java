@@ -127,9 +127,9 @@ public final class TextBoundsModifier extends NodeBase implements Draggable, Mea
         // A limit of -1 leaves the incoming bound unchanged. Otherwise the limit is clamped into
         // the incoming min/max range. For example, a limit of 50 with an incoming range of 0..40
         // gives 40.
-        int width = minWidthVal != -1 ? RangeUtils.coerceIn(minWidthVal, Constraints.minWidth(constraintsValue), Constraints.maxWidth(constraintsValue)) : Constraints.minWidth(constraintsValue);
+        int width = minWidthVal != -1 ? RangeUtils.coerceIn(minWidthVal, Constraints.minHeight(constraintsValue), Constraints.maxHeight(constraintsValue)) : Constraints.minHeight(constraintsValue);
         int maxWidthVal = this.maxConstraint;
-        int widthMax = maxWidthVal != -1 ? RangeUtils.coerceIn(maxWidthVal, Constraints.minWidth(constraintsValue), Constraints.maxWidth(constraintsValue)) : Constraints.maxWidth(constraintsValue);
+        int widthMax = maxWidthVal != -1 ? RangeUtils.coerceIn(maxWidthVal, Constraints.minHeight(constraintsValue), Constraints.maxHeight(constraintsValue)) : Constraints.maxHeight(constraintsValue);
         // The child is measured with the derived range and reported at its own measured size.
         Placeable placeable = measurable.measure(Constraints.copy(constraintsValue, 0, 0, width, widthMax, 3));
         int width2 = placeable.width;
