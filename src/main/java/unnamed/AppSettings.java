@@ -10,12 +10,18 @@ public final class AppSettings {
     public final long expiresAt;
     public final SessionSettings session;
     public final FeatureFlagSettings features;
+    public final double onDemandUploadRatePerMinute;
+    public final double onDemandBackoffBase;
+    public final int onDemandBackoffStepSeconds;
 
     public AppSettings(long expiresAt, SessionSettings session, FeatureFlagSettings features,
             double onDemandUploadRatePerMinute, double onDemandBackoffBase, int onDemandBackoffStepSeconds) {
         this.expiresAt = expiresAt;
         this.session = session;
         this.features = features;
+        this.onDemandUploadRatePerMinute = onDemandUploadRatePerMinute;
+        this.onDemandBackoffBase = onDemandBackoffBase;
+        this.onDemandBackoffStepSeconds = onDemandBackoffStepSeconds;
     }
 
     /** Records that a setting changed to value (setting_changed). */
