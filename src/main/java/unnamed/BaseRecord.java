@@ -159,6 +159,9 @@ public class BaseRecord {
         if (icon != null) {
             m = ViewModifier.description(m, icon);
         }
+        if (secondaryAction != null && actionLabel == null) {
+            m = ViewModifier.click(m, secondaryAction, true);
+        }
         column(composer, m, 0x42a002, (cc, f) -> {
             Composer inner = (Composer) cc;
             if (title != null) {
