@@ -22,6 +22,6 @@ class BatchRepository(private val database: AppDatabase) {
 
     private companion object {
         const val PRODUCT_WITH_BATCHES =
-            "SELECT p.*, agg.nearest_expiry_at, agg.batch_count FROM products p LEFT JOIN (SELECT product_id, MIN(expiry_at) AS nearest_expiry_at, COUNT(*) AS batch_count\n    FROM batches WHERE deleted_at IS NULL AND quantity > 0 GROUP BY product_id) agg ON agg.product_id = p.id WHERE p.id = ? LIMIT 1"
+            "SELECT p.*, agg.nearest_expiry_at, agg.batch_count FROM products p LEFT JOIN (SELECT product_id, MIN(expiry_at) AS nearest_expiry_at, COUNT(*) AS batch_count\n    FROM batches WHERE deleted_at IS NULL AND quantity > 0 GROUP BY product_id) agg ON agg.product_id = p.id WHERE p.id = ? AND p.deleted_at IS NULL LIMIT 1"
     }
 }
