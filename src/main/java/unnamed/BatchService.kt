@@ -130,7 +130,7 @@ class BatchService(val store: ActionDispatcher) {
         // Unlike a stock count, a transfer of zero is rejected.
         if (transfer.quantity <= 0) errors["quantity"] = LocalizedStrings.get("error.mustBePositive")
         // Source and destination must differ.
-        if (transfer.fromLocation == transfer.toLocation) errors["to"] = LocalizedStrings.get("error.required")
+        if (transfer.toLocation == null || transfer.fromLocation == transfer.toLocation) errors["to"] = LocalizedStrings.get("error.required")
         // Field errors return before the batch lookup, so invalid requests never reach the store.
         if (errors.isNotEmpty()) return failure(ErrorKind.Validation, LocalizedStrings.get("error.validationTitle"), errors)
         // Soft-deleted batches are excluded, so transferring from one yields notFound.
