@@ -22,7 +22,7 @@ class CachedRepository(@JvmField val tokenProvider: SessionManager, ) : RemoteSo
 
     /** Runs [RemoteSource.fetch] on the current shop's source. */
     override suspend fun fetch(key: String, extra: String, flags: Int) =
-        invokeWithFallback { fetch(key, extra) }
+        invokeWithFallback { fetch(key, extra, flags) }
 
     /** Runs [RemoteSource.fetchAll] on the current shop's source. */
     override suspend fun fetchAll(key: String, items: ArrayList<String>) =
