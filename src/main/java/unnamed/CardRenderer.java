@@ -113,7 +113,14 @@ public class CardRenderer {
             }
             // Delivery runs outside the lock so handlers can enqueue without blocking other
             // threads; the loop re-reads the queue until it is empty.
-            message.deliver(payload);
+            try {
+                message.deliver(payload);
+            } catch (Throwable t) {
+                synchronized (this.payload) {
+                    this.rtl = false;
+                }
+                throw t;
+            }
         }
     }
 
