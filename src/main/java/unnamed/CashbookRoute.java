@@ -458,7 +458,7 @@ public final class CashbookRoute {
         long moneyOut = entries.cashOut + suppliersCash;
         Account2 account = new Account2(opening, salesCash, udhaarCash, moneyIn, moneyOut,
                 bankReceived + entries.bankIn, entries.bankOut, closing);
-        return new Day(account, bankReceived, entries.cashIn, moneyOut, closing, expected, rows);
+        return new Day(account, bankReceived, entries.cashIn, entries.cashOut, closing, expected, rows);
     }
 
     /** The cash expected in the box at the end of the day of millis (AppDatabase.findWallet), 0 when unreadable. */
