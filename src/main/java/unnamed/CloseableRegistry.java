@@ -18,8 +18,20 @@ public final class CloseableRegistry {
             toClose = closeables.toArray(new Closeable[0]);
             closeables.clear();
         }
+        RuntimeException failure = null;
         for (Closeable closeable : toClose) {
-            closeNow(closeable);
+            try {
+                closeNow(closeable);
+            } catch (RuntimeException e) {
+                if (failure == null) {
+                    failure = e;
+                } else {
+                    failure.addSuppressed(e);
+                }
+            }
+        }
+        if (failure != null) {
+            throw failure;
         }
     }
 
