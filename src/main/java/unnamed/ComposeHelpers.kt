@@ -356,7 +356,8 @@ abstract class ComposeHelpers {
             return KeyCodes.matches(keyCode, KeyCodes.TAB) ||
                     KeyCodes.matches(keyCode, KeyCodes.UP) ||
                     KeyCodes.matches(keyCode, KeyCodes.DOWN) ||
-                    KeyCodes.matches(keyCode, KeyCodes.LEFT)
+                    KeyCodes.matches(keyCode, KeyCodes.LEFT) ||
+                    KeyCodes.matches(keyCode, KeyCodes.RIGHT)
         }
 
         @JvmStatic
@@ -757,10 +758,9 @@ abstract class ComposeHelpers {
                     // failure.
                     success = deleteRecursively(child) and success
                 }
-                return success
+                return (file.delete() || !file.exists()) && success
             }
-            file.delete()
-            return true
+            return file.delete() || !file.exists()
         }
 
         @JvmStatic
@@ -1130,7 +1130,7 @@ abstract class ComposeHelpers {
                     // The two placing flags are set only around replace() and restored to their
                     // previous values afterwards. The values are saved first so that nested calls
                     // restore correctly.
-                    val oldIsShallowPlacing = placeable.isShallowPlacing
+                    val oldIsShallowPlacing = wrapper.isShallowPlacing
                     val oldIsPlacingForAlignment = placeable.isPlacingForAlignment
                     wrapper.isShallowPlacing = true
                     placeable.isPlacingForAlignment = true

@@ -8,6 +8,7 @@ public final class KeyCodes {
     public static final long UP = ((long) KeyEvent.KEYCODE_DPAD_UP) << 32;
     public static final long DOWN = ((long) KeyEvent.KEYCODE_DPAD_DOWN) << 32;
     public static final long LEFT = ((long) KeyEvent.KEYCODE_DPAD_LEFT) << 32;
+    public static final long RIGHT = ((long) KeyEvent.KEYCODE_DPAD_RIGHT) << 32;
 
     private KeyCodes() {
     }
