@@ -54,6 +54,9 @@ public final class ContentLambda10 implements kotlin.jvm.functions.Function2<Obj
         if (labelContent != null) {
             EngineCalls.call(labelContent, composer, 0);
         }
+        if (placeholderContent != null && value.text.value.length() == 0) {
+            EngineCalls.call(placeholderContent, composer, 0);
+        }
         kotlin.jvm.functions.Function1<Object, Unit> edit = text -> {
             String s = text == null ? "" : text.toString();
             onValueChange.invoke(new TextFieldValue(new AnnotatedString(s), ((long) s.length() << 32) | s.length(), null));
