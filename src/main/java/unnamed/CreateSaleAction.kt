@@ -42,8 +42,7 @@ class CreateSaleAction(
                 if (Looper.myLooper() != view.handler?.looper) {
                     // The start runnable is stored on the host so the removeCallbacks in the
                     // finally block cancels this same instance if it has not run yet.
-                    val runnable = host.startRunnable
-                        ?: StartActionModeRunnable(host, callbacks, wakeup, 0).also { host.startRunnable = it }
+                    val runnable = StartActionModeRunnable(host, callbacks, wakeup, 0).also { host.startRunnable = it }
                     view.post(runnable)
                 } else {
                     // If no action mode is started, this returns at once, before the try, so the
@@ -59,7 +58,8 @@ class CreateSaleAction(
                     handle.onFinished()
                     if (Looper.myLooper() != view.handler?.looper) {
                         // TaskRunnable kind 5 (in pending/) finishes the host's action mode.
-                        val runnable = host.finishRunnable ?: Runnable { host.actionMode?.finish() }.also { host.finishRunnable = it }
+                        val mode = host.actionMode
+                        val runnable = Runnable { mode?.finish() }.also { host.finishRunnable = it }
                         view.post(runnable)
                     } else {
                         host.actionMode?.finish()
