@@ -14,9 +14,9 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         DialogHost dialogFragment = fragment;
         Dialog dialog = dialogFragment.dialog;
-        // Forwards only while the host still holds a dialog. A null dialog makes the dismiss a
-        // no-op.
-        if (dialog != null) {
+        // Forwards only while the host still holds this dialog. A null or newer dialog makes the
+        // dismiss a no-op.
+        if (dialog != null && dialog == dialogInterface) {
             dialogFragment.onDismiss(dialog);
         }
     }

@@ -55,7 +55,9 @@ open class DialogHost @JvmOverloads constructor(@JvmField var context: Context? 
 
     /** The dialog went away without an answer: the request is declined. */
     open fun onDismiss(dialog: Dialog) {
-        if (this.dialog === dialog) this.dialog = null
-        answer?.complete(false)
+        if (this.dialog === dialog) {
+            this.dialog = null
+            answer?.complete(false)
+        }
     }
 }
