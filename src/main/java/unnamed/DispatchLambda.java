@@ -216,7 +216,7 @@ public final class DispatchLambda implements LambdaFunction3 {
                 int styleValue = style.a;
                 int synthValue = synthesis.a;
                 LoadResult result = typefaceResolver.b(family, weight, styleValue, synthValue);
-                if (!(result instanceof LoadResult)) {
+                if (!(result instanceof TypefaceResult)) {
                     PendingResult pending = new PendingResult(result, host.j);
                     host.j = pending;
                     Object payload = pending.s;
