@@ -3,8 +3,10 @@ package unnamed;
 
 public final class Expectation {
     public final Customer customer;
+    public final Object expectedAt;
 
     public Expectation(Customer customer, Object expectedAt) {
         this.customer = customer;
+        this.expectedAt = expectedAt;
     }
 }
