@@ -90,6 +90,12 @@ public class HashUtils {
             kotlin.ResultKt.throwOnFailure(result);
             return result;
         }
+        if (!consume) {
+            return kotlinx.coroutines.flow.FlowKt.receiveAsFlow(
+                    (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel).collect(
+                    (kotlinx.coroutines.flow.FlowCollector<Object>) collector,
+                    (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+        }
         return kotlinx.coroutines.flow.FlowKt.emitAll(
                 (kotlinx.coroutines.flow.FlowCollector<Object>) collector,
                 (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel,
