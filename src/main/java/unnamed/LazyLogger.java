@@ -21,7 +21,7 @@ public final class LazyLogger {
         if (obj != null) {
             return (Logger) obj;
         }
-        synchronized ((LockObject) this.lock) {
+        synchronized (this.lock) {
             Object obj2 = this.logger;
             if (obj2 != null) {
                 return (Logger) obj2;
