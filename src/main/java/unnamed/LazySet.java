@@ -21,15 +21,15 @@ public final class LazySet implements ValueProvider {
                 set = this.resolved;
                 if (set == null) {
                     // Resolves every pending provider once, on first access.
-                    this.resolved = (Set) Collections.newSetFromMap(new ConcurrentHashMap());
+                    set = (Set) Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator it = this.pending.iterator();
                         while (it.hasNext()) {
-                            this.resolved.add(((ValueProvider) it.next()).get());
+                            set.add(((ValueProvider) it.next()).get());
                         }
                         this.pending = null;
                     }
-                    set = this.resolved;
+                    this.resolved = set;
                 }
             }
         }
