@@ -15,7 +15,7 @@ public class ManagedValuesStore {
     private LinkedHashMap<Object, Object> round = new LinkedHashMap<>();
 
     public void enter() {
-        kept = round.isEmpty() ? kept : round;
+        kept = round;
         round = new LinkedHashMap<>();
     }
 
