@@ -205,7 +205,7 @@ public final class MultiParagraph {
         ParagraphInfo paragraphInfo = (ParagraphInfo) this.paragraphInfos.get(paragraphIndex);
         Paragraph paragraph = paragraphInfo.paragraph;
         int localLineIndex = lineIndex - paragraphInfo.startLine;
-        return paragraph.layout.getLineLeft(localLineIndex) + paragraphInfo.top;
+        return paragraph.layout.getLineLeft(localLineIndex);
     }
 
     public final int getLineEnd(int lineIndex, boolean visibleEnd) {
@@ -302,7 +302,7 @@ public final class MultiParagraph {
         ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphInfos.get(paragraphIndex);
         Paragraph paragraph = paragraphInfo.paragraph;
         int localLineIndex = lineIndex - paragraphInfo.startLine;
-        return paragraph.layout.getLineRight(localLineIndex) + paragraphInfo.top;
+        return paragraph.layout.getLineRight(localLineIndex);
     }
 
     public final int getOffsetForPosition(long position) {
