@@ -97,7 +97,7 @@ public final class OnboardingScreenContent implements wo1 {
                 slot3 = new ContinuationSwitch(19, this.stateHolder, this.formValues);
                 composer.f0(slot3);
             }
-            ComposeUtils2.textField(f, (ho1)slot3, null, LocalizedStrings.localize("onboarding.pincode"), LocalizedStrings.localize("onboarding.pincodeHint"), null, false, null, "village", null, 3, 0, 0, null, false, 0, 6, false, false, false, composer, 100663296, 1572870, 981732);
+            ComposeUtils2.textField(f, (ho1)slot3, null, LocalizedStrings.localize("onboarding.pincode"), LocalizedStrings.localize("onboarding.pincodeHint"), null, false, null, "pincode", null, 3, 0, 0, null, false, 0, 6, false, false, false, composer, 100663296, 1572870, 981732);
             final String localize5 = LocalizedStrings.localize("onboarding.state");
             // An empty state is passed as null rather than as an empty string.
             String s3 = null;
