@@ -521,8 +521,8 @@ suspend fun loadOnboardingData(
                         val fieldErrors = result.error.fieldErrors
                         draft.fieldErrors.setValue(fieldErrors)
                         val routes = navigator.routes
-                        // popBack runs only when popBackTo reports that it found the route.
-                        if (routes.popBackTo("onboarding/shop", false, false)) {
+                        // popBack runs only when popBackTo reports that it did not find the route.
+                        if (!routes.popBackTo("onboarding/shop", false, false)) {
                             routes.popBack()
                         }
                     } else {
