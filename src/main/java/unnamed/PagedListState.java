@@ -14,8 +14,10 @@ public class PagedListState extends ReportLoadState {
 
     public void dispatch(Object action) {
         if (action == LoadAction.Refresh) {
+            pageNumber = 1;
             refresh();
         } else {
+            pageNumber++;
             loadMore();
         }
     }
