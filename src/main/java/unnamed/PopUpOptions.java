@@ -17,6 +17,7 @@ public final class PopUpOptions {
                 throw new IllegalArgumentException("Cannot pop up to an empty route");
             }
             this.route = route;
+            this.destinationId = -1;
             this.inclusive = false;
             this.saveState = false;
         }
