@@ -42,7 +42,7 @@ public final class PostalCodeLookup {
             case 796: return "Mizoram";
             case 797: case 798: return "Nagaland";
             case 799: return "Tripura";
-            case 811: case 812: case 813: return "Bihar";
+            case 811: case 812: case 813: case 821: case 823: case 824: return "Bihar";
             case 814: case 815: case 816: return "Jharkhand";
             default: break;
         }
