@@ -38,11 +38,10 @@ public final class ProductFormUpdater implements SuspendFunction {
                 }
             case 1:
                 valueState.setValue((Long) obj);
-                // Only when "amount" is present is the whole map replaced with
-                // NoEntriesMap.INSTANCE, so every other key goes with it; otherwise nothing
-                // changes.
+                // Only when "amount" is present is that key removed from the map; otherwise
+                // nothing changes.
                 if (((Map) touchedFields.getValue()).containsKey("amount")) {
-                    touchedFields.setValue(NoEntriesMap.INSTANCE);
+                    touchedFields.setValue(MapUtils.minusKey("amount", (Map) touchedFields.getValue()));
                 }
                 return unit;
             case 2:
