@@ -20,6 +20,7 @@ open class ReportLoadState(
     @JvmField val loaded: SnapshotMutableState = StateFactory.mutableState(false)
 
     private var job: Job? = null
+    private var generation = 0
 
     @Suppress("UNCHECKED_CAST")
     fun rows(): List<Any?> = items.getValue() as List<Any?>
@@ -42,6 +43,7 @@ open class ReportLoadState(
     private fun load(offset: Int, replace: Boolean) {
         loading.setValue(true)
         error.setValue(null)
+        val gen = ++generation
         job = scope.launch {
             try {
                 accept(callLoader(offset, pageSize), replace)
@@ -50,7 +52,7 @@ open class ReportLoadState(
             } catch (e: Exception) {
                 error.setValue(AppError(ErrorCategory.Unknown, LocalizedStrings.localize("error.loadFailed"), true, e))
             } finally {
-                loading.setValue(false)
+                if (gen == generation) loading.setValue(false)
             }
         }
     }
