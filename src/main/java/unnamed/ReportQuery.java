@@ -305,7 +305,7 @@ public final class ReportQuery implements Function1 {
         return db.queryListWith(
             "SELECT sl.product_id, COALESCE(SUM(sl.quantity),0) AS qty FROM sale_lines sl\n"
                 + "                   INNER JOIN sales s ON s.id = sl.sale_id\n"
-                + "                   WHERE s.deleted_at IS NULL AND sl.is_subsidised = 1 AND s.occurred_at >= ? AND s.occurred_at <= ?\n"
+                + "                   WHERE s.deleted_at IS NULL AND sl.deleted_at IS NULL AND sl.is_subsidised = 1 AND s.occurred_at >= ? AND s.occurred_at <= ?\n"
                 + "                   GROUP BY sl.product_id",
             new Object[] {from, to},
             new SalesRowMapper(4));
