@@ -389,11 +389,18 @@ fun StockInDialog(
             }
             saving.value = true
             scope.launch {
+                val batchRead = if (batchId != null) repo.batches.findBatch(batchId, false) else null
+                val productRead = if (batchId == null) repo.products.get(productId) else null
                 val current = if (batchId != null) {
-                    repo.batches.findBatch(batchId, false).getOrNull()?.quantity
+                    batchRead?.getOrNull()?.quantity
                 } else {
-                    repo.products.get(productId).getOrNull()?.product?.stockOnHand
-                } ?: 0L
+                    productRead?.getOrNull()?.product?.stockOnHand
+                }
+                if (current == null) {
+                    saving.value = false
+                    error.value = (batchRead?.errorOrNull() ?: productRead?.errorOrNull())?.message
+                    return@launch
+                }
                 val result = repo.batches.adjustStock(Token(productId, batchId, current + qty, reason ?: "other", null, null))
                 saving.value = false
                 if (result.isSuccess) {
