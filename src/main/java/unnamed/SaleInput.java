@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Input for one sale. Amounts are longs, and lines is compared and hashed as an ordered list.
@@ -42,13 +43,13 @@ public final class SaleInput {
         if (this != other) {
             if (other instanceof SaleInput) {
                 SaleInput otherInput = (SaleInput) other;
-                // String fields are compared null-safely, while occurredAt, paidCash and paidBank
-                // are compared through equals.
-                if (ComposeUtils.equalsNullSafe(this.farmerId, otherInput.farmerId) && ComposeUtils.equalsNullSafe(this.walkInName, otherInput.walkInName) && this.occurredAt.equals(otherInput.occurredAt)) {
+                // String fields are compared null-safely, and occurredAt, paidCash and paidBank
+                // are compared null-safely through Objects.equals.
+                if (ComposeUtils.equalsNullSafe(this.farmerId, otherInput.farmerId) && ComposeUtils.equalsNullSafe(this.walkInName, otherInput.walkInName) && Objects.equals(this.occurredAt, otherInput.occurredAt)) {
                     if (this.discount == otherInput.discount
                             && this.paid == otherInput.paid
-                            && this.paidCash.equals(otherInput.paidCash)
-                            && this.paidBank.equals(otherInput.paidBank)
+                            && Objects.equals(this.paidCash, otherInput.paidCash)
+                            && Objects.equals(this.paidBank, otherInput.paidBank)
                             && ComposeUtils.equalsNullSafe(this.paymentMode, otherInput.paymentMode)
                             && ComposeUtils.equalsNullSafe(this.season, otherInput.season)
                     ) {
@@ -78,9 +79,9 @@ public final class SaleInput {
         hash = (hash + (variable == null ? 0 : variable.hashCode()))
                 * 31;
         // mixLong folds the long fields discount and paid into the same 31-multiplier chain.
-        hash = TextUtil.mixLong(TextUtil.mixLong((this.occurredAt.hashCode() + hash) * 31, 31, this.discount), 31, this.paid);
-        hash = (this.paidCash.hashCode() + hash) * 31;
-        hash = (this.paidBank.hashCode() + hash) * 31;
+        hash = TextUtil.mixLong(TextUtil.mixLong((Objects.hashCode(this.occurredAt) + hash) * 31, 31, this.discount), 31, this.paid);
+        hash = (Objects.hashCode(this.paidCash) + hash) * 31;
+        hash = (Objects.hashCode(this.paidBank) + hash) * 31;
         variable = this.paymentMode;
         hash = (hash + (variable == null ? 0 : variable.hashCode())) * 31;
         variable = this.season;
