@@ -70,7 +70,7 @@ public final class SaleReturnTransaction implements ho1 {
             new RowMapper2(1)
          );
          List items = this.items;
-         // every item must not exceed what was sold minus what was already returned
+         // every product's requested total must not exceed what was sold minus what was already returned
          for (SaleItemDraft item : (List<SaleItemDraft>)items) {
             ArrayList productLines = new ArrayList<>();
             int lineCount = lines.size();
@@ -115,7 +115,13 @@ public final class SaleReturnTransaction implements ho1 {
                returned = Math.abs(((Number)((ab3)row).q).longValue()) + returned;
             }
 
-            long quantity = item.quantity;
+            // All items of the same product in this request are counted together.
+            long quantity = 0L;
+            for (SaleItemDraft other : (List<SaleItemDraft>)items) {
+               if (ComposeUtils.equalsNullSafe(other.productId, item.productId)) {
+                  quantity += other.quantity;
+               }
+            }
             String unit = item.unit;
             long available = sold - returned;
             // Every item is checked before any write, so a shortage leaves the database unchanged.
@@ -129,7 +135,7 @@ public final class SaleReturnTransaction implements ho1 {
             // available can drop below zero, but it is shown as 0.
             String availableText = CurrencyFormatter.formatQuantity(unit, Math.max(0L, available));
             pairs[1] = new ab3("available", availableText);
-            String neededText = CurrencyFormatter.formatQuantity(unit, item.quantity);
+            String neededText = CurrencyFormatter.formatQuantity(unit, quantity);
             pairs[2] = new ab3("needed", neededText);
             String message = LocalizedStrings.localize("sale.insufficientStockBody", pairs);
             throw new StockShortageException(new LoadSource(ErrorCategory.Validation, message, ErrorDefaults.DETAILS, false, null, 24));
