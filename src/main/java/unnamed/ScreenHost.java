@@ -41,15 +41,17 @@ public final class ScreenHost {
     /** Shows the dialog window with content composed inside it. */
     public void setContent(Object parentContext, ComposableFunction content) {
         if (dialog == null) {
-            dialog = new Dialog(view.getContext());
+            dialog = new Dialog(view.getContext()) {
+                @Override
+                public void cancel() {
+                    if (onDismiss != null) {
+                        onDismiss.invoke();
+                    }
+                }
+            };
             if (title != null) {
                 dialog.setTitle(title);
             }
-            dialog.setOnCancelListener(d -> {
-                if (onDismiss != null) {
-                    onDismiss.invoke();
-                }
-            });
         }
         FrameLayout body = new FrameLayout(view.getContext());
         dialog.setContentView(body, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
