@@ -104,7 +104,8 @@ public final class ScreenHosts {
             UiComponentsKt.statusLabel(cancelLabel.isEmpty() ? LocalizedStrings.localize("common.cancel") : cancelLabel,
                     answer(host, false), null, ButtonVariant.Secondary, false, null, false, false, true, false, composer, 0, 4);
             // No modifier: bit 4 of the defaults gives the buttons the default one.
-            UiComponentsKt.statusLabel(confirmLabel, answer(host, true), null, ButtonVariant.Primary, false, null, false, false,
+            UiComponentsKt.statusLabel(confirmLabel.isEmpty() ? LocalizedStrings.localize("common.confirm") : confirmLabel,
+                    answer(host, true), null, ButtonVariant.Primary, false, null, false, false,
                     true, false, composer, 0, 4);
             AppUiNodes.end(composer);
             return Unit.INSTANCE;
