@@ -67,7 +67,7 @@ public final class SelectionFieldContent implements kotlin.jvm.functions.Functio
         } else if (secureInput) {
             type = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
         }
-        if ((type & InputType.TYPE_CLASS_TEXT) != 0) {
+        if ((type & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
             if (capitalization == 1) {
                 type |= InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS;
             } else if (capitalization == 2) {
