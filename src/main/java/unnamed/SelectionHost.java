@@ -13,7 +13,8 @@ public final class SelectionHost {
     }
 
     public boolean canCopy() {
-        return selection != null && selection.start.offset != selection.end.offset;
+        return selection != null && (selection.start.selectableId != selection.end.selectableId
+                || selection.start.offset != selection.end.offset);
     }
 
     public Object currentLayout() {
@@ -29,9 +30,21 @@ public final class SelectionHost {
     public String selectedText() {
         StringBuilder out = new StringBuilder();
         Map selections = registry.selections();
+        boolean inside = false;
         for (Object o : registry.selectablesFor(layout)) {
             Selectable selectable = (Selectable) o;
             TextSelection part = (TextSelection) selections.get(selectable.id);
+            if (selection != null) {
+                long id = ((Number) selectable.id).longValue();
+                boolean edge = id == selection.start.selectableId || id == selection.end.selectableId;
+                boolean include = inside || edge;
+                if (edge && selection.start.selectableId != selection.end.selectableId) {
+                    inside = !inside;
+                }
+                if (!include) {
+                    continue;
+                }
+            }
             if (part == null) {
                 continue;
             }
