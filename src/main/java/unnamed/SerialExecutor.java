@@ -46,7 +46,9 @@ public final class SerialExecutor implements Executor {
         try {
             runnable.run();
         } finally {
-            scheduleNext();
+            synchronized (this.lock) {
+                scheduleNext();
+            }
         }
     }
 
