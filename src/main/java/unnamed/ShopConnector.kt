@@ -4,6 +4,7 @@
 // refusal of the join comes back as a ConnectFailure; status.showSetup asks for the setup screen afterwards.
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
@@ -22,6 +23,8 @@ class ShopConnector(private val manager: ShopSessionManager) {
     suspend fun connect(shop: ProductInfo2): Any? {
         val response = try {
             ShopMembershipRequest(manager.membership, shop.id).join()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return ConnectFailure(e)
         }
