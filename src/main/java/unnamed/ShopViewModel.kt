@@ -64,6 +64,7 @@ class ShopViewModel(context: Context, private val book: ActionDispatcher, privat
     val stockHolder = StatusHolder()
     var deviceId: String? = prefs.getString("device.id", null)
         private set
+    @Volatile
     private var restoring = false
 
     /** The sync as the app shows it: the store's status, when it last synced, how many changes wait to be sent. */
@@ -218,7 +219,9 @@ class ShopViewModel(context: Context, private val book: ActionDispatcher, privat
             }
             val device = ensureDeviceId()
             push(device)
+            if (restoring) return
             pull(device)
+            if (restoring) return
             report(null)
             if (store.state.value.status != StoreStatus.OPEN) {
                 write(store.state.value.copy(status = StoreStatus.OPEN, armed = true))
@@ -252,6 +255,7 @@ class ShopViewModel(context: Context, private val book: ActionDispatcher, privat
                     StringBuilder().also { JsonUtils.writeObject(it, change) }.toString()
                 })
                 val result = remote.fetchAll(device, items) as RejectedChanges
+                if (restoring) return
                 db.beginTransaction()
                 try {
                     for (row in rows) {
@@ -274,6 +278,7 @@ class ShopViewModel(context: Context, private val book: ActionDispatcher, privat
         val db = book.openDatabase()
         do {
             val batch = remote.fetch(device, prefs.getString("sync.cursor", "")!!) as ChangeBatch
+            if (restoring) return
             db.beginTransaction()
             try {
                 for (change in batch.changes) {
