@@ -33,8 +33,8 @@ class SizeConstraintMeasurer :
             }
         }
         return Size(
-            if (constraints.minWidth != Int.MAX_VALUE) {
-                Size.Dimension.Bounded(constraints.minWidth)
+            if (constraints.maxWidth != Int.MAX_VALUE) {
+                Size.Dimension.Bounded(constraints.maxWidth)
             } else {
                 Size.Dimension.Unbounded
             },
