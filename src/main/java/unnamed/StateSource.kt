@@ -4,11 +4,16 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StateSource(initial: Map<String, Any?> = emptyMap()) {
     @JvmField
     val values = MutableStateFlow(initial)
 
     /** Collects values into collector with the caller's continuation (suspension marker while it waits). */
-    fun invoke(collector: FlowCollector<*>, continuation: Any?): Any? = values.collect(collector, continuation)
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(collector: FlowCollector<*>, continuation: Any?): Any? =
+        suspend { values.collect(collector as FlowCollector<Map<String, Any?>>) }
+            .startCoroutineUninterceptedOrReturn(continuation as Continuation<Nothing>)
 }
