@@ -115,9 +115,7 @@ public final class StyledTextPolicy implements MeasurePolicy {
         boolean italic = span.fontStyle != null && span.fontStyle.value == 1;
         String family = span.fontFamily == null ? null : span.fontFamily.name;
         v.setTypeface(Typeface.create(Typeface.create(family, Typeface.NORMAL), Math.max(1, Math.min(1000, weight)), italic));
-        if (span.fontFeatureSettings != null) {
-            v.setFontFeatureSettings(span.fontFeatureSettings);
-        }
+        v.setFontFeatureSettings(span.fontFeatureSettings);
         TextDecoration deco = decoration != null ? decoration : span.textDecoration;
         int flags = v.getPaintFlags() & ~(Paint.UNDERLINE_TEXT_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
         if (deco != null) {
