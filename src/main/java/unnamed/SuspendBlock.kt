@@ -355,6 +355,8 @@ class SuspendBlock private constructor(
                 ImportHelpers.setLoading(loading, false)
                 host.show(Notice(Texts.get("pos.importNoRows"), NoticeLevel.Warning))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             ImportHelpers.setLoading(loading, false)
             host.show(Notice(Texts.get("error.platformTitle"), NoticeLevel.Error))
