@@ -15,8 +15,7 @@ public final class SuspendContinuation2 extends hl0 {
       this.result = result;
       // The sign bit of label is set before process is re-entered with this continuation.
       this.label |= Integer.MIN_VALUE;
-      this.owner.process(null, this);
-      // Always reports suspension, whatever process returns.
-      return rm0.COROUTINE_SUSPENDED;
+      // Reports whatever process returns, suspension or its final value.
+      return this.owner.process(null, this);
    }
 }
