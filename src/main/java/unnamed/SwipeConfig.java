@@ -41,9 +41,9 @@ public final class SwipeConfig {
 
     // Offers delta to the scrollable state and answers the part it consumed.
     public final long dispatch(Object scope, long delta, int source) {
-        float wanted = toFloat(delta);
+        float wanted = reverseIfNeeded(toFloat(delta));
         Object consumed = scrollableState == null ? 0f : EngineCalls.call(scrollableState, wanted);
-        return toOffset(consumed instanceof Number ? ((Number) consumed).floatValue() : 0f);
+        return toOffset(reverseIfNeeded(consumed instanceof Number ? ((Number) consumed).floatValue() : 0f));
     }
 
     // A fling hands its velocity to the state as one scroll; the velocity left over is none.
