@@ -25,6 +25,7 @@ public final class SwitchControl {
             }
             if (onCheckedChange != null) {
                 s.setClickable(true);
+                s.setFocusable(true);
                 s.setOnCheckedChangeListener((b, isChecked) -> EngineCalls.call(onCheckedChange, isChecked));
             } else {
                 s.setClickable(false);
