@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
 class SyncJob2(private val variant: Int, private val target: ShopSessionManager) {
@@ -38,6 +39,8 @@ class SyncJob2(private val variant: Int, private val target: ShopSessionManager)
                     // Revoking the refresh token is best effort.
                     try {
                         target.apiClient.revoke(refreshToken)
+                    } catch (e: CancellationException) {
+                        throw e
                     } catch (t: Throwable) {
                     }
                 }
