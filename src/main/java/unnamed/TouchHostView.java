@@ -35,6 +35,9 @@ public class TouchHostView extends FrameLayout {
 
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
+        if (lastEvent != null) {
+            lastEvent.recycle();
+        }
         lastEvent = MotionEvent.obtain(ev);
         lastTouchTime = ev.getEventTime();
         return super.dispatchTouchEvent(ev);
