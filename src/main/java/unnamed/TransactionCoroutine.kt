@@ -8,15 +8,17 @@ suspend fun lockedDatabaseCoroutine(dbHolder: DatabaseHolder, block: (SQLiteData
     lock.lock()
     val result = try {
         val database = dbHolder.openDatabase()
-        block(database)
+        val blockResult = block(database)
+
+        // Bumped before the lock is released, even when nothing changed; skipped if the block throws.
+        val counter = dbHolder.changes
+
+        counter.value = counter.value + 1L
+
+        blockResult
     } finally {
         lock.unlock()
     }
-
-    // Bumped after the lock is released, even when nothing changed; skipped if the block throws.
-    val counter = dbHolder.changes
-
-    counter.value = counter.value + 1L
 
     return result
 }
