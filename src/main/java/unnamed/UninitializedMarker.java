@@ -1927,7 +1927,7 @@ public final class UninitializedMarker implements PairCheck, ClearAction, StoreS
                 dirtyDefaults = dirtyExtra & ~0x70000;
                 resolvedPadding = contentPadding;
             } else {
-                resolvedPadding = new PaddingSpec(16.0F, 16.0F, 16.0F, 16.0F);
+                resolvedPadding = contentPadding;
                 dirtyDefaults = dirtyExtra & ~0x70000;
             }
             composer.endDefaults();
