@@ -126,6 +126,8 @@ public final class ViewSpec {
                 EngineCalls.call(action);
                 return true;
             });
+        } else if (!(v instanceof android.widget.EditText) && v.getTag(R_TAG_OWN_CLICK) == null) {
+            v.setOnLongClickListener(null);
         }
         v.setEnabled(enabled);
         if (testTag != null) {
