@@ -113,7 +113,7 @@ public class ns5 {
         composer.startReplaceGroup(-1098711543);
         Palette p = theme();
         Object m = Paddings.padding(WidgetNodes.surface(Colors.fillMaxWidth(WidgetNodes.modifierOr(modifier), 1f),
-                WidgetNodes.argb(p.surface), flat ? 0f : 12f, WidgetNodes.argb(p.border), 1f), dense ? 8f : 4f);
+                WidgetNodes.argb(p.surface), flat ? 0f : 12f, WidgetNodes.argb(p.border), 1f), dense ? 4f : 8f);
         WidgetNodes.column(composer, m, 0f, AlignmentSpec.START, (Runnable) () -> runContent(content, composer));
         composer.endGroup(false);
     }
