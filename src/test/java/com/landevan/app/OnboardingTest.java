@@ -63,4 +63,18 @@ public class OnboardingTest {
         again.waitFor("Today's sale");
         assertNull(again.find("Get started"));
     }
+
+    @Test
+    public void aPinCodeOfGayaFillsBiharAsTheState() throws Exception {
+        Screen screen = Screen.launch();
+        screen.click("Get started");
+        screen.click("English");
+        screen.click("Next");
+        screen.click("Start a new shop");
+        assertNotNull(screen.find("Your shop"));
+
+        screen.type("PIN code", "823001");
+        assertNotNull(screen.find("Bihar"));
+        assertNull(screen.find("Jharkhand"));
+    }
 }
