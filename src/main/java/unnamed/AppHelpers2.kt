@@ -8,9 +8,11 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeParseException
+import java.time.format.ResolverStyle
 
 object AppHelpers2 {
-    private val TYPED: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
+    private val TYPED: DateTimeFormatter = DateTimeFormatter.ofPattern("dd/MM/uuuu")
+        .withResolverStyle(ResolverStyle.STRICT)
 
     /** A label and its amount (the sale screen's AmountLabel) under the name the purchase form calls. */
     @JvmStatic
