@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The cashbook (More, Cashbook): an expense without an amount is refused, one with it is saved; the day is closed. An
  * entry of the day is edited and another deleted, and the day's money out follows. The opening cash set there and a
- * bank entry show in the day's opening cash, cash in hand and bank / UPI.
+ * bank entry show in the day's opening cash, cash in hand and bank / UPI. A cash payment to a supplier is money out but
+ * not one of the day's expenses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashbookTest {
@@ -93,5 +94,23 @@ public class CashbookTest {
         screen.waitFor("₹300");
         assertNotNull(Screen.find((View) screen.find("Bank / UPI").getParent(), "₹300"));
         assertNotNull(Screen.find((View) screen.find("Opening cash").getParent().getParent(), "₹2,000"));
+    }
+    @Test
+    public void supplierPaymentsAreMoneyOutButNotExpenses() throws InterruptedException {
+        SQLiteDatabase db = Screen.database();
+        long now = System.currentTimeMillis();
+        db.execSQL("INSERT INTO sales (id, created_at, updated_at, bill_number, walk_in_name, occurred_at, subtotal, total,"
+                + " paid, paid_cash, payment_mode) VALUES ('s1',?,?,'1','Ramesh',?,100000,100000,100000,100000,'cash')",
+                new Object[] {now, now, now});
+        db.execSQL("INSERT INTO cash_entries (id, created_at, updated_at, direction, category, amount, mode, occurred_at)"
+                + " VALUES ('rent',?,?,'out','rent',50000,'cash',?)", new Object[] {now, now, now});
+        db.execSQL("INSERT INTO suppliers (id, created_at, updated_at, name) VALUES ('sup1',?,?,'Mahadhan Agro')",
+                new Object[] {now, now});
+        db.execSQL("INSERT INTO supplier_payments (id, created_at, updated_at, supplier_id, amount, mode, occurred_at)"
+                + " VALUES ('pay1',?,?,'sup1',10000,'cash',?)", new Object[] {now, now, now});
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Daily cash, expenses and bank");
+        screen.waitFor("₹600");
+        assertNotNull(Screen.find((View) screen.find("Expenses and money out").getParent(), "₹500"));
     }
 }
