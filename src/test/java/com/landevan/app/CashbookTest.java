@@ -112,5 +112,7 @@ public class CashbookTest {
         screen.click("Daily cash, expenses and bank");
         screen.waitFor("₹600");
         assertNotNull(Screen.find((View) screen.find("Expenses and money out").getParent(), "₹500"));
+        // Opening 0 + ₹1,000 from the sale - ₹600 out: the sale's cash counts once.
+        assertNotNull(Screen.find((View) screen.find("Cash in hand").getParent(), "₹400"));
     }
 }
