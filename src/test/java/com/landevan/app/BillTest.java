@@ -12,6 +12,9 @@ import android.net.Uri;
 import android.print.IPrintManager;
 import android.print.PrintAttributes;
 import android.print.PrintManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.lang.reflect.Proxy;
@@ -56,6 +59,19 @@ public class BillTest {
         screen.click("7");
         screen.waitFor("Urea 45 kg");
         return screen;
+    }
+
+    /** Every view showing exactly text under view, in order. */
+    private static List<View> all(View view, String text, List<View> found) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), text, found);
+            }
+        }
+        return found;
     }
 
     private static long count(String query) {
@@ -119,6 +135,45 @@ public class BillTest {
         assertEquals(22000L, count("SELECT balance FROM farmers WHERE id = 'f1'"));
         assertEquals(9000L, count("SELECT stock_on_hand FROM products WHERE id = 'p1'"));
         assertEquals(1L, count("SELECT COUNT(*) FROM stock_movements WHERE product_id = 'p1' AND kind = 'sale-return'"));
+    }
+
+    @Test
+    public void returnOfTwoLinesOfOneProductIsRefusedBeyondWhatIsLeftToReturn() throws InterruptedException {
+        saveSale();
+        SQLiteDatabase db = Screen.database();
+        // A third bag of urea on its own line (another batch), and an earlier return of two of the three bags.
+        String line = "INSERT INTO sale_lines (id, created_at, updated_at, sale_id, product_id, product_name, quantity, unit,"
+                + " rate, mrp, amount) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        db.execSQL(line, new Object[] {"l3", 3L, 3L, "s1", "p1", "Urea 45 kg", 1000L, "bag", 27000L, 0L, 27000L});
+        db.execSQL("INSERT INTO sales (id, created_at, updated_at, bill_number, farmer_id, occurred_at, subtotal, total,"
+                + " is_return, reverses_sale_id) VALUES (?,?,?,?,?,?,?,?,?,?)",
+                new Object[] {"r1", 4L, 4L, "R1", "f1", System.currentTimeMillis(), -54000L, -54000L, 1L, "s1"});
+        db.execSQL(line, new Object[] {"l4", 4L, 4L, "r1", "p1", "Urea 45 kg", -2000L, "bag", 27000L, 0L, -54000L});
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Sales");
+        screen.waitFor("7");
+        screen.click("7");
+        screen.waitFor("Urea 45 kg");
+        screen.click("Return items");
+        // One bag from each urea line: two bags, where one is left to return.
+        View second = all(screen.root, "Urea 45 kg", new ArrayList<>()).get(1);
+        while (!second.isClickable()) {
+            second = (View) second.getParent();
+        }
+        second.performClick();
+        screen.idle();
+        screen.type("Quantity", "1");
+        screen.click("Urea 45 kg");
+        screen.type("Quantity", "1");
+        screen.click("Save");
+        screen.click("Confirm");
+        // Refused: no second return is stored (a stored one comes within the wait).
+        for (int i = 0; i < 80 && count("SELECT COUNT(*) FROM sales WHERE reverses_sale_id = 's1'") == 1; i++) {
+            Thread.sleep(25);
+            screen.idle();
+        }
+        assertEquals(1L, count("SELECT COUNT(*) FROM sales WHERE reverses_sale_id = 's1'"));
+        assertEquals(8000L, count("SELECT stock_on_hand FROM products WHERE id = 'p1'"));
     }
 
     @Test
