@@ -103,6 +103,23 @@ public class ProductPageTest {
     }
 
     @Test
+    public void moveAfterTheGodownBatchOfAnEarlierMoveWasRenumberedMakesANewBatch() throws InterruptedException {
+        SQLiteDatabase db = Screen.database();
+        // An earlier move of B-7 to the godown made this batch; its number was then corrected to B-8.
+        db.execSQL("INSERT INTO batches (id, created_at, updated_at, product_id, batch_number, quantity, location)"
+                + " VALUES (?,?,?,?,?,?,?)", new Object[] {"batch-p1-godown-B-7", 1L, 1L, "p1", "B-8", 3000L, "godown"});
+        Screen screen = pageWithBatch();
+        screen.click("Move stock");
+        screen.click("Counter \u2192 Godown");
+        screen.click("B-7");
+        screen.type("Quantity *", "5");
+        screen.click("Save");
+        screen.waitForRow("SELECT COUNT(*) FROM batches WHERE location = 'godown' AND batch_number = 'B-7' AND quantity = 5000");
+        assertEquals(7000L, DatabaseUtils.longForQuery(db, "SELECT quantity FROM batches WHERE id = 'b1'", null));
+        assertEquals(3000L, DatabaseUtils.longForQuery(db, "SELECT quantity FROM batches WHERE id = 'batch-p1-godown-B-7'", null));
+    }
+
+    @Test
     public void saleRateEditedFromThePageIsStored() throws InterruptedException {
         Screen screen = pageWithBatch();
         screen.click("Edit");
