@@ -3,6 +3,10 @@ package com.landevan.app;
 import static org.junit.Assert.assertEquals;
 
 import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,8 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Setup, old udhaar: what a farmer owed before the app is added as his opening due and raises his balance (the list
- * shows it at once); a due removed there comes off his balance. Company dues: what the shop owed a company before the
- * app is stored as its opening due and raises what it is owed.
+ * shows it at once); a due removed there comes off his balance, and one opened again shows its due-since date. Company
+ * dues: what the shop owed a company before the app is stored as its opening due and raises what it is owed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldUdhaarTest {
@@ -55,5 +59,20 @@ public class OldUdhaarTest {
         screen.waitForRow("SELECT COUNT(*) FROM supplier_opening_dues WHERE supplier_id = 's1' AND amount = 150000");
         screen.waitFor("Total: ₹1,500");
         assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM suppliers", null));
+    }
+    @Test
+    public void oldUdhaarOpenedAgainShowsItsDueSinceDate() throws InterruptedException {
+        SQLiteDatabase db = Screen.database();
+        db.execSQL("INSERT INTO farmers (id, created_at, updated_at, name, village, balance) VALUES (?,?,?,?,?,?)",
+                new Object[] {"f1", 1L, 1L, "Suresh Patil", "Rampur", 150000L});
+        long since = new GregorianCalendar(2025, Calendar.MARCH, 15).getTimeInMillis();
+        db.execSQL("INSERT INTO farmer_opening_dues (id, created_at, updated_at, farmer_id, amount, since_at) VALUES (?,?,?,?,?,?)",
+                new Object[] {"opening-f1", 1L, 1L, "f1", 150000L, since});
+        Screen screen = Screen.open("landevan:///setup");
+        screen.click("Add old udhaar");
+        screen.waitFor("Suresh Patil");
+        screen.click("Suresh Patil");
+        screen.waitFor("Remove");
+        assertEquals("15/03/2025", screen.field("Due since").getText().toString());
     }
 }
