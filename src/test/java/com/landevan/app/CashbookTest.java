@@ -95,6 +95,7 @@ public class CashbookTest {
         assertNotNull(Screen.find((View) screen.find("Bank / UPI").getParent(), "₹300"));
         assertNotNull(Screen.find((View) screen.find("Opening cash").getParent().getParent(), "₹2,000"));
     }
+
     @Test
     public void supplierPaymentsAreMoneyOutButNotExpenses() throws InterruptedException {
         SQLiteDatabase db = Screen.database();

@@ -60,6 +60,7 @@ public class OldUdhaarTest {
         screen.waitFor("Total: ₹1,500");
         assertEquals(150000L, DatabaseUtils.longForQuery(Screen.database(), "SELECT balance FROM suppliers", null));
     }
+
     @Test
     public void oldUdhaarOpenedAgainShowsItsDueSinceDate() throws InterruptedException {
         SQLiteDatabase db = Screen.database();
