@@ -6,7 +6,7 @@ public final class BatchCardContent implements vo1 {
     public final int variant;
     public final int paddingStart;
     public final int paddingEnd;
-    public final fo1 onRemove;
+    public final CallableAction onRemove;
     public final qk1 contentPadding;
     public final String title;
     public final ho1 onValueChange;
@@ -20,7 +20,7 @@ public final class BatchCardContent implements vo1 {
     public final vo1 trailing;
     public final String contentDescription;
 
-    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final fo1 onRemove, final qk1 contentPadding, final String title, final ho1 onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final ms2 textStyle, final String subtitle, final nt2 color, final String placeholder, final vo1 trailing, final String contentDescription) {
+    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final CallableAction onRemove, final qk1 contentPadding, final String title, final ho1 onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final ms2 textStyle, final String subtitle, final nt2 color, final String placeholder, final vo1 trailing, final String contentDescription) {
         this.item = item;
         this.selected = selected;
         this.variant = variant;
@@ -63,7 +63,7 @@ public final class BatchCardContent implements vo1 {
             final o82 keyboardOptions = new o82(this.paddingStart, notSelected, keyboardType, this.paddingEnd, 112);
             // Selected cards get a fresh wb3; others share c72.X.
             final lh5 duration = selected ? new wb3() : c72.X;
-            final fo1 onRemove = this.onRemove;
+            final CallableAction onRemove = this.onRemove;
             final boolean removeChanged = composer.f(onRemove);
             Object rememberedValue2 = composer.K();
             final zj5 empty = yf0.a;

@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
  * Runs one of several tasks chosen by id. payload must have the type that id expects, or a
  * ClassCastException is thrown.
  */
-public final class SwitchTask implements fo1 {
+public final class SwitchTask implements CallableAction {
     public final int id;
     public final Object payload;
 

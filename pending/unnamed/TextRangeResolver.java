@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TextRangeResolver implements fo1 {
+public final class TextRangeResolver implements CallableAction {
     public final int boundary;
     public final ba4 selection;
     public final z84 textState;

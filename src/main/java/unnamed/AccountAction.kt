@@ -10,7 +10,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class AccountAction : CallableAction, fo1 {
+class AccountAction : CallableAction {
     private val mode: Int
     private val scope: NodeProvider
     private val dialogs: LocalNavigator?

@@ -4,7 +4,7 @@ package unnamed;
  * An action of a selection container's text toolbar on its selection host; kind picks it: 7 copy (the selected
  * text goes to the clipboard and the toolbar closes), 8 close the toolbar, 9 select all.
  */
-public final class ActionCallback implements fo1 {
+public final class ActionCallback implements CallableAction {
     public final SelectionHost host;
     public final int kind;
 

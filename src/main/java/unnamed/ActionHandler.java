@@ -5,7 +5,7 @@ package unnamed;
  * category (fertilizer, seed, pesticide...); number, also read as licenceNumber; expiry (expires_at, epoch millis or
  * null); note (the issuing authority) and enabled (printed on bills).
  */
-public final class ActionHandler implements fo1, SuspendFunction {
+public final class ActionHandler implements CallableAction, SuspendFunction {
     public final String id;
     public final String category;
     public final Object kind;

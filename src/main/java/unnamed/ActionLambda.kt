@@ -15,7 +15,7 @@ class ActionLambda private constructor(
     private val f: Any? = null,
     private val g: Any? = null,
     private val h: Any? = null,
-) : ValueSupplier, fo1, Callback0 {
+) : ValueSupplier, CallableAction, Callback0 {
 
     /**
      * Kind 11: retry of the purchase offer ([a] the task scope, [b] the purchase flow); kinds 12 and 26: a row

@@ -20,7 +20,7 @@ class AddStaffAction(
     private val dialogVisible: nt2,
     private val manager: ShopSessionManager,
     private val context: Context,
-) : fo1 {
+) : CallableAction {
     override fun invoke(): Any? {
         if (saving.getValue() == true || shop == null) return Unit
         val address = (email.getValue() as String? ?: "").trim()

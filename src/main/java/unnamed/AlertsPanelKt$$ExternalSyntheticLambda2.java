@@ -2,7 +2,7 @@
 // category filter.
 package unnamed;
 
-public final class AlertsPanelKt$$ExternalSyntheticLambda2 implements fo1 {
+public final class AlertsPanelKt$$ExternalSyntheticLambda2 implements CallableAction {
     public final MutableState2 headerQuery;
     public final MutableState2 tableQuery;
     public final MutableState2 categoryFilter;

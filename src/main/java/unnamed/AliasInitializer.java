@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A lazy initializer of a named value: kind 2 gives the alias string it was made with. */
-public final class AliasInitializer implements fo1 {
+public final class AliasInitializer implements CallableAction {
     public final int kind;
     public final String alias;
 

@@ -19,7 +19,7 @@ class ApplyAction(
     val dependencies: AppDependencies,
     val messages: Logger2,
     val matched: java.util.ArrayList<*>,
-) : fo1 {
+) : CallableAction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         if (busy.getValue() == true) return kotlin.Unit

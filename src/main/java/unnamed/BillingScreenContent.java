@@ -55,7 +55,7 @@ public final class BillingScreenContent implements wo1 {
      * first becomes the delete action, and null leaves out the delete button. third, ninth and
      * tenth hold countState, purchaseBlocked and selection, as in the id 0 constructor.
      */
-    public BillingScreenContent(fo1 first, fo1 second, qm0 billing, AppDatabase2 database, ActionHandler actionHandler, Notifier notifier, nt2 countState, nt2 purchaseBlocked, nt2 selection, nt2 owner, nt2 aux, nt2 label, nt2 dialogState) {
+    public BillingScreenContent(CallableAction first, CallableAction second, qm0 billing, AppDatabase2 database, ActionHandler actionHandler, Notifier notifier, nt2 countState, nt2 purchaseBlocked, nt2 selection, nt2 owner, nt2 aux, nt2 label, nt2 dialogState) {
         this.id = 1;
         this.first = first;
         this.second = second;
@@ -239,7 +239,7 @@ public final class BillingScreenContent implements wo1 {
                     rememberedValue = new BillingTitleContent(info, notifier, context);
                     composer.f0(rememberedValue);
                 }
-                fo1 onClick = (fo1) (gp1) rememberedValue;
+                CallableAction onClick = (CallableAction) (gp1) rememberedValue;
                 String callLabel = dm0.l(StringResources.localize("common.call"), " ", phone);
                 mp2 padding = xd4.Q(TextBlock.withTooltip(mod, onClick, false, TextWeight.Light, 0L, false, null, callLabel, composer, 24582, 118), 0.0F,
                         4.0F, 1);
@@ -332,8 +332,8 @@ public final class BillingScreenContent implements wo1 {
 
     // Column with the action section and an optional delete button.
     private Object actionsContent(pc0 scope, pp1 composer, int flags) {
-        fo1 deleteAction = (fo1) this.first;
-        fo1 secondAction = (fo1) this.second;
+        CallableAction deleteAction = (CallableAction) this.first;
+        CallableAction secondAction = (CallableAction) this.second;
         AppDatabase2 database = (AppDatabase2) this.seventh;
         ActionHandler actionHandler = (ActionHandler) this.fourth;
         nt2 owner = (nt2) this.fifth;
@@ -418,7 +418,7 @@ public final class BillingScreenContent implements wo1 {
                 rempBack = new ThemeClickLambda(navigator, 7);
                 composer.f0(rempBack);
             }
-            ScreenParts.topBar(title, null, (fo1) rempBack, false, null, null, composer, 0, 58);
+            ScreenParts.topBar(title, null, (CallableAction) rempBack, false, null, null, composer, 0, 58);
             mp2 padding = xd4.S(rr0.l0(pc0.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
             oc0 columnPolicy = mc0.a(top, start, composer, 0);
             int hash = Long.hashCode(composer.T);
@@ -612,7 +612,7 @@ public final class BillingScreenContent implements wo1 {
                         rowRem = new PlanSelectHandler(29, opt, selectedPeriod);
                         composer.f0(rowRem);
                     }
-                    PlanOptionRow.show(periodLabel, priceLabel, unitLabel, savePctLabel, isSelected, (fo1) rowRem, composer, 0);
+                    PlanOptionRow.show(periodLabel, priceLabel, unitLabel, savePctLabel, isSelected, (CallableAction) rowRem, composer, 0);
                 }
                 composer.p(false);
                 nt2 blockedFlag = this.ninth;
@@ -643,7 +643,7 @@ public final class BillingScreenContent implements wo1 {
                         subRem = new PlanSubscribeHandler(billing, selected, viewModel, activity, busy, blockedFlag);
                         composer.f0(subRem);
                     }
-                    fo1 onSubscribe = (fo1) subRem;
+                    CallableAction onSubscribe = (CallableAction) subRem;
                     // busy is read twice: as-is for isBusy and negated for enabled, so the two
                     // arguments are always opposite.
                     boolean isBusy = (Boolean) busy.getValue();
@@ -695,7 +695,7 @@ public final class BillingScreenContent implements wo1 {
             }
             // restoring feeds both the busy and enabled arguments, negated for the second, in the
             // same way busy does for subscribe.
-            TextBlock.statusLabel(restoreText, (fo1) attemptRem, null, null, false, "refresh", false, (Boolean) restoring.getValue(),
+            TextBlock.statusLabel(restoreText, (CallableAction) attemptRem, null, null, false, "refresh", false, (Boolean) restoring.getValue(),
                     !(Boolean) restoring.getValue(), true, composer, 805502976, 92);
             String manageText = StringResources.localize("subscription.manage");
             boolean changedManage = composer.h(settingsNavigator) | composer.h(context) | composer.h(viewModel) | composer.f(notifier);
@@ -704,7 +704,7 @@ public final class BillingScreenContent implements wo1 {
                 manageRem = new TaskRunner(settingsNavigator, context, viewModel, notifier, 16);
                 composer.f0(manageRem);
             }
-            TextBlock.statusLabel(manageText, (fo1) manageRem, null, null, false, "settings", false, false, false, true, composer, 805502976,
+            TextBlock.statusLabel(manageText, (CallableAction) manageRem, null, null, false, "settings", false, false, false, true, composer, 805502976,
                     476);
             composer.p(true);
             TextBlock.styledText(StringResources.localize("plan.readOnlyExplain"), xd4.S(modifier, 16.0F, 24.0F, 16.0F, 0.0F, 8), TextStyleKind.Caption, muted,

@@ -6,7 +6,7 @@ package unnamed;
  * payload), and the annotator scope of a text link's style (builder: the text as given, result: the text with the
  * link's current style applied).
  */
-public class Callback implements fo1 {
+public class Callback implements CallableAction {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@
 // the CancelAction function beside it.)
 package unnamed;
 
-public final class CancelAction implements fo1 {
+public final class CancelAction implements CallableAction {
     public final int kind;
     public final CallableAction onCancel;
     public final MutableState2[] states;

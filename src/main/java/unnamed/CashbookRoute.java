@@ -118,7 +118,7 @@ public final class CashbookRoute {
         }, composer, "cashbook-" + stamp);
         final Runnable reload = () -> refresh.setValue(((Integer) refresh.getValue()) + 1);
 
-        final fo1 onBack = new fo1() {
+        final CallableAction onBack = new CallableAction() {
             @Override
             public Object invoke() {
                 if (navigator != null) {
@@ -184,7 +184,7 @@ public final class CashbookRoute {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(0x43b814);
-                fo1 onOpeningCash = new fo1() {
+                CallableAction onOpeningCash = new CallableAction() {
                     @Override
                     public Object invoke() {
                         openingAmount.setValue(today.account.openingCash);

@@ -8,11 +8,11 @@ public final class CashbookSummary implements wo1 {
     public final long bankReceived;
     public final long manualIn;
     public final long manualOut;
-    public final fo1 openingCashChange;
+    public final CallableAction openingCashChange;
     public final Summary closing;
     public final ho1 formatter;
 
-    public CashbookSummary(final Account2 account, final long bankReceived, final long manualIn, final long manualOut, final fo1 openingCashChange, final Summary closing, final ho1 formatter) {
+    public CashbookSummary(final Account2 account, final long bankReceived, final long manualIn, final long manualOut, final CallableAction openingCashChange, final Summary closing, final ho1 formatter) {
         this.account = account;
         this.bankReceived = bankReceived;
         this.manualIn = manualIn;

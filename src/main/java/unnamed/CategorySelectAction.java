@@ -1,9 +1,9 @@
 // Click on a cashbook category in the entry form's category options (ComposeLambda2 kind 1): selects its id and
 // clears the category's error from the form's errors (like the direction's click, TaskRunner kind 1, clears the
-// direction's); the form's mode stays as chosen. It is an fo1 (a () -> Unit), as the options' withTooltip takes it.
+// direction's); the form's mode stays as chosen. It is a CallableAction (a () -> Unit), as the options' withTooltip takes it.
 package unnamed;
 
-public final class CategorySelectAction implements fo1 {
+public final class CategorySelectAction implements CallableAction {
     public final CategoryEntry entry;
     public final xm4 selected;
     public final nt2 extra;

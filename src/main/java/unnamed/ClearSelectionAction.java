@@ -1,7 +1,7 @@
 package unnamed;
 
 // Clears a selection (selected := null); with a busy flag, only while no action is running.
-public final class ClearSelectionAction implements Thunk, Callback0, fo1 {
+public final class ClearSelectionAction implements Thunk, Callback0, CallableAction {
     public final Object busy;
     public final Object selected;
     public final int kind;

@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class ClickAction implements fo1, kotlin.jvm.functions.Function1<Object, Object> {
+public final class ClickAction implements CallableAction, kotlin.jvm.functions.Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final Object third;

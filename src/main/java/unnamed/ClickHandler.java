@@ -5,7 +5,7 @@ package unnamed;
  * toggles a Boolean state). With a navigator and route: invoke() navigates there. With a handler and a row:
  * invoke() hands the row to the handler. Kind 18 with a label: a semantics block giving that description.
  */
-public final class ClickHandler extends ValueChangeAction implements fo1, Function1, UnaryCallback {
+public final class ClickHandler extends ValueChangeAction implements CallableAction, Function1, UnaryCallback {
     public final int kind;
     public final Object target;
     public final Object argument;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A colour read lazily from a state (ColorProducer). */
-public class ColorProducer implements fo1 {
+public class ColorProducer implements CallableAction {
     public final Object source;
 
     public ColorProducer(Object source) {

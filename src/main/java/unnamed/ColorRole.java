@@ -55,7 +55,7 @@ public class ColorRole {
     // ---- Shared list composables merged into this class; the list widgets live in ns5. ----
 
     /** Screen header: title, optional subtitle and a back action (ns5.a takes the subtitle last). */
-    public static void a(String title, String subtitle, fo1 onBack, boolean large, Object actions, Object modifier,
+    public static void a(String title, String subtitle, CallableAction onBack, boolean large, Object actions, Object modifier,
             pp1 composer, int changed, int defaults) {
         ns5.a(title, modifier, onBack, large, actions, subtitle, composer, changed, defaults);
     }
@@ -72,7 +72,7 @@ public class ColorRole {
     }
 
     /** Menu row: icon, title, optional subtitle, and the click action. */
-    public static void n(String icon, String title, String subtitle, boolean destructive, Object modifier, fo1 onClick,
+    public static void n(String icon, String title, String subtitle, boolean destructive, Object modifier, CallableAction onClick,
             pp1 composer, int changed, int defaults) {
         ns5.n(icon, title, subtitle, destructive, modifier, onClick, composer, changed, defaults);
     }

@@ -12,7 +12,7 @@ public final class CommonUi {
     public static void dialog(boolean visible, Object onDismiss, String title, String subtitle, Object content, float maxHeight,
             boolean scrollable, boolean dismissOnBack, boolean dismissOnOutside, Object buttons, Composer composer, int changed,
             int defaults) {
-        fo1 dismiss = onDismiss instanceof fo1 ? (fo1) onDismiss : new fo1() {
+        CallableAction dismiss = onDismiss instanceof CallableAction ? (CallableAction) onDismiss : new CallableAction() {
             @Override
             public Object invoke() {
                 return EngineCalls.call(onDismiss);

@@ -177,7 +177,7 @@ public final class ComposeContentLambda2 implements wo1 {
                         rememberedValue = new RouteNavigator(navigator, 4);
                         composer.f0(rememberedValue);
                     }
-                    ScreenSections.showTitle(localize, null, (fo1) rememberedValue, false, null, null, composer, 0, 58);
+                    ScreenSections.showTitle(localize, null, (CallableAction) rememberedValue, false, null, null, composer, 0, 58);
                     mp2 columnModifier = xd4.S(rr0.l0(pc0.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                     jy startAlignment = yt1.D;
                     oc0 columnPolicy = mc0.a(cl.c, startAlignment, composer, 0);
@@ -247,7 +247,7 @@ public final class ComposeContentLambda2 implements wo1 {
                                 rememberedValue2 = new RetryAction(coroutineScope, productInfo, sessionManager, errorState, state, 10);
                                 composer.f0(rememberedValue2);
                             }
-                            TextBlock.statusLabel(retry, (fo1) rememberedValue2, null, null, false, "refresh", false, false, false, true, composer, 805502976, 476);
+                            TextBlock.statusLabel(retry, (CallableAction) rememberedValue2, null, null, false, "refresh", false, false, false, true, composer, 805502976, 476);
                             composer.p(true);
                             composer.p(false);
                         } else if (staffCount == null) {
@@ -303,7 +303,7 @@ public final class ComposeContentLambda2 implements wo1 {
                                 rememberedValue3 = new StaffActionLambda(sixthState, seventhState, eighthState, ninthState, 1);
                                 composer.f0(rememberedValue3);
                             }
-                            TextBlock.statusLabel(addStaff, (fo1) rememberedValue3, null, ButtonStyle.Primary, false, "add", false, false, !z, true, composer, 805506096, 212);
+                            TextBlock.statusLabel(addStaff, (CallableAction) rememberedValue3, null, ButtonStyle.Primary, false, "add", false, false, !z, true, composer, 805506096, 212);
                             TextBlock.styledText(StringResources.localize("online.staffHelp"), null, TextStyleKind.Footnote, muted, null, null, false, false, 0, null, composer, 3456, 1010);
                             composer.p(true);
                             composer.p(false);
@@ -348,7 +348,7 @@ public final class ComposeContentLambda2 implements wo1 {
                         rememberedValue = new AddStaffAction(productInfo, coroutineScope, secondState, fifthState, state, savingState, seventhState, eighthState, ninthState, sessionManager, context);
                         composer.f0(rememberedValue);
                     }
-                    fo1 onClick = (fo1) rememberedValue;
+                    CallableAction onClick = (CallableAction) rememberedValue;
                     // savingState must hold a non-null Boolean; null throws NullPointerException
                     // on unboxing. The button shows saving and is disabled for the same value, so
                     // both flip together.
@@ -394,7 +394,7 @@ public final class ComposeContentLambda2 implements wo1 {
                         rememberedValue = new RouteNavigator(navigator, 15);
                         composer.f0(rememberedValue);
                     }
-                    fo1 onBack = (fo1) rememberedValue;
+                    CallableAction onBack = (CallableAction) rememberedValue;
                     re0 actions;
                     // Only the expenses report gets extra title actions.
                     if (reportId.equals("expenses")) {
@@ -422,7 +422,7 @@ public final class ComposeContentLambda2 implements wo1 {
                             rememberedValue2 = new RouteNavigator(navigator, 16);
                             composer.f0(rememberedValue2);
                         }
-                        emptyCopy = new EmptyCopy(emptyTitle, emptyBody, addExpense, (fo1) rememberedValue2, null, null, 112);
+                        emptyCopy = new EmptyCopy(emptyTitle, emptyBody, addExpense, (CallableAction) rememberedValue2, null, null, 112);
                         composer.p(false);
                     } else {
                         composer.W(-2005565536);
@@ -479,7 +479,7 @@ public final class ComposeContentLambda2 implements wo1 {
                         rememberedValue = new RouteNavigator(navigator, 17);
                         composer.f0(rememberedValue);
                     }
-                    ScreenSections.showTitle(title, subtitle, (fo1) rememberedValue, false, null, null, composer, 0, 56);
+                    ScreenSections.showTitle(title, subtitle, (CallableAction) rememberedValue, false, null, null, composer, 0, 56);
                     jp2 modifierCompanion = jp2.b;
                     mp2 fullWidth = zi4.b(modifierCompanion, 1.0F);
                     i51 localTheme = ThemeLocals.localTheme;

@@ -168,7 +168,7 @@ public final class ComposeLambda2 implements wo1 {
             }
             // The same reportState value is passed twice, once as it is and once negated, so those
             // two flags never agree.
-            UiComponentsKt.statusLabel(label, (fo1) onClick, null, null, false, "download", false, (Boolean) reportState.getValue(), !(Boolean) reportState.getValue(), true, $composer, 805502976, 92);
+            UiComponentsKt.statusLabel(label, (CallableAction) onClick, null, null, false, "download", false, (Boolean) reportState.getValue(), !(Boolean) reportState.getValue(), true, $composer, 805502976, 92);
             $composer.p(true);
         } else {
             $composer.Q();
@@ -219,7 +219,7 @@ public final class ComposeLambda2 implements wo1 {
                 }
                 e14 role = new e14(3);
                 String label = LocalizedStrings.localize(labelKey);
-                mp2 itemModifier = xd4.Q(zi4.e(UiComponentsKt.withTooltip(bordered, (fo1) onClick, false, FieldVariant.Light, 0L, false, role, label, $composer, 24576, 54),
+                mp2 itemModifier = xd4.Q(zi4.e(UiComponentsKt.withTooltip(bordered, (CallableAction) onClick, false, FieldVariant.Light, 0L, false, role, label, $composer, 24576, 54),
                         48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                 h24 row = g24.a(new zk(4.0F, true, new i50(18)), yt1.B, $composer, 48);
                 int hash1 = Long.hashCode($composer.T);
@@ -347,7 +347,7 @@ public final class ComposeLambda2 implements wo1 {
                     onClick = new DueItemAction(onOpen, item, 0);
                     $composer.f0(onClick);
                 }
-                Dispatchers.listRow(name, null, subtitle, null, subtitleColor, trailing, null, null, true, badge, null, null, (fo1) onClick, false, false,
+                Dispatchers.listRow(name, null, subtitle, null, subtitleColor, trailing, null, null, true, badge, null, null, (CallableAction) onClick, false, false,
                         2, 2, 0, $composer, 100859904, 14155776, 322762);
                 $composer.p(true);
                 String remindLabel = Errors.join(LocalizedStrings.localize("udhaar.remind"), ": ", item.name);
@@ -358,7 +358,7 @@ public final class ComposeLambda2 implements wo1 {
                     $composer.f0(remind);
                 }
                 mp2 iconPadding = xd4.S(jp2.b, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                UiComponentsKt.iconTextButton("whatsapp", remindLabel, (fo1) remind, iconPadding, new xb0(palette.border), false, $composer, 6, 96);
+                UiComponentsKt.iconTextButton("whatsapp", remindLabel, (CallableAction) remind, iconPadding, new xb0(palette.border), false, $composer, 6, 96);
                 $composer.p(true);
                 index = next;
             }
@@ -375,7 +375,7 @@ public final class ComposeLambda2 implements wo1 {
                     viewAll = new ViewAllAction(3, onViewAll);
                     $composer.f0(viewAll);
                 }
-                mp2 linkModifier = xd4.O(zi4.e(UiComponentsKt.withTooltip(fill, (fo1) viewAll, false, null, 0L, false, null,
+                mp2 linkModifier = xd4.O(zi4.e(UiComponentsKt.withTooltip(fill, (CallableAction) viewAll, false, null, 0L, false, null,
                         LocalizedStrings.localize("common.viewAll"), $composer, 6, 126), 48.0F, 0.0F, 2), 16.0F);
                 qm2 box = w10.c(yt1.v, false);
                 int hash1 = Long.hashCode($composer.T);
@@ -422,7 +422,7 @@ public final class ComposeLambda2 implements wo1 {
                 onSignOut = new ClickAction(provider, navigator, shop, 22);
                 $composer.f0(onSignOut);
             }
-            Dispatchers.settingsItem("logout", text, subtitle, false, null, (fo1) onSignOut, $composer, 6, 24);
+            Dispatchers.settingsItem("logout", text, subtitle, false, null, (CallableAction) onSignOut, $composer, 6, 24);
             Dispatchers.spacer(60.0F, $composer, 0, 0);
             text = LocalizedStrings.localize("online.deleteAccount");
             subtitle = LocalizedStrings.localize("online.deleteAccountSubtitle");
@@ -435,7 +435,7 @@ public final class ComposeLambda2 implements wo1 {
                 $composer.f0(action);
                 onDelete = action;
             }
-            Dispatchers.settingsItem("delete", text, subtitle, true, null, (fo1) onDelete, $composer, 3078, 16);
+            Dispatchers.settingsItem("delete", text, subtitle, true, null, (CallableAction) onDelete, $composer, 3078, 16);
         } else {
             $composer.Q();
         }
@@ -477,7 +477,7 @@ public final class ComposeLambda2 implements wo1 {
             // null, so a non-null value that fails the i42.r test sets neither flag.
             boolean creating = i42.r((String) statusState.getValue(), "new");
             boolean idle = (String) statusState.getValue() == null;
-            UiComponentsKt.statusLabel(label, (fo1) onClick, null, ButtonStyle.Primary, false, "cloudDone", false, creating, idle, true, $composer, 805506048, 84);
+            UiComponentsKt.statusLabel(label, (CallableAction) onClick, null, ButtonStyle.Primary, false, "cloudDone", false, creating, idle, true, $composer, 805506048, 84);
             $composer.p(true);
         } else {
             $composer.Q();
@@ -490,7 +490,7 @@ public final class ComposeLambda2 implements wo1 {
         String selectedKey = (String) capture2;
         FarmerTheme palette = (FarmerTheme) capture3;
         ho1 onSelect = (ho1) capture5;
-        fo1 onDismiss = (fo1) capture4;
+        CallableAction onDismiss = (CallableAction) capture4;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             oc0 column = mc0.a(new zk(2.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
@@ -531,7 +531,7 @@ public final class ComposeLambda2 implements wo1 {
                     $composer.f0(onClick);
                 }
                 e14 role = new e14(3);
-                mp2 itemModifier = xd4.Q(UiComponentsKt.withTooltip(filled, (fo1) onClick, false, FieldVariant.Light, 0L, false, role, label, $composer, 24576, 54), 8.0F,
+                mp2 itemModifier = xd4.Q(UiComponentsKt.withTooltip(filled, (CallableAction) onClick, false, FieldVariant.Light, 0L, false, role, label, $composer, 24576, 54), 8.0F,
                         0.0F, 2);
                 h24 row = g24.a(new zk(12.0F, true, new i50(18)), yt1.B, $composer, 48);
                 int hash2 = Long.hashCode($composer.T);
@@ -584,21 +584,21 @@ public final class ComposeLambda2 implements wo1 {
                 onBatch = new StateFlagAction(batchDialog, 26);
                 $composer.f0(onBatch);
             }
-            UiComponentsKt.statusLabel(batchLabel, (fo1) onBatch, null, ButtonStyle.Primary, false, "batch", false, false, false, false, $composer, 199728, 980);
+            UiComponentsKt.statusLabel(batchLabel, (CallableAction) onBatch, null, ButtonStyle.Primary, false, "batch", false, false, false, false, $composer, 199728, 980);
             String adjustLabel = LocalizedStrings.localize("stock.adjust");
             Object onAdjust = $composer.K();
             if (onAdjust == yf0.a) {
                 onAdjust = new StateFlagAction(adjustDialog, 27);
                 $composer.f0(onAdjust);
             }
-            UiComponentsKt.statusLabel(adjustLabel, (fo1) onAdjust, null, null, false, "stock", false, false, false, false, $composer, 196656, 988);
+            UiComponentsKt.statusLabel(adjustLabel, (CallableAction) onAdjust, null, null, false, "stock", false, false, false, false, $composer, 196656, 988);
             String transferLabel = LocalizedStrings.localize("stock.transfer");
             Object onTransfer = $composer.K();
             if (onTransfer == yf0.a) {
                 onTransfer = new StateFlagAction(transferDialog, 28);
                 $composer.f0(onTransfer);
             }
-            UiComponentsKt.statusLabel(transferLabel, (fo1) onTransfer, null, null, false, "godown", false, false, false, false, $composer, 196656, 988);
+            UiComponentsKt.statusLabel(transferLabel, (CallableAction) onTransfer, null, null, false, "godown", false, false, false, false, $composer, 196656, 988);
             String editLabel = LocalizedStrings.localize("common.edit");
             // Edit is the only action here tied to navigator and item, so it is rebuilt when
             // either of them changes.
@@ -608,7 +608,7 @@ public final class ComposeLambda2 implements wo1 {
                 onEdit = new NavigateAction(navigator, item, 0);
                 $composer.f0(onEdit);
             }
-            UiComponentsKt.statusLabel(editLabel, (fo1) onEdit, null, null, false, "edit", false, false, false, false, $composer, 196608, 988);
+            UiComponentsKt.statusLabel(editLabel, (CallableAction) onEdit, null, null, false, "edit", false, false, false, false, $composer, 196608, 988);
         } else {
             $composer.Q();
         }
@@ -653,7 +653,7 @@ public final class ComposeLambda2 implements wo1 {
                     $composer.W(848331743);
                 }
                 $composer.p(false);
-                fo1 selectOptionalAction = null;
+                CallableAction selectOptionalAction = null;
                 boolean isCompleted = completed.contains(type);
                 boolean stepChanged = $composer.h(navigator) | $composer.d(type.ordinal());
                 Object onSelect = $composer.K();
@@ -661,7 +661,7 @@ public final class ComposeLambda2 implements wo1 {
                     onSelect = new FilterHandler(25, navigator, type);
                     $composer.f0(onSelect);
                 }
-                fo1 selectAction = (fo1) onSelect;
+                CallableAction selectAction = (CallableAction) onSelect;
                 // Only optional steps that are not yet completed get a second action. All other
                 // steps pass null, completed optional steps included.
                 if (type.optional && !completed.contains(type)) {
@@ -674,7 +674,7 @@ public final class ComposeLambda2 implements wo1 {
                         onOptional = new ClickAction(provider, deps, type, 27);
                         $composer.f0(onOptional);
                     }
-                    selectOptionalAction = (fo1) onOptional;
+                    selectOptionalAction = (CallableAction) onOptional;
                 } else {
                     $composer.W(848651290);
                 }

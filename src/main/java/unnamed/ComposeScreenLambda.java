@@ -44,7 +44,7 @@ public final class ComposeScreenLambda implements wo1 {
       vo1 getLabel,
       zk0 label,
       wo1 onClick,
-      fo1 content) {
+      CallableAction content) {
     kind = KIND_LOCAL_CALCULATE;
     this.captured1 = getLabel;
     this.captured2 = label;
@@ -177,7 +177,7 @@ public final class ComposeScreenLambda implements wo1 {
           vo1 getLabel = (vo1) captured1;
           zk0 label = (zk0) captured2;
           wo1 onClick = (wo1) captured3;
-          fo1 content = (fo1) captured4;
+          CallableAction content = (CallableAction) captured4;
 
           yk0 itemScope = (yk0) arg1;
           pp1 composer = (pp1) arg2;
@@ -312,8 +312,8 @@ public final class ComposeScreenLambda implements wo1 {
         }
       case KIND_FILTER_CARD_BUILD:
         {
-          fo1 onBack = (fo1) captured1;
-          fo1 onNext = (fo1) captured2;
+          CallableAction onBack = (CallableAction) captured1;
+          CallableAction onNext = (CallableAction) captured2;
           String nextLabel = (String) captured3;
           ButtonVariant nextVariant = (ButtonVariant) captured4;
 
@@ -403,7 +403,7 @@ public final class ComposeScreenLambda implements wo1 {
                 clickSlot = new cc1(onSelect, key, 5);
                 composer.f0(clickSlot);
               }
-              fo1 onClick = (fo1) clickSlot;
+              CallableAction onClick = (CallableAction) clickSlot;
               e14 role = new e14(3);
               // label is passed here before an empty value is replaced by the dash below, so this
               // call still receives the empty string.
@@ -517,7 +517,7 @@ public final class ComposeScreenLambda implements wo1 {
               ColorRole.n(
                   icon,
                   title,
-                  null, false, null, (fo1) clickSlot, composer,
+                  null, false, null, (CallableAction) clickSlot, composer,
                   0,
                   28);
               position = nextPosition;
@@ -567,7 +567,7 @@ public final class ComposeScreenLambda implements wo1 {
             }
             ColorRole.a(
                 title,
-                subtitle, (fo1) backSlot, false,
+                subtitle, (CallableAction) backSlot, false,
                 null,
                 null, composer, 0, 56);
 
@@ -685,7 +685,7 @@ public final class ComposeScreenLambda implements wo1 {
                   hideSlot = new cf4(scope, dependencies, navigator, 0);
                   composer.f0(hideSlot);
                 }
-                fo1 onHide = (fo1) hideSlot;
+                CallableAction onHide = (CallableAction) hideSlot;
                 jy centerHorizontally = yt1.E;
                 UiComponentsKt.c(
                     hideText,
@@ -893,7 +893,7 @@ public final class ComposeScreenLambda implements wo1 {
 
             UiComponentsKt.c(
                 actionLabel,
-                (fo1) actionSlot, rowScope.a(base, 1.0F, true),
+                (CallableAction) actionSlot, rowScope.a(base, 1.0F, true),
                 ButtonVariant.Primary, false, null, false, false,
                 false,
                 true,
@@ -910,7 +910,7 @@ public final class ComposeScreenLambda implements wo1 {
             }
             UiComponentsKt.c(
                 seeAllLabel,
-                (fo1) seeAllSlot, rowScope.a(base, 1.0F, true),
+                (CallableAction) seeAllSlot, rowScope.a(base, 1.0F, true),
                 null, false, null, false,
                 false, false,
                 true,

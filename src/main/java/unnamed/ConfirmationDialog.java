@@ -61,7 +61,7 @@ public final class ConfirmationDialog implements wo1 {
             jp2 modifier = jp2.b;
             // Both buttons get the same scope.a(modifier, 1.0F, true), so they are sized alike in
             // the row.
-            Buttons.actionButton(cancelLabel, (fo1) cancelAction, scope.a(modifier, 1.0F, true), null, false, null, false, false, false, true, composer, 805306368, 504);
+            Buttons.actionButton(cancelLabel, (CallableAction) cancelAction, scope.a(modifier, 1.0F, true), null, false, null, false, false, false, true, composer, 805306368, 504);
 
             String applyLabel = Localization.text("common.apply");
             // The non-short-circuit | makes every input check run on each pass, not just those up
@@ -83,7 +83,7 @@ public final class ConfirmationDialog implements wo1 {
             boolean hasLines = !this.lines.isEmpty();
             // The button is passed errorState's current value and whether any lines exist. An
             // empty list is passed through as false.
-            Buttons.actionButton(applyLabel, (fo1) applyAction, weightModifier, ButtonVariant.Primary, false, null, false, enabled, hasLines, true, composer, 805309440, 112);
+            Buttons.actionButton(applyLabel, (CallableAction) applyAction, weightModifier, ButtonVariant.Primary, false, null, false, enabled, hasLines, true, composer, 805309440, 112);
         } else {
             composer.Q();
         }

@@ -395,7 +395,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
             // buttons over the screen until answered.
             ScreenHosts.navigatorHost(shell.dialogs, composer, 6);
             String link = (String) activity.intentData.getValue();
-            // The link task calls its consumed-callback as an fo1; MultiTask 5 (clears intentData) is a CallableAction.
+            // The link task calls its consumed-callback as a CallableAction; MultiTask 5 (clears intentData) is a CallableAction.
             // Each new link runs the task once, on the main thread after this pass (it navigates and clears the link).
             Object handled = composer.rememberedValue();
             if (link == null) {
@@ -405,7 +405,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
             } else if (!link.equals(handled)) {
                 composer.updateRememberedValue(link);
                 final MultiTask consumeLink = new MultiTask(5, activity);
-                fo1 onConsumed = new fo1() {
+                CallableAction onConsumed = new CallableAction() {
                     @Override
                     public Object invoke() {
                         return consumeLink.call();

@@ -205,7 +205,7 @@ public final class CsvExportLambda extends sv4 implements vo1 {
                 return l;
             }
             case 7: {
-                CsvExportLambda l = new CsvExportLambda((fo1) capturedArg, continuation, 7);
+                CsvExportLambda l = new CsvExportLambda((CallableAction) capturedArg, continuation, 7);
                 l.stateValue = value;
                 return l;
             }
@@ -420,7 +420,7 @@ public final class CsvExportLambda extends sv4 implements vo1 {
                     qm0 scope = (qm0) this.stateValue;
                     im2.P(result);
                     hm0 coroutineContext = scope.n();
-                    fo1 block = (fo1) capturedArg;
+                    CallableAction block = (CallableAction) capturedArg;
                     try {
                         // Lets the InterruptedException handler below compile.
                         if (false) {

@@ -11,7 +11,7 @@ class DetailsErrorContent(
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
-        val back = object : fo1 {
+        val back = object : CallableAction {
             override fun invoke(): Any? {
                 navigator.dismiss()
                 return Unit

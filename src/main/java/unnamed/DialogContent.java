@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Click handler that passes all captured state to TimeProvider.submit.
  */
-public final class DialogContent implements fo1 {
+public final class DialogContent implements CallableAction {
     public final int kind;
     public final NodeProvider nodeProvider;
     public final MutableValue firstState;

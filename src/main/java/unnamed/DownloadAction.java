@@ -3,14 +3,14 @@
 // Drive backup): closes the sheet and opens the backup settings, whose export card saves a copy.
 package unnamed;
 
-public final class DownloadAction implements fo1 {
+public final class DownloadAction implements CallableAction {
     public final int kind;
-    public final fo1 onClose;
+    public final CallableAction onClose;
     public final Navigator navigator;
     public final ImportViewModel viewModel;
     public final MutableState2 busy;
 
-    public DownloadAction(int kind, fo1 onClose, Navigator navigator) {
+    public DownloadAction(int kind, CallableAction onClose, Navigator navigator) {
         this.kind = kind;
         this.onClose = onClose;
         this.navigator = navigator;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public final class EntryEditorContent implements wo1 {
     public final int kind;
-    public final fo1 onCancel;
+    public final CallableAction onCancel;
     public final ArrayList items;
     public final BillDetail billDetail;
     public final NodeProvider nodeProvider;
@@ -24,7 +24,7 @@ public final class EntryEditorContent implements wo1 {
     public final wk4 selectedLines;
     public final wk4 returnQuantities;
 
-    public EntryEditorContent(fo1 onCancel, ArrayList items, BillDetail billDetail, NodeProvider nodeProvider, LocalNavigator navigator, long firstValue, long secondValue, String text, long thirdValue, AppDependencies dependencies, Logger2 logger, ho1 callback, nt2 loadingState, wk4 selectedLines, wk4 returnQuantities, int kind) {
+    public EntryEditorContent(CallableAction onCancel, ArrayList items, BillDetail billDetail, NodeProvider nodeProvider, LocalNavigator navigator, long firstValue, long secondValue, String text, long thirdValue, AppDependencies dependencies, Logger2 logger, ho1 callback, nt2 loadingState, wk4 selectedLines, wk4 returnQuantities, int kind) {
         this.kind = kind;
         this.onCancel = onCancel;
         this.items = items;
@@ -126,7 +126,7 @@ public final class EntryEditorContent implements wo1 {
                         composer2.f0(remembered);
                     }
                     // Save shows loading from loadingState and is enabled only when z2 holds.
-                    UiComponentsKt.statusLabel(localize, (fo1) remembered, saveModifier, ButtonVariant.Primary, false, null, false, loading, z2, true, composer2, 805309440, 112);
+                    UiComponentsKt.statusLabel(localize, (CallableAction) remembered, saveModifier, ButtonVariant.Primary, false, null, false, loading, z2, true, composer2, 805309440, 112);
                 }
                 return cc5.a;
         }

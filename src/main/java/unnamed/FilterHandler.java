@@ -1,7 +1,7 @@
 package unnamed;
 
 // Tap on a setup step (kind 25): opens the screen that does the step.
-public final class FilterHandler implements fo1, ValueSupplier {
+public final class FilterHandler implements CallableAction, ValueSupplier {
     public final int kind;
     public final Navigator navigator;
     public final SetupStep step;

@@ -25,7 +25,7 @@ class FlowStep(
         // into firstArg's value.
         val s = firstArg as nt2
         val f = secondArg as nt2
-        val block = f.value as fo1
+        val block = f.value as CallableAction
         s.value = block.invoke()
     }
 

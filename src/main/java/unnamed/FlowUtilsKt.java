@@ -149,14 +149,14 @@ public final class FlowUtilsKt {
             }
             return kotlin.Unit.INSTANCE;
         };
-        fo1 cancel = new fo1() {
+        CallableAction cancel = new CallableAction() {
             @Override
             public Object invoke() {
                 open.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             }
         };
-        fo1 done = new fo1() {
+        CallableAction done = new CallableAction() {
             @Override
             public Object invoke() {
                 return onDone.invoke();

@@ -89,7 +89,7 @@ public final class KhataTaskCoroutine extends sv4 implements vo1 {
         Object obj4 = this.capture1;
         switch (this.classId) {
             case 0:
-                return new KhataTaskCoroutine((String) this.argument, (fo1) obj4, (nt2) obj3, (dv2) obj2, continuation, 0);
+                return new KhataTaskCoroutine((String) this.argument, (CallableAction) obj4, (nt2) obj3, (dv2) obj2, continuation, 0);
             case 1:
                 KhataTaskCoroutine disposableEffectImpl = new KhataTaskCoroutine((DataSource2) obj4, (Repository) obj3, (SelectionState2) obj2, continuation);
                 disposableEffectImpl.argument = obj;
@@ -285,7 +285,7 @@ public final class KhataTaskCoroutine extends sv4 implements vo1 {
                                     navigator.b(tabsRouteDefault, new ShopFunction(5));
                                 }
                             }
-                            ((fo1) this.capture1).a();
+                            ((CallableAction) this.capture1).a();
                         }
                     }
                     return unit;

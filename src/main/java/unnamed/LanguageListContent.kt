@@ -21,7 +21,7 @@ class LanguageListContent(private val kind: Int, private val languageCode: Strin
     }
 
     /** Stores code as the app language (the preference LandeVanApp reads at start) and loads its string tables. */
-    class ChooseLanguage(private val code: String) : CallableAction, fo1 {
+    class ChooseLanguage(private val code: String) : CallableAction {
         override fun invoke(): Any? {
             val context: Context? = LocaleManager.appContext
             val prefs = LocaleManager.prefsName

@@ -16,7 +16,7 @@ class LicenceSaver(
     private val dialogOpen: MutableState2<Any?>,
     private val selected: MutableState2<Any?>,
     private val kind: Int,
-) : fo1 {
+) : CallableAction {
     override fun invoke(): Any? {
         scope.launch { delete() }
         return Unit

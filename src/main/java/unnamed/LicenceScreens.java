@@ -104,7 +104,7 @@ public abstract class LicenceScreens {
             }
             // The title depends only on whether a licence was passed: null means add, anything
             // else means edit.
-            LocalStrings.ConfirmDialog(visible, onDismiss, licence != null ? StringResources.localize("settings.licenceEdit") : StringResources.localize("settings.licenceAdd"), StringResources.localize("settings.licencesBody"), ComposeRememberLambda.rememberLambda(-1645122063, new BillingScreenContent((fo1) editAction, (fo1) onDismiss, coroutineScope, appDatabase, licence, notifier, numberState, expiryState, errorsState, savingState, kindState, noteState, enabledState), composer), 0.0f, false, false, false, ComposeRememberLambda.rememberLambda(-1819829322, new SetupScreenContent(kindState, numberState, errorsState, expiryState, noteState, enabledState, 1), composer), composer, (changedFlags & 14) | 805330992, 480);
+            LocalStrings.ConfirmDialog(visible, onDismiss, licence != null ? StringResources.localize("settings.licenceEdit") : StringResources.localize("settings.licenceAdd"), StringResources.localize("settings.licencesBody"), ComposeRememberLambda.rememberLambda(-1645122063, new BillingScreenContent((CallableAction) editAction, (CallableAction) onDismiss, coroutineScope, appDatabase, licence, notifier, numberState, expiryState, errorsState, savingState, kindState, noteState, enabledState), composer), 0.0f, false, false, false, ComposeRememberLambda.rememberLambda(-1819829322, new SetupScreenContent(kindState, numberState, errorsState, expiryState, noteState, enabledState, 1), composer), composer, (changedFlags & 14) | 805330992, 480);
         } else {
             composer.Q();
         }

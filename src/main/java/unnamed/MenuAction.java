@@ -4,7 +4,7 @@ package unnamed;
  * The click of a text toolbar entry: runs action, then close (may be null) to dismiss the toolbar. defaults is
  * the mask of arguments left at their defaults (none are used here).
  */
-public final class MenuAction implements fo1 {
+public final class MenuAction implements CallableAction {
     public final ActionCallback action;
     public final ActionCallback close;
     public final int defaults;

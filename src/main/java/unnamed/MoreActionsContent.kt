@@ -19,7 +19,7 @@ class MoreActionsContent(
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as pp1
-        val manage = object : fo1 {
+        val manage = object : CallableAction {
             override fun invoke(): Any? {
                 AppUiNodes.setState(sheetVisible, false)
                 val packageName = navigator.context?.packageName ?: "com.landevan.app"
@@ -29,7 +29,7 @@ class MoreActionsContent(
                 return Unit
             }
         }
-        val restore = object : fo1 {
+        val restore = object : CallableAction {
             override fun invoke(): Any? {
                 AppUiNodes.setState(sheetVisible, false)
                 AppUiNodes.setState(busyState, true)

@@ -89,7 +89,7 @@ public final class MultiSectionContent implements wo1 {
                         onBack = new NavAction(navigator, 11);
                         $composer2.f0(onBack);
                     }
-                    Sections.ScreenTitle(title, null, (fo1) onBack, false, null, null, $composer2, 0, 58);
+                    Sections.ScreenTitle(title, null, (CallableAction) onBack, false, null, null, $composer2, 0, 58);
                     if (list == null) {
                         $composer2.W(-1684287423);
                         CommonViews.LoadingIndicator(LocalizedStrings.localize("common.loading"), null, $composer2, 0, 2);
@@ -106,7 +106,7 @@ public final class MultiSectionContent implements wo1 {
                             onAdd = new ResetStateAction(firstState, secondState, 6);
                             $composer2.f0(onAdd);
                         }
-                        CommonViews.EmptyState(196992, 962, (fo1) onAdd, null, $composer2, null, emptyTitle, "subsidised", emptyBody, addLabel,
+                        CommonViews.EmptyState(196992, 962, (CallableAction) onAdd, null, $composer2, null, emptyTitle, "subsidised", emptyBody, addLabel,
                                 null, null, false);
                         $composer2.p(false);
                     } else {

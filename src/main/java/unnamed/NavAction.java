@@ -5,7 +5,7 @@ package unnamed;
  * restore, whose "Start a new shop" goes on to the shop; licences 25 -> battery 21 -> done, join 18 -> online) and the back buttons of its pages and of the
  * settings sub-screens (11, 12, 17, 19, 20, 23, 26), which pop the top screen.
  */
-public final class NavAction implements fo1 {
+public final class NavAction implements CallableAction {
     public final Navigator navigator;
     public final int kind;
 

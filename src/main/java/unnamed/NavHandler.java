@@ -2,7 +2,7 @@
 // return dialog, 28 and 29 the opening-dues entry form; 23 (reminders step "Done") closes its panel.
 package unnamed;
 
-public final class NavHandler implements fo1 {
+public final class NavHandler implements CallableAction {
     public final MutableState state;
     public final int kind;
 

@@ -1,7 +1,7 @@
 // Click actions that navigate, picked by kind: home quick actions 0-4 (new sale, new purchase, cash entry, new farmer, stock), 0 with a stock item edits that product, 5 adds a farmer, 6 imports farmers from contacts, 10 (the home's trial banner) opens the plan.
 package unnamed;
 
-public final class NavigateAction implements fo1, ValueSupplier {
+public final class NavigateAction implements CallableAction, ValueSupplier {
     public final AppNavigator navigator;
     public final Object argument;
     public final int kind;

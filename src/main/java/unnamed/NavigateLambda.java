@@ -1,7 +1,7 @@
 // Click handler of the online section's plan row (kind 29): opens the online plan screen.
 package unnamed;
 
-public final class NavigateLambda implements ValueSupplier, fo1 {
+public final class NavigateLambda implements ValueSupplier, CallableAction {
     private final Navigator navigator;
     private final int kind;
 

@@ -1,7 +1,7 @@
 // Opens a picker sheet by setting its "shown" state to true (kind 10: the sale form's farmer picker).
 package unnamed;
 
-public final class OpenPickerAction implements Callback0, fo1 {
+public final class OpenPickerAction implements Callback0, CallableAction {
     public final ObservableValue shown;
     public final int kind;
 

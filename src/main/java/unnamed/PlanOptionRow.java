@@ -7,7 +7,7 @@ public final class PlanOptionRow {
     }
 
     public static void show(String periodLabel, String priceLabel, String unitLabel, String savingLabel,
-            boolean selected, fo1 onClick, Composer composer, int changed) {
+            boolean selected, CallableAction onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1187020447);
         Palette p = Palette.chosen();
         Object m = WidgetNodes.surface(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f),

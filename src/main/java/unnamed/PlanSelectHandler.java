@@ -1,7 +1,7 @@
 // Click on a plan row of the subscription screen (kind 29): the row's period becomes the selected period.
 package unnamed;
 
-public final class PlanSelectHandler implements fo1 {
+public final class PlanSelectHandler implements CallableAction {
     private final int kind;
     private final PlanOption option;
     /** The selected period: a writable state, handed over under its readable name. */

@@ -102,7 +102,7 @@ public final class PlanStatusSection implements wo1 {
                             onClick = new LanguageListContent.ChooseLanguage(step.code);
                             $composer2.f0(onClick);
                         }
-                        Sections.ListItem(title, null, detail, null, null, trailing, null, null, false, null, null, null, (fo1) onClick,
+                        Sections.ListItem(title, null, detail, null, null, trailing, null, null, false, null, null, null, (CallableAction) onClick,
                                 false, false, 0, 0, 0, $composer2, 0, 0, 520154);
                         index = nextIndex;
                     }

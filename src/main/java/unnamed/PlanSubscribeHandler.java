@@ -5,7 +5,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public final class PlanSubscribeHandler implements fo1 {
+public final class PlanSubscribeHandler implements CallableAction {
     private final qm0 scope;
     private final PlanOption selected;
     private final TrialViewModel viewModel;

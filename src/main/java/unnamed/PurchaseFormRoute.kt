@@ -76,7 +76,7 @@ object PurchaseFormRoute {
         )
         WidgetNodes.screen(composer, Runnable { WidgetNodes.scoped(body, BoxScopeImpl.INSTANCE, composer) })
 
-        val closePicker = object : fo1 {
+        val closePicker = object : CallableAction {
             override fun invoke(): Any? {
                 supplierPicker.setValue(false)
                 return kotlin.Unit
@@ -87,7 +87,7 @@ object PurchaseFormRoute {
             PaymentTabsContent(supplierSearch.getValue() as String?, deps, 360f, supplierSearch, pickedSupplier), 0f,
             false, false, false, null, composer, 0, 0,
         )
-        val closeLines = object : fo1 {
+        val closeLines = object : CallableAction {
             override fun invoke(): Any? {
                 lineSheet.setValue(false)
                 lineEditor.setValue(null)
@@ -117,7 +117,7 @@ object PurchaseFormRoute {
      */
     private fun lineContent(
         composer: Composer, deps: AppDependencies, editing: SaleLine?, lines: FormField, errors: MutableState2<Any?>,
-        close: fo1,
+        close: CallableAction,
     ) {
         composer.startReplaceGroup(0x50757247)
         val products = Effects.remember(composer) { BillRepository.loadAll(deps.paths).getOrNull() ?: emptyList<Product>() }

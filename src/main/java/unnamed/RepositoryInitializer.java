@@ -5,7 +5,7 @@ package unnamed;
  * signature verification is on. This build holds no key, so the key is null and verification is off: every purchase
  * is rejected (EntitlementRepository.verifySignature).
  */
-public final class RepositoryInitializer implements fo1 {
+public final class RepositoryInitializer implements CallableAction {
     public final EntitlementRepository repository;
     public final int kind;
 

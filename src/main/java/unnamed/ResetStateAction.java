@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 // Resets a pair of states; the action index selects which values are written.
-public final class ResetStateAction implements fo1 {
+public final class ResetStateAction implements CallableAction {
     /**
      * Values 0 through 16 have their own branches; any other index takes the default branch, which
      * behaves like case 14.

@@ -12,7 +12,7 @@ class RetryAction private constructor(
     val errorState: xm4?,
     val staffState: xm4?,
     val viewModel: TrialViewModel?
-) : fo1, ValueSupplier {
+) : CallableAction, ValueSupplier {
 
     constructor(scope: qm0, shop: ProductInfo2, sessionManager: ShopSessionManager, errorState: xm4, staffState: xm4, kind: Int) :
         this(kind, scope, shop, sessionManager, errorState, staffState, null)

@@ -3,14 +3,14 @@ package unnamed;
 public final class RetryLauncher implements vo1 {
     public final int branch;
     public final StateHolder3 worker;
-    public final fo1 request;
+    public final CallableAction request;
 
     /**
      * The third argument is not stored.
      */
     public RetryLauncher(
         final StateHolder3 worker,
-        final fo1 request,
+        final CallableAction request,
         final int unused,
         final int branch
     ) {
@@ -23,7 +23,7 @@ public final class RetryLauncher implements vo1 {
     public final Object h(final Object receiver, final Object changed) {
         final int n = this.branch;
         final cc5 unit = cc5.a;
-        final fo1 request = this.request;
+        final CallableAction request = this.request;
         final StateHolder3 worker = this.worker;
         final int n2 = 7;
         final pp1 composer = (pp1) receiver;

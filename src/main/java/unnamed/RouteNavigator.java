@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RouteNavigator implements fo1 {
+public final class RouteNavigator implements CallableAction {
    public final int action;
    public final dv2 navController;
 

@@ -1,7 +1,7 @@
 // Click handler of a row in the More menu's section cards (kind 29): opens the row's route.
 package unnamed;
 
-public final class RowActionLambda implements ValueSupplier, fo1 {
+public final class RowActionLambda implements ValueSupplier, CallableAction {
     private final int kind;
     private final Navigator navigator;
     private final NavItem row;

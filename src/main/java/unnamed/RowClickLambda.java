@@ -1,7 +1,7 @@
 // Click on a purchase line (kind 16): opens the line sheet (lines) on that line (editor).
 package unnamed;
 
-public final class RowClickLambda implements ValueSupplier, fo1 {
+public final class RowClickLambda implements ValueSupplier, CallableAction {
     private final SaleLine item;
     private final nt2 lines;
     private final nt2 editor;

@@ -125,7 +125,7 @@ private fun ReturnDialog(
         SaleItemDraft(it.productId, it.batchId, it.productName, it.batchNumber, it.expiryAt,
             quantities[it.id] as Long, it.unit, it.rate, it.mrp, it.isSubsidised)
     })
-    val close = object : fo1 {
+    val close = object : CallableAction {
         override fun invoke(): Any? {
             if (!busy.value) returning.value = false
             return kotlin.Unit

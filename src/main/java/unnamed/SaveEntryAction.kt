@@ -19,7 +19,7 @@ class SaveEntryAction(
     private val messages: Logger2,
     private val reload: ho1,
     private val busy: nt2,
-) : fo1 {
+) : CallableAction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         val coroutines = scope as CoroutineScope

@@ -3,7 +3,7 @@
 // not written; it throws if ever reached.
 package unnamed;
 
-public final class SaveTask implements fo1 {
+public final class SaveTask implements CallableAction {
     public SaveTask(NodeProvider scope, String id, AppDependencies deps, Logger2 host, boolean editing, Navigator navigator,
             nt2 form, nt2 errors, nt2 saving, nt2 other, int kind) {
     }

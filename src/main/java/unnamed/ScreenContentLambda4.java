@@ -609,7 +609,7 @@ public final class ScreenContentLambda4 implements wo1 {
                         current = new bj3(lookupResult, 0);
                         composer.f0(current);
                     }
-                    fo1 backAction = (fo1) current;
+                    CallableAction backAction = (CallableAction) current;
                     UiComponentsKt.labeledText("previous", backLabel, backAction, null, null, false, composer, 6, 120);
 
                     va2 contentModifier = new va2(1.0F, true);
@@ -684,7 +684,7 @@ public final class ScreenContentLambda4 implements wo1 {
                         current2 = new bj3(lookupResult, 1);
                         composer.f0(current2);
                     }
-                    fo1 nextAction = (fo1) current2;
+                    CallableAction nextAction = (CallableAction) current2;
                     // Moving forward is only possible while the shown period lies before the current one.
                     boolean canGoForward = lookupResult.currentPeriod() < TimeUtils.periodOf(System.currentTimeMillis());
                     UiComponentsKt.labeledText("forward", nextLabel, nextAction, null, null, canGoForward, composer, 6, 56);
@@ -1018,7 +1018,7 @@ public final class ScreenContentLambda4 implements wo1 {
                     cached = new mu2(22, source, sizeState);
                     composer.f0(cached);
                 }
-                fo1 onTap = (fo1) cached;
+                CallableAction onTap = (CallableAction) cached;
 
                 boolean layoutChanged = composer.f(density);
                 Object cachedLayout = composer.K();
@@ -1062,7 +1062,7 @@ public final class ScreenContentLambda4 implements wo1 {
                         nextVal = new r00(composeContext, 5);
                         composer.f0(nextVal);
                     }
-                    fo1 onClickHandler = (fo1) nextVal;
+                    CallableAction onClickHandler = (CallableAction) nextVal;
                     UiComponentsKt.statusLabel(
                             labelKey,
                             onClickHandler,
@@ -1275,7 +1275,7 @@ public final class ScreenContentLambda4 implements wo1 {
                     composer.f0(newState);
                 }
 
-                fo1 selectionScope = (fo1) newState;
+                CallableAction selectionScope = (CallableAction) newState;
 
                 boolean layoutChanged = composer.f(density);
                 Object layoutState = composer.K();

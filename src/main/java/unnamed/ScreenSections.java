@@ -6,7 +6,7 @@ public final class ScreenSections {
     private ScreenSections() {
     }
 
-    public static void showTitle(String title, String subtitle, fo1 onBack, boolean large, Object actions, Object modifier,
+    public static void showTitle(String title, String subtitle, CallableAction onBack, boolean large, Object actions, Object modifier,
             pp1 composer, int changed, int defaults) {
         Dispatchers.header(title, subtitle, onBack, large, actions, modifier, composer, changed, defaults);
     }

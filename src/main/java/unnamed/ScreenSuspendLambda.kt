@@ -80,7 +80,7 @@ class ScreenSuspendLambda : sv4, vo1 {
     /**
      * Kind 19 keeps only the producer here; p puts the collector into fourth.
      */
-    constructor(fo: fo1?, fl: fl0?) : super(2, fl) {
+    constructor(fo: CallableAction?, fl: fl0?) : super(2, fl) {
         kind = 19
         fifth = fo
     }
@@ -281,7 +281,7 @@ class ScreenSuspendLambda : sv4, vo1 {
 
     // Emits the producer's value each time the state objects it read change.
     private fun collectSnapshotFlow(o1: Any?): Any? {
-        val producer = fifth as fo1
+        val producer = fifth as CallableAction
         val currentLabel = label
         val suspended = rm0.COROUTINE_SUSPENDED
         // Declared outside the failure block so the cleanup after it can unregister and dispose
@@ -561,7 +561,7 @@ class ScreenSuspendLambda : sv4, vo1 {
             17 -> return ScreenSuspendLambda(fourth as m84?, first, captured as n75?, fl)
             18 -> return ScreenSuspendLambda(first as Context?, second as Logger2?, third as qm0?, fourth as nt2?, captured as nt2?, fl, 18)
             19 -> {
-                val lambda = ScreenSuspendLambda(captured as fo1?, fl)
+                val lambda = ScreenSuspendLambda(captured as CallableAction?, fl)
                 lambda.fourth = v
                 return lambda
             }

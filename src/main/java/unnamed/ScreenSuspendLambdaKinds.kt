@@ -46,7 +46,7 @@ interface l25
 interface ez1
 
 object rk4 {
-    @JvmStatic fun n(producer: fo1): kotlinx.coroutines.flow.Flow<Any?> = lost("rk4.n")
+    @JvmStatic fun n(producer: CallableAction): kotlinx.coroutines.flow.Flow<Any?> = lost("rk4.n")
 }
 
 class j90(vararg captures: Any?) : FlowCollector<Any?> {
@@ -280,7 +280,7 @@ interface b90 {
 class xq1 {
     @JvmField var p: Any? = null
 
-    fun C(channel: b90, producer: fo1): Any? = lost("xq1.C")
+    fun C(channel: b90, producer: CallableAction): Any? = lost("xq1.C")
 }
 
 // Kind 20: a source collected into a scope.

@@ -1,7 +1,7 @@
 // "Create from search" action (kind 1): hands the trimmed search text to the create callback.
 package unnamed;
 
-public final class SearchAction implements fo1, ValueSupplier {
+public final class SearchAction implements CallableAction, ValueSupplier {
     public final ho1 onCreate;
     public final nt2 query;
     public final int kind;

@@ -5,12 +5,12 @@ package unnamed;
 // caller's original changed flags plus the force bit.
 public final class SectionRestart implements vo1 {
     public final boolean expanded;
-    public final fo1 onExpandToggle;
+    public final CallableAction onExpandToggle;
     public final String supplierId;
     public final int changed;
     public final int kind;
 
-    public SectionRestart(boolean expanded, fo1 onExpandToggle, String supplierId, int changed, int kind) {
+    public SectionRestart(boolean expanded, CallableAction onExpandToggle, String supplierId, int changed, int kind) {
         this.expanded = expanded;
         this.onExpandToggle = onExpandToggle;
         this.supplierId = supplierId;

@@ -5,7 +5,7 @@ package unnamed;
  * clear button or a down arrow.
  */
 public final class SelectableItemRow implements vo1 {
-    public final fo1 $onClick;
+    public final CallableAction $onClick;
     public final y14 $shape;
     public final FarmerTheme $theme;
     public final String $eyebrow;
@@ -13,10 +13,10 @@ public final class SelectableItemRow implements vo1 {
     public final String $fallback;
     public final String $subtitle;
     public final String $detail;
-    public final fo1 $clear;
+    public final CallableAction $clear;
 
-    public SelectableItemRow(fo1 $onClick, y14 $shape, FarmerTheme $theme, String $eyebrow, String $title, String $fallback,
-            String $subtitle, String $detail, fo1 $clear) {
+    public SelectableItemRow(CallableAction $onClick, y14 $shape, FarmerTheme $theme, String $eyebrow, String $title, String $fallback,
+            String $subtitle, String $detail, CallableAction $clear) {
         this.$onClick = $onClick;
         this.$shape = $shape;
         this.$theme = $theme;
@@ -35,7 +35,7 @@ public final class SelectableItemRow implements vo1 {
         if ($composer2.N($changed & 1, ($changed & 3) != 2)) {
             jp2 modifier = jp2.b;
             mp2 fullWidth = zi4.b(modifier, 1.0F);
-            fo1 onClick = this.$onClick;
+            CallableAction onClick = this.$onClick;
             // With no click handler the row is drawn at half opacity. Its height is held to at
             // least 48.
             mp2 sized = zi4.e(Graphics.alpha(fullWidth, onClick != null ? 1.0F : 0.5F), 48.0F, 0.0F, 2);
@@ -101,7 +101,7 @@ public final class SelectableItemRow implements vo1 {
             long textColor = subtitle != null && subtitle.length() != 0 ? theme.valueColor : theme.placeholderColor;
             UiComponentsKt.styledText(text, new va2(1.0F, true), null, null, new xb0(textColor), null, false, false, 1, null, $composer2,
                     100663296, 748);
-            fo1 clear;
+            CallableAction clear;
             // The clear button appears only when there is a non-empty subtitle and a clear
             // handler. In every other case the down icon is shown.
             if (subtitle != null && subtitle.length() != 0 && (clear = this.$clear) != null) {

@@ -3,7 +3,7 @@
 // 15: sell without a batch, i.e. the entry form). 18 clears the chosen farmer so the search shows again.
 package unnamed;
 
-public final class SelectionHandler implements fo1 {
+public final class SelectionHandler implements CallableAction {
     public final MutableState state;
     public final int kind;
 

@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class SettingsDialogContent implements wo1 {
     public final int kind;
-    public final fo1 $onCancel;
+    public final CallableAction $onCancel;
     public final qm0 $scope;
     public final Logger2 $showDialog$delegate;
-    public final fo1 $showDialog$delegate$1;
+    public final CallableAction $showDialog$delegate$1;
     public final nt2 $showDialog$delegate$2;
     public final nt2 $showDialog$delegate$3;
     public final nt2 $showDialog$delegate$4;
     public final nt2 $showDialog$delegate$5;
 
-    public SettingsDialogContent(fo1 onCancel, qm0 scope, Logger2 logger2, fo1 callback, nt2 state, nt2 state2, nt2 state3, nt2 state4, int i) {
+    public SettingsDialogContent(CallableAction onCancel, qm0 scope, Logger2 logger2, CallableAction callback, nt2 state, nt2 state2, nt2 state3, nt2 state4, int i) {
         this.kind = i;
         this.$onCancel = onCancel;
         this.$scope = scope;
@@ -51,7 +51,7 @@ public final class SettingsDialogContent implements wo1 {
                     String a2 = LocalizedStrings.get("common.save");
                     qm0 scope = this.$scope;
                     final Logger2 logger2 = this.$showDialog$delegate;
-                    final fo1 callback = this.$showDialog$delegate$1;
+                    final CallableAction callback = this.$showDialog$delegate$1;
                     // Non-short-circuit OR, so all three captures are compared on every pass. The
                     // save action is rebuilt only when one of them changed or nothing is cached
                     // yet.
@@ -67,7 +67,7 @@ public final class SettingsDialogContent implements wo1 {
                         K = saveAction;
                         composer2.f0(saveAction);
                     }
-                    fo1 onSave = (fo1) K;
+                    CallableAction onSave = (CallableAction) K;
                     mp2 n2 = rowScope.a(modifier, 1.0f, true);
                     boolean booleanValue = ((Boolean) mutableState23.getValue()).booleanValue();
                     // Save is enabled only while mutableState23 is false and both mutableState2

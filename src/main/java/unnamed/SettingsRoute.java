@@ -111,7 +111,7 @@ public final class SettingsRoute {
                 }
                 return kotlin.Unit.INSTANCE;
             }, composer, Boolean.valueOf(hasDrive));
-            fo1 close = new fo1() {
+            CallableAction close = new CallableAction() {
                 @Override
                 public Object invoke() {
                     deleteOpen.setValue(Boolean.FALSE);

@@ -11,10 +11,10 @@ class SettingsSaveAction(
     private val pinMessage: nt2,
     private val confirmInput: nt2,
     private val messages: Logger2,
-    private val onDone: fo1,
+    private val onDone: CallableAction,
     private val loading: nt2,
     private val kind: Int,
-) : fo1 {
+) : CallableAction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         check(kind == 1) { "SettingsSaveAction kind $kind" }

@@ -12,7 +12,7 @@ public final class SettingsScreenContent implements wo1 {
     public final NodeProvider backupRepo;
     public final AppDependencies driveRepo;
     public final Logger2 settingsStore;
-    public final fo1 onSaveCopy;
+    public final CallableAction onSaveCopy;
     public final Navigator downloadHandler;
     public final nt2 enabledState;
     public final String typeCode;
@@ -28,7 +28,7 @@ public final class SettingsScreenContent implements wo1 {
     public final nt2 deleteAllowed;
 
     public SettingsScreenContent(boolean hasDrive, NodeProvider backupRepo, AppDependencies driveRepo,
-                                 Logger2 settingsStore, fo1 onSaveCopy,
+                                 Logger2 settingsStore, CallableAction onSaveCopy,
                                  Navigator downloadHandler, nt2 enabledState,
                                  String typeCode, nt2 lastBackupTime,
                                  nt2 hasBackupState, nt2 deleteAllowed) {
@@ -46,7 +46,7 @@ public final class SettingsScreenContent implements wo1 {
         this.deleteAllowed = deleteAllowed;
     }
 
-    public SettingsScreenContent(fo1 onSaveCopy, NodeProvider backupRepo, String typeCode,
+    public SettingsScreenContent(CallableAction onSaveCopy, NodeProvider backupRepo, String typeCode,
                                  AppDependencies driveRepo, Logger2 settingsStore, boolean hasDrive,
                                  Navigator downloadHandler, nt2 enabledState,
                                  nt2 hasBackupState, nt2 deleteAllowed,
@@ -127,7 +127,7 @@ public final class SettingsScreenContent implements wo1 {
                         // NullPointerException on unboxing.
                         boolean hasBackup = (Boolean) this.hasBackupState.getValue();
                         boolean drainEnabled = (Boolean) this.deleteAllowed.getValue();
-                        UiComponentsKt.statusLabel(backupLabel, (fo1) cached, null, null, false, "backup",
+                        UiComponentsKt.statusLabel(backupLabel, (CallableAction) cached, null, null, false, "backup",
                                 false, hasBackup, !drainEnabled, true, composer, 805502976, 92);
                         composer.p(false);
                     } else {
@@ -148,7 +148,7 @@ public final class SettingsScreenContent implements wo1 {
                             leafExport = exportHandler;
                         }
                         boolean canExport = (Boolean) this.deleteAllowed.getValue();
-                        UiComponentsKt.statusLabel(saveCopyLabel, (fo1) leafExport, null, null, false,
+                        UiComponentsKt.statusLabel(saveCopyLabel, (CallableAction) leafExport, null, null, false,
                                 "download", false, false, !canExport, true, composer, 805502976,
                                 220);
                         composer.p(false);
@@ -214,7 +214,7 @@ public final class SettingsScreenContent implements wo1 {
                                 this.enabledState, lastBackup, 0);
                         composer.f0(cached);
                     }
-                    fo1 onSaveCopy = (fo1) cached;
+                    CallableAction onSaveCopy = (CallableAction) cached;
                     mp2 saveWeightModifier = scope.a(jp2.b, 1.0F, true);
                     boolean backup = (Boolean) saving.getValue();
                     String typedCode = ((SupplierFormData) this.hasBackupState.getValue()).text;

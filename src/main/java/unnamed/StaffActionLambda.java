@@ -1,7 +1,7 @@
 package unnamed;
 
 // "Add staff" (kind 1): opens the add-staff dialog with a fresh form (empty email, the counter role, no error).
-public final class StaffActionLambda implements fo1, ValueSupplier {
+public final class StaffActionLambda implements CallableAction, ValueSupplier {
     public final nt2 inviteEmail;
     public final nt2 selectedRole;
     public final nt2 emailError;

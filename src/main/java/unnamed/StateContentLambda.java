@@ -17,7 +17,7 @@ public final class StateContentLambda implements Function2<Object, Object, Unit>
     @Override
     public Unit invoke(Object composer, Object changed) {
         MutableState2 state = dialogOpen;
-        fo1 open = new OpenDialogAction(state);
+        CallableAction open = new OpenDialogAction(state);
         ColorRole.n("computer", LocalizedStrings.localize("more.computer"), LocalizedStrings.localize("more.computerSub"),
                 false, null, open, (pp1) composer, 0, 16);
         return Unit.INSTANCE;
@@ -29,7 +29,7 @@ public final class StateContentLambda implements Function2<Object, Object, Unit>
     }
 
     /** Opens the dialog the state controls. */
-    private static final class OpenDialogAction implements fo1 {
+    private static final class OpenDialogAction implements CallableAction {
         private final MutableState2 state;
 
         OpenDialogAction(MutableState2 state) {

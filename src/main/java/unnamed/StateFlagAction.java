@@ -1,7 +1,7 @@
 // Opens a dialog: sets its visibility state to true (batch, adjust and transfer dialogs).
 package unnamed;
 
-public final class StateFlagAction implements fo1 {
+public final class StateFlagAction implements CallableAction {
     public final nt2 state;
     public final int kind;
 

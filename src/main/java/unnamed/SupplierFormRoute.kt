@@ -40,7 +40,7 @@ object SupplierFormRoute {
         }
         Effects.launchedEffect(load, composer, supplierId ?: "new")
 
-        val onBack = object : fo1 {
+        val onBack = object : CallableAction {
             override fun invoke(): Any? = navigator.popBack()
         }
         val onSave = object : CallableAction {

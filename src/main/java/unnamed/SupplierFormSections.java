@@ -23,7 +23,7 @@ public abstract class SupplierFormSections {
      * Credit-note sheet. Form state sits in remembered slots, so it outlives recomposition and is
      * reset only when the sheet opens.
      */
-    public static final void creditNoteSection(boolean expanded, fo1 onExpandToggle, String credit, pp1 composer, int changed) {
+    public static final void creditNoteSection(boolean expanded, CallableAction onExpandToggle, String credit, pp1 composer, int changed) {
         composer.X(1896014955);
         int dirty;
         // Each parameter gets two bits: 4 means the value changed and 2 means it is the same. A
@@ -227,7 +227,7 @@ public abstract class SupplierFormSections {
      * Payment sheet. With no payment title it first shows a supplier picker, and once a title is
      * set it shows the payment form.
      */
-    public static final void paymentSection(boolean expanded, fo1 onExpandToggle, String payment, pp1 composer, int changed) {
+    public static final void paymentSection(boolean expanded, CallableAction onExpandToggle, String payment, pp1 composer, int changed) {
         composer.X(1612088542);
         int dirty;
         if ((changed & 6) == 0) {

@@ -16,8 +16,8 @@ public final class SupplierSheets {
         SupplierFormSections.creditNoteSection(visible, asAction(onDismiss), supplierId, (pp1) composer, changed);
     }
 
-    private static fo1 asAction(Thunk onDismiss) {
-        return new fo1() {
+    private static CallableAction asAction(Thunk onDismiss) {
+        return new CallableAction() {
             @Override
             public Object invoke() {
                 return EngineCalls.call(onDismiss);

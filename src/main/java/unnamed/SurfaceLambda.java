@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SurfaceLambda implements vo1 {
-   public final fo1 onClick;
+   public final CallableAction onClick;
    public final mp2 modifier;
    public final boolean enabled;
    public final ToggleState selected;
    public final String text;
 
-   public SurfaceLambda(fo1 onClick, mp2 modifier, boolean enabled, ToggleState selected, String text) {
+   public SurfaceLambda(CallableAction onClick, mp2 modifier, boolean enabled, ToggleState selected, String text) {
       this.onClick = onClick;
       this.modifier = modifier;
       this.enabled = enabled;

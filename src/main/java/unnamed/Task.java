@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class Task implements fo1 {
+public final class Task implements CallableAction {
     public final int kind;
     private final dv2 navigator;
     private final PickedContact entry;

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-public final class TaskRunner implements fo1 {
+public final class TaskRunner implements CallableAction {
     public final int kind;
     public final Object primary;
     public final Object secondary;

@@ -2,7 +2,7 @@
 // 12 the company contacts import; every other kind (top bar back buttons: 3, 5, 7, 15) goes back.
 package unnamed;
 
-public final class ThemeClickLambda implements fo1 {
+public final class ThemeClickLambda implements CallableAction {
     public final AppNavigator navigator;
     public final int kind;
 

@@ -5,7 +5,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ToggleOptionLambda implements ValueSupplier, fo1 {
+public final class ToggleOptionLambda implements ValueSupplier, CallableAction {
     private final int kind;
     private final String option;
     private final nt2 chosen;

@@ -1,7 +1,7 @@
 // "View all" link of a summary card: runs its callback.
 package unnamed;
 
-public final class ViewAllAction implements fo1 {
+public final class ViewAllAction implements CallableAction {
     public final int kind;
     public final vo1 onViewAll;
 

@@ -1,7 +1,7 @@
 // The day navigator's two buttons: kind 0 steps back a day, kind 1 forward (never past today).
 package unnamed;
 
-public final class bj3 implements fo1 {
+public final class bj3 implements CallableAction {
     public final PeriodNavigator navigator;
     public final int kind;
 

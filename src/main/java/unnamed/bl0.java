@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class bl0 implements SpacingTokens {
-    public final fo1 center;
+    public final CallableAction center;
     public final ho1 onSizeChanged;
     public final int kind;
 
-    public bl0(fo1 center, ho1 onSizeChanged, int kind) {
+    public bl0(CallableAction center, ho1 onSizeChanged, int kind) {
         this.center = center;
         this.onSizeChanged = onSizeChanged;
         this.kind = kind;

@@ -1,7 +1,7 @@
 // Click on a filter chip (kind 5): hands the chip's key to the select callback.
 package unnamed;
 
-public final class cc1 implements fo1 {
+public final class cc1 implements CallableAction {
     public final ho1 onSelect;
     public final String key;
     public final int kind;

@@ -11,7 +11,7 @@ class cf4(
     private val dependencies: AppDependencies,
     private val navigator: dv2,
     private val kind: Int,
-) : fo1 {
+) : CallableAction {
     override fun invoke(): Any? {
         scope.launch {
             withContext(Dispatchers.IO) {

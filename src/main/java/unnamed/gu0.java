@@ -1,7 +1,7 @@
 // "See all" of the setup card (kind 8): opens the setup screen through the step callback with no step.
 package unnamed;
 
-public final class gu0 implements fo1 {
+public final class gu0 implements CallableAction {
     public final ho1 onAction;
     public final int kind;
 

@@ -1,7 +1,7 @@
 // Reads a state's current value (kinds 9 and 28: the snapshot of a state, the lazy item provider).
 package unnamed;
 
-public final class kd implements fo1 {
+public final class kd implements CallableAction {
     public final Object state;
     public final int kind;
 

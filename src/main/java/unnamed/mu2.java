@@ -2,7 +2,7 @@
 // on a sized source, which hands the source's measured size (the state's value) to it.
 package unnamed;
 
-public final class mu2 implements fo1 {
+public final class mu2 implements CallableAction {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -2,7 +2,7 @@
 // tracks no dragged handle, so the centre is Offset.Unspecified unless a handle is being dragged.
 package unnamed;
 
-public final class os4 implements fo1 {
+public final class os4 implements CallableAction {
     /** Offset.Unspecified: both floats NaN. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-public final class r00 implements fo1 {
+public final class r00 implements CallableAction {
     public final Context context;
     public final int kind;
 

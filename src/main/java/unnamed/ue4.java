@@ -1,7 +1,7 @@
 // Back arrow of a screen (kind 2): pops the navigator's back stack.
 package unnamed;
 
-public final class ue4 implements fo1 {
+public final class ue4 implements CallableAction {
     public final dv2 navigator;
     public final int kind;
 
