@@ -18,31 +18,31 @@ public final class ActionDispatcher2 implements vo1 {
         // branch passes yd6.S(7) and the composer.
         switch (this.kind) {
             case 0:
-                this.payload.E(yd6.S(7), (pp1) obj);
+                this.payload.E(yd6.S(7), (SlotComposer) obj);
                 return cc5.a;
             case 1:
-                this.payload.B0(yd6.S(7), (pp1) obj);
+                this.payload.B0(yd6.S(7), (SlotComposer) obj);
                 return cc5.a;
             case 2:
-                this.payload.H(yd6.S(7), (pp1) obj);
+                this.payload.H(yd6.S(7), (SlotComposer) obj);
                 return cc5.a;
             case 3:
-                this.payload.z(yd6.S(7), (pp1) obj);
+                this.payload.z(yd6.S(7), (SlotComposer) obj);
                 return cc5.a;
             case 4:
-                this.payload.j0(yd6.S(7), (pp1) obj);
+                this.payload.j0(yd6.S(7), (SlotComposer) obj);
                 return cc5.a;
             case 5:
-                this.payload.n0(yd6.S(7), (pp1) obj);
+                this.payload.n0(yd6.S(7), (SlotComposer) obj);
                 return cc5.a;
             case 6:
-                this.payload.c0(yd6.S(7), (pp1) obj);
+                this.payload.c0(yd6.S(7), (SlotComposer) obj);
                 return cc5.a;
             case 7:
-                this.payload.J(yd6.S(7), (pp1) obj);
+                this.payload.J(yd6.S(7), (SlotComposer) obj);
                 return cc5.a;
             default:
-                this.payload.I(yd6.S(7), (pp1) obj);
+                this.payload.I(yd6.S(7), (SlotComposer) obj);
                 return cc5.a;
         }
     }

@@ -46,7 +46,7 @@ public final class BatchCardContent implements vo1 {
      */
     @Override
     public final Object h(final Object p1, final Object o2) {
-        final pp1 composer = (pp1)p1;
+        final SlotComposer composer = (SlotComposer)p1;
         final int intValue = (int)o2;
         if (composer.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             final y14 shape = z14.a(12.0f);

@@ -41,7 +41,7 @@ public final class DeferredInvoker implements vo1 {
 
     @Override
     public final Object h(Object arg1, Object arg2) {
-        pp1 composer = (pp1) arg1;
+        SlotComposer composer = (SlotComposer) arg1;
         Integer num = (Integer) arg2;
         // The Integer argument is only unboxed, which throws if it is null. Its value is never
         // used.

@@ -23,7 +23,7 @@ public final class ItemDetailPane implements LambdaFunction3 {
         Object match;
         ItemScope itemScope = (ItemScope) obj;
         ItemRecord itemRecord = (ItemRecord) obj2;
-        pp1 composer = (pp1) obj3;
+        SlotComposer composer = (SlotComposer) obj3;
         ((Integer) obj4).intValue();
         boolean isCurrent = ComposeUtils.equalsNullSafe(this.state.current.getValue(), this.currentItem);
         // The search runs only when the pane is neither pinned nor current. It replaces itemRecord

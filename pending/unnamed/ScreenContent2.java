@@ -16,7 +16,7 @@ implements vo1 {
         // Mode 0 renders state.content; any other mode renders the localized label.
         switch (this.mode) {
             case 0: {
-                pp1 composer = (pp1)object;
+                SlotComposer composer = (SlotComposer)object;
                 int changed = (Integer)object2;
                 // When the low two bits of changed equal 2 the composer may skip, and Q() runs
                 // instead of emitting content.
@@ -28,7 +28,7 @@ implements vo1 {
                 return unit;
             }
             default: {
-                pp1 composer = (pp1)object;
+                SlotComposer composer = (SlotComposer)object;
                 int changed = (Integer)object2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     String string = LocalizedStrings.localize(this.state.label);

@@ -79,7 +79,7 @@ public final class BackupSection implements ThreeArgFunction {
             Object obj3
     ) {
         pc0 boxScope = (pc0) obj;
-        pp1 composer = (pp1) obj2;
+        SlotComposer composer = (SlotComposer) obj2;
         // obj3 must be a non-null Integer, because unboxing null throws NullPointerException.
         int intValue = (Integer) obj3;
         // i keeps only bits 0 and 4, and (i ^ 16) != 0 is false only when i is 16. For example,

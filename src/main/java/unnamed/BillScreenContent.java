@@ -123,7 +123,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                     MutableState2 restoreResultState = (MutableState2) stateOrBillText;
                     MutableState2 confirmDialogState = (MutableState2) stateOrNavigator;
                     MutableState2 accountState = (MutableState2) stateOrDependencies;
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.N(flags & 1, (flags & 0x11) != 16)) {
                         List backups = (List) this.listOrProgressState.getValue();
@@ -278,7 +278,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                     Context context = (Context) trackerOrContext;
                     CallableAction closeAction = (CallableAction) handlerOrAction;
                     pc0 contentScope = (pc0) scopeArg;
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int flags = (Integer) changedArg;
                     ShapeSpec startAlignment = ScreenMetrics.topBias;
                     // When both of the bits in mask 6 are clear, they are set to 4 or 2 from the

@@ -101,16 +101,16 @@ public final class BillingScreenContent implements wo1 {
             case 0:
                 // changed is cast and unboxed, so a null or non-Integer third argument throws
                 // here.
-                return farmerDetailsContent((yb2) scope, (pp1) composer, ((Integer) changed).intValue());
+                return farmerDetailsContent((yb2) scope, (SlotComposer) composer, ((Integer) changed).intValue());
             case 1:
-                return actionsContent((pc0) scope, (pp1) composer, ((Integer) changed).intValue());
+                return actionsContent((pc0) scope, (SlotComposer) composer, ((Integer) changed).intValue());
             default:
-                return subscriptionContent((pc0) scope, (pp1) composer, ((Integer) changed).intValue());
+                return subscriptionContent((pc0) scope, (SlotComposer) composer, ((Integer) changed).intValue());
         }
     }
 
     // Header card with avatar, name, village and call link, followed by the detail sections and statement tabs.
-    private Object farmerDetailsContent(yb2 scope, pp1 composer, int flags) {
+    private Object farmerDetailsContent(yb2 scope, SlotComposer composer, int flags) {
         xk top = cl.c;
         zj5 empty = yf0.a;
         pc1 nodeFactory = fa2.e0;
@@ -331,7 +331,7 @@ public final class BillingScreenContent implements wo1 {
     }
 
     // Column with the action section and an optional delete button.
-    private Object actionsContent(pc0 scope, pp1 composer, int flags) {
+    private Object actionsContent(pc0 scope, SlotComposer composer, int flags) {
         CallableAction deleteAction = (CallableAction) this.first;
         CallableAction secondAction = (CallableAction) this.second;
         AppDatabase2 database = (AppDatabase2) this.seventh;
@@ -383,7 +383,7 @@ public final class BillingScreenContent implements wo1 {
     }
 
     // Subscription screen: plan status banner, plan options, subscribe, restore and manage buttons.
-    private Object subscriptionContent(pc0 scope, pp1 composer, int flags) {
+    private Object subscriptionContent(pc0 scope, SlotComposer composer, int flags) {
         xk top = cl.c;
         zj5 empty = yf0.a;
         cc5 unit = cc5.a;

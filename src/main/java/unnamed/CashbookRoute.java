@@ -150,7 +150,7 @@ public final class CashbookRoute {
         Object page = ScrollModifiers.verticalScroll(SizeModifier.fillMaxSize, ScrollModifiers.rememberScrollState(composer), true);
         WidgetNodes.column(composer, page, 0f, AlignmentSpec.START, (Runnable) () -> {
             ScreenSections.showTitle(LocalizedStrings.localize("cashbook.title"), LocalizedStrings.localize("cashbook.moreSubtitle"),
-                    onBack, false, null, null, (pp1) composer, 0, 0);
+                    onBack, false, null, null, (SlotComposer) composer, 0, 0);
 
             if (Boolean.TRUE.equals(formOpen.getValue())) {
                 composer.startReplaceGroup(0x43b811);

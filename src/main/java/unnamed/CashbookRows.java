@@ -9,7 +9,7 @@ public final class CashbookRows {
     }
 
     /** A 1dp line across the card, inset startInsetDp from the start (bit 1 of defaults: no inset). */
-    public static void divider(float startInsetDp, pp1 composer, int changed, int defaults) {
+    public static void divider(float startInsetDp, SlotComposer composer, int changed, int defaults) {
         ListRows.divider((defaults & 1) != 0 ? 0f : startInsetDp, composer, changed, 0);
     }
 
@@ -18,7 +18,7 @@ public final class CashbookRows {
      * payments, received in bank: part true) is indented and muted under the card's totals; the other rows
      * (other money in, expenses: part left to its default, false, by bit 3 of defaults) read as plain rows.
      */
-    public static void amountRow(Object label, long amount, boolean part, pp1 composer, int changed, int defaults) {
+    public static void amountRow(Object label, long amount, boolean part, SlotComposer composer, int changed, int defaults) {
         boolean indented = (defaults & 4) == 0 && part;
         composer.startReplaceGroup(indented ? 0x43b801 : 0x43b802);
         Object row = ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), indented ? 32f : 16f, 6f,

@@ -24,7 +24,7 @@ public final class CashbookSummary implements wo1 {
 
     @Override
     public final Object g(Object o, Object o2, Object o3) {
-        pp1 $composer = (pp1) o2;
+        SlotComposer $composer = (SlotComposer) o2;
         int $changed = (Integer) o3;
         if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
             jp2 modifier = jp2.b;

@@ -28,7 +28,7 @@ public final class CashbookSummaryContent implements wo1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         pc0 columnScope = (pc0) obj;
-        pp1 composer = (pp1) obj2;
+        SlotComposer composer = (SlotComposer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
         // When N returns false, the whole body is skipped through composer.Q() and the earlier

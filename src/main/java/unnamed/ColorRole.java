@@ -56,29 +56,29 @@ public class ColorRole {
 
     /** Screen header: title, optional subtitle and a back action (ns5.a takes the subtitle last). */
     public static void a(String title, String subtitle, CallableAction onBack, boolean large, Object actions, Object modifier,
-            pp1 composer, int changed, int defaults) {
+            SlotComposer composer, int changed, int defaults) {
         ns5.a(title, modifier, onBack, large, actions, subtitle, composer, changed, defaults);
     }
 
     /** Card that holds a group of rows. */
-    public static void c(Object modifier, boolean flag1, boolean flag2, boolean flag3, Object content, pp1 composer,
+    public static void c(Object modifier, boolean flag1, boolean flag2, boolean flag3, Object content, SlotComposer composer,
             int changed, int defaults) {
         ns5.c(modifier, flag1, flag2, flag3, content, composer, changed, defaults);
     }
 
     /** Separator between list rows (ns5.j; the callers pass the start inset of a list divider, 60 or 68). */
-    public static void j(float startInset, pp1 composer, int changed, int defaults) {
+    public static void j(float startInset, SlotComposer composer, int changed, int defaults) {
         ns5.j(startInset, composer, changed, defaults);
     }
 
     /** Menu row: icon, title, optional subtitle, and the click action. */
     public static void n(String icon, String title, String subtitle, boolean destructive, Object modifier, CallableAction onClick,
-            pp1 composer, int changed, int defaults) {
+            SlotComposer composer, int changed, int defaults) {
         ns5.n(icon, title, subtitle, destructive, modifier, onClick, composer, changed, defaults);
     }
 
     /** Section heading above a card: the title in the secondary text colour. */
-    public static void p(String title, Object modifier, Object action, Object extra, pp1 composer, int changed,
+    public static void p(String title, Object modifier, Object action, Object extra, SlotComposer composer, int changed,
             int defaults) {
         UiComponentsKt.styledText(title, null, TextStyleKind.CalloutStrong, Secondary, null, null, false, false, 1, null,
                 composer, 0, 1010);

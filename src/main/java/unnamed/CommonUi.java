@@ -19,6 +19,6 @@ public final class CommonUi {
             }
         };
         LocalStrings.FormSheet(visible, dismiss, title, subtitle, content, maxHeight, scrollable, dismissOnBack,
-                dismissOnOutside, buttons, (pp1) composer, changed, defaults);
+                dismissOnOutside, buttons, (SlotComposer) composer, changed, defaults);
     }
 }

@@ -31,7 +31,7 @@ public final class ComposableLambda2 implements vo1 {
         cc5 unit = cc5.a;
         switch (kind) {
             case 1:
-                pp1 composer = (pp1) obj;
+                SlotComposer composer = (SlotComposer) obj;
                 int iIntValue = ((Number) obj2).intValue();
                 if (composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
                     StaffEntry entry2 = (StaffEntry) obj3;
@@ -52,7 +52,7 @@ public final class ComposableLambda2 implements vo1 {
                 }
                 return unit;
             default:
-                pp1 composer2 = (pp1) obj;
+                SlotComposer composer2 = (SlotComposer) obj;
                 int iIntValue2 = ((Number) obj2).intValue();
                 if (composer2.N(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
                     AccountSummary summary = (AccountSummary) obj3;
@@ -64,7 +64,7 @@ public final class ComposableLambda2 implements vo1 {
                 return unit;
             case 0:
                 Callback callback = (Callback) obj3;
-                pp1 composer3 = (pp1) obj;
+                SlotComposer composer3 = (SlotComposer) obj;
                 ((Integer) obj2).intValue();
                 // The incoming changed flags are not used. A fresh value is passed instead.
                 TimeProvider.Content(callback, z, composer3, yd6.S(1));

@@ -123,7 +123,7 @@ public final class ComposeContentLambda2 implements wo1 {
 
     /**
      * Draws the body for this.kind and always returns the shared unit value cc5.a. scopeArg,
-     * composerArg and flagsArg must be a pc0, a pp1 and an Integer; a null flagsArg fails on
+     * composerArg and flagsArg must be a pc0, a SlotComposer and an Integer; a null flagsArg fails on
      * unboxing.
      */
     @Override
@@ -156,7 +156,7 @@ public final class ComposeContentLambda2 implements wo1 {
                 nt2 eighthState = (nt2) eighth;
                 nt2 ninthState = (nt2) ninth;
                 pc0 scope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
                 // Throws NullPointerException for a null scope before anything is drawn.
                 scope.getClass();
@@ -332,7 +332,7 @@ public final class ComposeContentLambda2 implements wo1 {
                 nt2 eighthState = (nt2) eighth;
                 nt2 ninthState = (nt2) ninth;
                 pc0 scope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
                 // Kinds 1 and 4 never fill in the scope bits and test mask 0x11 against 16
@@ -372,7 +372,7 @@ public final class ComposeContentLambda2 implements wo1 {
                 Context context = (Context) ninth;
                 ThemeValues themeValues = (ThemeValues) fourth;
                 pc0 scope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
@@ -464,7 +464,7 @@ public final class ComposeContentLambda2 implements wo1 {
                 nt2 ninthState = (nt2) ninth;
                 nt2 fourthState = (nt2) fourth;
                 pc0 scope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
                 if ((intValue & 6) == 0) {
@@ -564,7 +564,7 @@ public final class ComposeContentLambda2 implements wo1 {
                 nt2 mrpState = (nt2) third;
                 nt2 locationState = (nt2) fourth;
                 pc0 scope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {

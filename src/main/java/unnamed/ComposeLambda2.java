@@ -110,20 +110,20 @@ public final class ComposeLambda2 implements wo1 {
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
         switch (this.switchIndex) {
-            case 0: return this.renderExportSection((pc0) scope, (pp1) composer, (Integer) changed);
-            case 1: return this.renderCategoryOptions((yj1) scope, (pp1) composer, (Integer) changed);
-            case 2: return this.renderDueList((pc0) scope, (pp1) composer, (Integer) changed);
-            case 3: return this.renderAccountActions((pc0) scope, (pp1) composer, (Integer) changed);
-            case 4: return this.renderNewShop((pc0) scope, (pp1) composer, (Integer) changed);
-            case 5: return this.renderOptionList((pc0) scope, (pp1) composer, (Integer) changed);
-            case 6: return this.renderBatchMenu((yj1) scope, (pp1) composer, (Integer) changed);
-            case 7: return this.renderTypeFilters((pc0) scope, (pp1) composer, (Integer) changed);
-            case 8: return this.renderSearchResults((pc0) scope, (pp1) composer, (Integer) changed);
-            default: return this.renderStockForm((pc0) scope, (pp1) composer, (Integer) changed);
+            case 0: return this.renderExportSection((pc0) scope, (SlotComposer) composer, (Integer) changed);
+            case 1: return this.renderCategoryOptions((yj1) scope, (SlotComposer) composer, (Integer) changed);
+            case 2: return this.renderDueList((pc0) scope, (SlotComposer) composer, (Integer) changed);
+            case 3: return this.renderAccountActions((pc0) scope, (SlotComposer) composer, (Integer) changed);
+            case 4: return this.renderNewShop((pc0) scope, (SlotComposer) composer, (Integer) changed);
+            case 5: return this.renderOptionList((pc0) scope, (SlotComposer) composer, (Integer) changed);
+            case 6: return this.renderBatchMenu((yj1) scope, (SlotComposer) composer, (Integer) changed);
+            case 7: return this.renderTypeFilters((pc0) scope, (SlotComposer) composer, (Integer) changed);
+            case 8: return this.renderSearchResults((pc0) scope, (SlotComposer) composer, (Integer) changed);
+            default: return this.renderStockForm((pc0) scope, (SlotComposer) composer, (Integer) changed);
         }
     }
 
-    private Object renderExportSection(pc0 scope, pp1 $composer, int $changed) {
+    private Object renderExportSection(pc0 scope, SlotComposer $composer, int $changed) {
         NodeProvider provider = (NodeProvider) capture1;
         Context context = (Context) capture2;
         AppDependencies deps = (AppDependencies) capture3;
@@ -176,7 +176,7 @@ public final class ComposeLambda2 implements wo1 {
         return cc5.a;
     }
 
-    private Object renderCategoryOptions(yj1 scope, pp1 $composer, int $changed) {
+    private Object renderCategoryOptions(yj1 scope, SlotComposer $composer, int $changed) {
         xm4 filterState = (nt2) capture4;
         FarmerTheme palette = (FarmerTheme) capture1;
         xm4 selectedState = (nt2) capture2;
@@ -257,7 +257,7 @@ public final class ComposeLambda2 implements wo1 {
         return cc5.a;
     }
 
-    private Object renderDueList(pc0 scope, pp1 $composer, int $changed) {
+    private Object renderDueList(pc0 scope, SlotComposer $composer, int $changed) {
         DueSummary summary = (DueSummary) capture1;
         vo1 onViewAll = (vo1) capture2;
         ho1 onRemind = (ho1) capture3;
@@ -407,7 +407,7 @@ public final class ComposeLambda2 implements wo1 {
         return cc5.a;
     }
 
-    private Object renderAccountActions(pc0 scope, pp1 $composer, int $changed) {
+    private Object renderAccountActions(pc0 scope, SlotComposer $composer, int $changed) {
         NodeProvider provider = (NodeProvider) capture1;
         LocalNavigator navigator = (LocalNavigator) capture2;
         ShopSessionManager shop = (ShopSessionManager) capture3;
@@ -442,7 +442,7 @@ public final class ComposeLambda2 implements wo1 {
         return cc5.a;
     }
 
-    private Object renderNewShop(pc0 scope, pp1 $composer, int $changed) {
+    private Object renderNewShop(pc0 scope, SlotComposer $composer, int $changed) {
         NodeProvider provider = (NodeProvider) capture1;
         ShopSessionManager shop = (ShopSessionManager) capture2;
         Navigator navigator = (Navigator) capture3;
@@ -485,7 +485,7 @@ public final class ComposeLambda2 implements wo1 {
         return cc5.a;
     }
 
-    private Object renderOptionList(pc0 scope, pp1 $composer, int $changed) {
+    private Object renderOptionList(pc0 scope, SlotComposer $composer, int $changed) {
         Iterable options = (List) capture1;
         String selectedKey = (String) capture2;
         FarmerTheme palette = (FarmerTheme) capture3;
@@ -568,7 +568,7 @@ public final class ComposeLambda2 implements wo1 {
         return cc5.a;
     }
 
-    private Object renderBatchMenu(yj1 scope, pp1 $composer, int $changed) {
+    private Object renderBatchMenu(yj1 scope, SlotComposer $composer, int $changed) {
         Navigator navigator = (Navigator) capture1;
         StockItem item = (StockItem) capture2;
         nt2 batchDialog = (nt2) capture4;
@@ -615,7 +615,7 @@ public final class ComposeLambda2 implements wo1 {
         return cc5.a;
     }
 
-    private Object renderTypeFilters(pc0 scope, pp1 $composer, int $changed) {
+    private Object renderTypeFilters(pc0 scope, SlotComposer $composer, int $changed) {
         TypeFilter typeFilter = (TypeFilter) capture2;
         // completed is read once per call, so the whole loop works from a single set.
         Set completed = ((SetupStepsHolder) capture5).completed;
@@ -688,7 +688,7 @@ public final class ComposeLambda2 implements wo1 {
         return cc5.a;
     }
 
-    private Object renderSearchResults(pc0 scope, pp1 $composer, int $changed) {
+    private Object renderSearchResults(pc0 scope, SlotComposer $composer, int $changed) {
         Role role = (Role) capture1;
         ho1 onSelect = (ho1) capture2;
         vo1 onAction = (vo1) capture3;
@@ -748,7 +748,7 @@ public final class ComposeLambda2 implements wo1 {
         return cc5.a;
     }
 
-    private Object renderStockForm(pc0 scope, pp1 $composer, int $changed) {
+    private Object renderStockForm(pc0 scope, SlotComposer $composer, int $changed) {
         DraftRecord form = (DraftRecord) capture1;
         ho1 onChange = (ho1) capture2;
         String unit = (String) capture3;

@@ -73,7 +73,7 @@ public final class ComposeScreenLambda implements wo1 {
           nt2 itemProvider = (nt2) captured4;
 
           v44 holder = (v44) arg1;
-          pp1 composer = (pp1) arg2;
+          SlotComposer composer = (SlotComposer) arg2;
           ((Integer) arg3).getClass();
 
           // The content factory and the subcompose state are each created only when their slot
@@ -180,7 +180,7 @@ public final class ComposeScreenLambda implements wo1 {
           CallableAction content = (CallableAction) captured4;
 
           yk0 itemScope = (yk0) arg1;
-          pp1 composer = (pp1) arg2;
+          SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
 
           // Bits 1 and 2 are filled only when both are clear: 4 if composer.f(itemScope) is true,
@@ -214,7 +214,7 @@ public final class ComposeScreenLambda implements wo1 {
           cj0 itemContent = (cj0) captured3;
 
           pc0 column = (pc0) arg1;
-          pp1 composer = (pp1) arg2;
+          SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           // getClass() throws NullPointerException for a null column and has no other effect.
           column.getClass();
@@ -318,7 +318,7 @@ public final class ComposeScreenLambda implements wo1 {
           ButtonVariant nextVariant = (ButtonVariant) captured4;
 
           i24 row = (i24) arg1;
-          pp1 composer = (pp1) arg2;
+          SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           row.getClass();
           if ((flags & 6) == 0) {
@@ -373,7 +373,7 @@ public final class ComposeScreenLambda implements wo1 {
           ho1 onSelect = (ho1) captured4;
 
           yj1 scope = (yj1) arg1;
-          pp1 composer = (pp1) arg2;
+          SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           scope.getClass();
           if (composer.N(flags & 1, (flags & 0x11) != 16)) {
@@ -478,7 +478,7 @@ public final class ComposeScreenLambda implements wo1 {
           DateRange range = (DateRange) captured3;
 
           pc0 column = (pc0) arg1;
-          pp1 composer = (pp1) arg2;
+          SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           column.getClass();
           if (composer.N(flags & 1, (flags & 0x11) != 16)) {
@@ -535,7 +535,7 @@ public final class ComposeScreenLambda implements wo1 {
           AppDependencies dependencies = (AppDependencies) captured4;
 
           pc0 column = (pc0) arg1;
-          pp1 composer = (pp1) arg2;
+          SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           column.getClass();
           // Same fill as in the local-calculate body: 4 or 2 goes into bits 1-2, only when both
@@ -717,7 +717,7 @@ public final class ComposeScreenLambda implements wo1 {
           ho1 onAction = (ho1) captured4;
 
           pc0 column = (pc0) arg1;
-          pp1 composer = (pp1) arg2;
+          SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           column.getClass();
           if (composer.N(flags & 1, (flags & 0x11) != 16)) {
@@ -933,7 +933,7 @@ public final class ComposeScreenLambda implements wo1 {
           l13 layoutState = (l13) captured4;
 
           mp2 target = (mp2) arg1;
-          pp1 composer = (pp1) arg2;
+          SlotComposer composer = (SlotComposer) arg2;
           ((Integer) arg3).getClass();
 
           composer.W(-84507373);

@@ -19,8 +19,8 @@ import java.util.Objects;
  *
  * DESIGN NOTE (for every helper building widgets on top of it)
  * - One composer class under several names. All state and behaviour live here in Composer; the aliases form a
- *   chain of empty subclasses (UiComposer, ComposerScope, NodeComposer, SlotComposer, pp1) and the object that
- *   runs is always a pp1, so a composer can be cast to any of the names. Obfuscated names are forwarders:
+ *   chain of empty subclasses (UiComposer, ComposerScope, NodeComposer, SlotComposer) and the object that
+ *   runs is always a SlotComposer, so a composer can be cast to any of the names. Obfuscated names are forwarders:
  *   K()=rememberedValue, f0(v)=updateRememberedValue, W(k)=startReplaceGroup, X(k)=startRestartGroup,
  *   p(isNode)=endGroup, r()=endRestartGroup, N(..)=shouldExecute, Q()=skipToGroupEnd, Z()=startReusableNode,
  *   i0()=useNode, k(f)=createNode, l()=currentCompositionLocalMap, j(key)=consume, d/e/f/g(x)=changed,
@@ -713,7 +713,7 @@ public class Composer {
         return currentLocalsMap();
     }
 
-    // ================= obfuscated forwarders (pp1 names) =================
+    // ================= obfuscated forwarders (SlotComposer names) =================
 
     public Object K() {
         return rememberedValue();
@@ -933,7 +933,7 @@ public class Composer {
 
     /** Starts a composition hosted by a view group: the group's children become the content's views. */
     public static Composer host(ViewGroup host, Object content) {
-        pp1 c = new pp1();
+        SlotComposer c = new SlotComposer();
         c.host = host;
         c.rootLocals = AndroidLocals.rootLocals(host);
         c.applyCoroutineContext = EngineScopeContext.create();

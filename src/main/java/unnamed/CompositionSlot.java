@@ -213,7 +213,7 @@ public class CompositionSlot implements vo1 {
             case 17: {
                 // The second argument to N is false only when the low two bits of the flags equal
                 // 2, as with 2 or 6; 0, 1 and 3 give true. When N returns false, only Q runs.
-                final pp1 composerImpl = (pp1)p1;
+                final SlotComposer composerImpl = (SlotComposer)p1;
                 final int intValue = (int)o2;
                 if (!composerImpl.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composerImpl.Q();
@@ -222,7 +222,7 @@ public class CompositionSlot implements vo1 {
             }
             case 16: {
                 // Same body as kind 17.
-                final pp1 composerImpl = (pp1)p1;
+                final SlotComposer composerImpl = (SlotComposer)p1;
                 final int intValue = (int)o2;
                 if (!composerImpl.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     composerImpl.Q();
@@ -231,7 +231,7 @@ public class CompositionSlot implements vo1 {
             }
             case 15: {
                 // Draws the check icon in the theme's primary colour; kind 14 is identical.
-                final pp1 composerImpl = (pp1)p1;
+                final SlotComposer composerImpl = (SlotComposer)p1;
                 final int intValue3 = (int)o2;
                 if (composerImpl.N(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
                     UiComponentsKt.namedIcon("check", IconSpec.Lg, new xb0(((FarmerTheme)composerImpl.j(LocalTypography.theme)).primaryColor), null, composerImpl, 54, 8);
@@ -242,7 +242,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 14: {
-                final pp1 composerImpl2 = (pp1)p1;
+                final SlotComposer composerImpl2 = (SlotComposer)p1;
                 final int intValue4 = (int)o2;
                 if (composerImpl2.N(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
                     UiComponentsKt.namedIcon("check", IconSpec.Lg, new xb0(((FarmerTheme)composerImpl2.j(LocalTypography.theme)).primaryColor), null, composerImpl2, 54, 8);
@@ -254,7 +254,7 @@ public class CompositionSlot implements vo1 {
             }
             case 13: {
                 // Kind 7 shows the same subsidised caption with the same style and flags.
-                final pp1 composerImpl3 = (pp1)p1;
+                final SlotComposer composerImpl3 = (SlotComposer)p1;
                 final int intValue5 = (int)o2;
                 if (composerImpl3.N(intValue5 & 0x1, (intValue5 & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("sale.subsidised"), BadgeStyle.Info, null, false, null, composerImpl3, 48, 28);
@@ -265,7 +265,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 12: {
-                final pp1 composerImpl4 = (pp1)p1;
+                final SlotComposer composerImpl4 = (SlotComposer)p1;
                 final int intValue6 = (int)o2;
                 if (composerImpl4.N(intValue6 & 0x1, (intValue6 & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("batch.expiring30"), BadgeStyle.Warning, "expiry", false, null, composerImpl4, 432, 24);
@@ -277,7 +277,7 @@ public class CompositionSlot implements vo1 {
             }
             case 11: {
                 // Same text as kind 8, but with BadgeStyle.Due instead of Warning.
-                final pp1 composerImpl5 = (pp1)p1;
+                final SlotComposer composerImpl5 = (SlotComposer)p1;
                 final int intValue7 = (int)o2;
                 if (composerImpl5.N(intValue7 & 0x1, (intValue7 & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("batch.expired"), BadgeStyle.Due, "expiry", false, null, composerImpl5, 432, 24);
@@ -288,7 +288,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 10: {
-                final pp1 composerImpl6 = (pp1)p1;
+                final SlotComposer composerImpl6 = (SlotComposer)p1;
                 final int intValue8 = (int)o2;
                 if (composerImpl6.N(intValue8 & 0x1, (intValue8 & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("restore.selected"), BadgeStyle.Paid, "check", false, null, composerImpl6, 432, 24);
@@ -299,7 +299,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 9: {
-                final pp1 composerImpl7 = (pp1)p1;
+                final SlotComposer composerImpl7 = (SlotComposer)p1;
                 final int intValue9 = (int)o2;
                 if (composerImpl7.N(intValue9 & 0x1, (intValue9 & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("product.outOfStock"), BadgeStyle.Warning, "lowStock", false, null, composerImpl7, 432, 24);
@@ -310,7 +310,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 8: {
-                final pp1 composerImpl8 = (pp1)p1;
+                final SlotComposer composerImpl8 = (SlotComposer)p1;
                 final int intValue10 = (int)o2;
                 if (composerImpl8.N(intValue10 & 0x1, (intValue10 & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("batch.expired"), BadgeStyle.Warning, "expiry", false, null, composerImpl8, 432, 24);
@@ -321,7 +321,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 7: {
-                final pp1 composerImpl9 = (pp1)p1;
+                final SlotComposer composerImpl9 = (SlotComposer)p1;
                 final int intValue11 = (int)o2;
                 if (composerImpl9.N(intValue11 & 0x1, (intValue11 & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("sale.subsidised"), BadgeStyle.Info, null, false, null, composerImpl9, 48, 28);
@@ -332,7 +332,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 6: {
-                final pp1 composerImpl10 = (pp1)p1;
+                final SlotComposer composerImpl10 = (SlotComposer)p1;
                 final int intValue12 = (int)o2;
                 if (composerImpl10.N(intValue12 & 0x1, (intValue12 & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("product.requiresBatch"), BadgeStyle.Info, "batch", false, null, composerImpl10, 432, 24);
@@ -345,7 +345,7 @@ public class CompositionSlot implements vo1 {
             case 5: {
                 // Between Z() and p(true) the order must stay: S picks k(fa2.e0) or i0(), then the
                 // four wl4.f updates with wl4.d between them, then the caption and icon.
-                final pp1 composerImpl11 = (pp1)p1;
+                final SlotComposer composerImpl11 = (SlotComposer)p1;
                 final int intValue13 = (int)o2;
                 if (composerImpl11.N(intValue13 & 0x1, (intValue13 & 0x3) != 0x2)) {
                     final h24 measurePolicy = g24.a(new zk(4.0f, true, new i50(18)), yt1.B, composerImpl11, 48);
@@ -378,7 +378,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 4: {
-                final pp1 composerImpl = (pp1)p1;
+                final SlotComposer composerImpl = (SlotComposer)p1;
                 final int intValue = (int)o2;
                 if (composerImpl.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("settings.licenceNotPrinted"), BadgeStyle.Neutral, "close", false, null, composerImpl, 432, 24);
@@ -389,7 +389,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 3: {
-                final pp1 composerImpl = (pp1)p1;
+                final SlotComposer composerImpl = (SlotComposer)p1;
                 final int intValue = (int)o2;
                 if (composerImpl.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("settings.licenceExpired"), BadgeStyle.Warning, "expiry", false, null, composerImpl, 432, 24);
@@ -400,7 +400,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 2: {
-                final pp1 composerImpl = (pp1)p1;
+                final SlotComposer composerImpl = (SlotComposer)p1;
                 final int intValue = (int)o2;
                 if (composerImpl.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     UiComponentsKt.styledText("\u20b9", null, null, TextTone.Muted, null, null, false, false, 0, null, composerImpl, 3078, 1014);
@@ -411,7 +411,7 @@ public class CompositionSlot implements vo1 {
                 return instance;
             }
             case 1: {
-                final pp1 composerImpl = (pp1)p1;
+                final SlotComposer composerImpl = (SlotComposer)p1;
                 final int intValue = (int)o2;
                 if (composerImpl.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("farmer.riskDefaulter"), BadgeStyle.Due, null, false, null, composerImpl, 48, 28);
@@ -423,7 +423,7 @@ public class CompositionSlot implements vo1 {
             }
             case 0: {
                 // Only kind 0 passes a null BadgeStyle.
-                final pp1 composerImpl14 = (pp1)p1;
+                final SlotComposer composerImpl14 = (SlotComposer)p1;
                 final int intValue14 = (int)o2;
                 if (composerImpl14.N(intValue14 & 0x1, (intValue14 & 0x3) != 0x2)) {
                     UiComponentsKt.captionText(LocalizedStrings.localize("contacts.alreadyAdded"), null, "check", false, null, composerImpl14, 384, 26);

@@ -40,7 +40,7 @@ public final class ConfirmationDialog implements wo1 {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         i24 scope = (i24) obj;
-        pp1 composer = (pp1) obj2;
+        SlotComposer composer = (SlotComposer) obj2;
         int changed = (Integer) obj3;
         // When the caller left the scope bits (mask 6) unset, decide them here: 4 if the scope
         // changed, 2 if not.

@@ -18,7 +18,7 @@ public final class ContentBoxRestart implements vo1 {
         if (kind != 8) {
             throw new IllegalStateException("ContentBoxRestart kind " + kind);
         }
-        SupplierFormSections.contentBox(contentAction, (pp1) composer, changed | 1);
+        SupplierFormSections.contentBox(contentAction, (SlotComposer) composer, changed | 1);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,9 +46,9 @@ public final class ContentLambda implements vo1, ValueSupplier {
             case 1:
                 return indexed(composerArg, changedArg);
             case 2:
-                return appShell((pp1) composerArg);
+                return appShell((SlotComposer) composerArg);
             case 4:
-                return itemPane((pp1) composerArg);
+                return itemPane((SlotComposer) composerArg);
             default:
                 break;
         }
@@ -71,7 +71,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
                 String thirdText = (String) third;
                 // The second argument is unboxed and discarded, so anything other than an Integer
                 // fails the cast.
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = yd6.S(changed);
                 TextFieldBlock.MonthPickerField(label, onChange, modifier, text, thirdText, enabled, composer, updatedChanged, flags);
@@ -81,7 +81,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
                 String thirdText = (String) third;
                 ComposeModifier modifier = (ComposeModifier) second;
                 ComposeLambda composeLambda = (ComposeLambda) first;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = yd6.S(changed);
                 TextFieldBlock.SupportingText(label, text, thirdText, enabled, modifier, composeLambda, composer, updatedChanged, flags);
@@ -91,7 +91,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
                 ValueSupplier valueSupplier = (ValueSupplier) third;
                 wo1 firstSlot = (wo1) first;
                 wo1 secondSlot = (wo1) second;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = yd6.S(changed);
                 ns5.DualSlotBlock(label, text, valueSupplier, enabled, firstSlot, secondSlot, composer, updatedChanged, flags);
@@ -101,7 +101,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
                 ValueSupplier valueSupplier = (ValueSupplier) third;
                 ComposeModifier modifier = (ComposeModifier) second;
                 ColorValue colorValue = (ColorValue) first;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = yd6.S(changed);
                 TextBlock.labeledText(label, text, valueSupplier, modifier, colorValue, enabled, composer, updatedChanged, flags);
@@ -111,7 +111,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
                 String thirdText = (String) third;
                 vo1 content = (vo1) first;
                 ValueSupplier valueSupplier = (ValueSupplier) second;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = yd6.S(changed);
                 ns5.LabeledSlotBlock(label, text, thirdText, enabled, content, valueSupplier, composer, updatedChanged, flags);
@@ -195,7 +195,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
         switch (index) {
             case 0:
                 {
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     ((Integer) changedArg).getClass();
                     int spacing = BaseRecord.spacerSize(1);
                     FlowUtilsKt.appLockSettings(content, composer, spacing);
@@ -203,7 +203,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
                 }
             default:
                 {
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     // This body uses a two-bit mask: changed value 2 passes false, and 0, 1 or 3
                     // pass true.
@@ -266,7 +266,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
     }
 
     /** Form 4: the record's content. A record that is itself content is composed in the scope; any other shows its text. */
-    private Object itemPane(pp1 composer) {
+    private Object itemPane(SlotComposer composer) {
         Object record = this.first;
         Object scope = this.second;
         if (record != null && EngineCalls.accepts(record, 3)) {
@@ -345,7 +345,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
      * with the notice bar over it (LambdaWrapper 0) and the LocalNavigator's confirm dialog; a landevan:// link in
      * the activity's intentData opens its route once the start is decided (KhataTaskCoroutine 0, which clears intentData through MultiTask 5).
      */
-    private Object appShell(pp1 composer) {
+    private Object appShell(SlotComposer composer) {
         com.landevan.app.MainActivity activity = (com.landevan.app.MainActivity) this.first;
         composer.startReplaceGroup(-437566989);
         Object remembered = composer.rememberedValue();
@@ -427,7 +427,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
      * (lock.biometric, or the older "landevan.lock.biometric") and a phone that can authenticate, the platform's
      * BiometricPrompt is offered over it once: success unlocks as the right PIN does; cancel or failure leaves the PIN.
      */
-    private static void lockScreen(ShellState shell, android.app.Activity activity, pp1 composer) {
+    private static void lockScreen(ShellState shell, android.app.Activity activity, SlotComposer composer) {
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         final Callback onUnlocked = new Callback() {
             @Override

@@ -50,7 +50,7 @@ public final class ContentLambda3 implements vo1 {
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
                 nt2 mutableState = (nt2) this.state;
                 ComposableFunction lambda = (ComposableFunction) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // Every composing case uses this guard. The body runs only when N accepts the low
                 // two bits of changed; otherwise Q() is the only call made.
@@ -94,7 +94,7 @@ public final class ContentLambda3 implements vo1 {
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
                 Projection projection = (Projection) this.state;
                 ComposableFunction lambda = (ComposableFunction) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUtils2.CalendarField(composeModifier, projection, lambda, composer, BaseRecord.changedFlags(3079));
                 return cc5.a;
@@ -103,7 +103,7 @@ public final class ContentLambda3 implements vo1 {
                 HostTarget target = (HostTarget) this.modifier;
                 HostState hostState = (HostState) this.state;
                 ComposableFunction lambda = (ComposableFunction) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 HostedContent.Content(target, hostState, lambda, composer, BaseRecord.changedFlags(1));
                 return cc5.a;
@@ -112,7 +112,7 @@ public final class ContentLambda3 implements vo1 {
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
                 Callback callback = (Callback) this.state;
                 ComposableFunction lambda = (ComposableFunction) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 TimeProvider.Section(composeModifier, callback, lambda, composer, BaseRecord.changedFlags(385));
                 return cc5.a;
@@ -121,7 +121,7 @@ public final class ContentLambda3 implements vo1 {
                 nt2 mutableState = (nt2) this.state;
                 ValueSupplier valueSupplier = (ValueSupplier) this.modifier;
                 nt2 contentState = (nt2) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // This case nests a row and a column, each started with Z(). The two p(true) calls
                 // at the end match them, inner column first.
@@ -210,7 +210,7 @@ public final class ContentLambda3 implements vo1 {
                 SaleState source = (SaleState) this.modifier;
                 nt2 mutableState = (nt2) this.state;
                 nt2 contentState = (nt2) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // sale line items
@@ -290,7 +290,7 @@ public final class ContentLambda3 implements vo1 {
                 Product product = (Product) this.modifier;
                 nt2 mutableState = (nt2) this.state;
                 nt2 contentState = (nt2) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // quick-add multiplier chips (×1/×2/×5/×10)
@@ -344,7 +344,7 @@ public final class ContentLambda3 implements vo1 {
                 ArrayList list = (ArrayList) this.modifier;
                 String title = (String) this.state;
                 ho1 function = (ho1) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 AppHelpers.ConfirmListDialog(list, title, function, composer, BaseRecord.changedFlags(385));
                 return cc5.a;
@@ -353,7 +353,7 @@ public final class ContentLambda3 implements vo1 {
                 Batch batch = (Batch) this.modifier;
                 String status = (String) this.state;
                 Integer integer = (Integer) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // expiry status label
@@ -405,7 +405,7 @@ public final class ContentLambda3 implements vo1 {
                 ThemeValues theme = (ThemeValues) this.modifier;
                 nt2 toggle = (nt2) this.state;
                 nt2 mutableState = (nt2) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 ShapeSpec shape = ComposeTheme.topBias;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -531,7 +531,7 @@ public final class ContentLambda3 implements vo1 {
                 Long value = (Long) this.modifier;
                 Integer countA = (Integer) this.state;
                 Integer countB = (Integer) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 ProductScreensKt.StockSummary(value, countA, countB, composer, BaseRecord.changedFlags(1));
                 return cc5.a;
@@ -540,7 +540,7 @@ public final class ContentLambda3 implements vo1 {
                 TouchHostState touchHost = (TouchHostState) this.modifier;
                 TouchHostRenderer renderer = (TouchHostRenderer) this.state;
                 ComposableFunction lambda = (ComposableFunction) this.content;
-                pp1 composer = (pp1) arg1;
+                SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     TouchHostView host = touchHost.view;

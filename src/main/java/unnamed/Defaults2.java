@@ -6,7 +6,7 @@ public abstract class Defaults2 {
     /**
      * When bit 0 of defaultMask is set, initial is replaced with 0.
      */
-    public static final Counter rememberAppearance(int initial, pp1 composer, int defaultMask) {
+    public static final Counter rememberAppearance(int initial, SlotComposer composer, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             initial = 0;
         }

@@ -21,7 +21,7 @@ class DetailsContent(
                 return Unit
             }
         }
-        ColorRole.a(LocalizedStrings.localize("subscription.title"), null, back, false, null, null, composer as pp1, 0, 56)
+        ColorRole.a(LocalizedStrings.localize("subscription.title"), null, back, false, null, null, composer as SlotComposer, 0, 56)
         val active = started && !expired
         val status = LocalizedStrings.localize(if (active) "online.planActive" else "online.planNotActive")
         UiComponentsKt.styledText(status, null, TextStyleKind.BodyStrong, if (active) ColorRole.Success else ColorRole.Warning, null, null, false, false, 0, null, composer, 0, 1010)

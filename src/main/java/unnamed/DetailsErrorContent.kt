@@ -17,7 +17,7 @@ class DetailsErrorContent(
                 return Unit
             }
         }
-        ColorRole.a(LocalizedStrings.localize("subscription.title"), null, back, false, null, null, composer as pp1, 0, 56)
+        ColorRole.a(LocalizedStrings.localize("subscription.title"), null, back, false, null, null, composer as SlotComposer, 0, 56)
         val message: String
         val role: ColorRole
         if (AppUiNodes.stateValue(dismissed) == true) {

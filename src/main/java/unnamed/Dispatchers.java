@@ -18,7 +18,7 @@ public final class Dispatchers {
     }
 
     public static void text(String text, Object modifier, Object trailing, Composer composer, int changed, int defaults) {
-        ScreenSections.showHeader(text, modifier, trailing, (pp1) composer, changed, defaults);
+        ScreenSections.showHeader(text, modifier, trailing, (SlotComposer) composer, changed, defaults);
     }
 
     public static void header(String title, String subtitle, Object onBack, boolean large, Object extra,

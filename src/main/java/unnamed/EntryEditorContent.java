@@ -47,7 +47,7 @@ public final class EntryEditorContent implements wo1 {
     public final Object g(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                pp1 composer = (pp1) obj2;
+                SlotComposer composer = (SlotComposer) obj2;
                 int intValue = (Integer) obj3;
                 if (!composer.N(intValue & 1, (intValue & 17) != 16)) {
                     composer.Q();
@@ -59,7 +59,7 @@ public final class EntryEditorContent implements wo1 {
                 return cc5.a;
             default:
                 i24 scope = (i24) obj;
-                pp1 composer2 = (pp1) obj2;
+                SlotComposer composer2 = (SlotComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 // When bits 1 and 2 are both clear, this records whether scope changed (4) or did
                 // not (2) before the skip check below reads them.

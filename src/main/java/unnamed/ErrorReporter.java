@@ -45,6 +45,6 @@ public class ErrorReporter implements kotlin.jvm.functions.Function2<Object, Obj
 
     /** A loading indicator. */
     public static void h(Object label, Object modifier, Object composer, int changed, int defaults) {
-        BaseRecord.loadingState(label, null, (pp1) composer, changed, defaults);
+        BaseRecord.loadingState(label, null, (SlotComposer) composer, changed, defaults);
     }
 }

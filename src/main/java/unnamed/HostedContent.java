@@ -6,7 +6,7 @@ public final class HostedContent {
     private HostedContent() {
     }
 
-    public static void Content(HostTarget target, HostState state, Object content, pp1 composer, Object changed) {
+    public static void Content(HostTarget target, HostState state, Object content, SlotComposer composer, Object changed) {
         composer.startMovableGroup(-1019566034, target);
         EngineCalls.call(content, state, composer, 0);
         composer.endMovableGroup();

@@ -7,7 +7,7 @@ public final class InventoryScreen {
 
     public static void InventoryContent(int changed, UiComposer composer) {
         composer.startRestartGroup(1730412230);
-        ColorRole.a(LocalizedStrings.localize("product.title"), null, null, false, null, null, (pp1) composer, 0, 58);
+        ColorRole.a(LocalizedStrings.localize("product.title"), null, null, false, null, null, (SlotComposer) composer, 0, 58);
         composer.endRestartGroup();
     }
 }

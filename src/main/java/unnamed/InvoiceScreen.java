@@ -7,7 +7,7 @@ public final class InvoiceScreen {
 
     public static void InvoiceContent(int changed, UiComposer composer) {
         composer.startRestartGroup(-1203815519);
-        ColorRole.a(LocalizedStrings.localize("sale.title"), null, null, false, null, null, (pp1) composer, 0, 58);
+        ColorRole.a(LocalizedStrings.localize("sale.title"), null, null, false, null, null, (SlotComposer) composer, 0, 58);
         composer.endRestartGroup();
     }
 }

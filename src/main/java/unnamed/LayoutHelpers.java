@@ -8,7 +8,7 @@ public final class LayoutHelpers {
     private LayoutHelpers() {
     }
 
-    public static void updateHash(int hash, pp1 composer, Object setter, pp1 sameComposer) {
+    public static void updateHash(int hash, SlotComposer composer, Object setter, SlotComposer sameComposer) {
         composer.apply(hash, setter);
     }
 

@@ -11,7 +11,7 @@ public abstract class LicenceScreens {
      */
     public static final List kinds = CartFactory.listOfOrEmpty(new String[]{"fertilizer", "seed", "pesticide", "other"});
 
-    public static final void showLicenceDialog(boolean visible, ActionHandler licence, ValueSupplier onDismiss, ValueSupplier editAction, pp1 composer, int changed) {
+    public static final void showLicenceDialog(boolean visible, ActionHandler licence, ValueSupplier onDismiss, ValueSupplier editAction, SlotComposer composer, int changed) {
         composer.X(-1660759791);
         // Each argument adds one of two bits: visible 4 or 2, licence 32 or 16, editAction 2048 or
         // 1024.
@@ -144,7 +144,7 @@ public abstract class LicenceScreens {
         CoroutineLauncher.O(coroutineScope, null, null, new LicenceSaveTask(appDatabase, licence, expiry, notifier, onComplete, savingState, kindState, numberState, noteState, enabledState, errorsState, coroutineScope, expiryState), 3);
     }
 
-    public static final void showLicenceSettings(int changed, pp1 composer) {
+    public static final void showLicenceSettings(int changed, SlotComposer composer) {
         composer.X(2033628461);
         if (composer.N(changed & 1, changed != 0)) {
             AppDatabase2 appDatabase = (AppDatabase2) composer.j(LocalRepository.DATABASE);

@@ -18,7 +18,7 @@ class MoreActionsContent(
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?>, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val composer = composerArg as pp1
+        val composer = composerArg as SlotComposer
         val manage = object : CallableAction {
             override fun invoke(): Any? {
                 AppUiNodes.setState(sheetVisible, false)

@@ -72,7 +72,7 @@ public final class MultiSectionContent implements wo1 {
                 nt2 firstState = (nt2) state;
                 nt2 secondState = (nt2) other;
                 pc0 column = (pc0) p1;
-                pp1 $composer2 = (pp1) p2;
+                SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed = (Integer) p3;
                 // When bits 1 and 2 of $changed are both clear, the column has not been compared
                 // yet. It is compared here and recorded as 4 if it changed or 2 if it did not.
@@ -151,7 +151,7 @@ public final class MultiSectionContent implements wo1 {
                 ProductInfo product = (ProductInfo) items;
                 Long marginPercent = (Long) state;
                 FarmerTheme colors = (FarmerTheme) other;
-                pp1 $composer2 = (pp1) p2;
+                SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed2 = (Integer) p3;
                 if ($composer2.N($changed2 & 1, ($changed2 & 0x11) != 16)) {
                     oc0 columnPolicy = mc0.a(new zk(8.0F, true, new i50(18)), yt1.D, $composer2, 0);
@@ -267,7 +267,7 @@ public final class MultiSectionContent implements wo1 {
                 wk4 selected = (wk4) items;
                 wk4 quantities = (wk4) other;
                 nt2 refund = (nt2) state;
-                pp1 $composer2 = (pp1) p2;
+                SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed3 = (Integer) p3;
                 jy start = yt1.D;
                 if ($composer2.N($changed3 & 1, ($changed3 & 0x11) != 16)) {

@@ -35,13 +35,13 @@ public final class NavDestinations {
         void render(Object entry, Composer c);
     }
 
-    public static final Object onboarding = screen(0x4e440000 + 0, (entry, c) -> OnboardingScreensKt.welcomePage(0, (pp1) c));
-    public static final Object onboardingLanguage = screen(0x4e440000 + 1, (entry, c) -> OnboardingScreensKt.languagePage(0, (pp1) c));
-    public static final Object onboardingShop = screen(0x4e440000 + 2, (entry, c) -> OnboardingScreensKt.shopPage(0, (pp1) c));
-    public static final Object onboardingSells = screen(0x4e440000 + 3, (entry, c) -> OnboardingScreensKt.sellsPage(0, (pp1) c));
-    public static final Object onboardingLicences = screen(0x4e440000 + 4, (entry, c) -> OnboardingScreensKt.licencePage(0, (pp1) c));
-    public static final Object onboardingBattery = screen(0x4e440000 + 5, (entry, c) -> OnboardingScreensKt.batteryPage(0, (pp1) c));
-    public static final Object onboardingDone = screen(0x4e440000 + 6, (entry, c) -> OnboardingScreensKt.dataSyncPage(0, (pp1) c));
+    public static final Object onboarding = screen(0x4e440000 + 0, (entry, c) -> OnboardingScreensKt.welcomePage(0, (SlotComposer) c));
+    public static final Object onboardingLanguage = screen(0x4e440000 + 1, (entry, c) -> OnboardingScreensKt.languagePage(0, (SlotComposer) c));
+    public static final Object onboardingShop = screen(0x4e440000 + 2, (entry, c) -> OnboardingScreensKt.shopPage(0, (SlotComposer) c));
+    public static final Object onboardingSells = screen(0x4e440000 + 3, (entry, c) -> OnboardingScreensKt.sellsPage(0, (SlotComposer) c));
+    public static final Object onboardingLicences = screen(0x4e440000 + 4, (entry, c) -> OnboardingScreensKt.licencePage(0, (SlotComposer) c));
+    public static final Object onboardingBattery = screen(0x4e440000 + 5, (entry, c) -> OnboardingScreensKt.batteryPage(0, (SlotComposer) c));
+    public static final Object onboardingDone = screen(0x4e440000 + 6, (entry, c) -> OnboardingScreensKt.dataSyncPage(0, (SlotComposer) c));
     public static final Object onboardingRestore = screen(0x4e440000 + 7, (entry, c) -> RestorePage.render(c));
     public static final Object tabs = new ScreenContentLambda5(16);
     public static final Object sale = screen(0x4e440000 + 9, (entry, c) -> SaleListRoute.render(c));
@@ -74,7 +74,7 @@ public final class NavDestinations {
     public static final Object farmerContacts = screen(0x4e440000 + 33, (entry, c) -> ContactsImportRoute.render("farmers", c));
     public static final Object companyContacts = screen(0x4e440000 + 34, (entry, c) -> ContactsImportRoute.render("companies", c));
     public static final Object settings = screen(0x4e440000 + 35, (entry, c) -> SettingsRoute.render(c));
-    public static final Object settingsLicences = screen(0x4e440000 + 36, (entry, c) -> LicenceScreens.showLicenceSettings(0, (pp1) c));
+    public static final Object settingsLicences = screen(0x4e440000 + 36, (entry, c) -> LicenceScreens.showLicenceSettings(0, (SlotComposer) c));
     public static final Object settingsLock = screen(0x4e440000 + 37, (entry, c) -> new ContentLambda(0, back(c)).h(c, 0));
     public static final Object settingsSubscription = screen(0x4e440000 + 38, (entry, c) -> SubscriptionRoute.render(c));
     public static final Object settingsShop = screen(0x4e440000 + 39, (entry, c) -> ShopSettingsRoute.render(c));

@@ -38,7 +38,7 @@ public final class OnboardingScreenContent implements wo1 {
         switch (index) {
             case 0: {
             scope = (pc0)obj;
-            final pp1 composer = (pp1)obj2;
+            final SlotComposer composer = (SlotComposer)obj2;
             intValue = (Integer)obj3;
             scope.getClass();
             // The low bit and the 0x11 mask of obj3 decide, through composer, whether to draw or
@@ -55,7 +55,7 @@ public final class OnboardingScreenContent implements wo1 {
             }
         default: {
         scope = (pc0)obj;
-        final pp1 composer = (pp1)obj2;
+        final SlotComposer composer = (SlotComposer)obj2;
         intValue = (Integer)obj3;
         scope.getClass();
         if (composer.N(intValue & 0x1, (intValue & 0x11) != 0x10)) {

@@ -7,7 +7,7 @@ public final class OrdersScreen {
 
     public static void OrdersContent(int changed, UiComposer composer) {
         composer.startRestartGroup(612450841);
-        ColorRole.a(LocalizedStrings.localize("purchase.title"), null, null, false, null, null, (pp1) composer, 0, 58);
+        ColorRole.a(LocalizedStrings.localize("purchase.title"), null, null, false, null, null, (SlotComposer) composer, 0, 58);
         composer.endRestartGroup();
     }
 }

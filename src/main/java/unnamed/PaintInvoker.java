@@ -23,7 +23,7 @@ public final class PaintInvoker implements vo1 {
 
     @Override
     public final Object h(Object composerParam, Object changedParam) {
-        pp1 composer = (pp1) composerParam;
+        SlotComposer composer = (SlotComposer) composerParam;
         ((Integer) changedParam).getClass();
         int changed = yd6.S(flags | 1);
         Await.paint(target, enabled, colors, clip, durationMillis, strokeWidth, modifier, composer, changed);

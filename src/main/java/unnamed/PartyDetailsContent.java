@@ -19,7 +19,7 @@ public final class PartyDetailsContent implements wo1 {
 
     @Override
     public final Object g(Object o, Object o2, Object o3) {
-        pp1 $composer = (pp1) o2;
+        SlotComposer $composer = (SlotComposer) o2;
         int $changed = (Integer) o3;
         if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
             jp2 modifier = jp2.b;

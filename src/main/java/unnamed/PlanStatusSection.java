@@ -20,7 +20,7 @@ public final class PlanStatusSection implements wo1 {
         cc5 result = cc5.a;
         switch (i) {
             case 0: {
-                pp1 $composer2 = (pp1) p2;
+                SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed = (Integer) p3;
                 // Draws only when N agrees from the low bit and the 0x11 mask of $changed.
                 // Otherwise Q skips the block and keeps what was drawn before.
@@ -33,7 +33,7 @@ public final class PlanStatusSection implements wo1 {
                 return result;
             }
             case 1: {
-                pp1 $composer2 = (pp1) p2;
+                SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed = (Integer) p3;
                 if ($composer2.N($changed & 1, ($changed & 0x11) != 16)) {
                     String text = LocalizedStrings.localize("setup.stock.changedOnly");
@@ -46,7 +46,7 @@ public final class PlanStatusSection implements wo1 {
                 return result;
             }
             case 2: {
-                pp1 $composer2 = (pp1) p2;
+                SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed = (Integer) p3;
                 if ($composer2.N($changed & 1, ($changed & 0x11) != 16)) {
                     CommonViews.EmptyState(805306752, 506, null, null, $composer2, null, LocalizedStrings.localize("setup.stock.empty"),
@@ -57,7 +57,7 @@ public final class PlanStatusSection implements wo1 {
                 return result;
             }
             case 3: {
-                pp1 $composer2 = (pp1) p2;
+                SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed = (Integer) p3;
                 if ($composer2.N($changed & 1, ($changed & 0x11) != 16)) {
                     Iterator iterator = LocaleManager.languages.iterator();
@@ -112,7 +112,7 @@ public final class PlanStatusSection implements wo1 {
                 return result;
             }
             default: {
-                pp1 $composer2 = (pp1) p2;
+                SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed = (Integer) p3;
                 if ($composer2.N($changed & 1, ($changed & 0x11) != 16)) {
                     UiComponentsKt.styledText(LocalizedStrings.localize("plan.loading"), null, TypographyStyle.Callout, ColorRole.Muted, null,

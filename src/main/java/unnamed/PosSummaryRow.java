@@ -42,7 +42,7 @@ public final class PosSummaryRow implements wo1 {
 
     @Override
     public final Object g(Object o0, Object o1, Object o2) {
-        pp1 composer = (pp1) o1;
+        SlotComposer composer = (SlotComposer) o1;
         int changed = (Integer) o2;
         // The second argument is false only when bit 0x10 is set and bit 0x01 clear: changed = 16
         // gives false, while 17 or 0 give true.

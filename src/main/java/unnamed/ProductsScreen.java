@@ -7,7 +7,7 @@ public final class ProductsScreen {
 
     public static void ProductsContent(int changed, UiComposer composer) {
         composer.startRestartGroup(-889112403);
-        ColorRole.a(LocalizedStrings.localize("product.title"), null, null, false, null, null, (pp1) composer, 0, 58);
+        ColorRole.a(LocalizedStrings.localize("product.title"), null, null, false, null, null, (SlotComposer) composer, 0, 58);
         composer.endRestartGroup();
     }
 }

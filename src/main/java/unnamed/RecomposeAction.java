@@ -22,7 +22,7 @@ public final class RecomposeAction implements vo1 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        LicenceScreens.showLicenceDialog(visible, licence, onDismiss, editAction, (pp1) composer,
+        LicenceScreens.showLicenceDialog(visible, licence, onDismiss, editAction, (SlotComposer) composer,
                 RecomposeFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

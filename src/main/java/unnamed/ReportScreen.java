@@ -7,7 +7,7 @@ public final class ReportScreen {
 
     public static void ReportContent(int changed, UiComposer composer) {
         composer.startRestartGroup(430571662);
-        ColorRole.a(LocalizedStrings.localize("reports.title"), null, null, false, null, null, (pp1) composer, 0, 58);
+        ColorRole.a(LocalizedStrings.localize("reports.title"), null, null, false, null, null, (SlotComposer) composer, 0, 58);
         composer.endRestartGroup();
     }
 }

@@ -26,7 +26,7 @@ public final class RetryLauncher implements vo1 {
         final CallableAction request = this.request;
         final StateHolder3 worker = this.worker;
         final int n2 = 7;
-        final pp1 composer = (pp1) receiver;
+        final SlotComposer composer = (SlotComposer) receiver;
         // Both branches make the same call, so branch has no effect on behaviour. changed is
         // ignored.
         switch (n) {

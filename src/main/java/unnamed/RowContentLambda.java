@@ -59,6 +59,6 @@ public final class RowContentLambda implements Function2<Object, Object, Unit>, 
     }
 
     private static void avatar(String name, Composer composer) {
-        ListViews.Avatar(name == null || name.trim().isEmpty() ? "?" : name, null, 40.0f, null, (pp1) composer, 384, 2);
+        ListViews.Avatar(name == null || name.trim().isEmpty() ? "?" : name, null, 40.0f, null, (SlotComposer) composer, 384, 2);
     }
 }

@@ -45,7 +45,7 @@ public final class ScreenContent implements wo1 {
                     ArrayList candidates = (ArrayList) third;
                     nt2 selectedIds = (nt2) second;
                     FarmerDetailsState itemScope = (FarmerDetailsState) receiver;
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     // getClass is called only to check for null: a null receiver throws
                     // NullPointerException here.
@@ -153,7 +153,7 @@ public final class ScreenContent implements wo1 {
                     nt2 primaryState = (nt2) second;
                     nt2 secondaryState = (nt2) third;
                     pc0 columnScope = (pc0) receiver;
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -231,7 +231,7 @@ public final class ScreenContent implements wo1 {
                     Notifier notifier = (Notifier) third;
                     nt2 state = (nt2) second;
                     pc0 columnScope = (pc0) receiver;
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -284,7 +284,7 @@ public final class ScreenContent implements wo1 {
                     zz3 loadState = (zz3) third;
                     nt2 flagState = (nt2) second;
                     pc0 columnScope = (pc0) receiver;
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -321,7 +321,7 @@ public final class ScreenContent implements wo1 {
                     LoadSource loadError = (LoadSource) third;
                     nt2 flagState = (nt2) second;
                     pc0 columnScope = (pc0) receiver;
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -349,7 +349,7 @@ public final class ScreenContent implements wo1 {
                     ho1 onCreate = (ho1) third;
                     nt2 query = (nt2) second;
                     FarmerDetailsState itemScope = (FarmerDetailsState) receiver;
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -388,7 +388,7 @@ public final class ScreenContent implements wo1 {
                     Context context = (Context) third;
                     ThemeValues colors = (ThemeValues) second;
                     pc0 columnScope = (pc0) receiver;
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -526,7 +526,7 @@ public final class ScreenContent implements wo1 {
                     nt2 phoneState = (nt2) second;
                     nt2 secondaryState = (nt2) third;
                     pc0 columnScope = (pc0) receiver;
-                    pp1 composer = (pp1) composerArg;
+                    SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
@@ -585,7 +585,7 @@ public final class ScreenContent implements wo1 {
      * nothing builds that lambda, so reaching it is a fault.
      */
     /** The dialog screen's content (ScreenContentLambda4 kind 10): its body is not in the first commit. */
-    public static void render(ScreenState state, pp1 composer, int changed) {
+    public static void render(ScreenState state, SlotComposer composer, int changed) {
         throw new UnsupportedOperationException("ScreenContent.render(ScreenState): screen body not in the first commit");
     }
 

@@ -63,7 +63,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 MutableState2 stateThree = (MutableState2) sixth;
                 MutableState2 stateOne = (MutableState2) fourth;
                 ColumnScopeMarker columnScope = (ColumnScopeMarker) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 // When neither bit of mask 6 is set, they are filled from composer.f(columnScope):
@@ -107,7 +107,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 MutableState2 loadingState = (MutableState2) fifth;
                 MutableState2 hasMoreState = (MutableState2) sixth;
                 pc0 boxScope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 // Same bit filling as case 0, checked against boxScope.
@@ -269,7 +269,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 Logger2 logger = (Logger2) sixth;
                 Navigator appNavigator = (Navigator) seventh;
                 pc0 boxScope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 // Cases 2 to 4 never fill bits from the scope, so mask 17 is used. It gives false
@@ -309,7 +309,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 MutableState2 stateSix = (MutableState2) second;
                 MutableState2 stateSeven = (MutableState2) third;
                 pc0 boxScope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
@@ -341,7 +341,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 // passed to ActionLambda.
                 MutableState2 navState = (MutableState2) fourth;
                 pc0 boxScope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {

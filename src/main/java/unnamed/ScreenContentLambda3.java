@@ -28,7 +28,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
       // Each index renders a different screen section.
       switch (index) {
          case 0: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             // The same guard opens every case. The second argument is false only when bit 16 is
             // set and bit 1 is clear: changed = 16 gives 16 & 17 = 16, so false; changed = 17 or 0
@@ -95,7 +95,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 1: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                String query = (String) state.getValue();
@@ -116,7 +116,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 2: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                String query = (String) state.getValue();
@@ -135,7 +135,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 3: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                String title = LocalizedStrings.localize("more.computer");
@@ -160,7 +160,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             ActionDispatcher3 setKeyHash = ScreenMetrics.SET_KEY_HASH;
             ActionDispatcher3 setLocals = ScreenMetrics.SET_LOCALS;
             ActionDispatcher3 setPolicy = ScreenMetrics.SET_MEASURE_POLICY;
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             ShapeSpec startAlignment = ScreenMetrics.START_ALIGNMENT;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
@@ -300,7 +300,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 5: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                String label = LocalizedStrings.localize("nav.more");
@@ -320,7 +320,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 6: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                String query = (String) state.getValue();
@@ -339,7 +339,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 7: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                String query = (String) state.getValue();
@@ -358,7 +358,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 8: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                BoxMeasurePolicy policy = BoxMeasurePolicies.boxMeasure(
@@ -403,7 +403,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 9: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                Long creditLimit = (Long) state.getValue();
@@ -436,7 +436,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 10: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                String query = (String) state.getValue();
@@ -455,7 +455,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 11: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                String query = (String) state.getValue();
@@ -474,7 +474,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 12: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                String query = (String) state.getValue();
@@ -493,7 +493,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 13: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                ComposeHost fullWidth = SizeModifier.fillMaxWidth(modifier, 1.0F);
@@ -512,7 +512,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
          // Handles index 14 and any other index not listed above. state holds a BalanceState that
          // may be null; null shows 0 for the amount and both counts.
          default: {
-            pp1 composer = (pp1) composerArg;
+            SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                SpacingTokens base = SpacingTokens.DEFAULT;

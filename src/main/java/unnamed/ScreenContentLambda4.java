@@ -136,7 +136,7 @@ public final class ScreenContentLambda4 implements wo1 {
             case 3 -> {
                 FarmerData optionalContent = (FarmerData) captured;
 
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;
                 // composer.N decides whether the body runs at all. Its second argument is false
                 // only when bit 4 of flags is set and bit 0 is clear: 16 gives false, while 0, 1
@@ -251,7 +251,7 @@ public final class ScreenContentLambda4 implements wo1 {
 
             case 4 -> {
                 ThemeValues themeValues = (ThemeValues) captured;
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     mp2 modifier = xd4.Q(
@@ -329,7 +329,7 @@ public final class ScreenContentLambda4 implements wo1 {
                 UiStateHolder uiStateHolder = (UiStateHolder) captured;
                 nb3 seasonState = uiStateHolder.season;
 
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;
 
                 int mask = 1 & flags;
@@ -425,7 +425,7 @@ public final class ScreenContentLambda4 implements wo1 {
 
             case 7 -> {
                 Batch txData = (Batch) captured;
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;
 
                 int mask = 1 & flags;
@@ -454,7 +454,7 @@ public final class ScreenContentLambda4 implements wo1 {
 
             case 8 -> {
                 xm4 toggleState = (xm4) captured;
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int combinedFlags = (Integer) p2;
 
                 int maskResult = 1 & combinedFlags;
@@ -510,7 +510,7 @@ public final class ScreenContentLambda4 implements wo1 {
 
             case 9 -> {
                 Long dateValue = (Long) captured;
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int currentFlags = (Integer) p2;
 
                 int mask = 1 & currentFlags;
@@ -545,7 +545,7 @@ public final class ScreenContentLambda4 implements wo1 {
             case 10 -> {
                 ScreenState screenState = (ScreenState) captured;
 
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;
 
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
@@ -559,7 +559,7 @@ public final class ScreenContentLambda4 implements wo1 {
 
             case 11 -> {
                 PeriodNavigator lookupResult = (PeriodNavigator) captured;
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;
 
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
@@ -699,7 +699,7 @@ public final class ScreenContentLambda4 implements wo1 {
 
             case 12 -> {
                 ReceiptGroup group = (ReceiptGroup) captured;
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;
 
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
@@ -808,7 +808,7 @@ public final class ScreenContentLambda4 implements wo1 {
             case 13 -> {
                 vo1 invoker = (vo1) captured;
 
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;
 
                 int mask = 1 & flags;
@@ -824,7 +824,7 @@ public final class ScreenContentLambda4 implements wo1 {
 
             case 14 -> {
                 Sale saleState = (Sale) captured;
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;
 
                 int mask1 = 1 & flags;
@@ -993,7 +993,7 @@ public final class ScreenContentLambda4 implements wo1 {
             case 15 -> {
                 ha4 source = (ha4) captured;
                 mp2 modifier = (mp2) p;
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
 
                 // The group opened here is closed by the p(false) just before the yield.
                 // Everything in between must run unconditionally for the group to balance.
@@ -1047,7 +1047,7 @@ public final class ScreenContentLambda4 implements wo1 {
             case 17 -> {
                 Context composeContext = (Context) captured;
 
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int modFlags = (Integer) p2;
 
                 int maskHits = 1 & modFlags;
@@ -1087,7 +1087,7 @@ public final class ScreenContentLambda4 implements wo1 {
 
             case 18 -> {
                 PaymentMode paymentMode = (PaymentMode) captured;
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
                 int dirtyFlags = (Integer) p2;
 
                 if (composer.N(dirtyFlags & 1, (17 & dirtyFlags) != 16)) {
@@ -1251,7 +1251,7 @@ public final class ScreenContentLambda4 implements wo1 {
             default -> {
                 x15 selectionState = (x15) captured;
                 mp2 outerModifier = (mp2) p;
-                pp1 composer = (pp1) p1;
+                SlotComposer composer = (SlotComposer) p1;
 
                 composer.W(1980580247);
 

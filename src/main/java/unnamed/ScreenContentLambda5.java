@@ -30,7 +30,7 @@ public final class ScreenContentLambda5 implements wo1 {
                 // arg3 must be an Integer and screen non-null: the discarded intValue and getClass
                 // calls throw on a wrong type or on null before anything renders.
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderMain(6, composer);
@@ -39,7 +39,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 1: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).getClass();
                 screen.getClass();
                 LocalStore.provide(DateFormatter.SHORT, composer, 6);
@@ -48,7 +48,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 2: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderFooter(6, composer);
@@ -57,7 +57,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 3: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 // The W call before and p(false) after bracket renderBanner; keep the pair
@@ -70,7 +70,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 4: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderList(6, composer);
@@ -79,7 +79,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 5: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderEmpty(6, composer);
@@ -88,7 +88,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 6: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderError(6, composer);
@@ -97,7 +97,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 7: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderLoading(6, composer);
@@ -106,7 +106,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 8: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderSummary(6, composer);
@@ -115,7 +115,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 9: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderDetails(6, composer);
@@ -124,7 +124,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 10: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderForm(6, composer);
@@ -133,7 +133,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 11: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderSettings(6, composer);
@@ -142,7 +142,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 12: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1 renderer = RenderUtils1.INSTANCE;
@@ -156,7 +156,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 13: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderMenu(6, composer);
@@ -165,7 +165,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 14: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderDialog(6, composer);
@@ -174,7 +174,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 15: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderToolbar(6, composer);
@@ -183,7 +183,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 16: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1 renderer = RenderUtils1.INSTANCE;
@@ -197,7 +197,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 17: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
                 RenderUtils1.INSTANCE.renderFooterBar(6, composer);
@@ -206,7 +206,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 18: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).getClass();
                 screen.getClass();
                 // Hands the screen to a ScreenLambda built inside vn0.G under a fixed key, where
@@ -217,7 +217,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 19: {
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).getClass();
                 screen.getClass();
                 LocalStore.provideAlt(DateFormatter.LONG, composer, 6);
@@ -226,7 +226,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 20: {
                 vo1 content = (vo1) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 // If bits 4 and 2 are both clear (flags & 6 is 0), set 4 when composer.h(content)
                 // is true, else 2. Example: flags 0 with h false gives 2, and 2 & 19 is 2, not 18.
                 int flags = (Integer) arg3;
@@ -247,7 +247,7 @@ public final class ScreenContentLambda5 implements wo1 {
             case 21: {
                 // Same body as case 20.
                 vo1 content = (vo1) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 int flags = (Integer) arg3;
                 if ((flags & 6) == 0) {
                     flags |= composer.h(content) ? 4 : altFlag;
@@ -262,7 +262,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 22: {
                 pc0 box = (pc0) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 box.getClass();
                 // Here N's second argument is false only when flags & 17 is 16: flags 16 gives
@@ -280,7 +280,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 23: {
                 yb2 details = (yb2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 details.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
@@ -297,7 +297,7 @@ public final class ScreenContentLambda5 implements wo1 {
 
             case 24: {
                 ContentItem item = (ContentItem) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 int flags = (Integer) arg3;
                 if ((flags & 6) == 0) {
                     // Compares with composer.f rather than composer.h; the bit logic matches case
@@ -321,13 +321,13 @@ public final class ScreenContentLambda5 implements wo1 {
             case 25: {
                 // Only casts its arguments; nothing is rendered and composer is not called.
                 iu2 screen = (iu2) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).getClass();
                 return unit;
             }
             case 26: {
                 i24 row = (i24) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 row.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
@@ -345,7 +345,7 @@ public final class ScreenContentLambda5 implements wo1 {
             }
             case 27: {
                 i24 row = (i24) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 row.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
@@ -368,7 +368,7 @@ public final class ScreenContentLambda5 implements wo1 {
                 ve0 localMapSetter = yt1.Q;
                 ve0 measureSetter = yt1.R;
                 pc0 box = (pc0) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
 
                 box.getClass();
@@ -450,7 +450,7 @@ public final class ScreenContentLambda5 implements wo1 {
             // Takes kind 29 and any other unlisted value.
             default: {
                 pc0 box = (pc0) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 box.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {

@@ -16,7 +16,7 @@ public final class ScreenParts {
         Dispatchers.card(modifier, padded, outlined, elevated, content, composer, changed, defaults);
     }
 
-    public static void sectionHeader(Object text, Object modifier, Object trailing, pp1 composer, int changed,
+    public static void sectionHeader(Object text, Object modifier, Object trailing, SlotComposer composer, int changed,
             int defaults) {
         ScreenSections.showHeader(text, modifier, trailing, composer, changed, defaults);
     }

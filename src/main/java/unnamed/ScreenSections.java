@@ -7,16 +7,16 @@ public final class ScreenSections {
     }
 
     public static void showTitle(String title, String subtitle, CallableAction onBack, boolean large, Object actions, Object modifier,
-            pp1 composer, int changed, int defaults) {
+            SlotComposer composer, int changed, int defaults) {
         Dispatchers.header(title, subtitle, onBack, large, actions, modifier, composer, changed, defaults);
     }
 
     public static void showList(Object modifier, boolean padded, boolean outlined, boolean elevated, Object content,
-            pp1 composer, int changed, int defaults) {
+            SlotComposer composer, int changed, int defaults) {
         Dispatchers.card(modifier, padded, outlined, elevated, content, composer, changed, defaults);
     }
 
-    public static void showHeader(Object text, Object modifier, Object trailing, pp1 composer, int changed, int defaults) {
+    public static void showHeader(Object text, Object modifier, Object trailing, SlotComposer composer, int changed, int defaults) {
         UiComponentsKt.styledText(String.valueOf(text), null, TypographyStyle.Caption, ColorRole.Muted, null, null, false,
                 false, 1, null, composer, 0, 754);
     }

@@ -16,7 +16,7 @@ public final class SectionHeaderKit {
 
     public static void SectionHeader(String text, Object modifier, Object trailing, Composer composer, int changed,
             int defaults) {
-        ScreenSections.showHeader(text, modifier, trailing, (pp1) composer, changed, defaults);
+        ScreenSections.showHeader(text, modifier, trailing, (SlotComposer) composer, changed, defaults);
     }
 
     public static void PanelSection(Object modifier, boolean padded, boolean outlined, boolean elevated, Object content,

@@ -23,10 +23,10 @@ public final class SectionRestart implements vo1 {
         switch (kind) {
             case 0:
             case 1:
-                SupplierFormSections.paymentSection(expanded, onExpandToggle, supplierId, (pp1) composer, changed | 1);
+                SupplierFormSections.paymentSection(expanded, onExpandToggle, supplierId, (SlotComposer) composer, changed | 1);
                 break;
             case 2:
-                SupplierFormSections.creditNoteSection(expanded, onExpandToggle, supplierId, (pp1) composer, changed | 1);
+                SupplierFormSections.creditNoteSection(expanded, onExpandToggle, supplierId, (SlotComposer) composer, changed | 1);
                 break;
             default:
                 throw new IllegalStateException("SectionRestart kind " + kind);

@@ -30,7 +30,7 @@ public final class SelectableItemRow implements vo1 {
 
     @Override
     public final Object h(Object p1, Object p2) {
-        pp1 $composer2 = (pp1) p1;
+        SlotComposer $composer2 = (SlotComposer) p1;
         int $changed = (Integer) p2;
         if ($composer2.N($changed & 1, ($changed & 3) != 2)) {
             jp2 modifier = jp2.b;

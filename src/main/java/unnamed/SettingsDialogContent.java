@@ -34,7 +34,7 @@ public final class SettingsDialogContent implements wo1 {
         switch (i) {
             case 0:
                 i24 rowScope = (i24) obj;
-                pp1 composer2 = (pp1) obj2;
+                SlotComposer composer2 = (SlotComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // Bits 6 say whether the caller already knows if rowScope changed. If not, the
                 // composer is asked: 4 means changed, 2 means the same.
@@ -80,7 +80,7 @@ public final class SettingsDialogContent implements wo1 {
                 }
                 return unit;
             default:
-                pp1 composer = (pp1) obj2;
+                SlotComposer composer = (SlotComposer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 if (composer.N(intValue & 1, (intValue & 17) != 16)) {
                     // The inner instance gets the same captures, so both kinds act on the same

@@ -71,7 +71,7 @@ public final class SettingsScreenContent implements wo1 {
         switch (this.mode) {
             case 0: {
                 pc0 scope = (pc0) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
@@ -181,7 +181,7 @@ public final class SettingsScreenContent implements wo1 {
             default: {
                 nt2 lastBackup = (nt2) this.lastBackupTime;
                 i24 scope = (i24) arg1;
-                pp1 composer = (pp1) arg2;
+                SlotComposer composer = (SlotComposer) arg2;
                 flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 // If bits 4 and 2 are both clear, set 4 when composer.f(scope) is true, else 2; N

@@ -30,7 +30,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         switch (variant) {
             case 0: {
                 pc0 scope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 scope.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
@@ -192,7 +192,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
             }
             default: {
                 pc0 scope = (pc0) scopeArg;
-                pp1 composer = (pp1) composerArg;
+                SlotComposer composer = (SlotComposer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 scope.getClass();
                 if ((flags & 6) == 0) {

@@ -16,7 +16,7 @@ object ShopSettingsRoute {
         composer.startReplaceGroup(0x53686f70)
         WidgetNodes.screen(composer, Runnable {
             categories(composer)
-            ComposeHelpers.RenderSettingsScreen(0, composer as pp1)
+            ComposeHelpers.RenderSettingsScreen(0, composer as SlotComposer)
         })
         composer.endGroup(false)
     }

@@ -19,7 +19,7 @@ public final class StateContentLambda implements Function2<Object, Object, Unit>
         MutableState2 state = dialogOpen;
         CallableAction open = new OpenDialogAction(state);
         ColorRole.n("computer", LocalizedStrings.localize("more.computer"), LocalizedStrings.localize("more.computerSub"),
-                false, null, open, (pp1) composer, 0, 16);
+                false, null, open, (SlotComposer) composer, 0, 16);
         return Unit.INSTANCE;
     }
 

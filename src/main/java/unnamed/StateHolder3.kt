@@ -7,5 +7,5 @@ open class StateHolder3 {
     @JvmField
     val active: MutableState2<Any?> = SnapshotMutableState(null) as MutableState2<Any?>
 
-    open fun run(request: CallableAction, composer: pp1, changed: Int): Unit = throw UnsupportedOperationException("StateHolder3.run")
+    open fun run(request: CallableAction, composer: SlotComposer, changed: Int): Unit = throw UnsupportedOperationException("StateHolder3.run")
 }

@@ -49,7 +49,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                 AppDependencies dependencies = (AppDependencies) title;
                 Logger2 logger = (Logger2) theme;
                 ColumnScopeMarker columnScope = (ColumnScopeMarker) scope;
-                pp1 composer = (pp1) composerParam;
+                SlotComposer composer = (SlotComposer) composerParam;
                 int changed = (Integer) changedParam;
                 columnScope.getClass();
                 if ((changed & 0x6) == 0x0) {
@@ -95,7 +95,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                 AppDependencies dependencies = (AppDependencies) title;
                 Logger2 logger = (Logger2) theme;
                 pc0 boxScope = (pc0) scope;
-                pp1 composer = (pp1) composerParam;
+                SlotComposer composer = (SlotComposer) composerParam;
                 int changed = (Integer) changedParam;
                 boxScope.getClass();
                 if (composer.N(changed & 0x1, (changed & 0x11) != 0x10)) {
@@ -116,7 +116,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                 String s = (String) title;
                 FarmerTheme themeObj = (FarmerTheme) theme;
                 pc0 boxScope = (pc0) scope;
-                pp1 composer = (pp1) composerParam;
+                SlotComposer composer = (SlotComposer) composerParam;
                 int changed = (Integer) changedParam;
                 boxScope.getClass();
                 if (composer.N(changed & 0x1, (changed & 0x11) != 0x10)) {

@@ -22,7 +22,7 @@ public final class SupplierDetailRoute {
 
     public static void render(String supplierId, Composer composer) {
         composer.startReplaceGroup(0x53757044);
-        // The host's composer is the engine's pp1, which is the ComposerScope the body takes.
+        // The host's composer is the engine's SlotComposer, which is the ComposerScope the body takes.
         MiscUtils.showEmptyState(supplierId == null ? "" : supplierId, (ComposerScope) composer, 0);
         composer.endGroup(false);
     }

@@ -59,7 +59,7 @@ object SupplierFormRoute {
         WidgetNodes.column(composer, page, 0f, AlignmentSpec.START, Runnable {
             ScreenSections.showTitle(
                 LocalizedStrings.localize(if (supplierId == null) "supplier.add" else "common.edit"), null, onBack,
-                false, null, null, composer as pp1, 0, 0
+                false, null, null, composer as SlotComposer, 0, 0
             )
             val card = ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 8f, 16f, 8f)
             WidgetNodes.column(composer, card, 12f, AlignmentSpec.START, Runnable {

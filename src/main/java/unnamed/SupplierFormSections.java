@@ -23,7 +23,7 @@ public abstract class SupplierFormSections {
      * Credit-note sheet. Form state sits in remembered slots, so it outlives recomposition and is
      * reset only when the sheet opens.
      */
-    public static final void creditNoteSection(boolean expanded, CallableAction onExpandToggle, String credit, pp1 composer, int changed) {
+    public static final void creditNoteSection(boolean expanded, CallableAction onExpandToggle, String credit, SlotComposer composer, int changed) {
         composer.X(1896014955);
         int dirty;
         // Each parameter gets two bits: 4 means the value changed and 2 means it is the same. A
@@ -185,7 +185,7 @@ public abstract class SupplierFormSections {
      * Container filled by measurePolicy and the surface-colored modifier. Its children come from
      * contentAction.
      */
-    public static final void contentBox(re0 contentAction, pp1 composer, int changed) {
+    public static final void contentBox(re0 contentAction, SlotComposer composer, int changed) {
         composer.X(540574448);
         // Skipped when changed & 3 == 2, meaning the lambda argument is unchanged.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -227,7 +227,7 @@ public abstract class SupplierFormSections {
      * Payment sheet. With no payment title it first shows a supplier picker, and once a title is
      * set it shows the payment form.
      */
-    public static final void paymentSection(boolean expanded, CallableAction onExpandToggle, String payment, pp1 composer, int changed) {
+    public static final void paymentSection(boolean expanded, CallableAction onExpandToggle, String payment, SlotComposer composer, int changed) {
         composer.X(1612088542);
         int dirty;
         if ((changed & 6) == 0) {

@@ -8,12 +8,12 @@ public final class SupplierSheets {
 
     public static void showPrimarySheet(boolean visible, Thunk onDismiss, String supplierId, ComposerScope composer,
             int changed) {
-        SupplierFormSections.paymentSection(visible, asAction(onDismiss), supplierId, (pp1) composer, changed);
+        SupplierFormSections.paymentSection(visible, asAction(onDismiss), supplierId, (SlotComposer) composer, changed);
     }
 
     public static void showSecondarySheet(boolean visible, Thunk onDismiss, String supplierId, ComposerScope composer,
             int changed) {
-        SupplierFormSections.creditNoteSection(visible, asAction(onDismiss), supplierId, (pp1) composer, changed);
+        SupplierFormSections.creditNoteSection(visible, asAction(onDismiss), supplierId, (SlotComposer) composer, changed);
     }
 
     private static CallableAction asAction(Thunk onDismiss) {

@@ -17,7 +17,7 @@ public final class SurfaceLambda implements vo1 {
 
    @Override
    public final Object h(Object o, Object o1) {
-      pp1 composer = (pp1) o;
+      SlotComposer composer = (SlotComposer) o;
       int changed = ((Number) o1).intValue();
       // Skipped when changed & 3 == 2, meaning this lambda reports no change.
       if (composer.N(changed & 1, (changed & 3) != 2)) {

@@ -30,7 +30,7 @@ public final class SyncJob implements vo1 {
      */
     @Override
     public final Object h(final Object receiver, final Object changed) {
-        final pp1 composer = (pp1) receiver;
+        final SlotComposer composer = (SlotComposer) receiver;
         final int flags = yd6.S(196609);
         SyncRenderer.render(
             this.dataSource,

@@ -7,7 +7,7 @@ public final class SyncRenderer {
     }
 
     public static void render(ComposeHost dataSource, long startTime, long endTime, FilterSpec filter,
-            ComposableFunction callback, pp1 composer, int changed) {
+            ComposableFunction callback, SlotComposer composer, int changed) {
         throw new UnsupportedOperationException("SyncRenderer.render: body not in the first commit");
     }
 }

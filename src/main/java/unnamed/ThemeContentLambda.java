@@ -23,7 +23,7 @@ public final class ThemeContentLambda implements Function2<Object, Object, Unit>
         for (Object entry : entries) {
             composer.startReplaceGroup(index);
             if (index > 0) {
-                ColorRole.j(0.0f, (pp1) composer, 0, 1);
+                ColorRole.j(0.0f, (SlotComposer) composer, 0, 1);
             }
             if (entry instanceof String) {
                 UiComponentsKt.styledText(LocalizedStrings.localize((String) entry), null, TextStyleKind.Body, ColorRole.Primary,

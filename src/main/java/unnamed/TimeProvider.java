@@ -75,7 +75,7 @@ public final class TimeProvider {
      * The selection handle of a text field (TextFieldSelectionHandle) for the start or end of the manager's
      * selection. Text fields are EditTexts, which draw and drag their own selection handles, so nothing is emitted.
      */
-    public static void Content(Callback manager, boolean isStartHandle, pp1 composer, int changed) {
+    public static void Content(Callback manager, boolean isStartHandle, SlotComposer composer, int changed) {
     }
 
     /** The flow as it is (a pass-through wrapper). */
@@ -87,7 +87,7 @@ public final class TimeProvider {
      * The root box of a core text field (CoreTextFieldRootBox): content in a box of modifier that passes its minimum
      * size on. The selection manager's context menu is the EditText's own, so manager adds nothing here.
      */
-    public static void Section(ComposeModifier modifier, Callback manager, ComposableFunction content, pp1 composer,
+    public static void Section(ComposeModifier modifier, Callback manager, ComposableFunction content, SlotComposer composer,
             int changed) {
         composer.startRestartGroup(-20551815);
         WidgetNodes.node(composer, new BoxPolicy(AlignmentSpec.TOP_START, true), modifier, content);

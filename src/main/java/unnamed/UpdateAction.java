@@ -16,7 +16,7 @@ public final class UpdateAction implements vo1 {
         if (kind == 10) {
             MoreNavigation.MoreMenu(RecomposeFlags.updateChangedFlags(changed | 1), (Composer) composer);
         } else {
-            LicenceScreens.showLicenceSettings(RecomposeFlags.updateChangedFlags(changed | 1), (pp1) composer);
+            LicenceScreens.showLicenceSettings(RecomposeFlags.updateChangedFlags(changed | 1), (SlotComposer) composer);
         }
         return kotlin.Unit.INSTANCE;
     }

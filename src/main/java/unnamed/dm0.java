@@ -6,7 +6,7 @@ public final class dm0 {
     private dm0() {
     }
 
-    public static void t(int hash, pp1 composer, ve0 setter, pp1 sameComposer) {
+    public static void t(int hash, SlotComposer composer, ve0 setter, SlotComposer sameComposer) {
         composer.apply(hash, setter);
     }
 

@@ -33,7 +33,7 @@ public final class im2 {
     }
 
     /** The chip container SurfaceLambda restarts; its body is not in the first commit and nothing builds it. */
-    public static void b(int changed, ComposableFunction content, CallableAction onClick, pp1 composer, Object colors, mp2 modifier,
+    public static void b(int changed, ComposableFunction content, CallableAction onClick, SlotComposer composer, Object colors, mp2 modifier,
             Object border, boolean enabled) {
         throw new UnsupportedOperationException("im2.b: body not in the first commit");
     }

@@ -30,7 +30,7 @@ public final class l50 {
         return e;
     }
 
-    public static SearchState z(Object[] keys, ho1 saver, wo1 loader, pp1 composer) {
+    public static SearchState z(Object[] keys, ho1 saver, wo1 loader, SlotComposer composer) {
         boolean changed = composer.changed(Arrays.asList(keys));
         Object slot = composer.rememberedValue();
         if (changed || slot == Composer.EMPTY) {
@@ -50,7 +50,7 @@ public final class l50 {
                 header, bottomPadding, onItemClick, content, composer, changed, defaults);
     }
 
-    public static Object C(Object[] keys, Object saver, CallableAction init, pp1 composer, int changed) {
+    public static Object C(Object[] keys, Object saver, CallableAction init, SlotComposer composer, int changed) {
         return SaveableState.rememberSaveableWithSaver(keys, saver, init, composer, changed);
     }
 

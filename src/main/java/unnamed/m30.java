@@ -19,7 +19,7 @@ public final class m30 {
     public static void p(String value, ho1 onValueChange, Object modifier, String label, String helper, String error,
             boolean required, String placeholder, String hint, Object suffix, int keyboardType, int imeAction,
             int capitalization, Object onAction, boolean singleLine, int minLines, Integer maxLength, boolean autoFocus,
-            boolean handled, boolean secureInput, pp1 composer, int changed, int changed1, int defaults) {
+            boolean handled, boolean secureInput, SlotComposer composer, int changed, int changed1, int defaults) {
         ComposeUtils2.SelectionField(value, onValueChange, (ComposeModifier) modifier, label, helper, error, required,
                 placeholder, hint, (Function2) suffix, keyboardType, imeAction, capitalization,
                 (ValueSupplier) onAction, singleLine, minLines, maxLength, autoFocus, handled, secureInput, composer,
@@ -27,13 +27,13 @@ public final class m30 {
     }
 
     public static void k(Long amount, ho1 onValueChange, Object modifier, String label, String helper, String error,
-            boolean required, String unitText, boolean autoFocus, pp1 composer, int changed, int defaults) {
+            boolean required, String unitText, boolean autoFocus, SlotComposer composer, int changed, int defaults) {
         ComposeUtils2.DurationField(amount, onValueChange, (ComposeModifier) modifier, label, helper, error, required,
                 unitText, autoFocus, composer, changed, defaults);
     }
 
     public static void e(String label, String helper, String error, boolean required, Object modifier, Object content,
-            pp1 composer, int changed, int defaults) {
+            SlotComposer composer, int changed, int defaults) {
         ComposeUtils2.SupportingText(label, helper, error, required, (ComposeModifier) modifier,
                 (ComposableFunction) content, composer, changed, defaults);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 // A composable lambda (ComposableLambda, renamed): h(composer, changed) runs its content.
 public interface re0 {
-    default void h(pp1 composer, int changed) {
+    default void h(SlotComposer composer, int changed) {
         EngineCalls.call(this, composer, changed);
     }
 }

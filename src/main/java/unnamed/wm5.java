@@ -11,12 +11,12 @@ public final class wm5 {
     }
 
     /** LaunchedEffect(key1, key2) { block }: restarts when either key changes. */
-    public static void r(Object key1, Object key2, vo1 block, pp1 composer) {
+    public static void r(Object key1, Object key2, vo1 block, SlotComposer composer) {
         Effects.launchedEffect(block, composer, Arrays.asList(key1, key2));
     }
 
     /** DisposableEffect(keys) { effect }: runs when remembered or any key changes, disposes the previous run. */
-    public static void l(Object[] keys, ho1 effect, pp1 composer) {
+    public static void l(Object[] keys, ho1 effect, SlotComposer composer) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.changed(key);
@@ -34,7 +34,7 @@ public final class wm5 {
     private static final FlowRowScope ROW_SCOPE = new FlowRowScope();
 
     /** The composition's coroutine scope (the caller remembers it). */
-    public static Object I(pp1 composer) {
+    public static Object I(SlotComposer composer) {
         return Effects.createCoroutineScope(composer);
     }
 
@@ -44,7 +44,7 @@ public final class wm5 {
      * row scope.
      */
     public static void m(Object modifier, Object horizontalArrangement, Object verticalArrangement,
-            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, pp1 composer, int changed,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, SlotComposer composer, int changed,
             int defaults) {
         float spacing = horizontalArrangement instanceof CardShape ? ((CardShape) horizontalArrangement).spacing() : 0.0F;
         WidgetNodes.row(composer, modifier, spacing, (Runnable) () -> WidgetNodes.scoped(content, ROW_SCOPE, composer));

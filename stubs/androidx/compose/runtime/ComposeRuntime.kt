@@ -23,9 +23,9 @@ typealias State<T> = unnamed.StateValue<T>
 /** A writable state: the engine's generic state interface. */
 typealias MutableState<T> = unnamed.MutableState2<T>
 
-/** The composer running the current pass (the engine object is always a pp1, so it passes under every name). */
-val currentComposer: unnamed.pp1
-    get() = (unnamed.Composer.current ?: error("currentComposer read outside composition")) as unnamed.pp1
+/** The composer running the current pass (the engine object is always a SlotComposer, so it passes under every name). */
+val currentComposer: unnamed.SlotComposer
+    get() = (unnamed.Composer.current ?: error("currentComposer read outside composition")) as unnamed.SlotComposer
 
 fun <T> mutableStateOf(value: T): MutableState<T> = unnamed.SnapshotMutableState(value) as MutableState<T>
 
