@@ -10,7 +10,7 @@ import java.util.List;
  * Composable content shared by three screens; {@code id} selects the farmer details body (0),
  * the action column (1) or the subscription screen body (2).
  */
-public final class BillingScreenContent implements wo1 {
+public final class BillingScreenContent implements ThreeArgFunction {
     /**
      * Field types depend on which constructor ran. Each body casts the fields back, so a slot
      * filled by one constructor must keep the type its matching body expects.

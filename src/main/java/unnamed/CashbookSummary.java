@@ -2,7 +2,7 @@ package unnamed;
 
 // Cashbook summary card: money in/out, breakdown rows, opening cash,
 // cash in hand, bank/UPI balance and the closing state.
-public final class CashbookSummary implements wo1 {
+public final class CashbookSummary implements ThreeArgFunction {
 
     public final Account2 account;
     public final long bankReceived;

@@ -4,7 +4,7 @@ package unnamed;
  * Content of the cashbook summary: an expected-amount card, a counted-cash field, a difference row
  * and a note field.
  */
-public final class CashbookSummaryContent implements wo1 {
+public final class CashbookSummaryContent implements ThreeArgFunction {
     public final FarmerTheme theme;
     public final Long countedCash;
     public final ho1 countedCashInput;

@@ -5,7 +5,7 @@ package unnamed;
  * (composer, changed) or with extra leading arguments ((scope, composer, changed)...), it opens a group under its
  * key, runs the block with the same arguments, and closes the group.
  */
-public class ComposableFunction implements TwoArgFunction, wo1, ComposableContent, ComposableBlock, ComposableSlot,
+public class ComposableFunction implements TwoArgFunction, ThreeArgFunction, ComposableContent, ComposableBlock, ComposableSlot,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>,
         kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;

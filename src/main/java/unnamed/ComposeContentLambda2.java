@@ -11,7 +11,7 @@ import java.util.Map;
  * each kind stores unrelated values in the same Object fields. The casts in g must match exactly
  * what that kind's constructor assigned, or composition fails with a ClassCastException.
  */
-public final class ComposeContentLambda2 implements wo1 {
+public final class ComposeContentLambda2 implements ThreeArgFunction {
     public final int kind;
     public final Object fourth;
     public final Object ninth;

@@ -9,12 +9,12 @@ import java.util.Locale;
 import java.util.Set;
 
 /**
- * One wo1 implementation that serves ten render bodies. switchIndex picks the body in g, and each
+ * One ThreeArgFunction implementation that serves ten render bodies. switchIndex picks the body in g, and each
  * body casts the five untyped capture slots to its own types. What a slot holds is therefore set
  * by the constructor and switchIndex together, not by the field name. A slot cast to the wrong
  * type only fails, with ClassCastException, when g runs.
  */
-public final class ComposeLambda2 implements wo1 {
+public final class ComposeLambda2 implements ThreeArgFunction {
     public final int switchIndex;
     public final Object capture1;
     public final Object capture2;

@@ -12,7 +12,7 @@ import java.util.List;
  * Several composable lambda bodies merged into one class; {@link #kind} selects the body that
  * {@link #g} runs.
  */
-public final class ComposeScreenLambda implements wo1 {
+public final class ComposeScreenLambda implements ThreeArgFunction {
 
   /**
    * Kinds 0 to 7 each select one case in g. Any other value falls to the default body, which
@@ -43,7 +43,7 @@ public final class ComposeScreenLambda implements wo1 {
   public ComposeScreenLambda(
       vo1 getLabel,
       zk0 label,
-      wo1 onClick,
+      ThreeArgFunction onClick,
       CallableAction content) {
     kind = KIND_LOCAL_CALCULATE;
     this.captured1 = getLabel;
@@ -176,7 +176,7 @@ public final class ComposeScreenLambda implements wo1 {
         {
           vo1 getLabel = (vo1) captured1;
           zk0 label = (zk0) captured2;
-          wo1 onClick = (wo1) captured3;
+          ThreeArgFunction onClick = (ThreeArgFunction) captured3;
           CallableAction content = (CallableAction) captured4;
 
           yk0 itemScope = (yk0) arg1;
@@ -276,7 +276,7 @@ public final class ComposeScreenLambda implements wo1 {
               loader = new iy2(dependencies, query, null, 4);
               composer.f0(loader);
             }
-            SearchState results = l50.z(keys, saver, (wo1) loader, composer);
+            SearchState results = l50.z(keys, saver, (ThreeArgFunction) loader, composer);
             mp2 listModifier = zi4.c(modifier, 320.0F);
             // searching is derived from the captured query, not from searchValue. It is passed
             // alongside emptySearchCopy.

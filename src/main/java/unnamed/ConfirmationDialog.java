@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Content of the confirmation sheet's button row: a Cancel button and an Apply button. The MutableState2
  * states are passed through to both actions.
  */
-public final class ConfirmationDialog implements wo1 {
+public final class ConfirmationDialog implements ThreeArgFunction {
     public final CallableAction sheetState;
     public final ArrayList lines;
     public final qm0 request;

@@ -89,8 +89,8 @@ public final class ContentLambda implements vo1, ValueSupplier {
             }
             case 2: {
                 ValueSupplier valueSupplier = (ValueSupplier) third;
-                wo1 firstSlot = (wo1) first;
-                wo1 secondSlot = (wo1) second;
+                ThreeArgFunction firstSlot = (ThreeArgFunction) first;
+                ThreeArgFunction secondSlot = (ThreeArgFunction) second;
                 SlotComposer composer = (SlotComposer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedChanged = yd6.S(changed);

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Serves two composable bodies picked by kind. Kind 0 wraps spinner content around a kind 1 copy
  * of itself, and kind 1 lays out the Cancel and Save buttons.
  */
-public final class EntryEditorContent implements wo1 {
+public final class EntryEditorContent implements ThreeArgFunction {
     public final int kind;
     public final CallableAction onCancel;
     public final ArrayList items;

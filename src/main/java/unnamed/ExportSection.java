@@ -6,7 +6,7 @@ package unnamed;
  * ActionHandler action 0). The captures keep that body's order: scope, context, dependencies, message host, the
  * exporting flag.
  */
-public final class ExportSection implements wo1 {
+public final class ExportSection implements ThreeArgFunction {
     private final ComposeLambda2 body;
 
     public ExportSection(NodeProvider scope, android.content.Context context, AppDependencies deps, Logger2 messages,

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds one of three content blocks, and the constructor used fixes caseIndex. The shared fields
  * take a different type and meaning in each case, so the casts in g must match that constructor.
  */
-public final class MultiSectionContent implements wo1 {
+public final class MultiSectionContent implements ThreeArgFunction {
     public final int caseIndex;
     public final Object owner;
     public final Object items;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless three-argument function that ignores its inputs and always returns null.
  */
-public final class NullTripleFunction implements wo1 {
+public final class NullTripleFunction implements ThreeArgFunction {
     public static final NullTripleFunction INSTANCE = new NullTripleFunction();
 
     @Override

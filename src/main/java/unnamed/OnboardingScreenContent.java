@@ -9,7 +9,7 @@ import java.util.Map;
  * Composable body whose behaviour depends on index: 0 wraps a new instance with index 1 in a
  * container, and any other value draws the onboarding form.
  */
-public final class OnboardingScreenContent implements wo1 {
+public final class OnboardingScreenContent implements ThreeArgFunction {
 
     public final int index;
     public final Context context;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Party details card: icon badge, name and optional subtitle.
-public final class PartyDetailsContent implements wo1 {
+public final class PartyDetailsContent implements ThreeArgFunction {
 
     public final long color;
     public final ConfirmDialogModel party;

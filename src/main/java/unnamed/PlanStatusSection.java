@@ -7,7 +7,7 @@ import java.util.Iterator;
  * changed-only caption, 2 is the empty stock state and 3 is the step list. Any other value renders
  * the loading text.
  */
-public final class PlanStatusSection implements wo1 {
+public final class PlanStatusSection implements ThreeArgFunction {
     public final int caseIndex;
 
     public PlanStatusSection(int caseIndex) {

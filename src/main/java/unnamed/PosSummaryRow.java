@@ -6,7 +6,7 @@ import java.util.Map;
  * Draws one item's card: app quantity, two editable quantities, their difference, an optional
  * reason and a note.
  */
-public final class PosSummaryRow implements wo1 {
+public final class PosSummaryRow implements ThreeArgFunction {
     public final PosItem item;
     public final String title;
     public final boolean showReason;

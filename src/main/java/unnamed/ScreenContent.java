@@ -10,7 +10,7 @@ import java.util.Set;
  * One class backs eight composable bodies. The index picks the body, and first, second and third
  * hold that body's captured values, whose types differ per case.
  */
-public final class ScreenContent implements wo1 {
+public final class ScreenContent implements ThreeArgFunction {
     public final int index;
     public final Object first;
     public final Object third;

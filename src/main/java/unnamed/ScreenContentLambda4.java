@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Several composable bodies and callbacks grouped into one {@code wo1};
+ * Several composable bodies and callbacks grouped into one {@code ThreeArgFunction};
  * {@link #kind} selects which one {@link #g} runs on the captured value.
  */
-public final class ScreenContentLambda4 implements wo1 {
+public final class ScreenContentLambda4 implements ThreeArgFunction {
     /**
      * Selects the branch in g. Values 0 to 18 have their own branch; anything else falls to the
      * default, which treats captured as x15.

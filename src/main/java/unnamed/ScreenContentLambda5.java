@@ -6,7 +6,7 @@ import java.util.List;
  * Three-argument callback whose body is chosen by kind. Each case casts arg1, arg2 and arg3 to its
  * own types, so a kind given the wrong arguments fails with ClassCastException.
  */
-public final class ScreenContentLambda5 implements wo1 {
+public final class ScreenContentLambda5 implements ThreeArgFunction {
     public final int kind;
 
     public ScreenContentLambda5(int kind) {

@@ -4,7 +4,7 @@ package unnamed;
  * Kind 1 wraps an action row whose content is a kind-0 instance. Kind 0 draws the Cancel and Save
  * buttons.
  */
-public final class SettingsDialogContent implements wo1 {
+public final class SettingsDialogContent implements ThreeArgFunction {
     public final int kind;
     public final CallableAction $onCancel;
     public final qm0 $scope;

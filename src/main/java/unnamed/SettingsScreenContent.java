@@ -5,7 +5,7 @@ package unnamed;
  * delete-all body), the second mode 1 (cancel and save buttons); their parameter lists differ in
  * order.
  */
-public final class SettingsScreenContent implements wo1 {
+public final class SettingsScreenContent implements ThreeArgFunction {
     public final int mode;
 
     public final boolean hasDrive;

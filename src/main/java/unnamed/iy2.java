@@ -6,7 +6,7 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-public final class iy2 implements wo1 {
+public final class iy2 implements ThreeArgFunction {
     public final AppDependencies dependencies;
     public final String query;
     public final int kind;
