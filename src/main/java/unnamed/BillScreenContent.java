@@ -136,7 +136,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                                 // which returns early.
                                 if (backups != null && !backups.isEmpty()) {
                                     composer.W(1689870531);
-                                    oc0 measurePolicy = BoxMeasurePolicies.a(arrangement, ScreenMetrics.topBias,
+                                    ColumnMeasurePolicy measurePolicy = BoxMeasurePolicies.a(arrangement, ScreenMetrics.topBias,
                                             composer, 0);
                                     int compoundKey = Long.hashCode(composer.T);
                                     vd3 locals = composer.l();
@@ -296,7 +296,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                                 composer, 0, 56);
                         mp2 scrollModifier = ContextHolder.S(CoroutineLauncher.l0(pc0.b(contentScope),
                                 CoroutineLauncher.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
-                        oc0 measurePolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
+                        ColumnMeasurePolicy measurePolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
                         vd3 locals = composer.l();
                         mp2 materialized = ResultUtils.B(composer, scrollModifier);
@@ -321,7 +321,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                         AppWidgets.SectionHeader(LocalizedStrings.localize("sale.items"), String.valueOf(items.size()),
                                 null, null, composer, 0, 12);
                         mp2 itemsModifier = ResultUtils.e(modifier, ((FarmerTheme) composer.j(w35.d)).b, cardShape);
-                        oc0 itemsPolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
+                        ColumnMeasurePolicy itemsPolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
                         int itemsKey = Long.hashCode(composer.T);
                         vd3 itemsLocals = composer.l();
                         mp2 itemsMaterialized = ResultUtils.B(composer, itemsModifier);
@@ -405,7 +405,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                         AppWidgets.SectionHeader(LocalizedStrings.localize("sale.moreActions"), null, null, null,
                                 composer, 0, 14);
                         mp2 actionsModifier = ResultUtils.e(modifier, ((FarmerTheme) composer.j(w35.d)).b, cardShape);
-                        oc0 actionsPolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
+                        ColumnMeasurePolicy actionsPolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
                         int actionsKey = Long.hashCode(composer.T);
                         vd3 actionsLocals = composer.l();
                         mp2 actionsMaterialized = ResultUtils.B(composer, actionsModifier);

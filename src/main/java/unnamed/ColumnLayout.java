@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static oc0 measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
         return mc0.a(arrangement, alignment, composer, changed);
     }
 }

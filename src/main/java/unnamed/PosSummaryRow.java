@@ -54,7 +54,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             if (item == null) {
                 return unit;
             }
-            oc0 columnPolicy = mc0.a(new zk(16.0F, true, new i50(18)), yt1.D, composer, 0);
+            ColumnMeasurePolicy columnPolicy = mc0.a(new zk(16.0F, true, new i50(18)), yt1.D, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             vd3 columnLocals = composer.l();
             jp2 modifierCompanion = jp2.b;

@@ -208,7 +208,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     }
                     ns5.a(themeLabel, null, (CallableAction) nextSlot, false, null, null, composer, 0, 58);
                     ComposeHost modifier = ComposeModifiers.paddedSymmetric(CoroutineLauncher.verticalScroll(pc0.b(scope), CoroutineLauncher.rememberScrollState(composer), true), 0.0f, 12.0f, 1);
-                    oc0 measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(cl.c, ComposeTheme.topBias, composer, 0);
+                    ColumnMeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(cl.c, ComposeTheme.topBias, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     vd3 currentLocals = composer.l();
                     ComposeHost materialized = ResultUtils.materialize(composer, modifier);

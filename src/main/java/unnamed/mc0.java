@@ -5,7 +5,7 @@ public final class mc0 {
     private mc0() {
     }
 
-    public static oc0 a(Object arrangement, Object alignment, Composer composer, int changed) {
-        return new oc0(arrangement == null ? cl.c : arrangement, alignment == null ? jy.START : alignment);
+    public static ColumnMeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement == null ? cl.c : arrangement, alignment == null ? jy.START : alignment);
     }
 }
