@@ -11,7 +11,7 @@ import android.text.style.UpdateAppearance;
 public final class BrushSpan extends CharacterStyle implements UpdateAppearance {
     public final uf4 brush;
     public final float alpha;
-    public final nb3 sizeState;
+    public final State sizeState;
     public final yy0 shader;
 
     public BrushSpan(final uf4 brush, final float alpha) {

@@ -51,7 +51,7 @@ public final class SwitchTask implements CallableAction {
                 }
                 case 4: {
                     vf4 span = (vf4) this.payload;
-                    nb3 sizeState = span.r;
+                    State sizeState = span.r;
                     return ((xi4) sizeState.getValue()).a != 9205357640488583168L && !xi4.e(((xi4) sizeState.getValue()).a)
                             ? span.p.b(((xi4) sizeState.getValue()).a) : null;
                 }

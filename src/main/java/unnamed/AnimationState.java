@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimationState implements xm4 {
     public final h95 p;
-    public final nb3 q;
+    public final State q;
     public boolean isRunning;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;

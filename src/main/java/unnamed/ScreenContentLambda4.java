@@ -327,7 +327,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
             case 6 -> {
                 UiStateHolder uiStateHolder = (UiStateHolder) captured;
-                nb3 seasonState = uiStateHolder.season;
+                State seasonState = uiStateHolder.season;
 
                 SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;

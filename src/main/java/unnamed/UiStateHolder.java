@@ -4,7 +4,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.List;
 
-public class UiStateHolder extends SnapshotMutableState implements MutableValue, StateValue<Object>, nb3 {
+public class UiStateHolder extends SnapshotMutableState implements MutableValue, StateValue<Object>, State {
     public final UiStateHolder isWalkIn = this;
     public final UiStateHolder customerName = this;
     public final UiStateHolder items = this;
@@ -18,7 +18,7 @@ public class UiStateHolder extends SnapshotMutableState implements MutableValue,
     public final UiStateHolder selectionMode = this;
     public final UiStateHolder selectedDate = this;
     public final UiStateHolder text = this;
-    public final nb3 season = this;
+    public final State season = this;
 
     public UiStateHolder(Object value) {
         super(value);
