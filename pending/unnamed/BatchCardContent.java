@@ -9,7 +9,7 @@ public final class BatchCardContent implements vo1 {
     public final CallableAction onRemove;
     public final qk1 contentPadding;
     public final String title;
-    public final ho1 onValueChange;
+    public final OneArgLambda onValueChange;
     public final Integer badgeCount;
     public final boolean enabled;
     public final int maxLines;
@@ -20,7 +20,7 @@ public final class BatchCardContent implements vo1 {
     public final vo1 trailing;
     public final String contentDescription;
 
-    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final CallableAction onRemove, final qk1 contentPadding, final String title, final ho1 onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final ms2 textStyle, final String subtitle, final nt2 color, final String placeholder, final vo1 trailing, final String contentDescription) {
+    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final CallableAction onRemove, final qk1 contentPadding, final String title, final OneArgLambda onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final ms2 textStyle, final String subtitle, final nt2 color, final String placeholder, final vo1 trailing, final String contentDescription) {
         this.item = item;
         this.selected = selected;
         this.variant = variant;
@@ -73,10 +73,10 @@ public final class BatchCardContent implements vo1 {
                 rememberedValue2 = new ItemAction(0, onRemove);
                 composer.f0(rememberedValue2);
             }
-            final ho1 function2 = (ho1)rememberedValue2;
+            final OneArgLambda function2 = (OneArgLambda)rememberedValue2;
             final m82 callbacks = new m82(function2, function2, function2, function2, function2, function2);
             final mp2 padding = l50.q(zi4.b(jp2.b, 1.0f), this.contentPadding);
-            final ho1 onValueChange = this.onValueChange;
+            final OneArgLambda onValueChange = this.onValueChange;
             final Integer badgeCount = this.badgeCount;
             // The bitwise | makes both composer.f calls run every time, whereas || would skip the
             // badgeCount check once onValueChange changed.
@@ -86,7 +86,7 @@ public final class BatchCardContent implements vo1 {
                 rememberedValue = new ValueChangeAction(17, onValueChange, badgeCount);
                 composer.f0(rememberedValue);
             }
-            final ho1 function1 = (ho1)rememberedValue;
+            final OneArgLambda function1 = (OneArgLambda)rememberedValue;
             final String title = this.title;
             final boolean enabled = this.enabled;
             final boolean focusable = true;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PointTransform extends ComposeLambdaBase implements ho1 {
+public final class PointTransform extends ComposeLambdaBase implements OneArgLambda {
 
     /**
      * Mode 0 places the current placeables; any other mode places the lookahead ones.

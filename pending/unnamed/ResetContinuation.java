@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResetContinuation extends SuspendLambdaBase implements ho1 {
+public final class ResetContinuation extends SuspendLambdaBase implements OneArgLambda {
     public final ShopViewModel owner;
     public final boolean force;
 

@@ -7,7 +7,7 @@ public final class SelectableStaticText extends TextNode implements w92, Listene
     public r94 selectionController;
     public final TextModifierNode delegate;
 
-    public SelectableStaticText(dg source, TextStyleSpec style, FontResolver resolver, ho1 callback, int mode, boolean flag, int upperCount, int lowerCount, List list, ho1 secondCallback, r94 controller, ColorSource colorSource) {
+    public SelectableStaticText(dg source, TextStyleSpec style, FontResolver resolver, OneArgLambda callback, int mode, boolean flag, int upperCount, int lowerCount, List list, OneArgLambda secondCallback, r94 controller, ColorSource colorSource) {
         this.selectionController = controller;
         TextModifierNode node = new TextModifierNode(source, style, resolver, callback, mode, flag, upperCount, lowerCount, list, secondCallback, controller, colorSource, null);
         attach(node);

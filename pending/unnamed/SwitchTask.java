@@ -70,7 +70,7 @@ public final class SwitchTask implements CallableAction {
                                     for (int i = 0; i < size; i++) {
                                         xk4 entry = (xk4) items[i];
                                         it2 set = entry.g;
-                                        ho1 callback = entry.a;
+                                        OneArgLambda callback = entry.a;
                                         Object[] elements = set.b;
                                         long[] metadata = set.a;
                                         int lastGroup = metadata.length - 2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ye5 extends z82 implements ho1 {
+public final class ye5 extends z82 implements OneArgLambda {
     public final int q;
     public final ze5 r;
 

@@ -276,7 +276,7 @@ public final class BackupSection implements ThreeArgFunction {
                 ComposeUtils2.ToggleRow(
                         autoBackupLabel,
                         booleanValue,
-                        (ho1) onAutoBackupChange,
+                        (OneArgLambda) onAutoBackupChange,
                         null,
                         LocalizedStrings.localize("backup.autoBackupHint"),
                         false,
@@ -301,7 +301,7 @@ public final class BackupSection implements ThreeArgFunction {
                 ComposeUtils2.ToggleRow(
                         includePhotosLabel,
                         booleanValue2,
-                        (ho1) onIncludePhotosChange,
+                        (OneArgLambda) onIncludePhotosChange,
                         null,
                         LocalizedStrings.localize("backup.includePhotosHint"),
                         false,

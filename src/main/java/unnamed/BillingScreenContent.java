@@ -34,7 +34,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
      * third, ninth and tenth hold countState, purchaseBlocked and selection. tenth must hold a
      * String, because it is read as the selected statement tab key.
      */
-    public BillingScreenContent(ThemeValues theme, PersonInfo customer, Notifier notifier, Context context, Binding binding, ho1 handler, qm0 billing, AppDatabase2 database, String label, Navigator navigator, nt2 countState, nt2 purchaseBlocked, nt2 selection) {
+    public BillingScreenContent(ThemeValues theme, PersonInfo customer, Notifier notifier, Context context, Binding binding, OneArgLambda handler, qm0 billing, AppDatabase2 database, String label, Navigator navigator, nt2 countState, nt2 purchaseBlocked, nt2 selection) {
         this.id = 0;
         this.first = theme;
         this.second = customer;
@@ -118,7 +118,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
         PersonInfo info = (PersonInfo) this.second;
         Context context = (Context) this.fourth;
         Binding binding = (Binding) this.fifth;
-        ho1 handler = (ho1) this.twelfth;
+        OneArgLambda handler = (OneArgLambda) this.twelfth;
         AppDatabase2 database = (AppDatabase2) this.seventh;
         String label = (String) this.eighth;
         Navigator navigator = (Navigator) this.thirteenth;
@@ -321,7 +321,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 stmtRem = new ClickHandler(selState, 15);
                 composer.f0(stmtRem);
             }
-            ClockUtils.ItemList(stmtItems, selValue, (ho1) stmtRem, composer, 0);
+            ClockUtils.ItemList(stmtItems, selValue, (OneArgLambda) stmtRem, composer, 0);
             composer.p(true);
             composer.p(true);
         } else {

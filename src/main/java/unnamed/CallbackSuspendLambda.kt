@@ -7,7 +7,7 @@ package unnamed
 class CallbackSuspendLambda(
     val caseId: Int,
     completion: fl0?,
-    val callback: ho1,
+    val callback: OneArgLambda,
 ) : vz3(2, completion), vo1 {
 
     override fun h(s: Any?, c: Any?): Any? {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Inserts or updates the one cash closing for forDate and returns the stored row as a CashClosing.
  */
-public final class CashClosingUpsert implements ho1 {
+public final class CashClosingUpsert implements OneArgLambda {
     public final long forDate;
     public final String note;
     public final long expectedCash;

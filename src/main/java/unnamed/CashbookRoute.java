@@ -249,9 +249,9 @@ public final class CashbookRoute {
     }
 
     /** Opens the entry form on an entry of the day's list, filled with what it holds, to edit or delete it. */
-    private static ho1 edit(MutableState2 editing, MutableState2 formOpen, MutableState2 direction, MutableState2 category,
+    private static OneArgLambda edit(MutableState2 editing, MutableState2 formOpen, MutableState2 direction, MutableState2 category,
             MutableState2 mode, MutableState2 amount, MutableState2 date, MutableState2 note, MutableState2 errors) {
-        return new ho1() {
+        return new OneArgLambda() {
             @Override
             public Object invoke(Object row) {
                 CashEntry entry = (CashEntry) row;
@@ -270,8 +270,8 @@ public final class CashbookRoute {
     }
 
     /** An amount as signed rupees (the difference of a count: +₹50, -₹20, ₹0), as the closing confirmation shows it. */
-    static ho1 signed() {
-        return new ho1() {
+    static OneArgLambda signed() {
+        return new OneArgLambda() {
             @Override
             public Object invoke(Object value) {
                 return TextUtil.formatSigned(((Number) value).longValue());
@@ -280,7 +280,7 @@ public final class CashbookRoute {
     }
 
     /** The day's entries: each band's title and total, then its entries (category, note, amount); a tap edits one. */
-    static void entries(List<Object> rows, ho1 onEdit, Composer composer) {
+    static void entries(List<Object> rows, OneArgLambda onEdit, Composer composer) {
         composer.startReplaceGroup(0x43b817);
         for (Object row : rows) {
             if (row instanceof CashbookBand) {
@@ -342,14 +342,14 @@ public final class CashbookRoute {
                 composer.startReplaceGroup(0x43b81a);
                 Long countedCash = (Long) counted.getValue();
                 long difference = countedCash == null ? 0L : countedCash - today.expected;
-                ho1 onCounted = new ho1() {
+                OneArgLambda onCounted = new OneArgLambda() {
                     @Override
                     public Object invoke(Object value) {
                         counted.setValue(value);
                         return kotlin.Unit.INSTANCE;
                     }
                 };
-                ho1 onNote = new ho1() {
+                OneArgLambda onNote = new OneArgLambda() {
                     @Override
                     public Object invoke(Object value) {
                         note.setValue(value == null ? "" : value.toString());

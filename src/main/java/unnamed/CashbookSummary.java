@@ -10,9 +10,9 @@ public final class CashbookSummary implements ThreeArgFunction {
     public final long manualOut;
     public final CallableAction openingCashChange;
     public final Summary closing;
-    public final ho1 formatter;
+    public final OneArgLambda formatter;
 
-    public CashbookSummary(final Account2 account, final long bankReceived, final long manualIn, final long manualOut, final CallableAction openingCashChange, final Summary closing, final ho1 formatter) {
+    public CashbookSummary(final Account2 account, final long bankReceived, final long manualIn, final long manualOut, final CallableAction openingCashChange, final Summary closing, final OneArgLambda formatter) {
         this.account = account;
         this.bankReceived = bankReceived;
         this.manualIn = manualIn;

@@ -7,14 +7,14 @@ package unnamed;
 public final class CashbookSummaryContent implements ThreeArgFunction {
     public final FarmerTheme theme;
     public final Long countedCash;
-    public final ho1 countedCashInput;
+    public final OneArgLambda countedCashInput;
     public final String noteText;
-    public final ho1 onNoteChange;
+    public final OneArgLambda onNoteChange;
     public final long differenceCash;
-    public final ho1 differenceFormatter;
+    public final OneArgLambda differenceFormatter;
     public final long difference;
 
-    public CashbookSummaryContent(FarmerTheme theme, Long countedCash, ho1 countedCashInput, String noteText, ho1 onNoteChange, long differenceCash, ho1 differenceFormatter, long difference) {
+    public CashbookSummaryContent(FarmerTheme theme, Long countedCash, OneArgLambda countedCashInput, String noteText, OneArgLambda onNoteChange, long differenceCash, OneArgLambda differenceFormatter, long difference) {
         this.theme = theme;
         this.countedCash = countedCash;
         this.countedCashInput = countedCashInput;

@@ -437,7 +437,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         rememberedValue3 = new ReportRowKey();
                         composer.f0(rememberedValue3);
                     }
-                    ho1 rowMapper = (ho1) rememberedValue3;
+                    OneArgLambda rowMapper = (OneArgLambda) rememberedValue3;
                     // The fetch lambda is rebuilt whenever the list, scope, report, notifier,
                     // period, id or context changes. this.state is captured but is not a key.
                     boolean changed3 = composer.h(list) | composer.h(coroutineScope) | composer.h(reportInfo) | composer.f(notifier) | composer.h(periodRange) | composer.f(reportId) | composer.h(context);
@@ -446,7 +446,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         rememberedValue4 = new ReportExportCallback(list, coroutineScope, reportInfo, notifier, periodRange, reportId, context, this.state);
                         composer.f0(rememberedValue4);
                     }
-                    ReportLayouts.scaffold(loadState, rowMapper, emptyCopy, loadFailed, retry, contentModifier, null, false, null, 32.0F, (ho1) rememberedValue4, ReportRowContent.INSTANCE, composer, 48, 448);
+                    ReportLayouts.scaffold(loadState, rowMapper, emptyCopy, loadFailed, retry, contentModifier, null, false, null, 32.0F, (OneArgLambda) rememberedValue4, ReportRowContent.INSTANCE, composer, 48, 448);
                 } else {
                     composer.Q();
                 }
@@ -515,7 +515,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         rememberedValue2 = new PeriodLambda(periodRange, state, sixthState, secondState, seventhState, eighthState, ninthState, fourthState, selectedState, 3);
                         composer.f0(rememberedValue2);
                     }
-                    BaseRecord.showList(arrayList, selected, (ho1) rememberedValue2, null, null, composer, 0, 24);
+                    BaseRecord.showList(arrayList, selected, (OneArgLambda) rememberedValue2, null, null, composer, 0, 24);
                     composer.p(true);
                     mp2 columnModifier = xd4.S(rr0.l0(pc0.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                     ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, yt1.D, composer, 0);
@@ -606,7 +606,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         }
                         // Each field's update action has no keys and is created once, bound to
                         // that field's state and errorsState.
-                        TextFieldBlock.textInput(batchNumber, (ho1) rememberedValue, null, batchLabel, null, batchError, true, null, null, null, 0, 1, 0, null, false, 0, null, false, false, false, composer, 1572912, 48, 1046420);
+                        TextFieldBlock.textInput(batchNumber, (OneArgLambda) rememberedValue, null, batchLabel, null, batchError, true, null, null, null, 0, 1, 0, null, false, 0, null, false, false, false, composer, 1572912, 48, 1046420);
                         String expiry = (String) expiryState.getValue();
                         String expiryLabel = StringResources.localize("batch.expiry");
                         // Whether expiry is required comes from the loaded config, not from the
@@ -618,7 +618,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                             rememberedValue2 = new FieldUpdateAction(expiryState, errorsState, 4);
                             composer.f0(rememberedValue2);
                         }
-                        TextFieldBlock.expiryDateInput(expiry, (ho1) rememberedValue2, null, expiryLabel, expiryError, expiryRequired, composer, 48, 20);
+                        TextFieldBlock.expiryDateInput(expiry, (OneArgLambda) rememberedValue2, null, expiryLabel, expiryError, expiryRequired, composer, 48, 20);
                         String manufactured = (String) manufacturedState.getValue();
                         Object rememberedValue3 = composer.K();
                         if (rememberedValue3 == emptySlot) {
@@ -627,7 +627,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         }
                         // The current time is read anew each time this body runs and passed to the
                         // date input.
-                        TextFieldBlock.dateInput(manufactured, (ho1) rememberedValue3, null, StringResources.localize("batch.manufactured"), null, (String) ((Map) errorsState.getValue()).get("manufacturedAt"), false, null, null, System.currentTimeMillis(), composer, 48, 468);
+                        TextFieldBlock.dateInput(manufactured, (OneArgLambda) rememberedValue3, null, StringResources.localize("batch.manufactured"), null, (String) ((Map) errorsState.getValue()).get("manufacturedAt"), false, null, null, System.currentTimeMillis(), composer, 48, 468);
                         Long quantity = (Long) quantityState.getValue();
                         String quantityLabel = StringResources.localize("batch.quantity");
                         String quantityError = (String) ((Map) errorsState.getValue()).get("quantity");
@@ -637,7 +637,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                             composer.f0(rememberedValue4);
                         }
                         // unitLabel is the String given to the kind 4 constructor.
-                        TextFieldBlock.quantityInput(quantity, (ho1) rememberedValue4, null, quantityLabel, null, quantityError, false, unitLabel, false, composer, 48, 340);
+                        TextFieldBlock.quantityInput(quantity, (OneArgLambda) rememberedValue4, null, quantityLabel, null, quantityError, false, unitLabel, false, composer, 48, 340);
                         Long purchaseRate = (Long) purchaseRateState.getValue();
                         Object rememberedValue5 = composer.K();
                         if (rememberedValue5 == emptySlot) {
@@ -646,14 +646,14 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                             rememberedValue5 = new SearchHandler(purchaseRateState, 29);
                             composer.f0(rememberedValue5);
                         }
-                        TextFieldBlock.amountInput(purchaseRate, (ho1) rememberedValue5, null, StringResources.localize("product.purchaseRate"), null, (String) ((Map) errorsState.getValue()).get("purchaseRate"), false, null, false, composer, 48, 468);
+                        TextFieldBlock.amountInput(purchaseRate, (OneArgLambda) rememberedValue5, null, StringResources.localize("product.purchaseRate"), null, (String) ((Map) errorsState.getValue()).get("purchaseRate"), false, null, false, composer, 48, 468);
                         Long mrp = (Long) mrpState.getValue();
                         Object rememberedValue6 = composer.K();
                         if (rememberedValue6 == emptySlot) {
                             rememberedValue6 = new StateSetter(mrpState, 0);
                             composer.f0(rememberedValue6);
                         }
-                        TextFieldBlock.amountInput(mrp, (ho1) rememberedValue6, null, StringResources.localize("product.mrp"), null, (String) ((Map) errorsState.getValue()).get("mrp"), false, null, false, composer, 48, 468);
+                        TextFieldBlock.amountInput(mrp, (OneArgLambda) rememberedValue6, null, StringResources.localize("product.mrp"), null, (String) ((Map) errorsState.getValue()).get("mrp"), false, null, false, composer, 48, 468);
                         // Location is drawn through BatchLambda bound to locationState, while its
                         // error still comes from the same map under location.
                         TextFieldBlock.labeledField(StringResources.localize("batch.location"), null, (String) ((Map) errorsState.getValue()).get("location"), false, null, vn0.G(802285184, new BatchLambda(locationState, 4), composer), composer, 196608, 26);

@@ -260,9 +260,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     private Object renderDueList(pc0 scope, SlotComposer $composer, int $changed) {
         DueSummary summary = (DueSummary) capture1;
         vo1 onViewAll = (vo1) capture2;
-        ho1 onRemind = (ho1) capture3;
+        OneArgLambda onRemind = (OneArgLambda) capture3;
         FarmerTheme palette = (FarmerTheme) capture5;
-        ho1 onOpen = (ho1) capture4;
+        OneArgLambda onOpen = (OneArgLambda) capture4;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             $composer.W(50538705);
             ArrayList entries = summary.entries;
@@ -489,7 +489,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         Iterable options = (List) capture1;
         String selectedKey = (String) capture2;
         FarmerTheme palette = (FarmerTheme) capture3;
-        ho1 onSelect = (ho1) capture5;
+        OneArgLambda onSelect = (OneArgLambda) capture5;
         CallableAction onDismiss = (CallableAction) capture4;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             ColumnMeasurePolicy column = mc0.a(new zk(2.0F, true, new i50(18)), yt1.D, $composer, 0);
@@ -690,7 +690,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
 
     private Object renderSearchResults(pc0 scope, SlotComposer $composer, int $changed) {
         Role role = (Role) capture1;
-        ho1 onSelect = (ho1) capture2;
+        OneArgLambda onSelect = (OneArgLambda) capture2;
         vo1 onAction = (vo1) capture3;
         nt2 query = (nt2) capture4;
         xm4 items = (xm4) capture5;
@@ -701,7 +701,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 onQueryChange = new SearchQueryHandler(query, 21);
                 $composer.f0(onQueryChange);
             }
-            ComposeUtils2.SelectionField(queryText, (ho1) onQueryChange, null, null, null, null, false, LocalizedStrings.localize("common.search"), "search", null, 0, 0, 0, null,
+            ComposeUtils2.SelectionField(queryText, (OneArgLambda) onQueryChange, null, null, null, null, false, LocalizedStrings.localize("common.search"), "search", null, 0, 0, 0, null,
                     false, 0, null, false, false, false, $composer, 100663344, 0, 1048188);
             // Lower-cased with Locale.ROOT, as are the titles and subtitles below, so matching
             // does not depend on the device locale.
@@ -741,7 +741,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 content = new ResultListContent(results, role, onSelect, query, onAction, 10);
                 $composer.f0(content);
             }
-            LazyItems.ListCard(modifier, null, null, null, null, null, false, null, (ho1) content, $composer, 0, 510);
+            LazyItems.ListCard(modifier, null, null, null, null, null, false, null, (OneArgLambda) content, $composer, 0, 510);
         } else {
             $composer.Q();
         }
@@ -750,7 +750,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
 
     private Object renderStockForm(pc0 scope, SlotComposer $composer, int $changed) {
         DraftRecord form = (DraftRecord) capture1;
-        ho1 onChange = (ho1) capture2;
+        OneArgLambda onChange = (OneArgLambda) capture2;
         String unit = (String) capture3;
         StockItem item = (StockItem) capture5;
         String error = (String) capture4;
@@ -834,7 +834,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 onSaleRate = new StockFieldUpdater(onChange, form, 0);
                 $composer.f0(onSaleRate);
             }
-            ComposeUtils2.amountField(saleRate, (ho1) onSaleRate, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.saleRate"),
+            ComposeUtils2.amountField(saleRate, (OneArgLambda) onSaleRate, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.saleRate"),
                     LocalizedStrings.localize("setup.stock.perUnit", new ab3("unit", unit)), null, false, null, false, $composer, 0, 480);
             Long buyRate = form.purchaseRate;
             boolean buyChanged = $composer.f(onChange) | $composer.f(form);
@@ -843,7 +843,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 onBuyRate = new StockFieldUpdater(onChange, form, 1);
                 $composer.f0(onBuyRate);
             }
-            ComposeUtils2.amountField(buyRate, (ho1) onBuyRate, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.buyRate"),
+            ComposeUtils2.amountField(buyRate, (OneArgLambda) onBuyRate, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.buyRate"),
                     LocalizedStrings.localize("setup.stock.perUnit", new ab3("unit", unit)), null, false, null, false, $composer, 0, 480);
             $composer.p(true);
             Long quantity = form.quantity;
@@ -853,7 +853,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 onQuantity = new StockFieldUpdater(onChange, form, 2);
                 $composer.f0(onQuantity);
             }
-            ComposeUtils2.quantityField(quantity, (ho1) onQuantity, null, LocalizedStrings.localize("setup.stock.inShop"), null, null, false, unit, false, $composer, 0, 372);
+            ComposeUtils2.quantityField(quantity, (OneArgLambda) onQuantity, null, LocalizedStrings.localize("setup.stock.inShop"), null, null, false, unit, false, $composer, 0, 372);
             // batch and expiry are only asked for batch-tracked items with stock
             if (item.tracksBatches) {
                 Long enteredQuantity = form.quantity;
@@ -882,7 +882,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         onBatch = new StockFieldUpdater(onChange, form, 3);
                         $composer.f0(onBatch);
                     }
-                    ComposeUtils2.SelectionField(batch, (ho1) onBatch, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.batch"), null, null, true,
+                    ComposeUtils2.SelectionField(batch, (OneArgLambda) onBatch, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.batch"), null, null, true,
                             null, null, null, 0, 1, 0, null, false, 0, null, false, false, false, $composer,
                             1572864, 48, 1046448);
                     String expiry = form.expiry;
@@ -892,7 +892,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         onExpiry = new StockFieldUpdater(onChange, form, 4);
                         $composer.f0(onExpiry);
                     }
-                    ComposeUtils2.dateField(expiry, (ho1) onExpiry, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.expiry"), null, false, $composer,
+                    ComposeUtils2.dateField(expiry, (OneArgLambda) onExpiry, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.expiry"), null, false, $composer,
                             0, 112);
                     // The first p(true) closes the batch row; the p(false) then closes the W group
                     // opened for this branch.

@@ -148,7 +148,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               composer.f0(effect);
             }
             // keys lists the same four objects as the changed check above, in the same order.
-            wm5.l(keys, (ho1) effect, composer);
+            wm5.l(keys, (OneArgLambda) effect, composer);
             composer.p(false);
           } else {
             composer.W(1744076749);
@@ -253,7 +253,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             }
             m30.p(
                 searchValue,
-                (ho1) onQueryChange,
+                (OneArgLambda) onQueryChange,
                 null,
                 LocalizedStrings.a("common.search"),
                 null,
@@ -267,7 +267,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               saverSlot = new tr2(20);
               composer.f0(saverSlot);
             }
-            ho1 saver = (ho1) saverSlot;
+            OneArgLambda saver = (OneArgLambda) saverSlot;
             // The loader is rebuilt when dependencies or query changes. saver and itemKey take no
             // inputs and are created once.
             boolean loaderChanged = composer.h(dependencies) | composer.f(query);
@@ -300,7 +300,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               itemKey = new tr2(21);
               composer.f0(itemKey);
             }
-            l50.c(results, (ho1) itemKey, emptyCopy, errorText, retryText, listModifier, emptySearchCopy,
+            l50.c(results, (OneArgLambda) itemKey, emptyCopy, errorText, retryText, listModifier, emptySearchCopy,
                 searching, null, 0.0F, null,
                 vn0.G(985127898, new DispatchLambda(4, itemContent), composer),
                 composer, 196656, 1792);
@@ -370,7 +370,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           ArrayList list = (ArrayList) captured1;
           String selectedKey = (String) captured2;
           AppColors colors = (AppColors) captured3;
-          ho1 onSelect = (ho1) captured4;
+          OneArgLambda onSelect = (OneArgLambda) captured4;
 
           yj1 scope = (yj1) arg1;
           SlotComposer composer = (SlotComposer) arg2;
@@ -714,7 +714,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           SetupState state = (SetupState) captured1;
           AppColors colors = (AppColors) captured2;
           SetupStep step = (SetupStep) captured3;
-          ho1 onAction = (ho1) captured4;
+          OneArgLambda onAction = (OneArgLambda) captured4;
 
           pc0 column = (pc0) arg1;
           SlotComposer composer = (SlotComposer) arg2;

@@ -6,7 +6,7 @@ import android.content.Context;
  * Mode 0 comes from the constructor that takes the context first, mode 1 from the one that takes
  * the scope first.
  */
-public final class ContactsPermissionEffect implements ho1 {
+public final class ContactsPermissionEffect implements OneArgLambda {
     public final Context $context;
     public final AppDependencies $contactsSync;
     public final boolean $hasContactsAccess;

@@ -25,7 +25,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
     /**
      * Builds kind 0, the MonthPickerField call.
      */
-    public ContentLambda(String label, ho1 first, ComposeModifier second, String text, String third, boolean enabled, int changed, int flags) {
+    public ContentLambda(String label, OneArgLambda first, ComposeModifier second, String text, String third, boolean enabled, int changed, int flags) {
         this.kind = 0;
         this.form = 0;
         this.index = 0;
@@ -66,7 +66,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
             case 0: {
                 // Each case's casts must match the types the matching constructor stored, or h
                 // fails with ClassCastException here rather than at construction.
-                ho1 onChange = (ho1) first;
+                OneArgLambda onChange = (OneArgLambda) first;
                 ComposeModifier modifier = (ComposeModifier) second;
                 String thirdText = (String) third;
                 // The second argument is unboxed and discarded, so anything other than an Integer

@@ -63,7 +63,7 @@ public final class ContentLambda3 implements vo1 {
                         slot = new ClickHandler(mutableState, 0);
                         composer.f0(slot);
                     }
-                    ComposeModifier withClick = TransactionEvent.onClick(composeModifier, (ho1) slot);
+                    ComposeModifier withClick = TransactionEvent.onClick(composeModifier, (OneArgLambda) slot);
                     qm2 measurePolicy = Layouts.boxPolicy(ComposeTheme.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer.T);
                     vd3 locals = composer.l();
@@ -343,7 +343,7 @@ public final class ContentLambda3 implements vo1 {
             case 8: {
                 ArrayList list = (ArrayList) this.modifier;
                 String title = (String) this.state;
-                ho1 function = (ho1) this.content;
+                OneArgLambda function = (OneArgLambda) this.content;
                 SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 AppHelpers.ConfirmListDialog(list, title, function, composer, BaseRecord.changedFlags(385));

@@ -196,7 +196,7 @@ public final class CsvExportLambda extends sv4 implements vo1 {
                 return l;
             }
             case 5: {
-                CsvExportLambda l = new CsvExportLambda((ho1) this.stateValue, (ActionDispatcher) capturedArg, continuation, 5);
+                CsvExportLambda l = new CsvExportLambda((OneArgLambda) this.stateValue, (ActionDispatcher) capturedArg, continuation, 5);
                 return l;
             }
             case 6: {
@@ -396,7 +396,7 @@ public final class CsvExportLambda extends sv4 implements vo1 {
                 }
                 case 5: {
                     im2.P(result);
-                    ho1 block = (ho1) this.stateValue;
+                    OneArgLambda block = (OneArgLambda) this.stateValue;
                     ActionDispatcher actionDispatcher = (ActionDispatcher) capturedArg;
                     lv3 lock = ActionDispatcher.lock;
                     // The block receives a Database wrapped around the opened database, and its

@@ -2,7 +2,7 @@
 // (kind 2: the POS machine's quantity, kind 3: the physical count).
 package unnamed;
 
-public final class DualStateCallback implements ho1 {
+public final class DualStateCallback implements OneArgLambda {
     public final MutableState2 state;
     public final MutableState2 errors;
     public final int kind;

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class DueItemAction implements CallableAction {
-    public final ho1 callback;
+    public final OneArgLambda callback;
     public final OutstandingItem item;
     public final int kind;
 
-    public DueItemAction(ho1 callback, OutstandingItem item, int kind) {
+    public DueItemAction(OneArgLambda callback, OutstandingItem item, int kind) {
         this.callback = callback;
         this.item = item;
         this.kind = kind;

@@ -19,12 +19,12 @@ public final class EntryEditorContent implements ThreeArgFunction {
     public final long thirdValue;
     public final AppDependencies dependencies;
     public final Logger2 logger;
-    public final ho1 callback;
+    public final OneArgLambda callback;
     public final nt2 loadingState;
     public final wk4 selectedLines;
     public final wk4 returnQuantities;
 
-    public EntryEditorContent(CallableAction onCancel, ArrayList items, BillDetail billDetail, NodeProvider nodeProvider, LocalNavigator navigator, long firstValue, long secondValue, String text, long thirdValue, AppDependencies dependencies, Logger2 logger, ho1 callback, nt2 loadingState, wk4 selectedLines, wk4 returnQuantities, int kind) {
+    public EntryEditorContent(CallableAction onCancel, ArrayList items, BillDetail billDetail, NodeProvider nodeProvider, LocalNavigator navigator, long firstValue, long secondValue, String text, long thirdValue, AppDependencies dependencies, Logger2 logger, OneArgLambda callback, nt2 loadingState, wk4 selectedLines, wk4 returnQuantities, int kind) {
         this.kind = kind;
         this.onCancel = onCancel;
         this.items = items;
@@ -116,7 +116,7 @@ public final class EntryEditorContent implements ThreeArgFunction {
                     AppDependencies dependencies = this.dependencies;
                     BillDetail billDetail = this.billDetail;
                     Logger2 logger = this.logger;
-                    ho1 callback = this.callback;
+                    OneArgLambda callback = this.callback;
                     nt2 loadingState = this.loadingState;
                     Object remembered = composer2.K();
                     // The action is also built on first composition, while the slot still holds

@@ -70,7 +70,7 @@ class FlowStep(
             }
             3 -> {
                 // Stores the first matching value and stops the flow.
-                var predicate = firstArg as ho1
+                var predicate = firstArg as OneArgLambda
                 var matched = predicate.k(value) as Boolean
                 if (matched) {
                     (secondArg as av3<Any?>).p = value
@@ -79,7 +79,7 @@ class FlowStep(
             }
             4 -> {
                 var collector = firstArg as oi1<Any?>
-                var action = secondArg as ho1
+                var action = secondArg as OneArgLambda
                 // The action runs before forwarding, so its effect comes before the downstream
                 // sees the value.
                 action.k(value)

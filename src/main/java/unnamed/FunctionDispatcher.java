@@ -14,7 +14,7 @@ import java.util.Map;
  * One function object whose behaviour is picked by kind. Every case casts arg to its own expected
  * type, so an argument of the wrong type throws ClassCastException.
  */
-public final class FunctionDispatcher implements ho1 {
+public final class FunctionDispatcher implements OneArgLambda {
     public final int kind;
 
     public FunctionDispatcher(int i) {

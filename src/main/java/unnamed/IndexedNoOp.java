@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class IndexedNoOp implements ho1 {
+public final class IndexedNoOp implements OneArgLambda {
     public final int variant;
     public final List items;
 

@@ -2,7 +2,7 @@
 // whatever keyboard action (done, go, next, previous, search, send) fired.
 package unnamed;
 
-public final class ItemAction implements ho1 {
+public final class ItemAction implements OneArgLambda {
     public final int kind;
     public final Object action;
 

@@ -50,7 +50,7 @@ public final class ItemActions implements ValueListener {
             String unit = LocalizedStrings.localize(UnitTypeUtils.localizedName(product.unit));
             StockItem stockItem = new StockItem(product.id, product.displayName, product.detail, null, product.stock,
                     product.product.requiresBatch, 0, 0L);
-            ho1 onChange = new ho1() {
+            OneArgLambda onChange = new OneArgLambda() {
                 @Override
                 public Object invoke(Object draft) {
                     drafts.put(product.id, draft);

@@ -3,12 +3,12 @@ package unnamed;
 import android.view.KeyEvent;
 
 public final class KeyAwareView extends lp2 implements h82 {
-    public ho1 onKeyDown;
-    public ho1 onKeyUp;
+    public OneArgLambda onKeyDown;
+    public OneArgLambda onKeyUp;
 
     @Override
     public final boolean X(KeyEvent event) {
-        ho1 function1 = this.onKeyDown;
+        OneArgLambda function1 = this.onKeyDown;
         if (function1 != null) {
             return (Boolean) function1.k(new KeyEventHolder(event));
         }
@@ -17,7 +17,7 @@ public final class KeyAwareView extends lp2 implements h82 {
 
     @Override
     public final boolean m(KeyEvent event) {
-        ho1 function1 = this.onKeyUp;
+        OneArgLambda function1 = this.onKeyUp;
         if (function1 != null) {
             return (Boolean) function1.k(new KeyEventHolder(event));
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * posType selects the branch in k. receiptCurrency carries the row id. receiptAmount carries the
  * timestamp written into the deleted_at/updated_at columns, or into the workspec column.
  */
-public final class LedgerOperation implements ho1 {
+public final class LedgerOperation implements OneArgLambda {
     public final int posType;
     public final long receiptAmount;
     public final String receiptCurrency;

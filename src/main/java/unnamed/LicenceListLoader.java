@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class LicenceListLoader implements ho1 {
+public final class LicenceListLoader implements OneArgLambda {
     private final AppDatabase2 database;
 
     public LicenceListLoader(AppDatabase2 database) {

@@ -167,7 +167,7 @@ public abstract class LicenceScreens {
                 loaderValue = new LicenceListLoader(appDatabase);
                 composer.f0(loaderValue);
             }
-            ToggleState loadState = CoroutineLauncher.c0(keys, (ho1) loaderValue, composer);
+            ToggleState loadState = CoroutineLauncher.c0(keys, (OneArgLambda) loaderValue, composer);
             Object selectedValue = composer.K();
             if (selectedValue == emptySlotMarker) {
                 selectedValue = StateFactory.h(null);

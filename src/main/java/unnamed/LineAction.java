@@ -3,7 +3,7 @@
 // records the entered quantity (a Long, null when cleared) under the line's id.
 package unnamed;
 
-public final class LineAction implements ho1 {
+public final class LineAction implements OneArgLambda {
     public final wk4 map;
     public final BillLine line;
     public final int kind;

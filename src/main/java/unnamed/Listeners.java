@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class Listeners {
     public static final Object LOCK = new Object();
-    public static final List<ho1> listeners = new ArrayList<>();
+    public static final List<OneArgLambda> listeners = new ArrayList<>();
 
     private Listeners() {
     }

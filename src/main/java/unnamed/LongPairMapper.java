@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class LongPairMapper extends ComposeLambdaBase implements ho1 {
+public final class LongPairMapper extends ComposeLambdaBase implements OneArgLambda {
     public final int kind;
-    public final ho1 mapper;
+    public final OneArgLambda mapper;
 
     // The packed value keeps its first component in the high 32 bits and its second in the low 32 bits.
     @Override
     public final Object k(Object p1) {
-        ho1 function = this.mapper;
+        OneArgLambda function = this.mapper;
         switch (this.kind) {
             case 0:
                 long packedValue = ((f32) p1).a;
@@ -34,7 +34,7 @@ public final class LongPairMapper extends ComposeLambdaBase implements ho1 {
         }
     }
 
-    public LongPairMapper(ho1 mapper, int i) {
+    public LongPairMapper(OneArgLambda mapper, int i) {
         super(1);
         this.kind = i;
         this.mapper = mapper;

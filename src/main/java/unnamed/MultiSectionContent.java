@@ -327,7 +327,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                             onToggle = new LineAction(selected, line, 0);
                             $composer2.f0(onToggle);
                         }
-                        FormFields.CheckRow(name, checked, (ho1) onToggle, null, subtitle, false, $composer2, 0, 40);
+                        FormFields.CheckRow(name, checked, (OneArgLambda) onToggle, null, subtitle, false, $composer2, 0, 40);
                         // The quantity field appears only for lines that are checked.
                         if (PriceRows.areEqual(selected.get(id), yes)) {
                             $composer2.W(600384292);
@@ -343,7 +343,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                                 onQuantity = new LineAction(quantities, line, 1);
                                 $composer2.f0(onQuantity);
                             }
-                            FormFields.QuantityField(entered, (ho1) onQuantity, null, label, null, error, false, unitLabel, false, $composer2, 0,
+                            FormFields.QuantityField(entered, (OneArgLambda) onQuantity, null, label, null, error, false, unitLabel, false, $composer2, 0,
                                     340);
                             $composer2.p(false);
                         } else {
@@ -362,7 +362,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         onRefund = new StateSetter(refund, 9);
                         $composer2.f0(onRefund);
                     }
-                    FormFields.AmountField(refundValue, (ho1) onRefund, null, LocalizedStrings.localize("sale.refundAmount"),
+                    FormFields.AmountField(refundValue, (OneArgLambda) onRefund, null, LocalizedStrings.localize("sale.refundAmount"),
                             LocalizedStrings.localize("sale.returnBody"), null, false, null, false, $composer2, 48, 484);
                     mp2 fullWidth = zi4.b(modifier, 1.0F);
                     ky centerVertically = yt1.B;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpSuspendLambda extends sv4 implements ho1 {
+public final class NoOpSuspendLambda extends sv4 implements OneArgLambda {
     @Override
     public final Object k(Object completion) {
         // Runs a fresh instance bound to the given continuation at once and returns unit.

@@ -76,7 +76,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
                 slot = new ProfileFieldSetter(0, this.formValues, this.stateHolder);
                 composer.f0(slot);
             }
-            ComposeUtils2.textField(a, (ho1)slot, null, localize, null, s, true, localize2, null, null, 0, 2, 0, null, false, 0, null, false, false, false, composer, 1572864, 48, 1046292);
+            ComposeUtils2.textField(a, (OneArgLambda)slot, null, localize, null, s, true, localize2, null, null, 0, 2, 0, null, false, 0, null, false, false, false, composer, 1572864, 48, 1046292);
             final String b = form.ownerName;
             final String localize3 = LocalizedStrings.localize("onboarding.ownerName");
             final String s2 = (String)((Map)this.formValues.getValue()).get("ownerName");
@@ -87,7 +87,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
                 slot2 = new ProfileFieldSetter(1, this.formValues, this.stateHolder);
                 composer.f0(slot2);
             }
-            ComposeUtils2.textField(b, (ho1)slot2, null, localize3, null, s2, true, localize4, null, null, 0, 2, 0, null, false, 0, null, false, false, false, composer, 1572864, 48, 1046292);
+            ComposeUtils2.textField(b, (OneArgLambda)slot2, null, localize3, null, s2, true, localize4, null, null, 0, 2, 0, null, false, 0, null, false, false, false, composer, 1572864, 48, 1046292);
             final String f = form.pincode;
             final boolean h3 = composer.h(this.stateHolder);
             Object slot3 = composer.K();
@@ -97,7 +97,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
                 slot3 = new ContinuationSwitch(19, this.stateHolder, this.formValues);
                 composer.f0(slot3);
             }
-            ComposeUtils2.textField(f, (ho1)slot3, null, LocalizedStrings.localize("onboarding.pincode"), LocalizedStrings.localize("onboarding.pincodeHint"), null, false, null, "pincode", null, 3, 0, 0, null, false, 0, 6, false, false, false, composer, 100663296, 1572870, 981732);
+            ComposeUtils2.textField(f, (OneArgLambda)slot3, null, LocalizedStrings.localize("onboarding.pincode"), LocalizedStrings.localize("onboarding.pincodeHint"), null, false, null, "pincode", null, 3, 0, 0, null, false, 0, 6, false, false, false, composer, 100663296, 1572870, 981732);
             final String localize5 = LocalizedStrings.localize("onboarding.state");
             // An empty state is passed as null rather than as an empty string.
             String s3 = null;
@@ -114,7 +114,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
                 slot4 = new ProfileFieldUpdater(this.stateHolder.profileState, this.formValues, 3);
                 composer.f0(slot4);
             }
-            BaseRecord.searchablePicker(localize5, s3, states, (ho1)slot4, LocalizedStrings.localize("onboarding.chooseState"), LocalizedStrings.localize("common.search"), null, false, null, false, (String)((Map)this.formValues.getValue()).get("state"), composer, 0, 15296);
+            BaseRecord.searchablePicker(localize5, s3, states, (OneArgLambda)slot4, LocalizedStrings.localize("onboarding.chooseState"), LocalizedStrings.localize("common.search"), null, false, null, false, (String)((Map)this.formValues.getValue()).get("state"), composer, 0, 15296);
             final String localize6 = LocalizedStrings.localize("onboarding.district");
             String d = form.district;
             // An empty district is passed as null, the same way state is.
@@ -132,7 +132,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
             }
             // The flag is true while no state is chosen and comes together with the
             // choose-state-first text.
-            BaseRecord.searchablePicker(localize6, d, k, (ho1)slot5, LocalizedStrings.localize("onboarding.chooseDistrict"), LocalizedStrings.localize("common.search"), null, e.length() == 0, LocalizedStrings.localize("onboarding.chooseStateFirst"), true, (String)((Map)this.formValues.getValue()).get("district"), composer, 805306368, 14400);
+            BaseRecord.searchablePicker(localize6, d, k, (OneArgLambda)slot5, LocalizedStrings.localize("onboarding.chooseDistrict"), LocalizedStrings.localize("common.search"), null, e.length() == 0, LocalizedStrings.localize("onboarding.chooseStateFirst"), true, (String)((Map)this.formValues.getValue()).get("district"), composer, 805306368, 14400);
             final String c = form.village;
             final boolean h7 = composer.h(this.stateHolder);
             Object slot6 = composer.K();
@@ -140,7 +140,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
                 slot6 = new ProfileFieldSetter(3, this.formValues, this.stateHolder);
                 composer.f0(slot6);
             }
-            ComposeUtils2.textField(c, (ho1)slot6, null, LocalizedStrings.localize("onboarding.village"), null, (String)((Map)this.formValues.getValue()).get("village"), false, null, "village", null, 0, 2, 0, null, false, 0, null, false, false, false, composer, 100663296, 48, 1046228);
+            ComposeUtils2.textField(c, (OneArgLambda)slot6, null, LocalizedStrings.localize("onboarding.village"), null, (String)((Map)this.formValues.getValue()).get("village"), false, null, "village", null, 0, 2, 0, null, false, 0, null, false, false, false, composer, 100663296, 48, 1046228);
             final String g = form.phone;
             final boolean h8 = composer.h(this.stateHolder);
             Object slot7 = composer.K();
@@ -148,7 +148,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
                 slot7 = new ProfileFieldSetter(4, this.formValues, this.stateHolder);
                 composer.f0(slot7);
             }
-            ComposeUtils2.textField(g, (ho1)slot7, null, LocalizedStrings.localize("onboarding.phone"), null, (String)((Map)this.formValues.getValue()).get("phone"), false, null, "phone", null, 4, 0, 0, null, false, 0, 14, false, false, false, composer, 100663296, 1572870, 981716);
+            ComposeUtils2.textField(g, (OneArgLambda)slot7, null, LocalizedStrings.localize("onboarding.phone"), null, (String)((Map)this.formValues.getValue()).get("phone"), false, null, "phone", null, 4, 0, 0, null, false, 0, 14, false, false, false, composer, 100663296, 1572870, 981716);
         }
         else {
             composer.Q();

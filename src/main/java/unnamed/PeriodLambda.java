@@ -8,7 +8,7 @@ package unnamed;
  * with the range now shown (customRange), so the picker starts from what the user is looking at. The remaining states
  * belong to that picker and are held for it unchanged.
  */
-public final class PeriodLambda implements ho1 {
+public final class PeriodLambda implements OneArgLambda {
     public final int kind;
     /** The range the screen shows now. */
     public final PeriodRange periodRange;

@@ -6,7 +6,7 @@ import java.util.List;
  * Writes one reconciliation row per period and product. If a stock reason is given and the
  * physical count differs from stock on hand, it also records a stock movement for the gap.
  */
-public final class PosReconciliationUpsert implements ho1 {
+public final class PosReconciliationUpsert implements OneArgLambda {
     public final long $period;
     public final PosCountInput $input;
     public final long $difference;

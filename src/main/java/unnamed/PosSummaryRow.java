@@ -125,7 +125,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
                 posQuantityUpdater = new DualStateCallback(posQuantityState, fieldValues, 2);
                 composer.f0(posQuantityUpdater);
             }
-            ho1 onPosQuantityChange = (ho1) posQuantityUpdater;
+            OneArgLambda onPosQuantityChange = (OneArgLambda) posQuantityUpdater;
             xm4 posQuantityRead = posQuantityState;
             m30.k(posQuantity, onPosQuantityChange, null, posQuantityLabel, null, posQuantityError, true, title, true, composer,
                     102236208, 20);
@@ -139,7 +139,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
                 physicalUpdater = new DualStateCallback(physicalQuantity, fieldValues, 3);
                 composer.f0(physicalUpdater);
             }
-            m30.k(physicalValue, (ho1) physicalUpdater, null, physicalLabel, null, physicalError, false, title, false, composer,
+            m30.k(physicalValue, (OneArgLambda) physicalUpdater, null, physicalLabel, null, physicalError, false, title, false, composer,
                     48, 340);
             float fullWeight = 1.0F;
             mp2 differenceRowBase = zi4.b(modifierCompanion, 1.0F);
@@ -195,7 +195,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
                 noteUpdater = new StateCallback(note, 3);
                 composer.f0(noteUpdater);
             }
-            m30.p(noteValue, (ho1) noteUpdater, null, Localization.get("common.note"), Localization.get("common.optional"),
+            m30.p(noteValue, (OneArgLambda) noteUpdater, null, Localization.get("common.note"), Localization.get("common.optional"),
                     null, false, null, null, null, 0, 0, 0, null, false, 0, null, false, false, false, composer, 48, 24576,
                     1032164);
             composer.p(true);

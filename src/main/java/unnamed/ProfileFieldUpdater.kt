@@ -3,7 +3,7 @@
 // district, whose list follows the state), 24 PIN code (digits only, six at most), 28 district, 29 village.
 package unnamed
 
-class ProfileFieldUpdater(private val profile: MutableValue, private val errors: MutableValue, private val kind: Int) : ho1 {
+class ProfileFieldUpdater(private val profile: MutableValue, private val errors: MutableValue, private val kind: Int) : OneArgLambda {
     override fun invoke(value: Any?): Any? {
         val text = value as String
         val form = profile.getValue() as ShopProfile

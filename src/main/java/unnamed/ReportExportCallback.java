@@ -12,7 +12,7 @@ import java.util.List;
  * is named after the report id. state is the busy flag: a second tap while an export runs is ignored. Failures go
  * to the notifier.
  */
-public final class ReportExportCallback implements ho1 {
+public final class ReportExportCallback implements OneArgLambda {
     public final List columns;
     public final qm0 scope;
     public final ReportInfo reportInfo;

@@ -5,7 +5,7 @@ package unnamed;
  * list): the row's stable key (its id when it has none), else its position-free title. Rows that are not ReportRow
  * (a summary line) key by themselves.
  */
-public final class ReportRowKey implements ho1 {
+public final class ReportRowKey implements OneArgLambda {
     @Override
     public Object k(Object row) {
         if (row instanceof ReportRow) {

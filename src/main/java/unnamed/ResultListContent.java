@@ -9,15 +9,15 @@ import java.util.List;
  * through onCreate). onCreate is a one-argument action of the name, or a suspending one (name, continuation): that
  * one is started on the click and runs until done; a failure it ends with is rethrown.
  */
-public final class ResultListContent implements ho1 {
+public final class ResultListContent implements OneArgLambda {
     public final List results;
     public final Role role;
-    public final ho1 onSelect;
+    public final OneArgLambda onSelect;
     public final nt2 query;
     public final Object onCreate;
     public final int kind;
 
-    public ResultListContent(List results, Role role, ho1 onSelect, nt2 query, Object onCreate, int kind) {
+    public ResultListContent(List results, Role role, OneArgLambda onSelect, nt2 query, Object onCreate, int kind) {
         this.results = results;
         this.role = role;
         this.onSelect = onSelect;
@@ -52,11 +52,11 @@ public final class ResultListContent implements ho1 {
 
     /** onCreate as the one-argument action of the typed name that the empty item calls. */
     @SuppressWarnings("unchecked")
-    private ho1 createAction() {
-        if (onCreate instanceof ho1) {
-            return (ho1) onCreate;
+    private OneArgLambda createAction() {
+        if (onCreate instanceof OneArgLambda) {
+            return (OneArgLambda) onCreate;
         }
-        return new ho1() {
+        return new OneArgLambda() {
             @Override
             public Object invoke(Object name) {
                 if (onCreate instanceof kotlin.jvm.functions.Function2) {

@@ -4,7 +4,7 @@ package unnamed;
  * One mapper serves many conversions; kind picks the branch, and any kind above 28 falls to the
  * default branch, which expects a FloatPair.
  */
-public final class RowMapper implements ho1 {
+public final class RowMapper implements OneArgLambda {
     // Selects which mapping k() performs.
     public final int kind;
 

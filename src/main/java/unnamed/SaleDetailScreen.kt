@@ -131,7 +131,7 @@ private fun ReturnDialog(
             return kotlin.Unit
         }
     }
-    val reload = object : ho1 {
+    val reload = object : OneArgLambda {
         override fun invoke(id: Any?): Any? {
             returning.value = false
             selected.clear()

@@ -10,7 +10,7 @@ import java.util.List;
  * Records a return against an existing sale. It checks quantities, then inserts a negated return
  * sale and its lines, puts the stock back, adjusts the farmer balance and reads back the new row.
  */
-public final class SaleReturnTransaction implements ho1 {
+public final class SaleReturnTransaction implements OneArgLambda {
    public final String saleId;
    public final List items;
    public final SaleService database;

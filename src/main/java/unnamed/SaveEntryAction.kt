@@ -17,7 +17,7 @@ class SaveEntryAction(
     private val dependencies: AppDependencies,
     private val bill: BillDetail,
     private val messages: Logger2,
-    private val reload: ho1,
+    private val reload: OneArgLambda,
     private val busy: nt2,
 ) : CallableAction {
     @Suppress("UNCHECKED_CAST")

@@ -346,7 +346,7 @@ public final class ScreenContent implements ThreeArgFunction {
             case 5:
                 {
                     b51 kind = (b51) first;
-                    ho1 onCreate = (ho1) third;
+                    OneArgLambda onCreate = (OneArgLambda) third;
                     nt2 query = (nt2) second;
                     FarmerDetailsState itemScope = (FarmerDetailsState) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
@@ -557,7 +557,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             onValueChange = new FieldUpdateAction(phoneState, secondaryState, 20);
                             composer.f0(onValueChange);
                         }
-                        TextFieldBlock.selectionField(value, (ho1) onValueChange, null, phoneLabel, null, secondaryValue, true, null, "phone", null, 4, 0, 0, null, false, 0, 15, true, false, false, composer, 102236208, 14155782, 850580);
+                        TextFieldBlock.selectionField(value, (OneArgLambda) onValueChange, null, phoneLabel, null, secondaryValue, true, null, "phone", null, 4, 0, 0, null, false, 0, 15, true, false, false, composer, 102236208, 14155782, 850580);
                         // onPickContact is passed straight through and is not remembered.
                         TextBlock.statusLabel(StringResources.localize("contacts.fillFromContacts"), onPickContact, null, ButtonVariant.Ghost, true, "contacts", false, false, false, false, composer, 224256, 964);
                         composer.p(true);

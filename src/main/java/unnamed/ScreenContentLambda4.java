@@ -1026,7 +1026,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     cachedLayout = new ka4(density, sizeState, 0);
                     composer.f0(cachedLayout);
                 }
-                ho1 onLayout = (ho1) cachedLayout;
+                OneArgLambda onLayout = (OneArgLambda) cachedLayout;
 
                 uf pos = da4.a;
 
@@ -1288,7 +1288,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.f0(layoutState);
                 }
 
-                ho1 onLayoutChanged = (ho1) layoutState;
+                OneArgLambda onLayoutChanged = (OneArgLambda) layoutState;
 
                 uf pair = da4.a;
 

@@ -521,7 +521,7 @@ class ScreenSuspendLambda : sv4, vo1 {
         val captured = fifth
         when (kind) {
             0 -> {
-                val lambda = ScreenSuspendLambda(second as wb?, third as ho1?, fourth as eb?, captured as ge2?, fl, 0)
+                val lambda = ScreenSuspendLambda(second as wb?, third as OneArgLambda?, fourth as eb?, captured as ge2?, fl, 0)
                 lambda.first = v
                 return lambda
             }
@@ -612,7 +612,7 @@ class ScreenSuspendLambda : sv4, vo1 {
                         rr0.O(scope, null, null, o(effectState, q1, null, 2), 3)
                     }
                     // The listener receives ne before it is published in effectState.c.
-                    val listener = third as ho1?
+                    val listener = third as OneArgLambda?
                     if (listener != null) {
                         listener.k(ne)
                     }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class SearchAction implements CallableAction, ValueSupplier {
-    public final ho1 onCreate;
+    public final OneArgLambda onCreate;
     public final nt2 query;
     public final int kind;
 
-    public SearchAction(ho1 onCreate, nt2 query, int kind) {
+    public SearchAction(OneArgLambda onCreate, nt2 query, int kind) {
         this.onCreate = onCreate;
         this.query = query;
         this.kind = kind;

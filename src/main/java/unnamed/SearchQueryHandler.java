@@ -1,7 +1,7 @@
 package unnamed;
 
 // A text field's change handler: writes each new query into the state it was given.
-public final class SearchQueryHandler implements ho1 {
+public final class SearchQueryHandler implements OneArgLambda {
     public final nt2 query;
     public final int kind;
 

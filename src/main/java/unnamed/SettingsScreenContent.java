@@ -167,7 +167,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     // its own argument.
                     String typeCodeLabel = LocalizedStrings.localize("settings.deleteAllType",
                             new ab3[]{new ab3("code", this.typeCode)});
-                    m30.p(typeToCode, (ho1) typeChange, null, typeCodeLabel, null,
+                    m30.p(typeToCode, (OneArgLambda) typeChange, null, typeCodeLabel, null,
                             null, false, this.typeCode, null, null, 8, 0,
                             0, null, false, 0, 4, false, false, false, composer, 0, 1572870, 981876);
                     // Matches the column's Z() above.

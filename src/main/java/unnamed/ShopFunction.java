@@ -9,7 +9,7 @@ import java.util.LinkedHashMap;
  * Behaviour is chosen by kind, and each case casts its argument to a different type. A kind must
  * be paired with its matching input, or k throws ClassCastException.
  */
-public final class ShopFunction implements ho1 {
+public final class ShopFunction implements OneArgLambda {
 
     public final int kind;
 

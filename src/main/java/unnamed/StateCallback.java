@@ -4,7 +4,7 @@ package unnamed;
  * A callback bound to one state. As an action (invoke()): kind 2 flips a Boolean state (show/hide), kind 15 clears
  * the state (cancel), any other kind also clears it. As a value callback (invoke(value)): stores the value.
  */
-public final class StateCallback extends Callback implements Lambda1, ho1 {
+public final class StateCallback extends Callback implements Lambda1, OneArgLambda {
     public final MutableState2 state;
 
     public StateCallback(MutableState2 state, int kind) {

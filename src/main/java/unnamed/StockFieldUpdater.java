@@ -6,11 +6,11 @@ public final class StockFieldUpdater implements SuspendFunction, OneArgFunction 
     /** DraftRecord.copyDraft's keep-mask of each field: every bit but the field's own. */
     private static final int[] KEEP_OTHERS = {30, 29, 27, 23, 15};
 
-    public final ho1 onChange;
+    public final OneArgLambda onChange;
     public final DraftRecord form;
     public final int field;
 
-    public StockFieldUpdater(ho1 onChange, DraftRecord form, int field) {
+    public StockFieldUpdater(OneArgLambda onChange, DraftRecord form, int field) {
         this.onChange = onChange;
         this.form = form;
         this.field = field;

@@ -240,7 +240,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                                 k4 = new ProductFormUpdater(quantityState, batchesState, 5);
                                 composer.f0(k4);
                             }
-                            ComposeUtils2.DurationField(value, (ho1) k4, null, s4, null, s5, true, s, false, composer, 1572912, 276);
+                            ComposeUtils2.DurationField(value, (OneArgLambda) k4, null, s4, null, s5, true, s, false, composer, 1572912, 276);
                             composer.p(false);
                         }
                         composer.p(true);

@@ -1,5 +1,5 @@
 package unnamed;
 
-// one-argument function (kotlin Function1) as callers name it; one class with Function1 and ho1.
-public interface SuspendFunction extends ho1, UnaryFunction {
+// one-argument function (kotlin Function1) as callers name it; one class with Function1 and OneArgLambda.
+public interface SuspendFunction extends OneArgLambda, UnaryFunction {
 }

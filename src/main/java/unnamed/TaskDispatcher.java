@@ -18,7 +18,7 @@ import org.json.JSONArray;
  * Binds one of many single-argument bodies to a captured state. The kind is chosen at construction
  * and never changes.
  */
-public final class TaskDispatcher implements ho1 {
+public final class TaskDispatcher implements OneArgLambda {
     public final Object state;
     public final int kind;
 
@@ -526,7 +526,7 @@ public final class TaskDispatcher implements ho1 {
                 return cc5.a;
             case 21:
                 Event event = (Event) this.state;
-                ((ho1) obj).k(event);
+                ((OneArgLambda) obj).k(event);
                 return cc5.a;
             case 22:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.state;

@@ -7,7 +7,7 @@ package unnamed;
  * failed write the switch goes back and the error is shown). Captures: the switch's state, scope, dependencies,
  * messages, backup manager.
  */
-public final class ToggleAction implements ho1 {
+public final class ToggleAction implements OneArgLambda {
     private final MutableState2 state;
     private final NodeProvider scope;
     private final AppDependencies deps;

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class ToggleNodeElement extends rp2 implements wa4 {
     public final boolean enabled;
-    public final ho1 onToggle;
+    public final OneArgLambda onToggle;
 
-    public ToggleNodeElement(ho1 onToggle, boolean enabled) {
+    public ToggleNodeElement(OneArgLambda onToggle, boolean enabled) {
         this.enabled = enabled;
         this.onToggle = onToggle;
     }
@@ -38,7 +38,7 @@ public final class ToggleNodeElement extends rp2 implements wa4 {
     @Override
     public final lp2 g() {
         boolean z = this.enabled;
-        ho1 callback = this.onToggle;
+        OneArgLambda callback = this.onToggle;
         return new kl0(z, false, callback);
     }
 

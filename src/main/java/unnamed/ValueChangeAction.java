@@ -4,10 +4,10 @@ package unnamed;
 
 public class ValueChangeAction implements SuspendFunction, OneArgFunction {
     public final int kind;
-    public final ho1 target;
+    public final OneArgLambda target;
     public final Integer limit;
 
-    public ValueChangeAction(int kind, ho1 target, Integer limit) {
+    public ValueChangeAction(int kind, OneArgLambda target, Integer limit) {
         this.kind = kind;
         this.target = target;
         this.limit = limit;

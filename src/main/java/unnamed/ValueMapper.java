@@ -115,7 +115,7 @@ public final class ValueMapper implements SuspendFunction {
                 return loader.load();
             case 19:
                 synchronized (Listeners.LOCK) {
-                    List<ho1> list = Listeners.listeners;
+                    List<OneArgLambda> list = Listeners.listeners;
                     int size = list.size();
                     for (int i3 = 0; i3 < size; i3++) {
                         list.get(i3).apply(input);

@@ -64,7 +64,7 @@ public final class ViewModelFactory implements ModelFactory {
         // providers are looked up by the model's class name
         ModelSupplier supplier = (ModelSupplier) MapFactory.ofPairs(3, entries, null).get(modelClass.getName());
         CredentialHelper key = ExtrasKeys.CREATION_CALLBACK;
-        ho1 creationCallback = (ho1) extras.a.get(key);
+        OneArgLambda creationCallback = (OneArgLambda) extras.a.get(key);
         ((ViewModelMapEntryPoint) ButtonBlock.getEntryPoint(bindings, ViewModelMapEntryPoint.class)).getClass();
         // An assisted factory requires a creation callback, and a supplier must not also exist.
         // Without an assisted factory, a creation callback fails the lookup, and so does a missing
@@ -131,7 +131,7 @@ public final class ViewModelFactory implements ModelFactory {
           v++;
         }
         ScreenModel created;
-        ho1 factory;
+        OneArgLambda factory;
         if (initializer != null && (factory = initializer.factory) != null) {
           created = (ScreenModel) factory.k(extras);
         } else {

@@ -4,10 +4,10 @@ package unnamed;
 
 public final class bl0 implements SpacingTokens {
     public final CallableAction center;
-    public final ho1 onSizeChanged;
+    public final OneArgLambda onSizeChanged;
     public final int kind;
 
-    public bl0(CallableAction center, ho1 onSizeChanged, int kind) {
+    public bl0(CallableAction center, OneArgLambda onSizeChanged, int kind) {
         this.center = center;
         this.onSizeChanged = onSizeChanged;
         this.kind = kind;

@@ -6,9 +6,9 @@ package unnamed;
 public final class bm0 {
     /** A text field's live state; v forwards a new value to the field's owner. */
     public static final class FieldState {
-        public final ho1 v;
+        public final OneArgLambda v;
 
-        public FieldState(ho1 onValueChange) {
+        public FieldState(OneArgLambda onValueChange) {
             this.v = onValueChange;
         }
     }

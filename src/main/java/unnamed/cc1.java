@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class cc1 implements CallableAction {
-    public final ho1 onSelect;
+    public final OneArgLambda onSelect;
     public final String key;
     public final int kind;
 
-    public cc1(ho1 onSelect, String key, int kind) {
+    public cc1(OneArgLambda onSelect, String key, int kind) {
         this.onSelect = onSelect;
         this.key = key;
         this.kind = kind;

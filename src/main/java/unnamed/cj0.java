@@ -2,7 +2,7 @@
 // while composed, and unlinks it when disposed.
 package unnamed;
 
-public final class cj0 implements ho1 {
+public final class cj0 implements OneArgLambda {
     public final uc2 prefetchState;
     public final jc2 factory;
     public final dr4 subcompose;

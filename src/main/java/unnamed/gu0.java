@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class gu0 implements CallableAction {
-    public final ho1 onAction;
+    public final OneArgLambda onAction;
     public final int kind;
 
-    public gu0(ho1 onAction, int kind) {
+    public gu0(OneArgLambda onAction, int kind) {
         this.onAction = onAction;
         this.kind = kind;
     }

@@ -3,7 +3,7 @@
 // packed f32 in sizeState.
 package unnamed;
 
-public final class ka4 implements ho1 {
+public final class ka4 implements OneArgLambda {
     public final ly0 density;
     public final nt2 sizeState;
     public final int variant;

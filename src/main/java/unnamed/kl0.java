@@ -4,9 +4,9 @@ package unnamed;
 // of the node's view (as SemanticsModifier's block does).
 public final class kl0 extends lp2 implements ComposeModifier {
     public boolean D;
-    public ho1 F;
+    public OneArgLambda F;
 
-    public kl0(boolean mergeDescendants, boolean clearing, ho1 properties) {
+    public kl0(boolean mergeDescendants, boolean clearing, OneArgLambda properties) {
         D = mergeDescendants;
         F = properties;
     }

@@ -30,7 +30,7 @@ public final class l50 {
         return e;
     }
 
-    public static SearchState z(Object[] keys, ho1 saver, ThreeArgFunction loader, SlotComposer composer) {
+    public static SearchState z(Object[] keys, OneArgLambda saver, ThreeArgFunction loader, SlotComposer composer) {
         boolean changed = composer.changed(Arrays.asList(keys));
         Object slot = composer.rememberedValue();
         if (changed || slot == Composer.EMPTY) {

@@ -16,7 +16,7 @@ public final class m30 {
     private m30() {
     }
 
-    public static void p(String value, ho1 onValueChange, Object modifier, String label, String helper, String error,
+    public static void p(String value, OneArgLambda onValueChange, Object modifier, String label, String helper, String error,
             boolean required, String placeholder, String hint, Object suffix, int keyboardType, int imeAction,
             int capitalization, Object onAction, boolean singleLine, int minLines, Integer maxLength, boolean autoFocus,
             boolean handled, boolean secureInput, SlotComposer composer, int changed, int changed1, int defaults) {
@@ -26,7 +26,7 @@ public final class m30 {
                 changed, changed1, defaults);
     }
 
-    public static void k(Long amount, ho1 onValueChange, Object modifier, String label, String helper, String error,
+    public static void k(Long amount, OneArgLambda onValueChange, Object modifier, String label, String helper, String error,
             boolean required, String unitText, boolean autoFocus, SlotComposer composer, int changed, int defaults) {
         ComposeUtils2.DurationField(amount, onValueChange, (ComposeModifier) modifier, label, helper, error, required,
                 unitText, autoFocus, composer, changed, defaults);

@@ -16,7 +16,7 @@ public final class mu2 implements CallableAction {
     @Override
     public Object invoke() {
         if (kind == 27) {
-            ((ho1) first).invoke(second);
+            ((OneArgLambda) first).invoke(second);
         } else if (EngineCalls.accepts(first, 1)) {
             EngineCalls.call(first, ((xm4) second).getValue());
         }

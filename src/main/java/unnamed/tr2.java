@@ -2,7 +2,7 @@
 // are; kind 21: the key of a row, a farmer's id).
 package unnamed;
 
-public final class tr2 implements ho1 {
+public final class tr2 implements OneArgLambda {
     public final int kind;
 
     public tr2(int kind) {

@@ -9,11 +9,11 @@ package unnamed;
 public final class u74 {
     public final boolean vertical;
     public final boolean reverseDirection;
-    public final ho1 consumeDelta;
+    public final OneArgLambda consumeDelta;
     public Object k;
     public int j = 1;
 
-    public u74(boolean vertical, boolean reverseDirection, ho1 consumeDelta) {
+    public u74(boolean vertical, boolean reverseDirection, OneArgLambda consumeDelta) {
         this.vertical = vertical;
         this.reverseDirection = reverseDirection;
         this.consumeDelta = consumeDelta;

@@ -16,7 +16,7 @@ public final class wm5 {
     }
 
     /** DisposableEffect(keys) { effect }: runs when remembered or any key changes, disposes the previous run. */
-    public static void l(Object[] keys, ho1 effect, SlotComposer composer) {
+    public static void l(Object[] keys, OneArgLambda effect, SlotComposer composer) {
         boolean changed = false;
         for (Object key : keys) {
             changed |= composer.changed(key);

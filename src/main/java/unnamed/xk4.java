@@ -17,7 +17,7 @@ public final class xk4 {
         }
     }
 
-    public final ho1 a;
+    public final OneArgLambda a;
     public Object b;
     public us2 c;
     public int d = -1;
@@ -26,7 +26,7 @@ public final class xk4 {
     /** Each value read to the scopes that read it. */
     private final HashMap<Object, Set<Object>> valueToScopes = new HashMap<>();
 
-    public xk4(ho1 onChanged) {
+    public xk4(OneArgLambda onChanged) {
         this.a = onChanged;
     }
 

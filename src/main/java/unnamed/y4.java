@@ -2,7 +2,7 @@
 // EditText, which draws its own text and blinking cursor, so the block adds nothing to the drawing.
 package unnamed;
 
-public final class y4 implements ho1 {
+public final class y4 implements OneArgLambda {
     public final nq0 cursor;
     public final l13 layout;
     public final f25 value;
