@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionDispatcher2 implements vo1 {
+public final class ActionDispatcher2 implements TwoArgLambda {
     public final int kind;
     public final c72 payload;
 

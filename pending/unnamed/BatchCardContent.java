@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BatchCardContent implements vo1 {
+public final class BatchCardContent implements TwoArgLambda {
     public final FarmerTheme item;
     public final boolean selected;
     public final int variant;
@@ -17,10 +17,10 @@ public final class BatchCardContent implements vo1 {
     public final String subtitle;
     public final xm4 color;
     public final String placeholder;
-    public final vo1 trailing;
+    public final TwoArgLambda trailing;
     public final String contentDescription;
 
-    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final CallableAction onRemove, final qk1 contentPadding, final String title, final OneArgLambda onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final ms2 textStyle, final String subtitle, final nt2 color, final String placeholder, final vo1 trailing, final String contentDescription) {
+    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final CallableAction onRemove, final qk1 contentPadding, final String title, final OneArgLambda onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final ms2 textStyle, final String subtitle, final nt2 color, final String placeholder, final TwoArgLambda trailing, final String contentDescription) {
         this.item = item;
         this.selected = selected;
         this.variant = variant;

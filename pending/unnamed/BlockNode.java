@@ -1,9 +1,9 @@
 package unnamed;
 
 public class BlockNode extends c90 {
-    public final vo1 body;
+    public final TwoArgLambda body;
 
-    public BlockNode(vo1 body, hm0 coroutineContext, int capacity, y20 blockScope) {
+    public BlockNode(TwoArgLambda body, hm0 coroutineContext, int capacity, y20 blockScope) {
         super(coroutineContext, capacity, blockScope);
         this.body = body;
     }

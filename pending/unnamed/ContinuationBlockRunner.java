@@ -4,11 +4,11 @@ package unnamed;
  * state 0 runs the block, state 1 takes the resumed result, and any later resume fails.
  */
 public final class ContinuationBlockRunner extends uz3 {
-   public final vo1 block;
+   public final TwoArgLambda block;
    public final fl0 completion;
    public int state;
 
-   public ContinuationBlockRunner(fl0 continuation, fl0 completion, vo1 block) {
+   public ContinuationBlockRunner(fl0 continuation, fl0 completion, TwoArgLambda block) {
       super(continuation);
       this.block = block;
       this.completion = completion;
@@ -21,7 +21,7 @@ public final class ContinuationBlockRunner extends uz3 {
       case 0:
          this.state = 1;
          ResultUtils.P(result);
-         vo1 block = this.block;
+         TwoArgLambda block = this.block;
          Await.checkArity(2, block);
          // If the block suspends, the next resume arrives in state 1 carrying its result.
          return block.h(this.completion, this);

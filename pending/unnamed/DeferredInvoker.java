@@ -4,24 +4,24 @@ package unnamed;
  * Holds every argument of one owner.render call, so the same call can be repeated later with
  * whichever composer h receives.
  */
-public final class DeferredInvoker implements vo1 {
+public final class DeferredInvoker implements TwoArgLambda {
     public final int changed;
     public final UninitializedMarker owner;
     public final String text;
-    public final vo1 label;
+    public final TwoArgLambda label;
     public final boolean enabled;
     public final boolean readOnly;
     public final lh5 textStyle;
     public final k32 keyboardOptions;
     public final boolean singleLine;
-    public final vo1 placeholder;
-    public final vo1 leadingIcon;
-    public final vo1 trailingIcon;
+    public final TwoArgLambda placeholder;
+    public final TwoArgLambda leadingIcon;
+    public final TwoArgLambda trailingIcon;
     public final u05 clock;
     public final ka3 options;
     public final ComposableFunction scope;
 
-    public DeferredInvoker(UninitializedMarker owner, String text, vo1 label, boolean enabled, boolean readOnly, lh5 textStyle, k32 keyboardOptions, boolean singleLine, vo1 placeholder, vo1 leadingIcon, vo1 trailingIcon, u05 clock, ka3 options, ComposableFunction scope, int changed) {
+    public DeferredInvoker(UninitializedMarker owner, String text, TwoArgLambda label, boolean enabled, boolean readOnly, lh5 textStyle, k32 keyboardOptions, boolean singleLine, TwoArgLambda placeholder, TwoArgLambda leadingIcon, TwoArgLambda trailingIcon, u05 clock, ka3 options, ComposableFunction scope, int changed) {
         this.owner = owner;
         this.text = text;
         this.label = label;

@@ -10,7 +10,7 @@ class DelayedUpdateLambda(
     val target: SnapshotHolder,
     completion: fl0?,
     val caseId: Int,
-) : sv4(2, completion), vo1 {
+) : sv4(2, completion), TwoArgLambda {
 
     override fun h(provider: Any?, completion: Any?): Any? {
         val cont = completion as fl0

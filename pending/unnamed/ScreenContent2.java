@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ScreenContent2
-implements vo1 {
+implements TwoArgLambda {
     public final ItemState state;
     public final int mode;
 

@@ -5,7 +5,7 @@ public final class SuspendStateMachine4 extends hl0 {
     public Object result;
     public int label;
 
-    public vo1 scope;
+    public TwoArgLambda scope;
     public ValueHolder holder;
     public CursorState cursor;
     public TimeoutDensityScope store;

@@ -1,8 +1,8 @@
 // kotlin.jvm.functions.Function2 as more of the app's lambdas implement it: implementors name invoke as apply (or
-// any name vo1 knows); one class with vo1.
+// any name TwoArgLambda knows); one class with TwoArgLambda.
 package unnamed;
 
-public interface BinaryFunction extends vo1 {
+public interface BinaryFunction extends TwoArgLambda {
     AliasMethods APPLY = new AliasMethods(2, "apply");
 
     @Override
@@ -10,7 +10,7 @@ public interface BinaryFunction extends vo1 {
         if (APPLY.of(this) == 0) {
             return apply(p1, p2);
         }
-        return vo1.super.invoke(p1, p2);
+        return TwoArgLambda.super.invoke(p1, p2);
     }
 
     default Object apply(Object p1, Object p2) {

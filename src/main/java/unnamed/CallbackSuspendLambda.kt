@@ -8,7 +8,7 @@ class CallbackSuspendLambda(
     val caseId: Int,
     completion: fl0?,
     val callback: OneArgLambda,
-) : vz3(2, completion), vo1 {
+) : vz3(2, completion), TwoArgLambda {
 
     override fun h(s: Any?, c: Any?): Any? {
         val scope = s as xv4

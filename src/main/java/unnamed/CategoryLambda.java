@@ -6,7 +6,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CategoryLambda implements vo1, ThreeArgFunction {
+public final class CategoryLambda implements TwoArgLambda, ThreeArgFunction {
     public final MutableState2 categoryFilter;
     public final MutableState2 stockSummary;
     public final int kind;

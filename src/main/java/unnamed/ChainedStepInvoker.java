@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Holds the arguments captured at construction and forwards them unchanged on every call to h.
  */
-public final class ChainedStepInvoker implements vo1 {
+public final class ChainedStepInvoker implements TwoArgLambda {
     public final ComposableFunction scope;
     public final ComposeHost repository;
-    public final vo1 first;
-    public final vo1 second;
+    public final TwoArgLambda first;
+    public final TwoArgLambda second;
     public final zf4 handler;
     public final long timeoutMillis;
     public final long retryDelayMillis;
@@ -16,7 +16,7 @@ public final class ChainedStepInvoker implements vo1 {
     public final long lastUpdatedMillis;
 
     // The trailing int is accepted for the caller's signature and not used.
-    public ChainedStepInvoker(ComposableFunction scope, ComposeHost repository, vo1 first, vo1 second, zf4 handler, long timeoutMillis, long retryDelayMillis, long startedAtMillis, long deadlineMillis, long lastUpdatedMillis, int flags) {
+    public ChainedStepInvoker(ComposableFunction scope, ComposeHost repository, TwoArgLambda first, TwoArgLambda second, zf4 handler, long timeoutMillis, long retryDelayMillis, long startedAtMillis, long deadlineMillis, long lastUpdatedMillis, int flags) {
         this.scope = scope;
         this.repository = repository;
         this.first = first;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Kind 0 shows callback content, kind 1 role badges, and any other kind an amount.
  */
-public final class ComposableLambda2 implements vo1 {
+public final class ComposableLambda2 implements TwoArgLambda {
     public final Object subject;
     public final boolean highlight;
     public final int kind;

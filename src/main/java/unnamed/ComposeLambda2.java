@@ -259,7 +259,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
 
     private Object renderDueList(pc0 scope, SlotComposer $composer, int $changed) {
         DueSummary summary = (DueSummary) capture1;
-        vo1 onViewAll = (vo1) capture2;
+        TwoArgLambda onViewAll = (TwoArgLambda) capture2;
         OneArgLambda onRemind = (OneArgLambda) capture3;
         FarmerTheme palette = (FarmerTheme) capture5;
         OneArgLambda onOpen = (OneArgLambda) capture4;
@@ -691,7 +691,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     private Object renderSearchResults(pc0 scope, SlotComposer $composer, int $changed) {
         Role role = (Role) capture1;
         OneArgLambda onSelect = (OneArgLambda) capture2;
-        vo1 onAction = (vo1) capture3;
+        TwoArgLambda onAction = (TwoArgLambda) capture3;
         nt2 query = (nt2) capture4;
         xm4 items = (xm4) capture5;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {

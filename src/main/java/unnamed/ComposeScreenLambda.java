@@ -41,7 +41,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
    * Always builds the local-calculate body, with the slots filled in parameter order.
    */
   public ComposeScreenLambda(
-      vo1 getLabel,
+      TwoArgLambda getLabel,
       zk0 label,
       ThreeArgFunction onClick,
       CallableAction content) {
@@ -169,12 +169,12 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             measure = new j93(18, contentFactory, measurePolicy);
             composer.f0(measure);
           }
-          ar4.b(subcomposeState, layoutModifier, (vo1) measure, composer, 8);
+          ar4.b(subcomposeState, layoutModifier, (TwoArgLambda) measure, composer, 8);
           return unit;
         }
       case KIND_LOCAL_CALCULATE:
         {
-          vo1 getLabel = (vo1) captured1;
+          TwoArgLambda getLabel = (TwoArgLambda) captured1;
           zk0 label = (zk0) captured2;
           ThreeArgFunction onClick = (ThreeArgFunction) captured3;
           CallableAction content = (CallableAction) captured4;
@@ -967,7 +967,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               composer.f0(effect);
             }
             // The effect is keyed on the text and on a g35 built from the same selection value.
-            wm5.r(text, range, (vo1) effect, composer);
+            wm5.r(text, range, (TwoArgLambda) effect, composer);
             boolean drawChanged = composer.h(animationState) | composer.h(layoutState)
                 | composer.f(fieldValue) | composer.h(manager)
                 | composer.f(colors);

@@ -59,7 +59,7 @@ import java.util.Objects;
  * - Alignments: AlignmentSpec(gravity) implements HorizontalAlignment and VerticalAlignment (gravity());
  *   arrangements are read for a "spacing" member (dp) and a gravity.
  * - Lambdas: EngineCalls.call(fn, args...) invokes any function object (kotlin FunctionN, the renamed
- *   vo1/ThreeArgFunction/Lambda2..., whose single abstract method is found by arity). ComposableFunction(key, tracked,
+ *   TwoArgLambda/ThreeArgFunction/Lambda2..., whose single abstract method is found by arity). ComposableFunction(key, tracked,
  *   block) wraps a block and is itself callable with 2..4 arguments.
  * - Hosting: Composer.host(viewGroup, content) starts a composition whose root node is that view group (a
  *   ComposeView is a FrameLayout whose setContent(content) calls it, disposing any earlier composition).

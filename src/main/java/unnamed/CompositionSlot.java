@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Merged two-argument lambdas; {@code kind} selects which body runs.
  */
-public class CompositionSlot implements vo1 {
+public class CompositionSlot implements TwoArgLambda {
     /**
      * Any kind outside 0 to 28 runs the default body, which formats two ints.
      */

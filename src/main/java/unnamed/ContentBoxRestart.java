@@ -2,7 +2,7 @@ package unnamed;
 
 // Restart lambda of SupplierFormSections.contentBox (kind 8): runs it again with the same content and the caller's
 // changed flags plus the force bit.
-public final class ContentBoxRestart implements vo1 {
+public final class ContentBoxRestart implements TwoArgLambda {
     public final re0 contentAction;
     public final int changed;
     public final int kind;

@@ -7,7 +7,7 @@ package unnamed;
  * the activity's root content, the app shell (form 2), the date/month picker opener (form 3) and an
  * item pane's content (form 4).
  */
-public final class ContentLambda implements vo1, ValueSupplier {
+public final class ContentLambda implements TwoArgLambda, ValueSupplier {
     /** 0: the five composable calls (kind); 1: index 0/1 below; 2: app root; 3: picker opener; 4: item pane. */
     public final int form;
     public final int index;
@@ -109,7 +109,7 @@ public final class ContentLambda implements vo1, ValueSupplier {
             }
             default: {
                 String thirdText = (String) third;
-                vo1 content = (vo1) first;
+                TwoArgLambda content = (TwoArgLambda) first;
                 ValueSupplier valueSupplier = (ValueSupplier) second;
                 SlotComposer composer = (SlotComposer) composerArg;
                 ((Integer) changedArg).intValue();

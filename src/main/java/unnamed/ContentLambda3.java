@@ -9,7 +9,7 @@ import java.util.List;
  * the constructor arguments must match the types the chosen case casts to, or h() throws
  * ClassCastException. Any index outside 0 to 12 runs the default case.
  */
-public final class ContentLambda3 implements vo1 {
+public final class ContentLambda3 implements TwoArgLambda {
     public final int caseIndex;
     public final Object modifier;
     public final Object state;
@@ -553,14 +553,14 @@ public final class ContentLambda3 implements vo1 {
                         o2 = new TouchHostEffect(touchHost, null, 0);
                         composer.f0(o2);
                     }
-                    ButtonBlock.rememberEffectHandler((vo1) o2, composer, host);
+                    ButtonBlock.rememberEffectHandler((TwoArgLambda) o2, composer, host);
                     boolean hostChangedAgain = composer.h(touchHost);
                     Object o3 = composer.K();
                     if (hostChangedAgain || o3 == ComposerKeys.empty) {
                         o3 = new TouchHostEffect(touchHost, null, 1);
                         composer.f0(o3);
                     }
-                    ButtonBlock.rememberEffectHandler((vo1) o3, composer, host);
+                    ButtonBlock.rememberEffectHandler((TwoArgLambda) o3, composer, host);
                     renderer.render(host, lambda, composer, 0);
                     return cc5.a;
                 }

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import sun.misc.Unsafe;
 
 // Several suspend lambdas merged into one class; stateIndex selects the body that runs.
-public final class CsvExportLambda extends sv4 implements vo1 {
+public final class CsvExportLambda extends sv4 implements TwoArgLambda {
     /**
      * Holds the per-run value. Depending on stateIndex it is the receiver given to p, or a value
      * captured when the lambda was created and copied into each new instance.
@@ -244,7 +244,7 @@ public final class CsvExportLambda extends sv4 implements vo1 {
                 return l;
             }
             case 16: {
-                CsvExportLambda l = new CsvExportLambda((vo1) capturedArg, continuation, 16);
+                CsvExportLambda l = new CsvExportLambda((TwoArgLambda) capturedArg, continuation, 16);
                 l.stateValue = value;
                 return l;
             }
@@ -648,7 +648,7 @@ public final class CsvExportLambda extends sv4 implements vo1 {
                     jm0 job = (jm0) element;
                     Object outcome = job;
                     fd0 deferred = m30.b();
-                    vo1 block = (vo1) capturedArg;
+                    TwoArgLambda block = (TwoArgLambda) capturedArg;
                     p24 starter = new p24(deferred, block, null, 0);
                     // The block is started undispatched on deferred, under the job found in the
                     // scope's context.

@@ -2,7 +2,7 @@ package unnamed;
 
 // Leading part of a farmer row (kind 0): the farmer's initial in a round avatar, in the danger colour while the
 // farmer owes money.
-public final class CustomerDetailLambda implements vo1 {
+public final class CustomerDetailLambda implements TwoArgLambda {
     public final Customer customer;
     public final boolean hasDue;
     public final int kind;

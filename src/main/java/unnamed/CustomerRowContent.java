@@ -5,7 +5,7 @@ package unnamed;
  * defaulting farmer, else (flag: the balance is above the credit limit) the over-limit tag. Kind 2, the leading
  * part: the farmer's initial in a round avatar, in the danger colour while flag (he owes money) holds.
  */
-public final class CustomerRowContent implements vo1 {
+public final class CustomerRowContent implements TwoArgLambda {
     public final Customer customer;
     public final boolean flag;
     public final int kind;

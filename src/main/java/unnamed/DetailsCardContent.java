@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class DetailsCardContent implements vo1 {
+public final class DetailsCardContent implements TwoArgLambda {
     public final Entry2 supplier;
     public final Context context;
     public final FarmerTheme theme;

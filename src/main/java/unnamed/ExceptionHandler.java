@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlinx.coroutines.CoroutineExceptionHandler as the app's handlers implement it: an element keyed by
- * ExceptionHandlerKeys.KEY whose context operations take the app's own types (gm0 keys, hm0 contexts, vo1
+ * ExceptionHandlerKeys.KEY whose context operations take the app's own types (gm0 keys, hm0 contexts, TwoArgLambda
  * folds). The kotlin forms forward to them, so kotlinx finds and calls the handler like any other.
  */
 public interface ExceptionHandler extends fm0, kotlinx.coroutines.CoroutineExceptionHandler {
@@ -16,7 +16,7 @@ public interface ExceptionHandler extends fm0, kotlinx.coroutines.CoroutineExcep
 
     hm0 plus(hm0 context);
 
-    Object fold(Object initial, vo1 operation);
+    Object fold(Object initial, TwoArgLambda operation);
 
     fm0 get(gm0 key);
 

@@ -9,7 +9,7 @@ package unnamed;
  * - mode 1: payment habit (FormData.riskFlag, FieldUpdater 17): "on-time", "slow", "defaulter", the values the
  *   farmers table and the risk badge (RiskBadgeContent) know, labelled farmer.riskOnTime / riskSlow / riskDefaulter.
  */
-public final class FormChoiceContent implements vo1 {
+public final class FormChoiceContent implements TwoArgLambda {
     static final String[] LAND_UNITS = {"acre", "bigha", "hectare"};
     static final String[] RISK_FLAGS = {"on-time", "slow", "defaulter"};
     static final String[] RISK_LABEL_KEYS = {"farmer.riskOnTime", "farmer.riskSlow", "farmer.riskDefaulter"};

@@ -4,7 +4,7 @@ import java.util.List;
 
 // The payment sheet's header (kind 2): what is payable to the supplier (due, in the due tone when positive) and,
 // once loaded, how many of his invoices are still open.
-public final class HeaderContent implements vo1 {
+public final class HeaderContent implements TwoArgLambda {
     public final int kind;
     public final long due;
     public final MutableState2 historyState;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Content of the credit-note sheet's kind picker (kind 4): one chip per credit-note kind
 // (SupplierFormSections.KIND_OPTIONS: key and label key), the chosen one filled; a tap stores that kind.
-public final class KindPickerContent implements vo1 {
+public final class KindPickerContent implements TwoArgLambda {
     public final int kind;
     public final FarmerTheme theme;
     public final MutableState2 kindState;

@@ -201,7 +201,7 @@ public abstract class LicenceScreens {
                     effectValue = new CsvExportLambda(notifier, source, null, 8);
                     composer.f0(effectValue);
                 }
-                ButtonBlock.rememberEffectHandler((vo1) effectValue, composer, source);
+                ButtonBlock.rememberEffectHandler((TwoArgLambda) effectValue, composer, source);
             }
             composer.p(false);
             ig1 sizeModifier = SizeModifier.FACTORY;

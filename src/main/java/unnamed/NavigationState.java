@@ -4,5 +4,5 @@ public final class NavigationState extends qx0 implements ng0 {
     /**
      * This is mutable and stays null until something assigns it.
      */
-    public vo1 navigator;
+    public TwoArgLambda navigator;
 }

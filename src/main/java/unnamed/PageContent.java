@@ -10,7 +10,7 @@ import android.content.Context;
 
 import java.util.List;
 
-public final class PageContent implements ThreeArgFunction, vo1 {
+public final class PageContent implements ThreeArgFunction, TwoArgLambda {
     public final Entry2 entry;
     public final AppStore store;
     public final PagedItems pagedItems;

@@ -3,7 +3,7 @@
 // the supplier payment sheet's own mode picker (ModePickerContent) run on the field's state.
 package unnamed;
 
-public final class PaidByLambda implements vo1 {
+public final class PaidByLambda implements TwoArgLambda {
     public final int kind;
     public final FormField field;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaintInvoker implements vo1 {
+public final class PaintInvoker implements TwoArgLambda {
     public final PaintTarget target;
     public final boolean enabled;
     public final Direction colors;

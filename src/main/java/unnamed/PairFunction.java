@@ -1,5 +1,5 @@
-// kotlin.jvm.functions.Function2 under the name the screen loaders are cast to (a producer: state, continuation); one class with vo1.
+// kotlin.jvm.functions.Function2 under the name the screen loaders are cast to (a producer: state, continuation); one class with TwoArgLambda.
 package unnamed;
 
-public interface PairFunction extends vo1 {
+public interface PairFunction extends TwoArgLambda {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // Trailing part of a dues row (kind 0): "overdue" in danger when the due date has passed, else the due date while
 // something is open, else "settled".
-public final class PaymentSubtitleLambda implements vo1 {
+public final class PaymentSubtitleLambda implements TwoArgLambda {
     public final boolean overdue;
     public final PaymentRecord record;
     public final boolean hasAmount;

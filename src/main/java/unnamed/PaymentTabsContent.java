@@ -8,7 +8,7 @@ import java.util.Locale;
  * searchState, then the suppliers whose name or phone contains the query, in a list at most maxHeight dp tall.
  * Tapping one stores its id in supplierIdState, which turns the sheet into the payment form.
  */
-public final class PaymentTabsContent implements vo1 {
+public final class PaymentTabsContent implements TwoArgLambda {
     public final String query;
     public final AppDependencies deps;
     public final float maxHeight;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Leading part of a dues row (kind 0): the amount still open, in the due tone (paid tone once settled).
-public final class PaymentTitleLambda implements vo1 {
+public final class PaymentTitleLambda implements TwoArgLambda {
     public final PaymentRecord record;
     public final int kind;
 

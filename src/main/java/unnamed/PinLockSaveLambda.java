@@ -5,7 +5,7 @@ package unnamed;
  * that supplier and puts it (as the suppliers-table row, Entry2) into the sheet's supplier state; a failed load is
  * shown through the logger and leaves the state as it was. A closed sheet or no id loads nothing.
  */
-public final class PinLockSaveLambda implements vo1 {
+public final class PinLockSaveLambda implements TwoArgLambda {
     public final boolean expanded;
     public final AppDependencies deps;
     public final String supplierId;

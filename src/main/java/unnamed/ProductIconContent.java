@@ -6,7 +6,7 @@ package unnamed;
  * carry no photo; the stock stands at the row's end. That it is the initials badge is a guess from the row: the
  * stock and the expiry are the row's other parts.
  */
-public final class ProductIconContent implements vo1 {
+public final class ProductIconContent implements TwoArgLambda {
     public final ProductInfo product;
     public final int kind;
 

@@ -36,7 +36,7 @@ object PurchaseDetailRoute {
                 val onBack = object : CallableAction {
                     override fun invoke(): Any? = navigator.popBack()
                 }
-                val actions = object : vo1 {
+                val actions = object : TwoArgLambda {
                     override fun invoke(c: Any?, changed: Any?): Any? = ScreenContentLambda(
                         dialogs, scope, menu, busy, deleted, navigator, bill, bill, deps, messages,
                     ).invoke(BoxScopeImpl.INSTANCE, c, 0)

@@ -96,7 +96,7 @@ object PurchaseFormRoute {
         }
         LocalStrings.FormSheet(
             lineSheet.getValue() == true, closeLines, LocalizedStrings.localize("sale.addItem"), null,
-            object : vo1 {
+            object : TwoArgLambda {
                 override fun invoke(c: Any?, changed: Any?): Any? {
                     lineContent(c as Composer, deps, lineEditor.getValue() as SaleLine?, lines, errors, closeLines)
                     return kotlin.Unit

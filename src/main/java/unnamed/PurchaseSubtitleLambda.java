@@ -2,7 +2,7 @@ package unnamed;
 
 // Trailing badge of a product row (kind 1): out of stock (danger), low stock (warning), else the expiry of its
 // nearest batch: expired (danger) or expiring in so many days (warning).
-public final class PurchaseSubtitleLambda implements vo1 {
+public final class PurchaseSubtitleLambda implements TwoArgLambda {
     public final PurchaseRow row;
     public final Integer days;
     public final boolean outOfStock;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Leading part of a product row (kind 3): the stock on hand with its unit.
-public final class PurchaseTitleLambda implements vo1 {
+public final class PurchaseTitleLambda implements TwoArgLambda {
     public final int kind;
     public final ProductInfo product;
     public final String unitLabel;

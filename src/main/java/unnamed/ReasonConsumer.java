@@ -3,7 +3,7 @@ package unnamed;
 // Content of a count's reason picker: one chip per reason, the chosen one filled; a tap stores it and clears the
 // reason's error. Kind 5, the stock count: the adjustment reasons (damage, leakage, godown transfer, sample, entry
 // error, theft, other); kind 3, the POS count: the stock reasons (StockReasons).
-public final class ReasonConsumer implements vo1 {
+public final class ReasonConsumer implements TwoArgLambda {
     public final MutableState2 reasonState;
     public final MutableState2 errorsState;
     public final int kind;

@@ -2,7 +2,7 @@
 // LicenceScreens.showLicenceDialog again with the captured arguments and the caller's changed bits plus the force bit.
 package unnamed;
 
-public final class RecomposeAction implements vo1 {
+public final class RecomposeAction implements TwoArgLambda {
     public final boolean visible;
     public final ActionHandler licence;
     public final ValueSupplier onDismiss;

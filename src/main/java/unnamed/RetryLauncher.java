@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RetryLauncher implements vo1 {
+public final class RetryLauncher implements TwoArgLambda {
     public final int branch;
     public final StateHolder3 worker;
     public final CallableAction request;

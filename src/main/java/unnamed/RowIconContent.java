@@ -4,7 +4,7 @@ package unnamed;
  * The leading part of a row of a farmer's transaction list: kind 15, a sale (SaleEntry): its bill total, as the
  * sales list shows it (SaleLambda kind 2); kind 16, a payment (FarmerData): the amount received, in the paid tone.
  */
-public final class RowIconContent implements vo1 {
+public final class RowIconContent implements TwoArgLambda {
     public final int kind;
     public final Object entry;
 

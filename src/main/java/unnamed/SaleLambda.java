@@ -2,7 +2,7 @@ package unnamed;
 
 // Parts of a sales row: kind 2 (leading) the bill total; kind 3 (trailing) the part of it still on credit, in the
 // due tone.
-public final class SaleLambda implements vo1 {
+public final class SaleLambda implements TwoArgLambda {
     public final ProfileData sale;
     public final int kind;
 

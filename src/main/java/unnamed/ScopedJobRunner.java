@@ -3,12 +3,12 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
-    public final vo1 block;
+    public final TwoArgLambda block;
     public LaunchedJob job;
     public final hm0 parentContext;
     public final dl0 scope;
 
-    public ScopedJobRunner(hm0 coroutineContext, vo1 function2) {
+    public ScopedJobRunner(hm0 coroutineContext, TwoArgLambda function2) {
         this.parentContext = coroutineContext;
         this.block = function2;
         this.scope = ComposeUtils.wrapInScope(coroutineContext.plus(this));
@@ -31,7 +31,7 @@ public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
 
     @Override
     public final void restart() {
-        vo1 function2 = this.block;
+        TwoArgLambda function2 = this.block;
         Job2 job2 = this.job;
         if (job2 != null) {
             CancellationException cause = new CancellationException("Old job was still running!");
@@ -47,7 +47,7 @@ public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
     }
 
     @Override
-    public final Object fold(Object obj, vo1 function2) {
+    public final Object fold(Object obj, TwoArgLambda function2) {
         return function2.invoke(obj, this);
     }
 

@@ -806,7 +806,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
             }
 
             case 13 -> {
-                vo1 invoker = (vo1) captured;
+                TwoArgLambda invoker = (TwoArgLambda) captured;
 
                 SlotComposer composer = (SlotComposer) p1;
                 int flags = (Integer) p2;

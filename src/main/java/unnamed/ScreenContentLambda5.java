@@ -225,7 +225,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 20: {
-                vo1 content = (vo1) arg1;
+                TwoArgLambda content = (TwoArgLambda) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 // If bits 4 and 2 are both clear (flags & 6 is 0), set 4 when composer.h(content)
                 // is true, else 2. Example: flags 0 with h false gives 2, and 2 & 19 is 2, not 18.
@@ -246,7 +246,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
 
             case 21: {
                 // Same body as case 20.
-                vo1 content = (vo1) arg1;
+                TwoArgLambda content = (TwoArgLambda) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 int flags = (Integer) arg3;
                 if ((flags & 6) == 0) {

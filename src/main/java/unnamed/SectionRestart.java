@@ -3,7 +3,7 @@ package unnamed;
 // Restart lambda of the supplier sheets (composer, force): kinds 0 and 1 run SupplierFormSections.paymentSection
 // again (0: from its supplier-picker branch, 1: from the form), kind 2 runs creditNoteSection, each with the
 // caller's original changed flags plus the force bit.
-public final class SectionRestart implements vo1 {
+public final class SectionRestart implements TwoArgLambda {
     public final boolean expanded;
     public final CallableAction onExpandToggle;
     public final String supplierId;

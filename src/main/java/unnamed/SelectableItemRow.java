@@ -4,7 +4,7 @@ package unnamed;
  * A tappable row that shows a chosen value with an optional leading icon, followed by either a
  * clear button or a down arrow.
  */
-public final class SelectableItemRow implements vo1 {
+public final class SelectableItemRow implements TwoArgLambda {
     public final CallableAction $onClick;
     public final y14 $shape;
     public final FarmerTheme $theme;

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * his open invoices (purchases still due, oldest first) into the history state, which the payment settles in that
  * order.
  */
-public final class SettingsActionCoroutine2 implements vo1 {
+public final class SettingsActionCoroutine2 implements TwoArgLambda {
     public final boolean enabled;
     public final AppDependencies store;
     public final Logger2 logger;

@@ -171,7 +171,7 @@ public final class SettingsRoute {
                     false, false, c, 0, 0, 0);
         }
         if (Boolean.TRUE.equals(editing.getValue()) && shop.getValue() != null) {
-            vo1 onSave = new vo1() {
+            TwoArgLambda onSave = new TwoArgLambda() {
                 @Override
                 public Object h(Object enabled, Object value) {
                     InterestSettingsActions.save(scope, dialogs, (Shop) shop.getValue(), Boolean.TRUE.equals(enabled),

@@ -139,7 +139,7 @@ public abstract class SupplierFormSections {
                 composer.f0(effect);
             }
             // The effect is keyed on expanded and credit.
-            wm5.r(expandedKey, credit, (vo1) effect, composer);
+            wm5.r(expandedKey, credit, (TwoArgLambda) effect, composer);
             Entry2 supplier = (Entry2) selectedKind.getValue();
             // With no selection, the credit counts as zero.
             long supplierCredit = supplier != null ? supplier.credit : 0L;
@@ -357,7 +357,7 @@ public abstract class SupplierFormSections {
                 composer.f0(effect);
             }
             // Its keys are expanded and the current title value, not the payment argument.
-            wm5.r(expandedKey, currentTitle, (vo1) effect, composer);
+            wm5.r(expandedKey, currentTitle, (TwoArgLambda) effect, composer);
             // No supplier chosen yet: show the supplier picker first.
             if (expanded && (String) paymentTitle.getValue() == null) {
                 // Picker branch, taken only while the sheet is open. A closed sheet with no title

@@ -3,7 +3,7 @@
 // buttons, which open the page's payment and credit-note sheets.
 package unnamed;
 
-public final class SupplierStatsContent implements vo1 {
+public final class SupplierStatsContent implements TwoArgLambda {
     public final Entry2 supplier;
     /** What is due on his unpaid purchases (paise), null until it has loaded. */
     public final Long unpaidAmount;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SurfaceLambda implements vo1 {
+public final class SurfaceLambda implements TwoArgLambda {
    public final CallableAction onClick;
    public final mp2 modifier;
    public final boolean enabled;

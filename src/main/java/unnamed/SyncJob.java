@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SyncJob implements vo1 {
+public final class SyncJob implements TwoArgLambda {
     public final ComposeHost dataSource;
     public final long startTime;
     public final long endTime;

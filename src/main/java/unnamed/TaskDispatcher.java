@@ -495,7 +495,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 Object[] array3 = Arrays.copyOf(whereArgs3, whereArgs3.length);
                 return new ReportPage((int) db7.count(countSql3, array3), query3);
             case 18:
-                vo1 callback = (vo1) this.state;
+                TwoArgLambda callback = (TwoArgLambda) this.state;
                 h95 defaults = i42.j;
                 qf animationData = (qf) obj;
                 callback.h(animationData.e.getValue(), defaults.b.k(animationData.f));

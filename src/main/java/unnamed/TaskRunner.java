@@ -226,7 +226,7 @@ public final class TaskRunner implements CallableAction {
             return cc5.a;
         }
         if (kind2 == 13) {
-            vo1 function2 = (vo1) this.primary;
+            TwoArgLambda function2 = (TwoArgLambda) this.primary;
             xm4 state2 = (MutableState2) this.secondary;
             xm4 state3 = (MutableState2) this.tertiary;
             MutableState2 mutableState220 = (MutableState2) this.quaternary;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An effect of an embedded host view: kind 0 enables it, kind 1 disables it when the effect ends. */
-public final class TouchHostEffect implements vo1 {
+public final class TouchHostEffect implements TwoArgLambda {
     public final TouchHostState state;
     public final int kind;
 

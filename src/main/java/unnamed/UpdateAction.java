@@ -2,7 +2,7 @@
 // LicenceScreens.showLicenceSettings or MoreNavigation.MoreMenu again with the caller's changed bits plus the force bit.
 package unnamed;
 
-public final class UpdateAction implements vo1 {
+public final class UpdateAction implements TwoArgLambda {
     public final int changed;
     public final int kind;
 

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ViewAllAction implements CallableAction {
     public final int kind;
-    public final vo1 onViewAll;
+    public final TwoArgLambda onViewAll;
 
-    public ViewAllAction(int kind, vo1 onViewAll) {
+    public ViewAllAction(int kind, TwoArgLambda onViewAll) {
         this.kind = kind;
         this.onViewAll = onViewAll;
     }

@@ -9,7 +9,7 @@ package unnamed;
  * Kind 9 (LaunchAction kind 0: the dependencies and three states) has no caller in the first commit, so what it did
  * is unknown; it refuses to run rather than guess.
  */
-public final class cb implements vo1 {
+public final class cb implements TwoArgLambda {
     public final int kind;
     final Object capture0;
     final Object capture1;

@@ -1,7 +1,7 @@
 // The measure lambda of a lazy layout (kind 18): measures with the layout's measure policy in the subcompose scope.
 package unnamed;
 
-public final class j93 implements vo1 {
+public final class j93 implements TwoArgLambda {
     public final int kind;
     public final jc2 factory;
     public final mc2 policy;

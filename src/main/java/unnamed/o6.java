@@ -6,7 +6,7 @@ public final class o6 {
     private o6() {
     }
 
-    public static void a(ComposableFunction scope, ComposeHost repository, vo1 first, vo1 second, zf4 handler,
+    public static void a(ComposableFunction scope, ComposeHost repository, TwoArgLambda first, TwoArgLambda second, zf4 handler,
             long timeoutMillis, long retryDelayMillis, long startedAtMillis, long deadlineMillis, long lastUpdatedMillis,
             SlotComposer composer, int changed) {
         throw new UnsupportedOperationException("o6.a: body not in the first commit");

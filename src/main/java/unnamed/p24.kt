@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class p24(
     private val deferred: fd0,
-    private val block: vo1,
+    private val block: TwoArgLambda,
     @Suppress("UNUSED_PARAMETER") completion: fl0?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {

@@ -2,5 +2,5 @@ package unnamed;
 
 // A layout-node property setter (ComposeUiNode's SetModifier/SetMeasurePolicy... blocks, renamed): called
 // with (node, value).
-public interface ve0 extends vo1 {
+public interface ve0 extends TwoArgLambda {
 }

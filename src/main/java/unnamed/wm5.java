@@ -11,7 +11,7 @@ public final class wm5 {
     }
 
     /** LaunchedEffect(key1, key2) { block }: restarts when either key changes. */
-    public static void r(Object key1, Object key2, vo1 block, SlotComposer composer) {
+    public static void r(Object key1, Object key2, TwoArgLambda block, SlotComposer composer) {
         Effects.launchedEffect(block, composer, Arrays.asList(key1, key2));
     }
 
