@@ -30,6 +30,6 @@ public Object run() {
       default:
         CloseUtil.launchAction(scope, flow, launcher, new SessionAction(s, flow, null, 2));
     }
-    return cc5.a;
+    return KotlinUnit.a;
   }
 }

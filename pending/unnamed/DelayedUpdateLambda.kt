@@ -14,7 +14,7 @@ class DelayedUpdateLambda(
 
     override fun h(provider: Any?, completion: Any?): Any? {
         val cont = completion as fl0
-        return (p(cont, provider) as DelayedUpdateLambda).s(cc5.a)
+        return (p(cont, provider) as DelayedUpdateLambda).s(KotlinUnit.a)
     }
 
     override fun p(cont: fl0, data: Any?): fl0 =
@@ -44,7 +44,7 @@ class DelayedUpdateLambda(
                     0 -> target.savedPrimary = item
                     else -> target.savedSecondary = item
                 }
-                return cc5.a
+                return KotlinUnit.a
             }
             else -> {
                 i50.j("call to 'resume' before 'invoke' with coroutine")
@@ -59,7 +59,7 @@ class DelayedUpdateLambda(
             0 -> target.savedPrimary = item
             else -> target.savedSecondary = item
         }
-        return cc5.a
+        return KotlinUnit.a
     }
 
     var label = 0

@@ -17,7 +17,7 @@ public final class PointTransform extends ComposeLambdaBase implements OneArgLam
 
     @Override
     public final Object k(Object obj) {
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         LookaheadRowPolicy lookaheadRowPolicy = this.owner;
         switch (this.mode) {
             case 0:

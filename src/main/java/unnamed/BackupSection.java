@@ -421,7 +421,7 @@ public final class BackupSection implements ThreeArgFunction {
         } else {
             composer.Q();
         }
-        // cc5.a is returned whether or not the card was drawn.
-        return cc5.a;
+        // KotlinUnit.a is returned whether or not the card was drawn.
+        return KotlinUnit.a;
     }
 }

@@ -91,7 +91,7 @@ public final class BillScreenContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         zj5 empty = PlaceholderHolder.placeholder;
         xk arrangement = cl.c;
         pc1 nodeFactory = Node.e0;

@@ -14,9 +14,9 @@ class CallbackSuspendLambda(
         val scope = s as xv4
         val cont = c as fl0
         return when (caseId) {
-            0 -> (p(cont, scope) as CallbackSuspendLambda).s(cc5.a)
+            0 -> (p(cont, scope) as CallbackSuspendLambda).s(KotlinUnit.a)
             else -> {
-                (p(cont, scope) as CallbackSuspendLambda).s(cc5.a)
+                (p(cont, scope) as CallbackSuspendLambda).s(KotlinUnit.a)
                 // The event loop in s only ever leaves by suspending, so this case always reports
                 // suspension to its caller.
                 rm0.COROUTINE_SUSPENDED
@@ -73,7 +73,7 @@ class CallbackSuspendLambda(
                     2 -> {
                         im2.P(result)
                         (result as ih3?)?.a()
-                        return cc5.a
+                        return KotlinUnit.a
                     }
                     else -> {
                         i50.j("call to 'resume' before 'invoke' with coroutine")
@@ -97,7 +97,7 @@ class CallbackSuspendLambda(
                     if (r === marker) return marker
                     (r as ih3?)?.a()
                 }
-                return cc5.a
+                return KotlinUnit.a
             }
             else -> {
                 val marker = rm0.COROUTINE_SUSPENDED

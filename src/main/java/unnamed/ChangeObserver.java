@@ -17,6 +17,6 @@ public final class ChangeObserver extends ContentObserver {
     public final void onChange(boolean selfChange, Uri uri) {
         // Every notification sends the same unit value, whatever selfChange or uri are. It runs on
         // the handler passed in.
-        this.callback.trySend(cc5.a);
+        this.callback.trySend(KotlinUnit.a);
     }
 }

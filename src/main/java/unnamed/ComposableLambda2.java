@@ -28,7 +28,7 @@ public final class ComposableLambda2 implements TwoArgLambda {
         int kind = this.kind;
         boolean z = this.highlight;
         Object obj3 = this.subject;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (kind) {
             case 1:
                 SlotComposer composer = (SlotComposer) obj;

@@ -122,7 +122,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
     }
 
     /**
-     * Draws the body for this.kind and always returns the shared unit value cc5.a. scopeArg,
+     * Draws the body for this.kind and always returns the shared unit value KotlinUnit.a. scopeArg,
      * composerArg and flagsArg must be a pc0, a SlotComposer and an Integer; a null flagsArg fails on
      * unboxing.
      */
@@ -131,7 +131,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
         int kind = this.kind;
         pc1 nodeFactory = fa2.e0;
         zj5 emptySlot = yf0.a;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object first = this.first;

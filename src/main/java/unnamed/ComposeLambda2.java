@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 
     private Object renderCategoryOptions(yj1 scope, SlotComposer $composer, int $changed) {
@@ -254,7 +254,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 
     private Object renderDueList(pc0 scope, SlotComposer $composer, int $changed) {
@@ -397,14 +397,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 $composer.p(false);
                 // Both branches close the outer W group with p(false) before returning, so every
                 // exit leaves the calls paired.
-                return cc5.a;
+                return KotlinUnit.a;
             }
             $composer.W(1568627158);
             $composer.p(false);
-            return cc5.a;
+            return KotlinUnit.a;
         }
         $composer.Q();
-        return cc5.a;
+        return KotlinUnit.a;
     }
 
     private Object renderAccountActions(pc0 scope, SlotComposer $composer, int $changed) {
@@ -439,7 +439,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 
     private Object renderNewShop(pc0 scope, SlotComposer $composer, int $changed) {
@@ -482,7 +482,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 
     private Object renderOptionList(pc0 scope, SlotComposer $composer, int $changed) {
@@ -565,7 +565,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 
     private Object renderBatchMenu(yj1 scope, SlotComposer $composer, int $changed) {
@@ -612,7 +612,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 
     private Object renderTypeFilters(pc0 scope, SlotComposer $composer, int $changed) {
@@ -685,7 +685,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 
     private Object renderSearchResults(pc0 scope, SlotComposer $composer, int $changed) {
@@ -745,7 +745,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 
     private Object renderStockForm(pc0 scope, SlotComposer $composer, int $changed) {
@@ -920,6 +920,6 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 }

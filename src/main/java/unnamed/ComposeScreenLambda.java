@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
     // every other kind.
     fk3 taggedScheduler = null;
     zj5 empty = yf0.a;
-    cc5 unit = cc5.a;
+    KotlinUnit unit = KotlinUnit.a;
     switch (kind) {
       case KIND_NAVIGATOR_SCOPE:
         {

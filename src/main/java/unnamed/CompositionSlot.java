@@ -20,7 +20,7 @@ public class CompositionSlot implements TwoArgLambda {
     @Override
     public final Object h(Object p1, final Object o2) {
         final int kind = this.kind;
-        final cc5 instance = cc5.a;
+        final KotlinUnit instance = KotlinUnit.a;
         switch (kind) {
             // Formats two Integer arguments as "a / b"; for example, 3 and 10 give "3 / 10".
             default: {

@@ -58,7 +58,7 @@ public final class ContactsPermissionEffect implements OneArgLambda {
                 } else {
                     this.permissionState.setValue(denied);
                 }
-                return cc5.a;
+                return KotlinUnit.a;
         }
     }
 }

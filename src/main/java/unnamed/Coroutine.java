@@ -30,7 +30,7 @@ public final class Coroutine extends sv4 implements TwoArgLambda {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((Coroutine) p((fl0) obj2, obj)).s(cc5.a);
+        return ((Coroutine) p((fl0) obj2, obj)).s(KotlinUnit.a);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
     @Override
     public final Object h(final Object receiver, final Object continuation) {
         int i = this.stateIndex;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (i) {
             case 0: {
                 CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
@@ -260,7 +260,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
     public final Object s(final Object result) {
         try {
             int i = this.stateIndex;
-            cc5 unit = cc5.a;
+            KotlinUnit unit = KotlinUnit.a;
             String displayName = null;
             boolean flag = true;
             int index = 0;

@@ -21,7 +21,7 @@ public final class DriveFileSearchCoroutine extends sv4 implements TwoArgLambda 
    @Override
    public final Object h(Object scope, Object completion) {
       int kind = this.kind;
-      cc5 unit = cc5.a;
+      KotlinUnit unit = KotlinUnit.a;
       NodeProvider provider = (NodeProvider)scope;
       fl0 continuation = (fl0)completion;
       switch(kind) {

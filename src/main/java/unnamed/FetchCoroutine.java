@@ -31,7 +31,7 @@ public final class FetchCoroutine extends sv4 implements TwoArgLambda {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((FetchCoroutine) p((fl0) obj2, obj)).s(cc5.a);
+        return ((FetchCoroutine) p((fl0) obj2, obj)).s(KotlinUnit.a);
     }
 
     @Override

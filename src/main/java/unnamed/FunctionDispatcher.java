@@ -25,7 +25,7 @@ public final class FunctionDispatcher implements OneArgLambda {
     public final Object k(Object arg) {
         Object obj;
         int i = this.kind;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (i) {
             case 0:
                 obj = ((z60) arg).getKey();

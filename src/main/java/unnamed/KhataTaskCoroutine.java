@@ -115,7 +115,7 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (this.classId) {
             case 0:
                 ((KhataTaskCoroutine) p((fl0) obj2, (qm0) obj)).s(unit);
@@ -141,7 +141,7 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
         // Checked exceptions from the stream writes and JSON calls reach the caller unchanged
         // through rethrowUnchecked; nothing is wrapped at this level.
         try {
-            cc5 unit = cc5.a;
+            KotlinUnit unit = KotlinUnit.a;
             // Empty fallback: the sale_new suffix when farmerId is absent, and the response text
             // when there is no body stream.
             String message = "";

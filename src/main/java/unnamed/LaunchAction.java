@@ -46,24 +46,24 @@ public final class LaunchAction implements CallableAction {
     public final Object call() {
         if (this.launcher != null) {
             ((androidx.activity.result.ActivityResultLauncher<Object>) this.launcher).launch(this.mode == 1 ? "image/*" : null);
-            return cc5.a;
+            return KotlinUnit.a;
         }
         // Every mode value takes the same path as mode 0.
         switch (this.mode) {
             case 3: {
                 this.onStart.setValue(this.payment);
-                return cc5.a;
+                return KotlinUnit.a;
             }
             default: {
-                Object object = cc5.a;
+                Object object = KotlinUnit.a;
                 NodeProvider nodeProvider = this.scope;
-                // The value launch returns is discarded; call returns cc5.a and does not wait for
+                // The value launch returns is discarded; call returns KotlinUnit.a and does not wait for
                 // the coroutine.
                 CoroutineLauncher.launch(nodeProvider, null, null, new cb(this.store, this.onStart, this.onStop, this.onError, null, 9), 3);
                 return object;
             }
             case 0: {
-                Object object = cc5.a;
+                Object object = KotlinUnit.a;
                 NodeProvider nodeProvider = this.scope;
                 CoroutineLauncher.launch(nodeProvider, null, null, new cb(this.store, this.onStart, this.onStop, this.onError, null, 9), 3);
                 return object;

@@ -30,7 +30,7 @@ public final class LedgerOperation implements OneArgLambda {
             int type = this.posType;
             // This value is returned when an operation succeeds. Branches replace it with null
             // after i50.j when the row is missing.
-            cc5 result = cc5.a;
+            KotlinUnit result = KotlinUnit.a;
             String id = this.receiptCurrency;
             ab3 balanceRow = null;
             Purchase purchase = null;

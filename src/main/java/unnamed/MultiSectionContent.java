@@ -58,7 +58,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
     public final Object g(Object p1, Object p2, Object p3) {
         int i = this.caseIndex;
         zj5 empty = yf0.a;
-        cc5 result = cc5.a;
+        KotlinUnit result = KotlinUnit.a;
         pc1 factory = fa2.e0;
         Object state = this.state;
         Object other = this.other;

@@ -5,7 +5,7 @@ public final class NoOpSuspendLambda extends sv4 implements OneArgLambda {
     public final Object k(Object completion) {
         // Runs a fresh instance bound to the given continuation at once and returns unit.
         NoOpSuspendLambda lambda = new NoOpSuspendLambda(1, (fl0) completion);
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         lambda.s(unit);
         return unit;
     }
@@ -13,7 +13,7 @@ public final class NoOpSuspendLambda extends sv4 implements OneArgLambda {
     @Override
     public final Object s(Object result) {
         im2.P(result);
-        return cc5.a;
+        return KotlinUnit.a;
     }
 
     public NoOpSuspendLambda(int arity, fl0 continuation) {

@@ -34,7 +34,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
         int intValue;
         pc0 scope;
         final int index = this.index;
-        final cc5 unit2 = cc5.a;
+        final KotlinUnit unit2 = KotlinUnit.a;
         switch (index) {
             case 0: {
             scope = (pc0)obj;

@@ -92,6 +92,6 @@ public final class PartyDetailsContent implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 }

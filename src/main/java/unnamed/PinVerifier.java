@@ -26,7 +26,7 @@ public final class PinVerifier extends sv4 implements TwoArgLambda {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.mode;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         qm0 scope = (qm0) obj;
         fl0 continuation = (fl0) obj2;
         switch (i) {

@@ -17,7 +17,7 @@ public final class PlanStatusSection implements ThreeArgFunction {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         int i = this.caseIndex;
-        cc5 result = cc5.a;
+        KotlinUnit result = KotlinUnit.a;
         switch (i) {
             case 0: {
                 SlotComposer $composer2 = (SlotComposer) p2;

@@ -25,7 +25,7 @@ public final class ResetStateAction implements CallableAction {
     @Override
     public final Object get() {
         int action = this.action;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
 
         MutableState2 secondary = this.secondary;
         MutableState2 primary = this.primary;

@@ -12,7 +12,7 @@ public final class RouteNavigator implements CallableAction {
    @Override
    public final Object a() {
       int action = this.action;
-      cc5 unit = cc5.a;
+      KotlinUnit unit = KotlinUnit.a;
       dv2 navController = this.navController;
       // Codes 2–9, 12, 14, 15, 17, 18, 21 and 28 all call d(). The remaining codes navigate to a
       // fixed route string, and several codes share a destination.

@@ -33,7 +33,7 @@ public final class ScreenContent implements ThreeArgFunction {
         ScopeConstants scope = ComposeCommon.SCOPE;
         ComposeUnitFactory units = ComposeUnitFactory.UNITS;
         EmptySlotMarker marker = ComposerKeys.EMPTY;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

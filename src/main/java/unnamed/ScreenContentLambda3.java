@@ -23,7 +23,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
       SpacingTokens modifier = SpacingTokens.DEFAULT;
       ScopeConstants nodeFactory = Node.FACTORY;
       EmptyValue empty = ScreenContentLambda3Marker.EMPTY;
-      cc5 unit = cc5.a;
+      KotlinUnit unit = KotlinUnit.a;
       MutableState2 state = this.state;
       // Each index renders a different screen section.
       switch (index) {

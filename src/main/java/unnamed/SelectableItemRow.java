@@ -136,6 +136,6 @@ public final class SelectableItemRow implements TwoArgLambda {
         } else {
             $composer2.Q();
         }
-        return cc5.a;
+        return KotlinUnit.a;
     }
 }

@@ -30,7 +30,7 @@ public final class SettingsDialogContent implements ThreeArgFunction {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (i) {
             case 0:
                 i24 rowScope = (i24) obj;

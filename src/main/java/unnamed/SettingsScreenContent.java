@@ -175,7 +175,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 } else {
                     composer.Q();
                 }
-                return cc5.a;
+                return KotlinUnit.a;
             }
 
             default: {
@@ -226,7 +226,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 } else {
                     composer.Q();
                 }
-                return cc5.a;
+                return KotlinUnit.a;
             }
         }
     }

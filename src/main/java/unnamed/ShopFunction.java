@@ -21,7 +21,7 @@ public final class ShopFunction implements OneArgLambda {
     public final Object k(Object obj) {
         int i = this.kind;
         boolean present = true;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         switch (i) {
             case 0:
                 ((ScreenFactory) obj).getClass();

@@ -19,7 +19,7 @@ public final class StateCheckCoroutine extends sv4 implements TwoArgLambda {
    public final Object h(Object scope, Object completion) {
       NodeProvider provider = (NodeProvider)scope;
       StateCheckCoroutine coroutine = (StateCheckCoroutine)this.p((fl0)completion, provider);
-      cc5 unit = cc5.a;
+      KotlinUnit unit = KotlinUnit.a;
       // The body never suspends, so its return value is ignored and the same constant is returned.
       coroutine.s(unit);
       return unit;
@@ -43,6 +43,6 @@ public final class StateCheckCoroutine extends sv4 implements TwoArgLambda {
          this.dialogHost.b(route, options);
       }
 
-      return cc5.a;
+      return KotlinUnit.a;
    }
 }

@@ -34,7 +34,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
         int stateIndex = this.stateIndex;
         zj5 empty = yf0.a;
         SpacingTokens spacing = SpacingTokens.INSTANCE;
-        cc5 unit = cc5.a;
+        KotlinUnit unit = KotlinUnit.a;
         Object theme = this.theme;
         Object title = this.title;
         Object batches = this.batches;

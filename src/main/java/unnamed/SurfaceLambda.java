@@ -28,6 +28,6 @@ public final class SurfaceLambda implements TwoArgLambda {
          composer.Q();
       }
 
-      return cc5.a;
+      return KotlinUnit.a;
    }
 }

@@ -41,6 +41,6 @@ public final class SyncJob implements TwoArgLambda {
             composer,
             flags
         );
-        return cc5.a;
+        return KotlinUnit.a;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 // kotlin.Unit under its R8 name: the single value a.
-public final class cc5 {
-    public static final cc5 a = new cc5();
+public final class KotlinUnit {
+    public static final KotlinUnit a = new KotlinUnit();
 
-    private cc5() {
+    private KotlinUnit() {
     }
 
     @Override
