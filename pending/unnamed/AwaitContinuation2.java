@@ -3,7 +3,7 @@ package unnamed;
 public final class AwaitContinuation2 extends t50 {
     public final Job2 job;
 
-    public AwaitContinuation2(fl0 continuation, Job2 job) {
+    public AwaitContinuation2(RawContinuation continuation, Job2 job) {
         super(1, continuation);
         this.job = job;
     }

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ContinuationBlockRunner extends uz3 {
    public final TwoArgLambda block;
-   public final fl0 completion;
+   public final RawContinuation completion;
    public int state;
 
-   public ContinuationBlockRunner(fl0 continuation, fl0 completion, TwoArgLambda block) {
+   public ContinuationBlockRunner(RawContinuation continuation, RawContinuation completion, TwoArgLambda block) {
       super(continuation);
       this.block = block;
       this.completion = completion;

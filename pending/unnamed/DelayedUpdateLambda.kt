@@ -8,16 +8,16 @@ class DelayedUpdateLambda(
     val service: StateHolder,
     val item: StateSnapshot,
     val target: SnapshotHolder,
-    completion: fl0?,
+    completion: RawContinuation?,
     val caseId: Int,
 ) : sv4(2, completion), TwoArgLambda {
 
     override fun h(provider: Any?, completion: Any?): Any? {
-        val cont = completion as fl0
+        val cont = completion as RawContinuation
         return (p(cont, provider) as DelayedUpdateLambda).s(KotlinUnit.a)
     }
 
-    override fun p(cont: fl0, data: Any?): fl0 =
+    override fun p(cont: RawContinuation, data: Any?): RawContinuation =
         when (caseId) {
             0 -> DelayedUpdateLambda(service, item, target, cont, 0)
             else -> DelayedUpdateLambda(service, item, target, cont, 1)

@@ -10,7 +10,7 @@ public final class EmitContinuation extends Continuation2 {
     public Object result;
     public final FlowStep owner;
 
-    public EmitContinuation(FlowStep owner, fl0 completion) {
+    public EmitContinuation(FlowStep owner, RawContinuation completion) {
         this.owner = owner;
         super(completion);
     }

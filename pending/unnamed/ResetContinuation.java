@@ -4,7 +4,7 @@ public final class ResetContinuation extends SuspendLambdaBase implements OneArg
     public final ShopViewModel owner;
     public final boolean force;
 
-    public ResetContinuation(ShopViewModel shopViewModel, boolean force, fl0 continuation) {
+    public ResetContinuation(ShopViewModel shopViewModel, boolean force, RawContinuation continuation) {
         super(1, continuation);
         this.owner = shopViewModel;
         this.force = force;
@@ -12,7 +12,7 @@ public final class ResetContinuation extends SuspendLambdaBase implements OneArg
 
     @Override
     public final Object k(Object obj) {
-        fl0 continuation = (fl0) obj;
+        RawContinuation continuation = (RawContinuation) obj;
         // A fresh copy carrying the same owner and force runs s at once, so this instance is never
         // resumed itself.
         ResetContinuation resetContinuation = new ResetContinuation(this.owner, this.force, continuation);

@@ -5,7 +5,7 @@ public final class ResultContinuation2 extends hl0 {
     public Object result;
     public int label;
 
-    public ResultContinuation2(fl0 continuation) {
+    public ResultContinuation2(RawContinuation continuation) {
         super(continuation);
     }
 

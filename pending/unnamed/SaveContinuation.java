@@ -9,7 +9,7 @@ public final class SaveContinuation extends hl0 {
     public Object result;
     public int label;
 
-    public SaveContinuation(fl0 continuation) {
+    public SaveContinuation(RawContinuation continuation) {
         super(continuation);
     }
 

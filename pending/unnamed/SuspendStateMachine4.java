@@ -12,7 +12,7 @@ public final class SuspendStateMachine4 extends hl0 {
     public float progress;
     public Item2 dispatcher;
 
-    public SuspendStateMachine4(fl0 continuation) {
+    public SuspendStateMachine4(RawContinuation continuation) {
         super(continuation);
     }
 

@@ -8,7 +8,7 @@ public final class SuspendedCall extends hl0 {
     public Object result;
     public Throwable failure;
 
-    public SuspendedCall(final fl0 completion) {
+    public SuspendedCall(final RawContinuation completion) {
         super(completion);
     }
 

@@ -7,7 +7,7 @@ public final class SuspendedSpring extends hl0 {
     public float offset;
     public int state;
 
-    public SuspendedSpring(final fl0 completion) {
+    public SuspendedSpring(final RawContinuation completion) {
         super(completion);
     }
 

@@ -36,7 +36,7 @@ public final class SuspendingWorker extends ContinuationBase {
     public ValueRef firstRef;
     public ValueRef secondRef;
 
-    public SuspendingWorker(fl0 continuation) {
+    public SuspendingWorker(RawContinuation continuation) {
         super(continuation);
     }
 

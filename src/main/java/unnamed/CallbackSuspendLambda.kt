@@ -6,13 +6,13 @@ package unnamed
  */
 class CallbackSuspendLambda(
     val caseId: Int,
-    completion: fl0?,
+    completion: RawContinuation?,
     val callback: OneArgLambda,
 ) : vz3(2, completion), TwoArgLambda {
 
     override fun h(s: Any?, c: Any?): Any? {
         val scope = s as xv4
-        val cont = c as fl0
+        val cont = c as RawContinuation
         return when (caseId) {
             0 -> (p(cont, scope) as CallbackSuspendLambda).s(KotlinUnit.a)
             else -> {
@@ -24,7 +24,7 @@ class CallbackSuspendLambda(
         }
     }
 
-    override fun p(cont: fl0, data: Any?): fl0 {
+    override fun p(cont: RawContinuation, data: Any?): RawContinuation {
         return when (caseId) {
             0 -> {
                 val created = CallbackSuspendLambda(

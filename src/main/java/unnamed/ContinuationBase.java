@@ -24,12 +24,12 @@ public abstract class ContinuationBase extends hl0 implements ContinuationRef {
 
     /** The completion as the resume loop takes it: a plain kotlin continuation is adapted. */
     @SuppressWarnings("unchecked")
-    static fl0 frame(kotlin.coroutines.Continuation<?> completion) {
-        if (completion == null || completion instanceof fl0) {
-            return (fl0) completion;
+    static RawContinuation frame(kotlin.coroutines.Continuation<?> completion) {
+        if (completion == null || completion instanceof RawContinuation) {
+            return (RawContinuation) completion;
         }
         kotlin.coroutines.Continuation<Object> caller = (kotlin.coroutines.Continuation<Object>) completion;
-        return new fl0() {
+        return new RawContinuation() {
             @Override
             public hm0 e() {
                 return (hm0) CoroutineContext.wrap(caller.getContext());

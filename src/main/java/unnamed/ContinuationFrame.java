@@ -6,7 +6,7 @@ public abstract class ContinuationFrame extends hl0 {
     public int label;
     public Object result;
 
-    protected ContinuationFrame(fl0 completion) {
+    protected ContinuationFrame(RawContinuation completion) {
         super(completion);
     }
 }

@@ -5,7 +5,7 @@ public final class ContinuationState extends hl0 {
     public int label;
     public final HistoryStore store;
 
-    public ContinuationState(HistoryStore historyStore, fl0 continuation) {
+    public ContinuationState(HistoryStore historyStore, RawContinuation continuation) {
         super(continuation);
         this.store = historyStore;
     }

@@ -16,7 +16,7 @@ public final class Coroutine extends sv4 implements TwoArgLambda {
     private int label;
     private long pointerId;
 
-    public Coroutine(DataSource2 scope, SelectionState2 selection, fl0 continuation, int flags) {
+    public Coroutine(DataSource2 scope, SelectionState2 selection, RawContinuation continuation, int flags) {
         super(2, continuation);
         this.scope = scope;
         this.selection = selection;
@@ -24,13 +24,13 @@ public final class Coroutine extends sv4 implements TwoArgLambda {
     }
 
     @Override
-    public final fl0 p(fl0 continuation, Object obj) {
+    public final RawContinuation p(RawContinuation continuation, Object obj) {
         return new Coroutine(this.scope, this.selection, continuation, this.flags);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((Coroutine) p((fl0) obj2, obj)).s(KotlinUnit.a);
+        return ((Coroutine) p((RawContinuation) obj2, obj)).s(KotlinUnit.a);
     }
 
     @Override

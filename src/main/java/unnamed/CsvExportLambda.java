@@ -44,7 +44,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
      * argument is typed Context. Cases 14 and 15 therefore keep the Context in capturedArg and
      * their second value in stateValue.
      */
-    public CsvExportLambda(final Context context, final Object value, final fl0 continuation, final int stateIndex) {
+    public CsvExportLambda(final Context context, final Object value, final RawContinuation continuation, final int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.capturedArg = context;
@@ -54,7 +54,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
     /**
      * stateValue stays null here. p sets it to the receiver right after construction.
      */
-    public CsvExportLambda(final Object capturedArg, final fl0 continuation, final int stateIndex) {
+    public CsvExportLambda(final Object capturedArg, final RawContinuation continuation, final int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.capturedArg = capturedArg;
@@ -64,7 +64,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
      * Argument order is value first, then capturedArg. This is the reverse of the Context overload
      * above.
      */
-    public CsvExportLambda(final Object value, final Object capturedArg, final fl0 continuation, final int stateIndex) {
+    public CsvExportLambda(final Object value, final Object capturedArg, final RawContinuation continuation, final int stateIndex) {
         super(2, continuation);
         this.stateIndex = stateIndex;
         this.stateValue = value;
@@ -81,82 +81,82 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
         KotlinUnit unit = KotlinUnit.a;
         switch (i) {
             case 0: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             case 1: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             case 2: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             case 3: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (wm4) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (wm4) receiver);
                 return csvExportLambda.s(unit);
             }
             case 4: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             case 5: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             // Cases 6, 8, 10 and 11 return unit whatever s produced.
             case 6: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 csvExportLambda.s(unit);
                 return unit;
             }
             case 7: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             case 8: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 csvExportLambda.s(unit);
                 return unit;
             }
             case 9: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 csvExportLambda.s(unit);
                 // For index 9, s never returns normally, so this line is not reached.
                 throw null;
             }
             case 10: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 csvExportLambda.s(unit);
                 return unit;
             }
             case 11: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 csvExportLambda.s(unit);
                 return unit;
             }
             case 12: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             case 13: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             case 14: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             case 15: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             case 16: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
                 return csvExportLambda.s(unit);
             }
             default: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((fl0) continuation, (dt2) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (dt2) receiver);
                 return csvExportLambda.s(unit);
             }
         }
@@ -167,7 +167,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
      * 15 ignore value and carry over the stateValue captured at creation.
      */
     @Override
-    public final fl0 p(final fl0 continuation, final Object value) {
+    public final RawContinuation p(final RawContinuation continuation, final Object value) {
         int i = this.stateIndex;
         Object capturedArg = this.capturedArg;
         switch (i) {

@@ -11,7 +11,7 @@ public final class DriveFileSearchCoroutine extends sv4 implements TwoArgLambda 
    public final DriveApi driveRepo;
    public final String folderId;
 
-   public DriveFileSearchCoroutine(DriveApi driveRepo, String folderId, fl0 completion, int kind) {
+   public DriveFileSearchCoroutine(DriveApi driveRepo, String folderId, RawContinuation completion, int kind) {
       super(2, completion);
       this.kind = kind;
       this.driveRepo = driveRepo;
@@ -23,7 +23,7 @@ public final class DriveFileSearchCoroutine extends sv4 implements TwoArgLambda 
       int kind = this.kind;
       KotlinUnit unit = KotlinUnit.a;
       NodeProvider provider = (NodeProvider)scope;
-      fl0 continuation = (fl0)completion;
+      RawContinuation continuation = (RawContinuation)completion;
       switch(kind) {
       case 0:
          // Both kinds do the same thing: copy with the new continuation, then run.
@@ -34,7 +34,7 @@ public final class DriveFileSearchCoroutine extends sv4 implements TwoArgLambda 
    }
 
    @Override
-   public final fl0 p(fl0 completion, Object value) {
+   public final RawContinuation p(RawContinuation completion, Object value) {
       int kind = this.kind;
       String folderId = this.folderId;
       DriveApi driveRepo = this.driveRepo;

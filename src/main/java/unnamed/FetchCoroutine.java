@@ -17,7 +17,7 @@ public final class FetchCoroutine extends sv4 implements TwoArgLambda {
     private long lastPosition;
     private boolean dragging;
 
-    public FetchCoroutine(DataSource2 scope, Repository observer, fl0 continuation, int flags) {
+    public FetchCoroutine(DataSource2 scope, Repository observer, RawContinuation continuation, int flags) {
         super(2, continuation);
         this.scope = scope;
         this.observer = observer;
@@ -25,13 +25,13 @@ public final class FetchCoroutine extends sv4 implements TwoArgLambda {
     }
 
     @Override
-    public final fl0 p(fl0 continuation, Object obj) {
+    public final RawContinuation p(RawContinuation continuation, Object obj) {
         return new FetchCoroutine(this.scope, this.observer, continuation, this.flags);
     }
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((FetchCoroutine) p((fl0) obj2, obj)).s(KotlinUnit.a);
+        return ((FetchCoroutine) p((RawContinuation) obj2, obj)).s(KotlinUnit.a);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
      * Used for ids 0 and 2. The String becomes argument and is read as a deep link (0) or as the
      * uploaded file name (2).
      */
-    public KhataTaskCoroutine(String argument, Object capture1, Object capture2, Object capture3, fl0 continuation, int i) {
+    public KhataTaskCoroutine(String argument, Object capture1, Object capture2, Object capture3, RawContinuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.argument = argument;
@@ -48,7 +48,7 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
     /**
      * Id 3: argument is the request path, capture2 the bearer token and capture3 the JSON body.
      */
-    public KhataTaskCoroutine(ServerConfig serverConfig, String path, String token, String body, fl0 continuation) {
+    public KhataTaskCoroutine(ServerConfig serverConfig, String path, String token, String body, RawContinuation continuation) {
         super(2, continuation);
         this.classId = 3;
         this.capture1 = serverConfig;
@@ -62,7 +62,7 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
      * first, so a copy keeps every value in its slot. argument is left unset here and filled in by
      * p.
      */
-    public KhataTaskCoroutine(nt2 first, nt2 second, nt2 third, fl0 continuation, int i) {
+    public KhataTaskCoroutine(nt2 first, nt2 second, nt2 third, RawContinuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.capture2 = first;
@@ -70,7 +70,7 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
         this.capture3 = third;
     }
 
-    public KhataTaskCoroutine(DataSource2 dataSource, Repository repository, SelectionState2 selectionState, fl0 continuation) {
+    public KhataTaskCoroutine(DataSource2 dataSource, Repository repository, SelectionState2 selectionState, RawContinuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.capture1 = dataSource;
@@ -83,7 +83,7 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
      * string) as argument; ids 0, 2 and 3 keep the argument given at construction and ignore obj.
      */
     @Override
-    public final fl0 p(fl0 continuation, Object obj) {
+    public final RawContinuation p(RawContinuation continuation, Object obj) {
         Object obj2 = this.capture3;
         Object obj3 = this.capture2;
         Object obj4 = this.capture1;
@@ -118,20 +118,20 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
         KotlinUnit unit = KotlinUnit.a;
         switch (this.classId) {
             case 0:
-                ((KhataTaskCoroutine) p((fl0) obj2, (qm0) obj)).s(unit);
+                ((KhataTaskCoroutine) p((RawContinuation) obj2, (qm0) obj)).s(unit);
                 return unit;
             case 1:
-                ((KhataTaskCoroutine) p((fl0) obj2, (qm0) obj)).s(unit);
+                ((KhataTaskCoroutine) p((RawContinuation) obj2, (qm0) obj)).s(unit);
                 return unit;
             case 2:
-                return ((KhataTaskCoroutine) p((fl0) obj2, (qm0) obj)).s(unit);
+                return ((KhataTaskCoroutine) p((RawContinuation) obj2, (qm0) obj)).s(unit);
             case 3:
-                return ((KhataTaskCoroutine) p((fl0) obj2, (qm0) obj)).s(unit);
+                return ((KhataTaskCoroutine) p((RawContinuation) obj2, (qm0) obj)).s(unit);
             case 4:
-                ((KhataTaskCoroutine) p((fl0) obj2, (String) obj)).s(unit);
+                ((KhataTaskCoroutine) p((RawContinuation) obj2, (String) obj)).s(unit);
                 return unit;
             default:
-                ((KhataTaskCoroutine) p((fl0) obj2, (String) obj)).s(unit);
+                ((KhataTaskCoroutine) p((RawContinuation) obj2, (String) obj)).s(unit);
                 return unit;
         }
     }

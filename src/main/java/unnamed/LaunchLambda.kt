@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancelAndJoin
 class LaunchLambda(
     private val previous: i52?,
     @Suppress("UNUSED_PARAMETER") holder: ReferenceHolder,
-    @Suppress("UNUSED_PARAMETER") completion: fl0?,
+    @Suppress("UNUSED_PARAMETER") completion: RawContinuation?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

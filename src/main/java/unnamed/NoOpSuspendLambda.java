@@ -4,7 +4,7 @@ public final class NoOpSuspendLambda extends sv4 implements OneArgLambda {
     @Override
     public final Object k(Object completion) {
         // Runs a fresh instance bound to the given continuation at once and returns unit.
-        NoOpSuspendLambda lambda = new NoOpSuspendLambda(1, (fl0) completion);
+        NoOpSuspendLambda lambda = new NoOpSuspendLambda(1, (RawContinuation) completion);
         KotlinUnit unit = KotlinUnit.a;
         lambda.s(unit);
         return unit;
@@ -16,7 +16,7 @@ public final class NoOpSuspendLambda extends sv4 implements OneArgLambda {
         return KotlinUnit.a;
     }
 
-    public NoOpSuspendLambda(int arity, fl0 continuation) {
+    public NoOpSuspendLambda(int arity, RawContinuation continuation) {
         super(arity, continuation);
     }
 }

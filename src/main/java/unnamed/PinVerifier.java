@@ -17,7 +17,7 @@ public final class PinVerifier extends sv4 implements TwoArgLambda {
     public final int mode;
     public final String pin;
 
-    public PinVerifier(String str, fl0 continuation, int i) {
+    public PinVerifier(String str, RawContinuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.pin = str;
@@ -28,7 +28,7 @@ public final class PinVerifier extends sv4 implements TwoArgLambda {
         int i = this.mode;
         KotlinUnit unit = KotlinUnit.a;
         qm0 scope = (qm0) obj;
-        fl0 continuation = (fl0) obj2;
+        RawContinuation continuation = (RawContinuation) obj2;
         switch (i) {
             case 0:
                 // Both modes run a fresh copy bound to the given continuation. The mode decides
@@ -40,7 +40,7 @@ public final class PinVerifier extends sv4 implements TwoArgLambda {
     }
 
     @Override
-    public final fl0 p(fl0 continuation, Object obj) {
+    public final RawContinuation p(RawContinuation continuation, Object obj) {
         switch (this.mode) {
             case 0:
                 // The copy keeps the same pin and mode.

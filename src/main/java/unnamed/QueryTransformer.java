@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface QueryTransformer {
-    Object invokeWithScope(fl0 continuation, Object scope);
+    Object invokeWithScope(RawContinuation continuation, Object scope);
 
     Object apply(Object value);
 }

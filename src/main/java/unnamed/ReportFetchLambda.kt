@@ -7,7 +7,7 @@ class ReportFetchLambda(
     val dependencies: AppDependencies,
     val startTime: Long,
     val endTime: Long,
-    completion: fl0?,
+    completion: RawContinuation?,
     val caseId: Int
 ) : sv4(1, completion), OneArgLambda {
 
@@ -25,7 +25,7 @@ class ReportFetchLambda(
     override fun k(
         prev: Any?
     ): Any? {
-        val cont = prev as fl0
+        val cont = prev as RawContinuation
         return when (caseId) {
             0 -> {
                 ReportFetchLambda(

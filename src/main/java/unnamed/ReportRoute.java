@@ -330,8 +330,8 @@ public final class ReportRoute {
         }
     }
 
-    /** A Kotlin continuation seen as the fl0 ReportFetchLambda completes (resumed with the raw result). */
-    static final class Frame implements fl0 {
+    /** A Kotlin continuation seen as the RawContinuation ReportFetchLambda completes (resumed with the raw result). */
+    static final class Frame implements RawContinuation {
         private final Continuation<Object> caller;
 
         Frame(Continuation<Object> caller) {

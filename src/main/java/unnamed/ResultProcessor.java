@@ -2,5 +2,5 @@ package unnamed;
 
 // The owner of ResumableCall2's suspend function, whose body is lost: its JVM form, which the frame re-enters.
 public interface ResultProcessor {
-    Object process(Object argument, fl0 continuation);
+    Object process(Object argument, RawContinuation continuation);
 }

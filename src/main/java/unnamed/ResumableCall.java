@@ -14,7 +14,7 @@ public final class ResumableCall extends hl0 {
         return cm2.F(null, this);
     }
 
-    public ResumableCall(fl0 fl) {
+    public ResumableCall(RawContinuation fl) {
         super(fl);
     }
 }

@@ -14,7 +14,7 @@ public final class ResumableCall2 extends hl0 {
     public int count;
     public final ResultProcessor processor;
 
-    public ResumableCall2(ResultProcessor processor, fl0 continuation) {
+    public ResumableCall2(ResultProcessor processor, RawContinuation continuation) {
         super(continuation);
         this.processor = processor;
     }

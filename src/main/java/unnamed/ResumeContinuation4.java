@@ -5,7 +5,7 @@ public final class ResumeContinuation4 extends ContinuationBase {
     public int stateLabel;
     public final SuspendOperation owner;
 
-    public ResumeContinuation4(SuspendOperation owner, fl0 continuation) {
+    public ResumeContinuation4(SuspendOperation owner, RawContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }

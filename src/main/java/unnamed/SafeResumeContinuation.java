@@ -2,12 +2,12 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeResumeContinuation implements fl0, sm0 {
+public final class SafeResumeContinuation implements RawContinuation, sm0 {
    /**
     * Every state change to the volatile result goes through compare-and-set on this updater.
     */
    public static final AtomicReferenceFieldUpdater RESULT_UPDATER;
-   public final fl0 delegate;
+   public final RawContinuation delegate;
    private volatile Object result;
 
    static {
@@ -18,7 +18,7 @@ public final class SafeResumeContinuation implements fl0, sm0 {
     * Starts out suspended, so the first f() moves the state straight to resumed and forwards the
     * value to the delegate.
     */
-   public SafeResumeContinuation(fl0 delegate) {
+   public SafeResumeContinuation(RawContinuation delegate) {
       Object initial = rm0.COROUTINE_SUSPENDED;
       this.delegate = delegate;
       this.result = initial;
@@ -26,7 +26,7 @@ public final class SafeResumeContinuation implements fl0, sm0 {
 
    @Override
    public final sm0 d() {
-      fl0 delegate = this.delegate;
+      RawContinuation delegate = this.delegate;
       if (delegate instanceof sm0) {
          return (sm0)delegate;
       }

@@ -34,7 +34,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
     /**
      * Five-value layout: the arguments fill first through fifth in order.
      */
-    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?, fl: fl0?, i: Int) : super(2, fl) {
+    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, o5: Any?, fl: RawContinuation?, i: Int) : super(2, fl) {
         kind = i
         first = o1
         second = o2
@@ -47,7 +47,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
      * Layout used only by kind 17. fourth holds the seekable state, first the target and fifth the
      * transition, which is what animateToTarget reads.
      */
-    constructor(m: m84?, o1: Any?, n: n75?, fl: fl0?) : super(2, fl) {
+    constructor(m: m84?, o1: Any?, n: n75?, fl: RawContinuation?) : super(2, fl) {
         kind = 17
         fourth = m
         first = o1
@@ -58,7 +58,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
      * Three-value layout. first stays free for the invocation argument or for values kept across a
      * suspension.
      */
-    constructor(o1: Any?, o2: Any?, o3: Any?, fl: fl0?, i: Int) : super(2, fl) {
+    constructor(o1: Any?, o2: Any?, o3: Any?, fl: RawContinuation?, i: Int) : super(2, fl) {
         kind = i
         third = o1
         fourth = o2
@@ -69,7 +69,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
      * Four-value layout. first stays free for the invocation argument, which p stores after
      * construction.
      */
-    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, fl: fl0?, i: Int) : super(2, fl) {
+    constructor(o1: Any?, o2: Any?, o3: Any?, o4: Any?, fl: RawContinuation?, i: Int) : super(2, fl) {
         kind = i
         second = o1
         third = o2
@@ -80,7 +80,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
     /**
      * Kind 19 keeps only the producer here; p puts the collector into fourth.
      */
-    constructor(fo: CallableAction?, fl: fl0?) : super(2, fl) {
+    constructor(fo: CallableAction?, fl: RawContinuation?) : super(2, fl) {
         kind = 19
         fifth = fo
     }
@@ -420,94 +420,94 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
             // COROUTINE_SUSPENDED is returned.
             0 -> {
                 val scope = o1 as CoroutineScope?
-                (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
                 return suspended
             }
             1 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             2 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             3 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             4 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             5 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             6 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             7 -> {
                 val producer = o1 as yl3?
-                return (p(o2 as fl0, producer) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, producer) as ScreenSuspendLambda).s(unit)
             }
             8 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             9 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             10 -> {
                 val key = o1 as String?
-                return (p(o2 as fl0, key) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, key) as ScreenSuspendLambda).s(unit)
             }
             11 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             12 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             13 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             14 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             15 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             16 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             17 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             18 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             // Body 19 cannot complete normally either: its loop either suspends or throws.
             19 -> {
                 val collector = o1 as oi1<*>?
-                (p(o2 as fl0, collector) as ScreenSuspendLambda).s(unit)
+                (p(o2 as RawContinuation, collector) as ScreenSuspendLambda).s(unit)
                 return suspended
             }
             20 -> {
                 val scope = o1 as CoroutineScope?
-                return (p(o2 as fl0, scope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, scope) as ScreenSuspendLambda).s(unit)
             }
             else -> {
                 val dragScope = o1 as s74?
-                return (p(o2 as fl0, dragScope) as ScreenSuspendLambda).s(unit)
+                return (p(o2 as RawContinuation, dragScope) as ScreenSuspendLambda).s(unit)
             }
         }
     }
@@ -517,7 +517,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
      * Kinds whose body reads the argument store v in first (fourth for kind 19); the others ignore
      * it.
      */
-    override fun p(fl: fl0, v: Any?): fl0 {
+    override fun p(fl: RawContinuation, v: Any?): RawContinuation {
         val captured = fifth
         when (kind) {
             0 -> {

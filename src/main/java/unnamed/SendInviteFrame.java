@@ -36,8 +36,8 @@ public final class SendInviteFrame extends ContinuationFrame {
         }
     }
 
-    /** A Kotlin continuation seen as an fl0: resumed with the raw result. */
-    static final class Caller implements fl0 {
+    /** A Kotlin continuation seen as a RawContinuation: resumed with the raw result. */
+    static final class Caller implements RawContinuation {
         private final kotlin.coroutines.Continuation<Object> caller;
 
         Caller(kotlin.coroutines.Continuation<Object> caller) {

@@ -8,7 +8,7 @@ public final class StateCheckCoroutine extends sv4 implements TwoArgLambda {
    public final dv2 dialogHost;
    public final MutableState2 stateFlow;
 
-   public StateCheckCoroutine(boolean flag, dv2 dialogHost, MutableState2 stateFlow, fl0 completion) {
+   public StateCheckCoroutine(boolean flag, dv2 dialogHost, MutableState2 stateFlow, RawContinuation completion) {
       super(2, completion);
       this.flag = flag;
       this.dialogHost = dialogHost;
@@ -18,7 +18,7 @@ public final class StateCheckCoroutine extends sv4 implements TwoArgLambda {
    @Override
    public final Object h(Object scope, Object completion) {
       NodeProvider provider = (NodeProvider)scope;
-      StateCheckCoroutine coroutine = (StateCheckCoroutine)this.p((fl0)completion, provider);
+      StateCheckCoroutine coroutine = (StateCheckCoroutine)this.p((RawContinuation)completion, provider);
       KotlinUnit unit = KotlinUnit.a;
       // The body never suspends, so its return value is ignored and the same constant is returned.
       coroutine.s(unit);
@@ -26,7 +26,7 @@ public final class StateCheckCoroutine extends sv4 implements TwoArgLambda {
    }
 
    @Override
-   public final fl0 p(fl0 completion, Object value) {
+   public final RawContinuation p(RawContinuation completion, Object value) {
       dv2 dialogHost = this.dialogHost;
       MutableState2 stateFlow = this.stateFlow;
       return new StateCheckCoroutine(this.flag, dialogHost, stateFlow, completion);

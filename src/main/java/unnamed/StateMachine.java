@@ -2,5 +2,5 @@ package unnamed;
 
 // The owner of StateMachineContinuation's suspend function, whose body is lost: its JVM form, which the frame re-enters.
 public interface StateMachine {
-    Object process(Object argument, fl0 continuation);
+    Object process(Object argument, RawContinuation continuation);
 }

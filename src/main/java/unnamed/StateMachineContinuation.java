@@ -7,7 +7,7 @@ public final class StateMachineContinuation extends hl0 {
     public final StateMachine owner;
     public Object result;
 
-    public StateMachineContinuation(StateMachine stateMachine, fl0 continuation) {
+    public StateMachineContinuation(StateMachine stateMachine, RawContinuation continuation) {
         super(continuation);
         this.owner = stateMachine;
     }

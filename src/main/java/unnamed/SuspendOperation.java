@@ -2,5 +2,5 @@ package unnamed;
 
 // The owner of ResumeContinuation4's suspend function, whose body is lost: its JVM form, which the frame re-enters.
 public interface SuspendOperation {
-    Object execute(Object argument, fl0 continuation);
+    Object execute(Object argument, RawContinuation continuation);
 }

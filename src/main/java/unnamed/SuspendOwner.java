@@ -2,5 +2,5 @@ package unnamed;
 
 // The owner of SuspendContinuation's suspend function, whose body is lost: its JVM form, which the frame re-enters.
 public interface SuspendOwner {
-    Object execute(Object first, long value, Object second, fl0 continuation);
+    Object execute(Object first, long value, Object second, RawContinuation continuation);
 }

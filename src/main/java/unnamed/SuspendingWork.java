@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SuspendingWork extends hl0 {
-    public SuspendingWork(fl0 completion) {
+    public SuspendingWork(RawContinuation completion) {
         super(completion);
     }
 

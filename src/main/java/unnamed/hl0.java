@@ -4,10 +4,10 @@ package unnamed;
  * The app's copy of kotlin's BaseContinuationImpl/ContinuationImpl under its R8 name: a compiled suspend
  * function's state machine. s = invokeSuspend, p(completion, value) = create, field p = completion.
  */
-public abstract class hl0 implements fl0, sm0, java.io.Serializable {
-    public final fl0 p;
+public abstract class hl0 implements RawContinuation, sm0, java.io.Serializable {
+    public final RawContinuation p;
 
-    public hl0(fl0 completion) {
+    public hl0(RawContinuation completion) {
         this.p = completion;
     }
 
@@ -15,13 +15,13 @@ public abstract class hl0 implements fl0, sm0, java.io.Serializable {
     public abstract Object s(Object result);
 
     /** Creates a fresh instance bound to completion (only lambdas support it). */
-    public fl0 p(fl0 completion, Object value) {
+    public RawContinuation p(RawContinuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
     @Override
     public hm0 e() {
-        fl0 completion = this.p;
+        RawContinuation completion = this.p;
         if (completion == null) {
             throw new IllegalStateException("This continuation has no completion, so it has no context");
         }
@@ -37,7 +37,7 @@ public abstract class hl0 implements fl0, sm0, java.io.Serializable {
         hl0 current = this;
         Object param = result;
         while (true) {
-            fl0 completion = current.p;
+            RawContinuation completion = current.p;
             if (completion == null) {
                 throw new IllegalStateException("Trying to resume continuation without completion");
             }
@@ -74,7 +74,7 @@ public abstract class hl0 implements fl0, sm0, java.io.Serializable {
 
     @Override
     public sm0 d() {
-        fl0 completion = this.p;
+        RawContinuation completion = this.p;
         return completion instanceof sm0 ? (sm0) completion : null;
     }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class p24(
     private val deferred: fd0,
     private val block: TwoArgLambda,
-    @Suppress("UNUSED_PARAMETER") completion: fl0?,
+    @Suppress("UNUSED_PARAMETER") completion: RawContinuation?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

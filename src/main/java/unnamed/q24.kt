@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class q24(
     private val deferred: fd0,
-    @Suppress("UNUSED_PARAMETER") completion: fl0?,
+    @Suppress("UNUSED_PARAMETER") completion: RawContinuation?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Any? {
 

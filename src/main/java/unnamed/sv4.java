@@ -6,7 +6,7 @@ public abstract class sv4 extends hl0 implements fp1 {
     /**
      * c reports this arity; CsvExportLambda always passes 2.
      */
-    public sv4(final int arity, final fl0 continuation) {
+    public sv4(final int arity, final RawContinuation continuation) {
         super(continuation);
         this.s = arity;
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 // The owner of SuspendingContinuation's suspend function, whose body is lost: its JVM form, which the frame re-enters.
 public interface u00 {
-    Object b(fl0 continuation);
+    Object b(RawContinuation continuation);
 }

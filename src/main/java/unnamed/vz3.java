@@ -3,7 +3,7 @@
 package unnamed;
 
 public abstract class vz3 extends sv4 {
-    public vz3(int arity, fl0 completion) {
+    public vz3(int arity, RawContinuation completion) {
         super(arity, completion);
     }
 }

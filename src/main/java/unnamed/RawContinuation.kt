@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * kotlin.coroutines.Continuation under its R8 name: e = context, f = resumeWith taking the raw result (the value,
  * or a failure as kotlin's Result keeps it). Java implementors get context and resumeWith from e and f.
  */
-interface fl0 : Continuation<Any?> {
+interface RawContinuation : Continuation<Any?> {
     fun e(): hm0
 
     fun f(result: Any?)
