@@ -120,7 +120,7 @@ public final class SwitchTask implements CallableAction {
                 }
                 case 6: {
                     ta2 session = ((dr4) this.payload).a();
-                    fa2 node = session.p;
+                    ViewLayoutNode node = session.p;
                     int size = ((pt2) ((ws2) node.o()).q).r;
                     // Observed values are flagged and the node rescheduled only when the size
                     // differs from session.C.
@@ -156,10 +156,10 @@ public final class SwitchTask implements CallableAction {
                         // through W unless q() is true.
                         if (node.w != null) {
                             if (!node.U.e) {
-                                fa2.U(node, false, 7);
+                                ViewLayoutNode.U(node, false, 7);
                             }
                         } else if (!node.q()) {
-                            fa2.W(node, false, 7);
+                            ViewLayoutNode.W(node, false, 7);
                         }
                     }
                     return KotlinUnit.a;

@@ -19,7 +19,7 @@ public class AlignmentPolicy implements LayoutsMeasure, LocalizedQuantity {
     }
 
     @Override
-    public void updateView(View view, fa2 node) {
+    public void updateView(View view, ViewLayoutNode node) {
         if (view instanceof FrameLayout) {
             node.defaultChildGravity = childGravity();
         }

@@ -39,7 +39,7 @@ public final class AppUiNodes {
         } else {
             composer.useNode();
         }
-        fa2 node = composer.currentNode();
+        ViewLayoutNode node = composer.currentNode();
         node.setMeasurePolicy(policy);
         if (modifier != null) {
             node.setModifier(modifier);

@@ -113,7 +113,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
     private Object farmerDetailsContent(yb2 scope, SlotComposer composer, int flags) {
         xk top = cl.c;
         zj5 empty = yf0.a;
-        pc1 nodeFactory = fa2.e0;
+        pc1 nodeFactory = ViewLayoutNode.e0;
         ThemeValues theme = (ThemeValues) this.first;
         PersonInfo info = (PersonInfo) this.second;
         Context context = (Context) this.fourth;
@@ -349,7 +349,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             sf0.e.getClass();
             composer.Z();
             if (composer.S) {
-                composer.k(fa2.e0);
+                composer.k(ViewLayoutNode.e0);
             } else {
                 composer.i0();
             }
@@ -387,7 +387,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
         xk top = cl.c;
         zj5 empty = yf0.a;
         KotlinUnit unit = KotlinUnit.a;
-        pc1 nodeFactory = fa2.e0;
+        pc1 nodeFactory = ViewLayoutNode.e0;
         ve0 setModifier = yt1.P;
         ve0 setHash = yt1.S;
         ve0 setLocals = yt1.Q;

@@ -43,7 +43,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             // All three layout groups follow the same order: open, create or reuse depending on
             // composer.S, then set policy, local map, hash and modifier.
             if (composer.S) {
-                composer.k(fa2.e0);
+                composer.k(ViewLayoutNode.e0);
             } else {
                 composer.i0();
             }
@@ -59,7 +59,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             mp2 innerMaterialized = im2.B(composer, cardModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(fa2.e0);
+                composer.k(ViewLayoutNode.e0);
             } else {
                 composer.i0();
             }
@@ -80,7 +80,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             mp2 rowMaterialized = im2.B(composer, rowModifier);
             composer.Z();
             if (composer.S) {
-                composer.k(fa2.e0);
+                composer.k(ViewLayoutNode.e0);
             } else {
                 composer.i0();
             }

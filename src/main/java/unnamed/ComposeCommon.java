@@ -7,7 +7,7 @@ package unnamed;
 public class ComposeCommon {
     /** The layout node factory (M2's ScopeConstants kind 0; it should also implement ComposeCommonKey). */
     public static final ScopeConstants NODE_FACTORY = ScopeConstants.nodeFactory;
-    public static final ComposeCommonKey ctor = fa2::new;
+    public static final ComposeCommonKey ctor = ViewLayoutNode::new;
     public static final ComposeCommonKey CONSTRUCTOR = ctor;
     public static final NodeFactory nodeFactory = NodeFactory.DEFAULT;
     public static final ScopeConstants SCOPE = ScopeConstants.nodeFactory;

@@ -129,7 +129,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        pc1 nodeFactory = fa2.e0;
+        pc1 nodeFactory = ViewLayoutNode.e0;
         zj5 emptySlot = yf0.a;
         KotlinUnit unit = KotlinUnit.a;
         Object fourth = this.fourth;

@@ -139,7 +139,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             mp2 modifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
-                $composer.k(fa2.e0);
+                $composer.k(ViewLayoutNode.e0);
             } else {
                 $composer.i0();
             }
@@ -227,7 +227,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 mp2 modifier = im2.B($composer, itemModifier);
                 $composer.Z();
                 if ($composer.S) {
-                    $composer.k(fa2.e0);
+                    $composer.k(ViewLayoutNode.e0);
                 } else {
                     $composer.i0();
                 }
@@ -295,7 +295,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 mp2 modifier = im2.B($composer, rowModifier);
                 $composer.Z();
                 if ($composer.S) {
-                    $composer.k(fa2.e0);
+                    $composer.k(ViewLayoutNode.e0);
                 } else {
                     $composer.i0();
                 }
@@ -310,7 +310,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 mp2 boxModifier = im2.B($composer, weight);
                 $composer.Z();
                 if ($composer.S) {
-                    $composer.k(fa2.e0);
+                    $composer.k(ViewLayoutNode.e0);
                 } else {
                     $composer.i0();
                 }
@@ -383,7 +383,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 mp2 modifier = im2.B($composer, linkModifier);
                 $composer.Z();
                 if ($composer.S) {
-                    $composer.k(fa2.e0);
+                    $composer.k(ViewLayoutNode.e0);
                 } else {
                     $composer.i0();
                 }
@@ -455,7 +455,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             mp2 modifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
-                $composer.k(fa2.e0);
+                $composer.k(ViewLayoutNode.e0);
             } else {
                 $composer.i0();
             }
@@ -498,7 +498,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             mp2 modifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
-                $composer.k(fa2.e0);
+                $composer.k(ViewLayoutNode.e0);
             } else {
                 $composer.i0();
             }
@@ -539,7 +539,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 mp2 rowModifier = im2.B($composer, itemModifier);
                 $composer.Z();
                 if ($composer.S) {
-                    $composer.k(fa2.e0);
+                    $composer.k(ViewLayoutNode.e0);
                 } else {
                     $composer.i0();
                 }
@@ -761,7 +761,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             mp2 modifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
-                $composer.k(fa2.e0);
+                $composer.k(ViewLayoutNode.e0);
             } else {
                 $composer.i0();
             }
@@ -776,7 +776,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             mp2 headerModifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
-                $composer.k(fa2.e0);
+                $composer.k(ViewLayoutNode.e0);
             } else {
                 $composer.i0();
             }
@@ -816,7 +816,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             mp2 ratesModifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
-                $composer.k(fa2.e0);
+                $composer.k(ViewLayoutNode.e0);
             } else {
                 $composer.i0();
             }
@@ -867,7 +867,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     mp2 batchModifier = im2.B($composer, jp2.b);
                     $composer.Z();
                     if ($composer.S) {
-                        $composer.k(fa2.e0);
+                        $composer.k(ViewLayoutNode.e0);
                     } else {
                         $composer.i0();
                     }

@@ -43,10 +43,10 @@ import java.util.Objects;
  *   default (LocalKey.defaultValue()). startProviders(values...) / endProviders() bracket content that sees
  *   ProvidedValue pairs (LocalKey.provides(v) makes one). The root provides AndroidLocals (context, view).
  * - Nodes: startNode()/startReusableNode() then createNode(factory) (factory: any 0-arg function returning an
- *   fa2; anything else gives a plain fa2) or useNode(); node setters (wl4.f / ComposerSetter.set / NodeSetter /
- *   any 2-arg function called with (node, value)) set measure policy (fa2.d0), modifier (fa2.e0), locals...
+ *   ViewLayoutNode; anything else gives a plain ViewLayoutNode) or useNode(); node setters (wl4.f / ComposerSetter.set / NodeSetter /
+ *   any 2-arg function called with (node, value)) set measure policy (ViewLayoutNode.d0), modifier (ViewLayoutNode.e0), locals...
  *   endGroup(true) / p(true) ends the node; its children are the nodes emitted inside it.
- * - Views: after each pass the node tree becomes plain Android views (fa2.syncView): the measure policy
+ * - Views: after each pass the node tree becomes plain Android views (ViewLayoutNode.syncView): the measure policy
  *   (qm2) makes and updates the view (qm2.createView / qm2.updateView / qm2.hostsChildren; default a FrameLayout
  *   box = AlignmentPolicy; h24(vertical, arrangement, alignment) gives a LinearLayout column/row), then the
  *   modifier chain fills a ViewSpec (padding, size, weight, gravity, click, background, alpha, tag) through
@@ -69,7 +69,7 @@ import java.util.Objects;
  *   extends it and ScreenNavigator extends dv2. The NavHost composable shows the screen of currentEntry().
  * - What the engine expects from other parts: composition locals are RouteKeys (extends LocalKey, default
  *   factory called on a miss); ScopeContext extends kotlin CoroutineContext; PersistentHashMap is an interface
- *   (LocalsMap implements it); layout node factories return fa2 (anything else is replaced by a plain fa2).
+ *   (LocalsMap implements it); layout node factories return ViewLayoutNode (anything else is replaced by a plain ViewLayoutNode).
  */
 public class Composer {
     /** The slot value of a slot never written. */
@@ -123,7 +123,7 @@ public class Composer {
     final ArrayList<RememberListener> toRemember = new ArrayList<>();
     final ArrayList<RememberListener> toForget = new ArrayList<>();
     Object content;
-    fa2 rootNode;
+    ViewLayoutNode rootNode;
     ViewGroup host;
     LocalsMap rootLocals = LocalsMap.EMPTY;
     boolean composing;
@@ -147,10 +147,10 @@ public class Composer {
         final Object id;
         final ArrayList<Object> slots = new ArrayList<>();
         LinkedHashMap<Object, Group> children = new LinkedHashMap<>();
-        fa2 node;
+        ViewLayoutNode node;
         ScopeHolder scope;
         /** Top-level nodes emitted inside this group in the last pass (re-emitted when skipped). */
-        ArrayList<fa2> emitted = new ArrayList<>();
+        ArrayList<ViewLayoutNode> emitted = new ArrayList<>();
 
         Group(Group parent, Object id) {
             this.parent = parent;
@@ -166,8 +166,8 @@ public class Composer {
         final HashMap<Object, Integer> counts = new HashMap<>();
         final LinkedHashMap<Object, Group> visited = new LinkedHashMap<>();
         LocalsMap locals;
-        ArrayList<fa2> childNodes;
-        ArrayList<fa2> emitted = new ArrayList<>();
+        ArrayList<ViewLayoutNode> childNodes;
+        ArrayList<ViewLayoutNode> emitted = new ArrayList<>();
         boolean skipped;
         long hash;
 
@@ -257,19 +257,19 @@ public class Composer {
             if (f.childNodes != null) {
                 g.node.setChildren(f.childNodes);
             }
-            ArrayList<fa2> one = new ArrayList<>(1);
+            ArrayList<ViewLayoutNode> one = new ArrayList<>(1);
             one.add(g.node);
             g.emitted = one;
         } else {
             g.emitted = f.emitted;
         }
-        for (fa2 node : g.emitted) {
+        for (ViewLayoutNode node : g.emitted) {
             emitNode(parent, node);
         }
         syncFlags();
     }
 
-    static void emitNode(Frame parent, fa2 node) {
+    static void emitNode(Frame parent, ViewLayoutNode node) {
         if (parent.isNode && parent.childNodes != null) {
             parent.childNodes.add(node);
         }
@@ -591,8 +591,8 @@ public class Composer {
                 made = null;
             }
         }
-        fa2 node = made instanceof fa2 ? (fa2) made : new fa2();
-        if (made != null && !(made instanceof fa2)) {
+        ViewLayoutNode node = made instanceof ViewLayoutNode ? (ViewLayoutNode) made : new ViewLayoutNode();
+        if (made != null && !(made instanceof ViewLayoutNode)) {
             node.payload = made;
         }
         f.group.node = node;
@@ -601,7 +601,7 @@ public class Composer {
     public void useNode() {
         Frame f = top();
         if (f.group.node == null) {
-            f.group.node = new fa2();
+            f.group.node = new ViewLayoutNode();
         }
     }
 
@@ -614,7 +614,7 @@ public class Composer {
     }
 
     /** The node of the innermost node group, or the root node. */
-    public fa2 currentNode() {
+    public ViewLayoutNode currentNode() {
         for (int i = frames.size() - 1; i >= 0; i--) {
             Frame f = frames.get(i);
             if (f.isNode && f.group.node != null) {
@@ -626,7 +626,7 @@ public class Composer {
 
     /** Node setter: runs block(node, value) on the current node. */
     public void apply(Object value, Object block) {
-        fa2 node = currentNode();
+        ViewLayoutNode node = currentNode();
         if (node != null && block != null) {
             EngineCalls.call(block, node, value);
         }
@@ -847,7 +847,7 @@ public class Composer {
 
     void composeOnce() {
         if (rootNode == null) {
-            rootNode = new fa2();
+            rootNode = new ViewLayoutNode();
         }
         frames.clear();
         Frame rf = new Frame(root, true, root.slots.isEmpty() && root.children.isEmpty(), rootLocals, 0);

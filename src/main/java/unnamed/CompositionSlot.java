@@ -106,15 +106,15 @@ public class CompositionSlot implements TwoArgLambda {
             case 21: {
                 final sf0 node = (sf0)p1;
                 ((Number)(Object)o2).intValue();
-                ((fa2)node).getClass();
+                ((ViewLayoutNode)node).getClass();
                 return instance;
             }
             case 20: {
-                ((fa2)p1).d0((qm2)o2);
+                ((ViewLayoutNode)p1).d0((qm2)o2);
                 return instance;
             }
             case 19: {
-                final fa2 node = (fa2)p1;
+                final ViewLayoutNode node = (ViewLayoutNode)p1;
                 final pg0 locals = (pg0)o2;
                 node.P = locals;
                 final kr nodes = node.T;
@@ -128,7 +128,7 @@ public class CompositionSlot implements TwoArgLambda {
                 if (node.N != layoutDirection) {
                     node.N = layoutDirection;
                     node.F();
-                    final fa2 parent = node.u();
+                    final ViewLayoutNode parent = node.u();
                     if (parent != null) {
                         parent.D();
                     }
@@ -207,7 +207,7 @@ public class CompositionSlot implements TwoArgLambda {
                 return instance;
             }
             case 18: {
-                ((fa2)p1).e0((mp2)o2);
+                ((ViewLayoutNode)p1).e0((mp2)o2);
                 return instance;
             }
             case 17: {
@@ -343,7 +343,7 @@ public class CompositionSlot implements TwoArgLambda {
                 return instance;
             }
             case 5: {
-                // Between Z() and p(true) the order must stay: S picks k(fa2.e0) or i0(), then the
+                // Between Z() and p(true) the order must stay: S picks k(ViewLayoutNode.e0) or i0(), then the
                 // four wl4.f updates with wl4.d between them, then the caption and icon.
                 final SlotComposer composerImpl11 = (SlotComposer)p1;
                 final int intValue13 = (int)o2;
@@ -357,7 +357,7 @@ public class CompositionSlot implements TwoArgLambda {
                     sf0.e.getClass();
                     composerImpl11.Z();
                     if (composerImpl11.S) {
-                        composerImpl11.k(fa2.e0);
+                        composerImpl11.k(ViewLayoutNode.e0);
                     }
                     else {
                         composerImpl11.i0();

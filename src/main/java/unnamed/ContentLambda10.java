@@ -68,7 +68,7 @@ public final class ContentLambda10 implements kotlin.jvm.functions.Function2<Obj
         } else {
             composer.useNode();
         }
-        fa2 node = composer.currentNode();
+        ViewLayoutNode node = composer.currentNode();
         node.setMeasurePolicy(new EditTextPolicy(value.text.value, edit, null, singleLine, enabled, 0));
         node.setModifier(modifier);
         composer.endNode();

@@ -66,7 +66,7 @@ object CoroutineLauncher {
      */
     @JvmStatic
     fun requireOwner(node: Any?): Any {
-        val layout: fa2? = when (node) {
+        val layout: ViewLayoutNode? = when (node) {
             is FocusNode -> node.owner
             is lp2 -> node.owner
             else -> null

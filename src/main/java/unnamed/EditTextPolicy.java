@@ -51,7 +51,7 @@ public class EditTextPolicy implements MeasurePolicy {
     }
 
     @Override
-    public void updateView(View view, fa2 node) {
+    public void updateView(View view, ViewLayoutNode node) {
         EditText e = (EditText) view;
         Watcher w = (Watcher) e.getTag(ViewSpec.R_TAG_OWN_CLICK);
         w.callback = null;

@@ -41,7 +41,7 @@ public final class FieldContentLambda implements Function2<Object, Object, Unit>
         } else {
             composer.useNode();
         }
-        fa2 row = composer.currentNode();
+        ViewLayoutNode row = composer.currentNode();
         row.setMeasurePolicy(new h24(false, null, null));
         row.setModifier(click);
         if (iconName != null) {

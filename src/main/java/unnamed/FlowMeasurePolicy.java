@@ -32,7 +32,7 @@ public final class FlowMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public void updateView(View view, fa2 node) {
+    public void updateView(View view, ViewLayoutNode node) {
         if (view instanceof FlowLayoutView) {
             float density = view.getResources().getDisplayMetrics().density;
             FlowLayoutView flow = (FlowLayoutView) view;

@@ -3,7 +3,7 @@ package unnamed;
 /** A focus target node: the node, its owner (layout node) and whether it is attached. */
 public class FocusNode extends Node {
     public Node node = this;
-    public fa2 owner;
+    public ViewLayoutNode owner;
 
     /** Its focus state; the engine leaves focus to Android views, so a node is never focused here. */
     public FocusStateKind focusState = FocusStateKind.Inactive;

@@ -46,10 +46,10 @@ public final class FunctionDispatcher implements OneArgLambda {
                 long validatedTransactionId = (Long) arg;
                 return unit;
             case 5:
-                fa2 nodeOrNull;
+                ViewLayoutNode nodeOrNull;
                 sf0 value = (sf0) arg;
-                nodeOrNull = value instanceof fa2 ? (fa2) value : null;
-                // Only an fa2 with c0 set is reported. Any other value passes without a message.
+                nodeOrNull = value instanceof ViewLayoutNode ? (ViewLayoutNode) value : null;
+                // Only a ViewLayoutNode with c0 set is reported. Any other value passes without a message.
                 boolean deactivated = nodeOrNull != null && nodeOrNull.c0;
                 if (deactivated) {
                     d12.b("Apply is called on deactivated node " + value);

@@ -13,8 +13,8 @@ public final class LayoutUtils {
     }
 
     /** The root node of a layout node's tree. */
-    public static fa2 rootOf(fa2 node) {
-        fa2 n = node;
+    public static ViewLayoutNode rootOf(ViewLayoutNode node) {
+        ViewLayoutNode n = node;
         while (n != null && n.parent != null) {
             n = n.parent;
         }

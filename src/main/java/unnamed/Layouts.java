@@ -20,7 +20,7 @@ public final class Layouts {
         SpacingTokens m = ModifierMaterializer.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(fa2.e0);
+            composer.createNode(ViewLayoutNode.e0);
         } else {
             composer.useNode();
         }

@@ -40,7 +40,7 @@ public final class LogoImage {
         }
 
         @Override
-        public void updateView(View view, fa2 node) {
+        public void updateView(View view, ViewLayoutNode node) {
             if (!path.equals(view.getTag())) {
                 ((ImageView) view).setImageBitmap(BitmapFactory.decodeFile(path));
                 view.setTag(path);

@@ -23,7 +23,7 @@ public final class MultiContentPolicy implements MeasurePolicy {
     }
 
     @Override
-    public void updateView(View view, fa2 node) {
+    public void updateView(View view, ViewLayoutNode node) {
         if (policy instanceof qm2) {
             ((qm2) policy).updateView(view, node);
         }

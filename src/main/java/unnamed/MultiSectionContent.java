@@ -59,7 +59,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
         int i = this.caseIndex;
         zj5 empty = yf0.a;
         KotlinUnit result = KotlinUnit.a;
-        pc1 factory = fa2.e0;
+        pc1 factory = ViewLayoutNode.e0;
         Object state = this.state;
         Object other = this.other;
         Object items = this.items;

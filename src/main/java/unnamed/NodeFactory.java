@@ -11,6 +11,6 @@ public final class NodeFactory extends ScopeConstants implements NodeConstructor
 
     @Override
     public Object invoke() {
-        return new fa2();
+        return new ViewLayoutNode();
     }
 }

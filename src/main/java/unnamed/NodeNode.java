@@ -2,7 +2,7 @@ package unnamed;
 
 /** A layout node as the semantics tree sees it: its modifier nodes and semantics configuration. */
 public class NodeNode {
-    public static final Key CONSTRUCTOR = fa2::new;
+    public static final Key CONSTRUCTOR = ViewLayoutNode::new;
 
     public final Chain nodes = new Chain();
     public UiNode configuration;

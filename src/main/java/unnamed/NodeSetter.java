@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A layout node property setter (the Updater blocks SetMeasurePolicy, SetModifier, SetCompositionLocalMap,
- * SetCompositeKeyHash): invoked with (node, value), it sets that property on the fa2 node.
+ * SetCompositeKeyHash): invoked with (node, value), it sets that property on the ViewLayoutNode node.
  */
 public class NodeSetter extends CompositionSlot implements ve0, PropertySetter {
     public static final int KIND_MEASURE_POLICY = 0;
@@ -24,8 +24,8 @@ public class NodeSetter extends CompositionSlot implements ve0, PropertySetter {
 
     @Override
     public Object invoke(Object target, Object value) {
-        if (target instanceof fa2) {
-            fa2 node = (fa2) target;
+        if (target instanceof ViewLayoutNode) {
+            ViewLayoutNode node = (ViewLayoutNode) target;
             switch (kind) {
                 case KIND_MEASURE_POLICY:
                     node.setMeasurePolicy(value);

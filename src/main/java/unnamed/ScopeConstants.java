@@ -14,7 +14,7 @@ public class ScopeConstants implements CallableAction, ComposeCommonKey, pc1 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return new fa2();
+                return new ViewLayoutNode();
             case 7:
                 return Boolean.FALSE;
             case 10:

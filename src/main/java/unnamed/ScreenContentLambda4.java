@@ -155,12 +155,12 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         mp2 outerModifier = im2.B(composer, jp2.b);
 
                         // Z() starts a node. While inserting (S), the node is created through
-                        // fa2.e0; otherwise i0() reuses the existing one. The slot writes below
+                        // ViewLayoutNode.e0; otherwise i0() reuses the existing one. The slot writes below
                         // must come before the node's children, and a matching p(true) closes the
                         // node.
                         composer.Z();
                         if (composer.S) {
-                            composer.k(fa2.e0);
+                            composer.k(ViewLayoutNode.e0);
                         } else {
                             composer.i0();
                         }
@@ -185,7 +185,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         mp2 innerModifier = im2.B(composer, rowModifier);
                         composer.Z();
                         if (composer.S) {
-                            composer.k(fa2.e0);
+                            composer.k(ViewLayoutNode.e0);
                         } else {
                             composer.i0();
                         }
@@ -269,7 +269,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                     composer.Z();
                     if (composer.S) {
-                        composer.k(fa2.e0);
+                        composer.k(ViewLayoutNode.e0);
                     } else {
                         composer.i0();
                     }
@@ -345,7 +345,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Z();
 
                     if (composer.S) {
-                        composer.k(fa2.e0);
+                        composer.k(ViewLayoutNode.e0);
                     } else {
                         composer.i0();
                     }
@@ -578,7 +578,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Z();
 
                     if (composer.S) {
-                        composer.k(fa2.e0);
+                        composer.k(ViewLayoutNode.e0);
                     } else {
                         composer.i0();
                     }
@@ -626,7 +626,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Z();
 
                     if (composer.S) {
-                        composer.k(fa2.e0);
+                        composer.k(ViewLayoutNode.e0);
                     } else {
                         composer.i0();
                     }
@@ -840,7 +840,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Z();
 
                     if (composer.S) {
-                        composer.k(fa2.e0);
+                        composer.k(ViewLayoutNode.e0);
                     } else {
                         composer.i0();
                     }
@@ -935,7 +935,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Z();
 
                     if (composer.S) {
-                        composer.k(fa2.e0);
+                        composer.k(ViewLayoutNode.e0);
                     } else {
                         composer.i0();
                     }
@@ -1104,7 +1104,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         composer.Z();
 
                         if (composer.S) {
-                            composer.k(fa2.e0);
+                            composer.k(ViewLayoutNode.e0);
                         } else {
                             composer.i0();
                         }
@@ -1138,7 +1138,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         composer.Z();
 
                         if (composer.S) {
-                            composer.k(fa2.e0);
+                            composer.k(ViewLayoutNode.e0);
                         } else {
                             composer.i0();
                         }

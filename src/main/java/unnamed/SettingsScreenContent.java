@@ -83,7 +83,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     // emits the column node, then sets its measure policy, locals, key hash and modifier
                     composer.Z();
                     if (composer.S) {
-                        composer.k(fa2.e0);
+                        composer.k(ViewLayoutNode.e0);
                     } else {
                         composer.i0();
                     }

@@ -215,7 +215,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     DefaultStyles.defaultStyle.getClass();
                     composer.Z();
                     if (composer.S) {
-                        composer.k(fa2.e0);
+                        composer.k(ViewLayoutNode.e0);
                     } else {
                         composer.i0();
                     }

@@ -94,7 +94,7 @@ public final class StyledTextPolicy implements MeasurePolicy {
     }
 
     @Override
-    public void updateView(View view, fa2 node) {
+    public void updateView(View view, ViewLayoutNode node) {
         if (!(view instanceof TextView)) {
             return;
         }

@@ -199,7 +199,7 @@ public abstract class SupplierFormSections {
             // While inserting, a new node is built from the factory. Otherwise the existing node
             // is reused and only updated by the setters below.
             if (composer.S) {
-                composer.k(fa2.e0);
+                composer.k(ViewLayoutNode.e0);
             } else {
                 composer.i0();
             }

@@ -47,7 +47,7 @@ public class TextViewPolicy implements MeasurePolicy {
     }
 
     @Override
-    public void updateView(View view, fa2 node) {
+    public void updateView(View view, ViewLayoutNode node) {
         TextView t = (TextView) view;
         if (!text.toString().contentEquals(t.getText())) {
             t.setText(text);

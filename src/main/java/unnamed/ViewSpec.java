@@ -15,7 +15,7 @@ public final class ViewSpec {
     public static final float FILL = -1f;
 
     public final View view;
-    public final fa2 node;
+    public final ViewLayoutNode node;
     public final Context context;
     public float padStart;
     public float padTop;
@@ -40,7 +40,7 @@ public final class ViewSpec {
     public String testTag;
     public String contentDescription;
 
-    public ViewSpec(View view, fa2 node) {
+    public ViewSpec(View view, ViewLayoutNode node) {
         this.view = view;
         this.node = node;
         this.context = view.getContext();

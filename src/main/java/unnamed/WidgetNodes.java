@@ -11,11 +11,11 @@ public final class WidgetNodes {
     public static void node(Composer composer, qm2 policy, Object modifier, Object content) {
         composer.startReusableNode();
         if (composer.inserting) {
-            composer.createNode(fa2.e0);
+            composer.createNode(ViewLayoutNode.e0);
         } else {
             composer.useNode();
         }
-        fa2 node = composer.currentNode();
+        ViewLayoutNode node = composer.currentNode();
         if (node != null) {
             node.d0(policy);
             node.e0(modifier instanceof mp2 ? (mp2) modifier : EmptyModifier.INSTANCE);
@@ -176,7 +176,7 @@ public final class WidgetNodes {
         }
 
         @Override
-        public void updateView(android.view.View view, fa2 node) {
+        public void updateView(android.view.View view, ViewLayoutNode node) {
             if (update != null) {
                 update.accept(view);
             }

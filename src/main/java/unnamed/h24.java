@@ -38,7 +38,7 @@ public class h24 implements BoxMeasure, ComposeAnimatable, PainterRef {
     }
 
     @Override
-    public void updateView(View view, fa2 node) {
+    public void updateView(View view, ViewLayoutNode node) {
         if (!(view instanceof LinearLayout)) {
             return;
         }

@@ -23,7 +23,7 @@ public class lp2 implements TraversableNode {
     /** The semantics block of a semantics node: applied to the receiver (Recorder) that collects its properties. */
     public Function1 properties;
     /** The layout node holding this modifier node. */
-    public fa2 owner;
+    public ViewLayoutNode owner;
     private kotlinx.coroutines.CoroutineScope scope;
 
     public lp2() {
@@ -71,7 +71,7 @@ public class lp2 implements TraversableNode {
     }
 
     /** Attaches the node (runs onAttach once). */
-    public final void attach(fa2 node) {
+    public final void attach(ViewLayoutNode node) {
         owner = node;
         if (!C) {
             C = true;

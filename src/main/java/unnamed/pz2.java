@@ -9,7 +9,7 @@ public final class pz2 {
     }
 
     public static void c(lp2 node) {
-        fa2 layoutNode = node.owner;
+        ViewLayoutNode layoutNode = node.owner;
         if (layoutNode != null) {
             layoutNode.D();
             layoutNode.E();

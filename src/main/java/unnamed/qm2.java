@@ -13,7 +13,7 @@ public interface qm2 {
         return new FrameLayout(context);
     }
 
-    default void updateView(View view, fa2 node) {
+    default void updateView(View view, ViewLayoutNode node) {
     }
 
     /** Views made by policies of equal kind are reused across passes. */

@@ -15,12 +15,12 @@ import java.util.Objects;
  * makes/updates the view, the modifier elements fill a ViewSpec that is applied to it, children are synced in
  * order into it when it is a ViewGroup.
  */
-public class fa2 implements sf0 {
+public class ViewLayoutNode implements sf0 {
     /** Its focus state (focus itself is left to the Android views: stays Inactive). */
     public FocusStateKind focusState = FocusStateKind.Inactive;
 
     /** The node factory composition calls to make layout nodes. */
-    public static final pc1 e0 = fa2::new;
+    public static final pc1 e0 = ViewLayoutNode::new;
     private static final qm2 DEFAULT_POLICY = new AlignmentPolicy(AlignmentSpec.TOP_START, false);
 
     public j92 N = j92.Ltr;
@@ -40,8 +40,8 @@ public class fa2 implements sf0 {
     public int compositeKeyHash;
     /** What a factory returned when it was not a node (kept for callers that look). */
     public Object payload;
-    public fa2 parent;
-    public final ArrayList<fa2> children = new ArrayList<>();
+    public ViewLayoutNode parent;
+    public final ArrayList<ViewLayoutNode> children = new ArrayList<>();
     public View view;
     public ViewSpec spec;
     Object viewKindMade;
@@ -49,7 +49,7 @@ public class fa2 implements sf0 {
     public float childSpacing;
     public int defaultChildGravity = -1;
 
-    public fa2() {
+    public ViewLayoutNode() {
     }
 
     // ---- setters called by node updaters ----
@@ -90,7 +90,7 @@ public class fa2 implements sf0 {
     }
 
     /** The parent node. */
-    public fa2 u() {
+    public ViewLayoutNode u() {
         return parent;
     }
 
@@ -126,24 +126,24 @@ public class fa2 implements sf0 {
         D();
     }
 
-    public static void U(fa2 node, boolean force, int flags) {
+    public static void U(ViewLayoutNode node, boolean force, int flags) {
         node.D();
     }
 
-    public static void W(fa2 node, boolean force, int flags) {
+    public static void W(ViewLayoutNode node, boolean force, int flags) {
         node.D();
     }
 
     /** Replaces the children with the nodes emitted in the last pass. */
-    public void setChildren(List<fa2> nodes) {
-        for (fa2 old : children) {
+    public void setChildren(List<ViewLayoutNode> nodes) {
+        for (ViewLayoutNode old : children) {
             if (!nodes.contains(old) && old.parent == this) {
                 old.parent = null;
             }
         }
         children.clear();
         children.addAll(nodes);
-        for (fa2 c : nodes) {
+        for (ViewLayoutNode c : nodes) {
             c.parent = this;
         }
     }
@@ -188,7 +188,7 @@ public class fa2 implements sf0 {
             // Compose measures a layout of wrapped width to the width it may take when a child fills the width
             // (or, in a row, takes a weighted share of it); an Android view that wraps would shrink that child.
             boolean row = view instanceof LinearLayout && ((LinearLayout) view).getOrientation() == LinearLayout.HORIZONTAL;
-            for (fa2 child : children) {
+            for (ViewLayoutNode child : children) {
                 if (s.width == ViewSpec.WRAP && (child.spec.width == ViewSpec.FILL || (row && child.spec.weight > 0))) {
                     s.width = ViewSpec.FILL;
                 }
@@ -200,7 +200,7 @@ public class fa2 implements sf0 {
     void syncChildren(ViewGroup group) {
         Context context = group.getContext();
         int i = 0;
-        for (fa2 child : children) {
+        for (ViewLayoutNode child : children) {
             View cv = child.syncView(context);
             ViewGroup.LayoutParams lp = child.spec.params(group);
             if (child.spec.gravity == -1 && defaultChildGravity != -1) {
