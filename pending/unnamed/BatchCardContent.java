@@ -15,7 +15,7 @@ public final class BatchCardContent implements TwoArgLambda {
     public final int maxLines;
     public final ms2 textStyle;
     public final String subtitle;
-    public final xm4 color;
+    public final ComposeState color;
     public final String placeholder;
     public final TwoArgLambda trailing;
     public final String contentDescription;

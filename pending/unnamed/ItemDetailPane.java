@@ -8,9 +8,9 @@ public final class ItemDetailPane implements LambdaFunction3 {
     public final ItemRecord currentItem;
     public final boolean pinned;
     public final ItemStyle itemStyle;
-    public final xm4 items;
+    public final ComposeState items;
 
-    public ItemDetailPane(Transaction transaction, ItemRecord itemRecord, boolean pinned, ItemStyleSource itemStyleSource, xm4 items) {
+    public ItemDetailPane(Transaction transaction, ItemRecord itemRecord, boolean pinned, ItemStyleSource itemStyleSource, ComposeState items) {
         this.state = transaction;
         this.currentItem = itemRecord;
         this.pinned = pinned;

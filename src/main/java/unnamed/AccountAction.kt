@@ -52,13 +52,13 @@ class AccountAction : CallableAction {
     }
 
     /** Online account delete (kind 9). */
-    constructor(provider: NodeProvider, dialogs: LocalNavigator, manager: ShopSessionManager, logger: Logger2, state: xm4, kind: Int) {
+    constructor(provider: NodeProvider, dialogs: LocalNavigator, manager: ShopSessionManager, logger: Logger2, state: ComposeState, kind: Int) {
         mode = kind; scope = provider; this.dialogs = dialogs; drive = null; this.logger = logger; launcher = null
         requested = null; signedIn = null; email = null; busy = null; autoBackup = null; status = state; this.manager = manager
     }
 
     /** New online shop (kind 7). */
-    constructor(provider: NodeProvider, manager: ShopSessionManager, navigator: Navigator, logger: Logger2, state: xm4, kind: Int) {
+    constructor(provider: NodeProvider, manager: ShopSessionManager, navigator: Navigator, logger: Logger2, state: ComposeState, kind: Int) {
         mode = kind; scope = provider; dialogs = null; drive = null; this.logger = logger; launcher = navigator
         requested = null; signedIn = null; email = null; busy = null; autoBackup = null; status = state; this.manager = manager
     }

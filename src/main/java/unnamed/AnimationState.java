@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AnimationState implements xm4 {
+public final class AnimationState implements ComposeState {
     public final h95 p;
     public final State q;
     public boolean isRunning;

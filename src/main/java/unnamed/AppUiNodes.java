@@ -18,7 +18,7 @@ public final class AppUiNodes {
 
     /** The value of a state object (any of the state names). */
     public static Object stateValue(Object state) {
-        return ((xm4) state).getValue();
+        return ((ComposeState) state).getValue();
     }
 
     /** Writes a state object (any of the writable state names). */

@@ -112,7 +112,7 @@ public final class BillScreenContent implements ThreeArgFunction {
         switch (variant) {
             case 0:
                 {
-                    xm4 loadingState = loadingOrReturnState;
+                    ComposeState loadingState = loadingOrReturnState;
                     AnalyticsTracker tracker = (AnalyticsTracker) trackerOrContext;
                     MutableState2 pendingRestoreState = (MutableState2) stateOrBill;
                     MutableState2 restoreProgressState = (MutableState2) stateOrBackAction;

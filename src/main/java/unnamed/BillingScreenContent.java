@@ -394,12 +394,12 @@ public final class BillingScreenContent implements ThreeArgFunction {
         ve0 setPolicy = yt1.R;
         Navigator navigator = (Navigator) this.thirteenth;
         Plan plan = (Plan) this.first;
-        xm4 subscriptionState = (xm4) this.second;
+        ComposeState subscriptionState = (ComposeState) this.second;
         TrialViewModel viewModel = (TrialViewModel) this.fifth;
         Activity activity = (Activity) this.twelfth;
         SettingsNavigator settingsNavigator = (SettingsNavigator) this.seventh;
         Context context = (Context) this.fourth;
-        xm4 restoring = (nt2) this.eighth;
+        ComposeState restoring = (nt2) this.eighth;
         jy start = yt1.D;
         scope.getClass();
         // When neither bit of mask 6 is set, bit 4 or bit 2 is added from composer.f(scope). This
@@ -502,7 +502,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 }
                 composer.W(1574067595);
                 ArrayList plans = ((LoadedState) subState).plans;
-                xm4 selectedPeriod = this.third;
+                ComposeState selectedPeriod = this.third;
                 int listSize = plans.size();
                 Object periodMatch = null;
                 // The first option whose period equals selectedPeriod wins. Later options with the

@@ -5,12 +5,12 @@ package unnamed;
 
 public final class CategorySelectAction implements CallableAction {
     public final CategoryEntry entry;
-    public final xm4 selected;
+    public final ComposeState selected;
     public final nt2 extra;
     public final nt2 dialog;
     public final int kind;
 
-    public CategorySelectAction(CategoryEntry entry, xm4 selected, nt2 extra, nt2 dialog, int kind) {
+    public CategorySelectAction(CategoryEntry entry, ComposeState selected, nt2 extra, nt2 dialog, int kind) {
         this.entry = entry;
         this.selected = selected;
         this.extra = extra;

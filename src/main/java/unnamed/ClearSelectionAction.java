@@ -20,7 +20,7 @@ public final class ClearSelectionAction implements Thunk, Callback0, CallableAct
 
     @Override
     public Object invoke() {
-        if (busy == null || !Boolean.TRUE.equals(((xm4) busy).getValue())) {
+        if (busy == null || !Boolean.TRUE.equals(((ComposeState) busy).getValue())) {
             ((MutableState) selected).setValue(null);
         }
         return kotlin.Unit.INSTANCE;

@@ -42,8 +42,8 @@ public final class ClickHandler extends ValueChangeAction implements CallableAct
     public Object invoke() {
         if (target instanceof AppNavigator && argument instanceof String) {
             ((AppNavigator) target).navigate((String) argument);
-        } else if (target instanceof xm4 && argument == null) {
-            Object v = ((xm4) target).getValue();
+        } else if (target instanceof ComposeState && argument == null) {
+            Object v = ((ComposeState) target).getValue();
             if (v instanceof Boolean && target instanceof MutableState) {
                 ((MutableState) target).setValue(!(Boolean) v);
             }

@@ -10,10 +10,10 @@ public class ColorProducer implements CallableAction {
 
     /** The packed colour now. */
     public long color() {
-        Object v = source instanceof xm4 ? ((xm4) source).getValue()
+        Object v = source instanceof ComposeState ? ((ComposeState) source).getValue()
                 : EngineCalls.accepts(source, 0) ? EngineCalls.call(source) : source;
-        if (v instanceof xm4) {
-            v = ((xm4) v).getValue();
+        if (v instanceof ComposeState) {
+            v = ((ComposeState) v).getValue();
         }
         return ColorValue.of(v);
     }

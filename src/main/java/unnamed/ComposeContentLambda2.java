@@ -147,7 +147,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
             case 0: {
                 dv2 navigator = (dv2) extra;
                 ProductInfo2 productInfo = (ProductInfo2) first;
-                xm4 errorState = (nt2) second;
+                ComposeState errorState = (nt2) second;
                 qm0 coroutineScope = (qm0) third;
                 ShopSessionManager sessionManager = (ShopSessionManager) fourth;
                 nt2 fifthState = (nt2) fifth;
@@ -214,7 +214,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     if (productInfo != null && productInfo.isOwner()) {
                         composer.W(-764568588);
                         composer.p(false);
-                        xm4 state = this.state;
+                        ComposeState state = this.state;
                         StaffCount staffCount = (StaffCount) state.getValue();
                         String error = (String) errorState.getValue();
                         // An error string takes precedence. The count, list and add button are not
@@ -553,7 +553,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                xm4 loadingState = (nt2) second;
+                ComposeState loadingState = (nt2) second;
                 String unitLabel = (String) extra;
                 nt2 batchNumberState = (nt2) fifth;
                 nt2 errorsState = (nt2) sixth;

@@ -177,9 +177,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     }
 
     private Object renderCategoryOptions(yj1 scope, SlotComposer $composer, int $changed) {
-        xm4 filterState = (nt2) capture4;
+        ComposeState filterState = (nt2) capture4;
         FarmerTheme palette = (FarmerTheme) capture1;
-        xm4 selectedState = (nt2) capture2;
+        ComposeState selectedState = (nt2) capture2;
         nt2 extraState = (nt2) capture3;
         nt2 dialogState = (nt2) capture5;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
@@ -411,7 +411,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         NodeProvider provider = (NodeProvider) capture1;
         LocalNavigator navigator = (LocalNavigator) capture2;
         ShopSessionManager shop = (ShopSessionManager) capture3;
-        xm4 formatState = (xm4) capture4;
+        ComposeState formatState = (ComposeState) capture4;
         Logger2 logger = (Logger2) capture5;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             String text = LocalizedStrings.localize("online.signOut");
@@ -447,7 +447,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         ShopSessionManager shop = (ShopSessionManager) capture2;
         Navigator navigator = (Navigator) capture3;
         Logger2 logger = (Logger2) capture5;
-        xm4 statusState = (nt2) capture4;
+        ComposeState statusState = (nt2) capture4;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             ColumnMeasurePolicy column = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
@@ -693,7 +693,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         OneArgLambda onSelect = (OneArgLambda) capture2;
         TwoArgLambda onAction = (TwoArgLambda) capture3;
         nt2 query = (nt2) capture4;
-        xm4 items = (xm4) capture5;
+        ComposeState items = (ComposeState) capture5;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             String queryText = (String) query.getValue();
             Object onQueryChange = $composer.K();

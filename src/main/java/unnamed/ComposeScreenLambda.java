@@ -530,7 +530,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
       case KIND_MEMBER_CONTENT_BUILD:
         {
           dv2 navigator = (dv2) captured1;
-          xm4 setupState = (xm4) captured2;
+          ComposeState setupState = (ComposeState) captured2;
           qm0 scope = (qm0) captured3;
           AppDependencies dependencies = (AppDependencies) captured4;
 

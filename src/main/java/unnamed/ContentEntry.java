@@ -8,9 +8,9 @@ public final class ContentEntry {
     public final Object key;
     public final int order;
     /** Holds the composable (a Lambda2 of composer and flags) drawn for this entry; it may be swapped. */
-    public final xm4 content;
+    public final ComposeState content;
 
-    public ContentEntry(Object key, int order, xm4 content) {
+    public ContentEntry(Object key, int order, ComposeState content) {
         this.key = key;
         this.order = order;
         this.content = content;

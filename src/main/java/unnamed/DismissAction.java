@@ -23,7 +23,7 @@ public final class DismissAction implements Thunk, Callback0 {
     public Object invoke() {
         if (selection == null) {
             ((MutableState) visibleOrBusy).setValue(Boolean.FALSE);
-        } else if (!Boolean.TRUE.equals(((xm4) visibleOrBusy).getValue())) {
+        } else if (!Boolean.TRUE.equals(((ComposeState) visibleOrBusy).getValue())) {
             ((MutableState) selection).setValue(null);
         }
         return kotlin.Unit.INSTANCE;

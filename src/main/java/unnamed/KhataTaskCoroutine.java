@@ -152,7 +152,7 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
                     String str = (String) this.argument;
                     // A null link does nothing, and capture1.a() is not called either.
                     if (str != null) {
-                        xm4 mutableState = (nt2) this.capture2;
+                        ComposeState mutableState = (nt2) this.capture2;
                         RouteKeys routeKeys = LocalStore.INSTANCE;
                         // While this flag is false the link is left untouched and capture1.a() is
                         // skipped.

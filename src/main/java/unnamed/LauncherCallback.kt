@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 class LauncherCallback(
     val scope: CompositionCoroutineScope,
     val context: Context,
-    val onUnavailable: xm4,
-    val onPicked: xm4,
+    val onUnavailable: ComposeState,
+    val onPicked: ComposeState,
     val kind: Int
 ) : Callback1 {
     /** A null uri (picker dismissed) does nothing; an unreadable contact reports unavailable. */

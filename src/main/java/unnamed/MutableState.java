@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A writable state; the engine's state object is a SnapshotMutableState. */
-public interface MutableState extends xm4 {
+public interface MutableState extends ComposeState {
     void setValue(Object value);
 
     /** Property delegate read (`val x by state`). */

@@ -3,5 +3,5 @@
 @file:JvmName("OnlineSessionStatus")
 package unnamed
 
-val OnlineSession?.status: xm4
+val OnlineSession?.status: ComposeState
     get() = SnapshotMutableState(SessionStatus(if (this != null) SessionStatus.Mode.ACTIVE else SessionStatus.Mode.SIGNED_OUT))

@@ -1,5 +1,5 @@
 // The state a keyed producer composable returns: the items loaded for the current page keys.
 package unnamed;
 
-public interface PagedItems extends xm4 {
+public interface PagedItems extends ComposeState {
 }

@@ -11,8 +11,8 @@ class PaymentActions(
     val supplier: Entry2?,
     val dependencies: AppDependencies,
     val logger: AppLogger,
-    val selectedPayment: xm4,
-    val busy: xm4,
+    val selectedPayment: ComposeState,
+    val busy: ComposeState,
     val kind: Int
 ) : (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit {
 

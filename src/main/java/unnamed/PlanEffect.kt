@@ -11,19 +11,19 @@ class PlanEffect private constructor(
     val snackbarHost: SnackbarHost?,
     val appState: AppState?,
     val billing: BillingRepository,
-    val firstState: xm4,
-    val secondState: xm4?
+    val firstState: ComposeState,
+    val secondState: ComposeState?
 ) : Callback2 {
 
-    constructor(planModel: PlanModel, billing: BillingRepository, productsState: xm4, continuation: Any?, kind: Int) :
+    constructor(planModel: PlanModel, billing: BillingRepository, productsState: ComposeState, continuation: Any?, kind: Int) :
         this(kind, planModel, null, null, billing, productsState, null)
 
     constructor(
         snackbarHost: SnackbarHost,
         appState: AppState,
         billing: BillingRepository,
-        subscriptionState: xm4,
-        loadingState: xm4,
+        subscriptionState: ComposeState,
+        loadingState: ComposeState,
         continuation: Any?,
         kind: Int
     ) : this(kind, null, snackbarHost, appState, billing, subscriptionState, loadingState)

@@ -5,9 +5,9 @@ public final class PlanSelectHandler implements CallableAction {
     private final int kind;
     private final PlanOption option;
     /** The selected period: a writable state, handed over under its readable name. */
-    private final xm4 selectedPeriod;
+    private final ComposeState selectedPeriod;
 
-    public PlanSelectHandler(int kind, PlanOption option, xm4 selectedPeriod) {
+    public PlanSelectHandler(int kind, PlanOption option, ComposeState selectedPeriod) {
         this.kind = kind;
         this.option = option;
         this.selectedPeriod = selectedPeriod;

@@ -126,7 +126,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
                 composer.f0(posQuantityUpdater);
             }
             OneArgLambda onPosQuantityChange = (OneArgLambda) posQuantityUpdater;
-            xm4 posQuantityRead = posQuantityState;
+            ComposeState posQuantityRead = posQuantityState;
             m30.k(posQuantity, onPosQuantityChange, null, posQuantityLabel, null, posQuantityError, true, title, true, composer,
                     102236208, 20);
             nt2 physicalQuantity = this.physicalQuantity;

@@ -11,8 +11,8 @@ class PurchaseLauncher(
     val snackbarHost: SnackbarHost,
     val appState: AppState,
     val billing: BillingRepository,
-    val subscriptionState: xm4,
-    val purchasingState: xm4,
+    val subscriptionState: ComposeState,
+    val purchasingState: ComposeState,
     val continuation: Any?
 ) : Callback2 {
 

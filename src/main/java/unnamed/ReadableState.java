@@ -1,6 +1,6 @@
 package unnamed;
 
-// A state read for its value (Compose's State as some screens name their local): every state object (xm4, and so
+// A state read for its value (Compose's State as some screens name their local): every state object (ComposeState, and so
 // MutableState2 and the engine's SnapshotMutableState) is one.
 public interface ReadableState {
     Object getValue();

@@ -9,12 +9,12 @@ class RetryAction private constructor(
     val scope: Any?,
     val shop: ProductInfo2?,
     val sessionManager: ShopSessionManager?,
-    val errorState: xm4?,
-    val staffState: xm4?,
+    val errorState: ComposeState?,
+    val staffState: ComposeState?,
     val viewModel: TrialViewModel?
 ) : CallableAction, ValueSupplier {
 
-    constructor(scope: qm0, shop: ProductInfo2, sessionManager: ShopSessionManager, errorState: xm4, staffState: xm4, kind: Int) :
+    constructor(scope: qm0, shop: ProductInfo2, sessionManager: ShopSessionManager, errorState: ComposeState, staffState: ComposeState, kind: Int) :
         this(kind, scope, shop, sessionManager, errorState, staffState, null)
 
     constructor(viewModel: TrialViewModel, kind: Int) : this(kind, null, null, null, null, null, viewModel)

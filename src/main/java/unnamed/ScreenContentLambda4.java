@@ -453,7 +453,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
             }
 
             case 8 -> {
-                xm4 toggleState = (xm4) captured;
+                ComposeState toggleState = (ComposeState) captured;
                 SlotComposer composer = (SlotComposer) p1;
                 int combinedFlags = (Integer) p2;
 

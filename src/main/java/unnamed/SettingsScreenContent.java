@@ -17,9 +17,9 @@ public final class SettingsScreenContent implements ThreeArgFunction {
     public final nt2 enabledState;
     public final String typeCode;
     /**
-     * Declared as xm4, but mode 1 casts it back to nt2, and both constructors take an nt2.
+     * Declared as ComposeState, but mode 1 casts it back to nt2, and both constructors take an nt2.
      */
-    public final xm4 lastBackupTime;
+    public final ComposeState lastBackupTime;
     /**
      * Holds a Boolean in mode 0 and a SupplierFormData in mode 1; enabledState likewise holds a
      * String in mode 0 and a Boolean in mode 1. A holder of the wrong type makes the casts throw.

@@ -22,15 +22,15 @@ class ShareAction private constructor(
 ) : CallableAction {
 
     /** "Use on a computer": kind 0 shares the web address, kind 1 opens it; state is the dialog flag. */
-    constructor(context: Context, state: xm4, notifier: Notifier, kind: Int) :
+    constructor(context: Context, state: ComposeState, notifier: Notifier, kind: Int) :
         this(if (kind == 0) KIND_SHARE_LINK else KIND_OPEN_LINK, context, state, notifier, null, null, null, null, null)
 
     /** Print the sale bill; state is the busy flag. */
-    constructor(state: xm4, context: Context, scope: CoroutineScope, content: ValueSupplier, sale: Sale, notifier: Notifier) :
+    constructor(state: ComposeState, context: Context, scope: CoroutineScope, content: ValueSupplier, sale: Sale, notifier: Notifier) :
         this(KIND_PRINT, context, state, notifier, scope, content, sale, null, null)
 
     /** Share the sale bill (WhatsApp button); state is the busy flag. */
-    constructor(state: xm4, scope: CoroutineScope, context: Context, content: ValueSupplier, sale: Sale, notifier: Notifier) :
+    constructor(state: ComposeState, scope: CoroutineScope, context: Context, content: ValueSupplier, sale: Sale, notifier: Notifier) :
         this(KIND_SHARE_BILL, context, state, notifier, scope, content, sale, null, null)
 
     /** Message texts of the file sharer (16: no app found, 17: sharing failed). */

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class StateReader implements Callback0, CallableAction {
-    public final xm4 state;
+    public final ComposeState state;
     public final int kind;
 
     public StateReader(Object state, int kind) {
-        this.state = (xm4) state;
+        this.state = (ComposeState) state;
         this.kind = kind;
     }
 

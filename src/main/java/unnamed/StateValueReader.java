@@ -13,6 +13,6 @@ public final class StateValueReader implements ValueSupplier {
 
     @Override
     public Object invoke() {
-        return ((xm4) state).getValue();
+        return ((ComposeState) state).getValue();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class StateValueReference extends kotlin.jvm.internal.PropertyReference0Impl {
     private final int kind;
 
-    /** kind 0: the value of an xm4 state (receiver); flags, owner, name and signature describe the reference. */
+    /** kind 0: the value of a ComposeState state (receiver); flags, owner, name and signature describe the reference. */
     public StateValueReference(int kind, int flags, Class owner, Object receiver, String name, String signature) {
         super(receiver, owner, name, signature, flags);
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class StateValueReference extends kotlin.jvm.internal.PropertyRefer
     public Object get() {
         switch (kind) {
             case 0:
-                return ((xm4) getBoundReceiver()).getValue();
+                return ((ComposeState) getBoundReceiver()).getValue();
             default:
                 throw new IllegalStateException("StateValueReference kind " + kind);
         }

@@ -154,7 +154,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                         final MutableState2 quantityState = this.quantityState;
                         final MutableState2 batchesState = this.batchesState;
                         ComposeUtils2.SupportingText(localize5, null, null, false, null, ComposeRememberLambda.rememberRecompositionCache(1102970409, new StatesContent(locationState, enabledState, quantityState, batchesState, 0), composer), composer, 0x30000, 0x1E);
-                        final xm4 location = locationState;
+                        final ComposeState location = locationState;
                         if (batches2.isEmpty()) {
                             composer.W(1803100354);
                             final String localize6 = LocalizedStrings.localize("stock.transferEmpty");
@@ -169,7 +169,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                             composer.W(1803325321);
                             final String localize8 = LocalizedStrings.localize("stock.selectBatch");
                             UiComponentsKt.styledText(localize8, null, TypographyStyle.Footnote, ColorRole2.Secondary, null, null, false, false, 0, null, composer, 3456, 1010);
-                            final xm4 enabled = enabledState;
+                            final ComposeState enabled = enabledState;
                             final CardShape cardShape = new CardShape(2.0f, true, new CoroutineErrors(18));
                             final BoxMeasure measurePolicy2 = BoxMeasurePolicies.create(cardShape, topBias, composer, 0);
                             final int hashCodeCurrent2 = Long.hashCode(composer.T);

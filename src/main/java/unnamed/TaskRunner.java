@@ -210,7 +210,7 @@ public final class TaskRunner implements CallableAction {
             dv2 navigator2 = (dv2) this.primary;
             Farmer farmer = (Farmer) this.secondary;
             PeriodRange periodRange = (PeriodRange) this.tertiary;
-            xm4 state = (MutableState2) this.quaternary;
+            ComposeState state = (MutableState2) this.quaternary;
             int i = Routes.ROUTE_VERSION;
             String key2 = farmer.id;
             String value = (String) state.getValue();
@@ -227,8 +227,8 @@ public final class TaskRunner implements CallableAction {
         }
         if (kind2 == 13) {
             TwoArgLambda function2 = (TwoArgLambda) this.primary;
-            xm4 state2 = (MutableState2) this.secondary;
-            xm4 state3 = (MutableState2) this.tertiary;
+            ComposeState state2 = (MutableState2) this.secondary;
+            ComposeState state3 = (MutableState2) this.tertiary;
             MutableState2 mutableState220 = (MutableState2) this.quaternary;
             if (!((Boolean) state2.getValue()).booleanValue()) {
                 function2.invoke(Boolean.FALSE, Double.valueOf(0.0d));

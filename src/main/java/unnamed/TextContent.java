@@ -15,7 +15,7 @@ public final class TextContent implements kotlin.jvm.functions.Function2<Object,
     }
 
     boolean isSelected() {
-        Object v = selected instanceof xm4 ? ((xm4) selected).getValue() : selected;
+        Object v = selected instanceof ComposeState ? ((ComposeState) selected).getValue() : selected;
         return Boolean.TRUE.equals(v);
     }
 

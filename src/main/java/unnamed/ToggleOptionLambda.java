@@ -22,7 +22,7 @@ public final class ToggleOptionLambda implements ValueSupplier, CallableAction {
 
     @Override
     public Object invoke() {
-        List current = (List) ((xm4) (Object) chosen).getValue();
+        List current = (List) ((ComposeState) (Object) chosen).getValue();
         ArrayList next = new ArrayList(current == null ? new ArrayList() : current);
         if (wasChosen) {
             next.remove(option);

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Transaction {
-    public final xm4 current;
+    public final ComposeState current;
 
-    public Transaction(xm4 current) {
+    public Transaction(ComposeState current) {
         this.current = current;
     }
 }

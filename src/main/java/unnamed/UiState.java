@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A readable state handed out by the animate*AsState helpers. */
-public interface UiState extends xm4 {
+public interface UiState extends ComposeState {
 }

@@ -12,6 +12,6 @@ public final class kd implements CallableAction {
 
     @Override
     public Object invoke() {
-        return ((xm4) state).getValue();
+        return ((ComposeState) state).getValue();
     }
 }

@@ -18,7 +18,7 @@ public final class mu2 implements CallableAction {
         if (kind == 27) {
             ((OneArgLambda) first).invoke(second);
         } else if (EngineCalls.accepts(first, 1)) {
-            EngineCalls.call(first, ((xm4) second).getValue());
+            EngineCalls.call(first, ((ComposeState) second).getValue());
         }
         return kotlin.Unit.INSTANCE;
     }
