@@ -1,7 +1,7 @@
 package unnamed;
 
 // Layout node that exposes insets consumed by descendants to its parent
-public class ConsumedInsetsNode extends lp2 implements w92, TraverseKeyOwner {
+public class ConsumedInsetsNode extends ModifierNodeBase implements w92, TraverseKeyOwner {
     public InsetsValues consumedInsets;
     public InsetsValues providedInsets;
     public InsetsValues insets;

@@ -10,13 +10,13 @@ public final class DefaultModifierState extends rp2 {
     }
 
     @Override
-    public final lp2 g() {
+    public final ModifierNodeBase g() {
         // A new wk1 is returned on every call.
         return new wk1(0, 15, null);
     }
 
     @Override
-    public final void h(lp2 node) {
+    public final void h(ModifierNodeBase node) {
         // The node holds no state that depends on this element.
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntrinsicSizeModifier extends lp2 implements w92 {
+public final class IntrinsicSizeModifier extends ModifierNodeBase implements w92 {
     /**
      * NaN means unset. These values only raise lower bounds and intrinsic sizes; they never cap
      * them.

@@ -17,12 +17,12 @@ final class MinSizeElement extends NodeElement {
     }
 
     @Override
-    public lp2 createNode() {
+    public ModifierNodeBase createNode() {
         return new MinSizeNode(this.minSize);
     }
 
     @Override
-    public void updateNode(lp2 node) {
+    public void updateNode(ModifierNodeBase node) {
         MinSizeNode minSizeNode = (MinSizeNode) node;
         // The style is resolved against the node's current layout direction on every update, not
         // once at creation.

@@ -25,7 +25,7 @@ final class NodeElement2 extends rp2 {
     }
 
     @Override
-    public final lp2 g() {
+    public final ModifierNodeBase g() {
         e74 node = new e74();
         node.F = this.config;
         node.G = this.mode;
@@ -39,7 +39,7 @@ final class NodeElement2 extends rp2 {
     }
 
     @Override
-    public final void h(lp2 lp) {
+    public final void h(ModifierNodeBase lp) {
         e74 node = (e74) lp;
         ms2 shape = this.shape;
         o20 border = this.border;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetAnimator extends lp2 implements ng0, tm2 {
+public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
     public o83 axis;
     public boolean animating;
     public boolean launched;

@@ -13,7 +13,7 @@ public final class OwnerReference extends rp2 {
     }
 
     @Override
-    public final lp2 g() {
+    public final ModifierNodeBase g() {
         return owner.a;
     }
 
@@ -23,7 +23,7 @@ public final class OwnerReference extends rp2 {
     }
 
     @Override
-    public final void h(lp2 node) {
+    public final void h(ModifierNodeBase node) {
         // The shared node needs no update.
     }
 }

@@ -20,13 +20,13 @@ public final class ReferenceNodeElement extends rp2 {
     }
 
     @Override
-    public final lp2 g() {
+    public final ModifierNodeBase g() {
         // Hands out the source's own node instead of creating one.
         return this.source.c;
     }
 
     @Override
-    public final void h(lp2 node) {
+    public final void h(ModifierNodeBase node) {
         // the node is shared with the source, nothing to update
     }
 }

@@ -179,7 +179,7 @@ public final class SwitchTask implements CallableAction {
                     uf3.j((RemoteAction) this.payload);
                     return KotlinUnit.a;
                 case 10: {
-                    lp2 node = (p05) this.payload;
+                    ModifierNodeBase node = (p05) this.payload;
                     // Falls back to a05.b when node.C is not set.
                     return node.C ? lo4.b(node) : a05.b;
                 }

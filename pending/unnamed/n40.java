@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class n40 extends lp2 implements g13, NodeCallbacks, Listener2 {
+public final class n40 extends ModifierNodeBase implements g13, NodeCallbacks, Listener2 {
     public final DrawState drawState;
     public SuspendFunction continuation;
     public boolean drawn;

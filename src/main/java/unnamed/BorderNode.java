@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The node of a border modifier: width, brush and shape, and the draw cache it builds. */
-public class BorderNode extends lp2 {
+public class BorderNode extends ModifierNodeBase {
     public BorderCache cache;
     public final SolidBrush brush;
     public final float width;

@@ -17,7 +17,7 @@ public final class CacheKey extends rp2 {
     }
 
     @Override
-    public final lp2 g() {
+    public final ModifierNodeBase g() {
         return new RulerProviderNode(this.hostView);
     }
 
@@ -27,7 +27,7 @@ public final class CacheKey extends rp2 {
     }
 
     @Override
-    public final void h(lp2 node) {
+    public final void h(ModifierNodeBase node) {
         RulerProviderNode touchHostNode = (RulerProviderNode) node;
     }
 }

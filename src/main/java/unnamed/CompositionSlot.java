@@ -139,26 +139,26 @@ public class CompositionSlot implements TwoArgLambda {
                         }
                     }
                     node.E();
-                    for (lp2 entry = (lp2)nodes.g; entry != null; entry = entry.u) {
+                    for (ModifierNodeBase entry = (ModifierNodeBase)nodes.g; entry != null; entry = entry.u) {
                         entry.y0();
                     }
                 }
                 node.f0((ag5)j95.E(localMap, sg0.t));
                 // The walk runs only while the current entry's s has bit 0x8000 and returns as
                 // soon as an entry lacks it.
-                lp2 current = (lp2)nodes.g;
+                ModifierNodeBase current = (ModifierNodeBase)nodes.g;
                 if ((current.s & 0x8000) != 0) {
                     for (; current != null; current = current.u) {
                         // Entries whose own r has bit 0x8000 are searched depth-first through qx0
                         // children.
                         if ((current.r & 0x8000) != 0) {
-                            lp2 pending = current;
+                            ModifierNodeBase pending = current;
                             pt2 stack = null;
                             while (pending != null) {
                                 // For an ng0, the target p goes to pz2.c when its C flag is set;
                                 // otherwise it is only marked with y = true.
                                 if (pending instanceof ng0) {
-                                    final lp2 target = pending.p;
+                                    final ModifierNodeBase target = pending.p;
                                     if (target.C) {
                                         pz2.c(target);
                                     }
@@ -167,7 +167,7 @@ public class CompositionSlot implements TwoArgLambda {
                                     }
                                 }
                                 else if ((pending.r & 0x8000) != 0 && pending instanceof qx0) {
-                                    lp2 child = ((qx0)pending).E;
+                                    ModifierNodeBase child = ((qx0)pending).E;
                                     // count tracks matching children. The first child becomes
                                     // pending directly. When a second appears, the first is pushed
                                     // ahead of it, so no child is lost.
@@ -179,7 +179,7 @@ public class CompositionSlot implements TwoArgLambda {
                                             }
                                             else {
                                                 if (stack == null) {
-                                                    stack = new pt2(new lp2[16]);
+                                                    stack = new pt2(new ModifierNodeBase[16]);
                                                 }
                                                 if (pending != null) {
                                                     stack.b(pending);

@@ -68,7 +68,7 @@ object CoroutineLauncher {
     fun requireOwner(node: Any?): Any {
         val layout: ViewLayoutNode? = when (node) {
             is FocusNode -> node.owner
-            is lp2 -> node.owner
+            is ModifierNodeBase -> node.owner
             else -> null
         }
         return layout?.let { OwnerLookup.a(it) } ?: throw IllegalStateException("This node does not have an owner.")

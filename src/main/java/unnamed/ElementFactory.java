@@ -5,11 +5,11 @@ package unnamed;
  * update its node, or make a vectorized animation for a converter.
  */
 public interface ElementFactory extends SpacingTokens, FocusElement {
-    default lp2 createNode() {
-        return new lp2();
+    default ModifierNodeBase createNode() {
+        return new ModifierNodeBase();
     }
 
-    default void updateNode(lp2 node) {
+    default void updateNode(ModifierNodeBase node) {
     }
 
     default VectorizedAnimation create(AnimationType converter) {

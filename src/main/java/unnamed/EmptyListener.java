@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmptyListener extends lp2 implements Listener3 {
+public final class EmptyListener extends ModifierNodeBase implements Listener3 {
     // Intentionally does nothing.
     @Override
     public final void onChanged(Recorder result) {

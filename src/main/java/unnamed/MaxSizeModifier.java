@@ -19,7 +19,7 @@ final class MaxSizeModifier extends rp2 {
    }
 
    @Override
-   public final lp2 g() {
+   public final ModifierNodeBase g() {
       g42 node = new g42(0);
       node.E = c42.Max;
       node.F = true;
@@ -31,7 +31,7 @@ final class MaxSizeModifier extends rp2 {
     * one.
     */
    @Override
-   public final void h(lp2 lp) {
+   public final void h(ModifierNodeBase lp) {
       g42 node = (g42)lp;
       node.E = c42.Max;
       node.F = true;

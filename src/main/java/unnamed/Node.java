@@ -4,7 +4,7 @@ package unnamed;
  * R8 merged: the layout node factories (e0, constructor...) and a layout node's own view of its modifier chain
  * (kinds, child, nodes, modifiers) and layout owner.
  */
-public class Node extends lp2 {
+public class Node extends ModifierNodeBase {
     public static final ScopeConstants e0 = ScopeConstants.nodeFactory;
     public static final NodeConstructor constructor = NodeFactories.LAYOUT_NODE;
     public static final Object nodeFactory = NodeFactories.LAYOUT_NODE;

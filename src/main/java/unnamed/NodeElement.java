@@ -12,7 +12,7 @@ final class NodeElement implements ElementFactory {
     }
 
     @Override
-    public final lp2 createNode() {
+    public final ModifierNodeBase createNode() {
         NodeState nodeState = new NodeState();
         nodeState.alignment = this.alignment;
         nodeState.size = this.size;
@@ -21,7 +21,7 @@ final class NodeElement implements ElementFactory {
     }
 
     @Override
-    public final void updateNode(lp2 animationState) {
+    public final void updateNode(ModifierNodeBase animationState) {
         // Existing state is overwritten in place rather than replaced; it copies the same three
         // fields as create().
         NodeState nodeState = (NodeState) animationState;

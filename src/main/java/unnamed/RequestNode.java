@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A node that forwards requests to its delegate. */
-public class RequestNode extends lp2 {
+public class RequestNode extends ModifierNodeBase {
     public RequestDelegate delegate;
 
     public RequestDelegate delegate() {

@@ -4,7 +4,7 @@ package unnamed;
  * The node of StyleNodeElement (HorizontalAlignNode, renamed): places its child horizontally inside a column by the
  * bias of its style (a ShapeSpec used as Alignment.Horizontal).
  */
-public final class StyleNode extends lp2 implements ComposeModifier {
+public final class StyleNode extends ModifierNodeBase implements ComposeModifier {
     public ShapeSpec style;
 
     @Override

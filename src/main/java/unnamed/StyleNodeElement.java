@@ -22,7 +22,7 @@ public final class StyleNodeElement extends rp2 {
      * Creates a node that already holds this element's style.
      */
     @Override
-    public final lp2 g() {
+    public final ModifierNodeBase g() {
         StyleNode styleNode = new StyleNode();
         styleNode.style = this.style;
         return styleNode;
@@ -32,7 +32,7 @@ public final class StyleNodeElement extends rp2 {
      * Updates an existing node in place rather than creating a new one.
      */
     @Override
-    public final void h(lp2 styleNode) {
+    public final void h(ModifierNodeBase styleNode) {
         StyleNode styleNode2 = (StyleNode) styleNode;
         ShapeSpec shapeSpec = this.style;
         styleNode2.style = shapeSpec;

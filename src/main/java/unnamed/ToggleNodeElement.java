@@ -36,14 +36,14 @@ public final class ToggleNodeElement extends rp2 implements wa4 {
     }
 
     @Override
-    public final lp2 g() {
+    public final ModifierNodeBase g() {
         boolean z = this.enabled;
         OneArgLambda callback = this.onToggle;
         return new kl0(z, false, callback);
     }
 
     @Override
-    public final void h(lp2 other) {
+    public final void h(ModifierNodeBase other) {
         kl0 node = (kl0) other;
         node.D = this.enabled;
         node.F = this.onToggle;

@@ -2,7 +2,7 @@ package unnamed;
 
 // Compose's intrinsic-size node under its R8 name (what MaxSizeModifier makes): E the intrinsic size it takes, F
 // whether the incoming constraints are enforced. The engine lays views out itself, so the node only holds them.
-public final class g42 extends lp2 {
+public final class g42 extends ModifierNodeBase {
     public c42 E;
     public boolean F;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 // Compose's CoreSemanticsModifierNode under its R8 name: D merges the descendants' semantics, F fills the semantics
 // of the node's view (as SemanticsModifier's block does).
-public final class kl0 extends lp2 implements ComposeModifier {
+public final class kl0 extends ModifierNodeBase implements ComposeModifier {
     public boolean D;
     public OneArgLambda F;
 

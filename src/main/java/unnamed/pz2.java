@@ -8,7 +8,7 @@ public final class pz2 {
     private pz2() {
     }
 
-    public static void c(lp2 node) {
+    public static void c(ModifierNodeBase node) {
         ViewLayoutNode layoutNode = node.owner;
         if (layoutNode != null) {
             layoutNode.D();

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A delegating modifier node (DelegatingNode, renamed): E is the head of its delegates. */
-public class qx0 extends lp2 {
-    public lp2 E;
+public class qx0 extends ModifierNodeBase {
+    public ModifierNodeBase E;
     /** The saved states of a navigation state node (NavigationState), by key. */
     public final StateRegistry registry = new StateRegistry();
 

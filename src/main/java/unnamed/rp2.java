@@ -7,13 +7,13 @@ package unnamed;
  * view-shaping modifier, lets it shape the view. Nodes are not attached here (no lifecycle runs for them).
  */
 public abstract class rp2 implements SpacingTokens {
-    private lp2 node;
+    private ModifierNodeBase node;
 
     /** Creates the node (ModifierNodeElement.create). */
-    public abstract lp2 g();
+    public abstract ModifierNodeBase g();
 
     /** Updates node to this element's values (ModifierNodeElement.update). */
-    public abstract void h(lp2 node);
+    public abstract void h(ModifierNodeBase node);
 
     @Override
     public abstract boolean equals(Object other);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class sv0 extends lp2 implements s31 {
+public final class sv0 extends ModifierNodeBase implements s31 {
     public boolean E;
     public boolean F;
     public boolean G;

@@ -4,17 +4,17 @@ package unnamed;
  * A modifier node (Modifier.Node, renamed): the base of the first commit's node classes. The engine keeps the
  * chain fields and calls onAttach/onDetach; measuring and drawing are left to Android views.
  */
-public class lp2 implements TraversableNode {
+public class ModifierNodeBase implements TraversableNode {
     /** The node itself (Modifier.Node.node). */
-    public lp2 p = this;
+    public ModifierNodeBase p = this;
     /** Kind set of this node. */
     public int r;
     /** Kind set of this node and the ones after it. */
     public int s;
     /** The next node in the chain. */
-    public lp2 u;
+    public ModifierNodeBase u;
     /** The previous node in the chain. */
-    public lp2 t;
+    public ModifierNodeBase t;
     /** Attached. */
     public boolean C;
     /** Marked for an update while detached. */
@@ -26,7 +26,7 @@ public class lp2 implements TraversableNode {
     public ViewLayoutNode owner;
     private kotlinx.coroutines.CoroutineScope scope;
 
-    public lp2() {
+    public ModifierNodeBase() {
     }
 
     /** The coroutine scope of the node, cancelled on detach. */
