@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class AddStaffAction(
     private val shop: ProductInfo2?,
-    private val scope: qm0,
+    private val scope: AppCoroutineScope,
     private val email: nt2,
     private val emailError: nt2,
     @Suppress("UNUSED_PARAMETER") shopState: nt2,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 class ApplyAction(
     val month: Long,
     val dialogs: LocalNavigator,
-    val scope: qm0,
+    val scope: AppCoroutineScope,
     val onDone: CallableAction,
     val busy: MutableState2<Any?>,
     val step: MutableState2<Any?>,

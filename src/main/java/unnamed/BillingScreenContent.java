@@ -20,7 +20,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
     public final nt2 third;
     public final Object fourth;
     public final Object fifth;
-    public final qm0 sixth;
+    public final AppCoroutineScope sixth;
     public final Object seventh;
     public final Object eighth;
     public final nt2 ninth;
@@ -34,7 +34,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
      * third, ninth and tenth hold countState, purchaseBlocked and selection. tenth must hold a
      * String, because it is read as the selected statement tab key.
      */
-    public BillingScreenContent(ThemeValues theme, PersonInfo customer, Notifier notifier, Context context, Binding binding, OneArgLambda handler, qm0 billing, AppDatabase2 database, String label, Navigator navigator, nt2 countState, nt2 purchaseBlocked, nt2 selection) {
+    public BillingScreenContent(ThemeValues theme, PersonInfo customer, Notifier notifier, Context context, Binding binding, OneArgLambda handler, AppCoroutineScope billing, AppDatabase2 database, String label, Navigator navigator, nt2 countState, nt2 purchaseBlocked, nt2 selection) {
         this.id = 0;
         this.first = theme;
         this.second = customer;
@@ -55,7 +55,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
      * first becomes the delete action, and null leaves out the delete button. third, ninth and
      * tenth hold countState, purchaseBlocked and selection, as in the id 0 constructor.
      */
-    public BillingScreenContent(CallableAction first, CallableAction second, qm0 billing, AppDatabase2 database, ActionHandler actionHandler, Notifier notifier, nt2 countState, nt2 purchaseBlocked, nt2 selection, nt2 owner, nt2 aux, nt2 label, nt2 dialogState) {
+    public BillingScreenContent(CallableAction first, CallableAction second, AppCoroutineScope billing, AppDatabase2 database, ActionHandler actionHandler, Notifier notifier, nt2 countState, nt2 purchaseBlocked, nt2 selection, nt2 owner, nt2 aux, nt2 label, nt2 dialogState) {
         this.id = 1;
         this.first = first;
         this.second = second;
@@ -76,7 +76,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
      * Parameter names do not follow the fields: eighth is stored in fourth, eleventh in eighth,
      * and activity in twelfth.
      */
-    public BillingScreenContent(Navigator dialogState, Plan first, nt2 second, TrialViewModel fifth, nt2 third, qm0 billing, Activity activity, nt2 purchaseBlocked, nt2 tenth, Notifier navigation, SettingsNavigator seventh, Context eighth, nt2 eleventh) {
+    public BillingScreenContent(Navigator dialogState, Plan first, nt2 second, TrialViewModel fifth, nt2 third, AppCoroutineScope billing, Activity activity, nt2 purchaseBlocked, nt2 tenth, Notifier navigation, SettingsNavigator seventh, Context eighth, nt2 eleventh) {
         this.id = 2;
         this.thirteenth = dialogState;
         this.first = first;
@@ -486,7 +486,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             // placeholder card. Empty and Error share one card built from ComposeLambda 14 with
             // the state and the view model.
             boolean isLoading = i42.r(subState, StateLoading.INSTANCE);
-            qm0 billing = this.sixth;
+            AppCoroutineScope billing = this.sixth;
             if (isLoading) {
                 composer.W(1159133575);
                 ScreenParts.card(null, true, false, false, BaseRecord.emptyContent, composer, 24624, 13);

@@ -30,7 +30,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * sixth, themeValues to fourth, and the last nt2 to state, which is later handed to
      * ReportFetchLambda.
      */
-    public ComposeContentLambda2(ReportInfo reportInfo, String string, PeriodRange periodRange, dv2 navigator, ReportLoadState loadState, List list, qm0 coroutineScope, Notifier notifier, Context context, ThemeValues themeValues, nt2 mutableState2) {
+    public ComposeContentLambda2(ReportInfo reportInfo, String string, PeriodRange periodRange, dv2 navigator, ReportLoadState loadState, List list, AppCoroutineScope coroutineScope, Notifier notifier, Context context, ThemeValues themeValues, nt2 mutableState2) {
         this.kind = 2;
         this.first = reportInfo;
         this.second = string;
@@ -49,7 +49,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * Kind 0. The nt2 stored in state is read as the StaffCount and the one in second as the error
      * text, and both are captured by the retry action.
      */
-    public ComposeContentLambda2(dv2 navigator, ProductInfo2 productInfo, nt2 mutableState2, nt2 state2, qm0 coroutineScope, ShopSessionManager sessionManager, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7) {
+    public ComposeContentLambda2(dv2 navigator, ProductInfo2 productInfo, nt2 mutableState2, nt2 state2, AppCoroutineScope coroutineScope, ShopSessionManager sessionManager, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7) {
         this.kind = 0;
         this.extra = navigator;
         this.first = productInfo;
@@ -68,7 +68,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * Kind 1. The extra slot holds a Context here, and sixth holds the saving flag that disables
      * the button.
      */
-    public ComposeContentLambda2(ProductInfo2 productInfo, qm0 coroutineScope, nt2 mutableState, nt2 mutableState2, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7, ShopSessionManager sessionManager, Context context) {
+    public ComposeContentLambda2(ProductInfo2 productInfo, AppCoroutineScope coroutineScope, nt2 mutableState, nt2 mutableState2, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7, ShopSessionManager sessionManager, Context context) {
         this.kind = 1;
         this.state = mutableState;
         this.third = coroutineScope;
@@ -148,7 +148,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 dv2 navigator = (dv2) extra;
                 ProductInfo2 productInfo = (ProductInfo2) first;
                 ComposeState errorState = (nt2) second;
-                qm0 coroutineScope = (qm0) third;
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) third;
                 ShopSessionManager sessionManager = (ShopSessionManager) fourth;
                 nt2 fifthState = (nt2) fifth;
                 nt2 sixthState = (nt2) sixth;
@@ -321,7 +321,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 return unit;
             }
             case 1: {
-                qm0 coroutineScope = (qm0) third;
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) third;
                 ShopSessionManager sessionManager = (ShopSessionManager) fourth;
                 ProductInfo2 productInfo = (ProductInfo2) first;
                 Context context = (Context) extra;
@@ -367,7 +367,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 dv2 navigator = (dv2) extra;
                 ReportLoadState loadState = (ReportLoadState) sixth;
                 List list = (List) seventh;
-                qm0 coroutineScope = (qm0) third;
+                AppCoroutineScope coroutineScope = (AppCoroutineScope) third;
                 Notifier notifier = (Notifier) eighth;
                 Context context = (Context) ninth;
                 ThemeValues themeValues = (ThemeValues) fourth;

@@ -531,7 +531,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
         {
           dv2 navigator = (dv2) captured1;
           ComposeState setupState = (ComposeState) captured2;
-          qm0 scope = (qm0) captured3;
+          AppCoroutineScope scope = (AppCoroutineScope) captured3;
           AppDependencies dependencies = (AppDependencies) captured4;
 
           pc0 column = (pc0) arg1;

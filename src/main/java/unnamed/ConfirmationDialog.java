@@ -9,7 +9,7 @@ import java.util.ArrayList;
 public final class ConfirmationDialog implements ThreeArgFunction {
     public final CallableAction sheetState;
     public final ArrayList lines;
-    public final qm0 request;
+    public final AppCoroutineScope request;
     public final LocalNavigator session;
     public final long subtitle;
     public final AppDependencies launcher;
@@ -21,7 +21,7 @@ public final class ConfirmationDialog implements ThreeArgFunction {
     public final MutableState2 dismissState;
     public final MutableState2 errorState;
 
-    public ConfirmationDialog(long version, LocalNavigator theme, qm0 config, CallableAction sheet, MutableState2 confirm, MutableState2 apply, MutableState2 cancel, MutableState2 reset, MutableState2 dismiss, MutableState2 error, AppDependencies details, Logger2 colors, ArrayList items) {
+    public ConfirmationDialog(long version, LocalNavigator theme, AppCoroutineScope config, CallableAction sheet, MutableState2 confirm, MutableState2 apply, MutableState2 cancel, MutableState2 reset, MutableState2 dismiss, MutableState2 error, AppDependencies details, Logger2 colors, ArrayList items) {
         this.sheetState = sheet;
         this.lines = items;
         this.request = config;

@@ -11,10 +11,10 @@ public final class ContactsPermissionEffect implements OneArgLambda {
     public final AppDependencies $contactsSync;
     public final boolean $hasContactsAccess;
     public final int mode;
-    public final qm0 scope;
+    public final AppCoroutineScope scope;
     public final nt2 permissionState;
 
-    public ContactsPermissionEffect(qm0 scope, nt2 permissionState, Context context, boolean hasContactsAccess, AppDependencies appDependencies) {
+    public ContactsPermissionEffect(AppCoroutineScope scope, nt2 permissionState, Context context, boolean hasContactsAccess, AppDependencies appDependencies) {
         this.mode = 1;
         this.scope = scope;
         this.permissionState = permissionState;
@@ -23,7 +23,7 @@ public final class ContactsPermissionEffect implements OneArgLambda {
         this.$contactsSync = appDependencies;
     }
 
-    public ContactsPermissionEffect(Context context, qm0 scope, nt2 permissionState, boolean hasContactsAccess, AppDependencies appDependencies) {
+    public ContactsPermissionEffect(Context context, AppCoroutineScope scope, nt2 permissionState, boolean hasContactsAccess, AppDependencies appDependencies) {
         this.mode = 0;
         this.$context = context;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class ContactsPermissionEffect implements OneArgLambda {
     public final Object k(Object obj) {
         int i = this.mode;
         ContactsPermissionDenied denied = ContactsPermissionDenied.INSTANCE;
-        qm0 scope = this.scope;
+        AppCoroutineScope scope = this.scope;
         switch (i) {
             case 0:
                 nt2 permissionState = this.permissionState;

@@ -197,7 +197,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 return KotlinUnit.a;
             }
             case 5: {
-                qm0 scope = (qm0) this.modifier;
+                AppCoroutineScope scope = (AppCoroutineScope) this.modifier;
                 Transaction transaction = (Transaction) this.state;
                 FloatTarget target = (FloatTarget) this.content;
                 // Only arg1 is used. arg2 is cast to Float and then dropped.

@@ -38,7 +38,7 @@ object CoroutineLauncher {
 
     /**
      * launch on a scope passed under another of its names (a remembered composition scope typed NodeProvider): it is
-     * a CoroutineScope at run time. Typed Any so that a type which is both a CoroutineScope and a NodeProvider (qm0,
+     * a CoroutineScope at run time. Typed Any so that a type which is both a CoroutineScope and a NodeProvider (AppCoroutineScope,
      * RememberedScope) still picks the CoroutineScope overload from Java without ambiguity.
      */
     @JvmStatic

@@ -81,15 +81,15 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
         KotlinUnit unit = KotlinUnit.a;
         switch (i) {
             case 0: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             case 1: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             case 2: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             case 3: {
@@ -97,62 +97,62 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
                 return csvExportLambda.s(unit);
             }
             case 4: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             case 5: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             // Cases 6, 8, 10 and 11 return unit whatever s produced.
             case 6: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 csvExportLambda.s(unit);
                 return unit;
             }
             case 7: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             case 8: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 csvExportLambda.s(unit);
                 return unit;
             }
             case 9: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 csvExportLambda.s(unit);
                 // For index 9, s never returns normally, so this line is not reached.
                 throw null;
             }
             case 10: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 csvExportLambda.s(unit);
                 return unit;
             }
             case 11: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 csvExportLambda.s(unit);
                 return unit;
             }
             case 12: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             case 13: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             case 14: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             case 15: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             case 16: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (qm0) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
                 return csvExportLambda.s(unit);
             }
             default: {
@@ -337,7 +337,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
                     return file;
                 }
                 case 1: {
-                    qm0 scope = (qm0) this.stateValue;
+                    AppCoroutineScope scope = (AppCoroutineScope) this.stateValue;
                     im2.P(result);
                     Context context = (Context) capturedArg;
                     Object status;
@@ -352,7 +352,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
                 }
                 case 2: {
                     im2.P(result);
-                    qm0 scope = (qm0) this.stateValue;
+                    AppCoroutineScope scope = (AppCoroutineScope) this.stateValue;
                     ReferenceHolder referenceHolder = (ReferenceHolder) capturedArg;
                     // The previous job is taken out and the slot cleared before the new job is
                     // launched, so the new job receives it.
@@ -377,7 +377,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
                     return !(state instanceof or0) || state.a > ((wm4) capturedArg).a ? false : flag;
                 }
                 case 4: {
-                    qm0 scope = (qm0) this.stateValue;
+                    AppCoroutineScope scope = (AppCoroutineScope) this.stateValue;
                     im2.P(result);
                     DailyBackupManager dailyBackupManager = (DailyBackupManager) capturedArg;
                     Serializable photos;
@@ -405,7 +405,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
                     return block.k(new Database(database));
                 }
                 case 6: {
-                    qm0 scope = (qm0) this.stateValue;
+                    AppCoroutineScope scope = (AppCoroutineScope) this.stateValue;
                     im2.P(result);
                     Releaser releaser = (Releaser) capturedArg;
                     try {
@@ -417,7 +417,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
                     return unit;
                 }
                 case 7: {
-                    qm0 scope = (qm0) this.stateValue;
+                    AppCoroutineScope scope = (AppCoroutineScope) this.stateValue;
                     im2.P(result);
                     hm0 coroutineContext = scope.n();
                     CallableAction block = (CallableAction) capturedArg;
@@ -465,7 +465,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
                 }
                 case 9: {
                     im2.P(result);
-                    qm0 scope = (qm0) this.stateValue;
+                    AppCoroutineScope scope = (AppCoroutineScope) this.stateValue;
                     throw null;
                 }
                 case 10: {
@@ -493,7 +493,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
                     return unit;
                 }
                 case 12: {
-                    qm0 scope = (qm0) this.stateValue;
+                    AppCoroutineScope scope = (AppCoroutineScope) this.stateValue;
                     im2.P(result);
                     ShopSessionManager shopSessionManager = (ShopSessionManager) capturedArg;
                     Serializable photos;
@@ -644,7 +644,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
                 }
                 case 16: {
                     im2.P(result);
-                    fm0 element = ((qm0) this.stateValue).n().v(yt1.X);
+                    fm0 element = ((AppCoroutineScope) this.stateValue).n().v(yt1.X);
                     jm0 job = (jm0) element;
                     Object outcome = job;
                     fd0 deferred = m30.b();

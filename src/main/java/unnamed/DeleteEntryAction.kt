@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 class DeleteEntryAction(
     private val entryId: String,
-    private val scope: qm0,
+    private val scope: AppCoroutineScope,
     private val dialogs: LocalNavigator,
     private val dependencies: AppDependencies,
     private val messages: Logger2,

@@ -7,7 +7,7 @@ package unnamed;
 public final class EntryDialogContent implements ThreeArgFunction {
   public final int variant;
   public final CallableAction onDismiss;
-  public final qm0 scope;
+  public final AppCoroutineScope scope;
   public final Object payload;
   public final Object extra;
   public final AppDependencies store;
@@ -26,7 +26,7 @@ public final class EntryDialogContent implements ThreeArgFunction {
    * Variant 0 lays out the dialog footer. A null entryId means a new entry, so no delete button is
    * offered.
    */
-  public EntryDialogContent(String entryId, qm0 scope, LocalNavigator navController, AppDependencies store, Logger2 logger, CallableAction onDismiss, boolean canSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState) {
+  public EntryDialogContent(String entryId, AppCoroutineScope scope, LocalNavigator navController, AppDependencies store, Logger2 logger, CallableAction onDismiss, boolean canSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState) {
     this.variant = 0;
     this.payload = entryId;
     this.scope = scope;
@@ -49,7 +49,7 @@ public final class EntryDialogContent implements ThreeArgFunction {
    * Variant 1 builds the cancel and save row. The fields are the same as variant 0 in another
    * order, and the caller passes the very same state objects.
    */
-  public EntryDialogContent(CallableAction onDismiss, qm0 scope, String entryId, LocalNavigator navController, AppDependencies store, Logger2 logger, boolean canSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState) {
+  public EntryDialogContent(CallableAction onDismiss, AppCoroutineScope scope, String entryId, LocalNavigator navController, AppDependencies store, Logger2 logger, boolean canSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState) {
     this.variant = 1;
     this.onDismiss = onDismiss;
     this.scope = scope;
@@ -72,7 +72,7 @@ public final class EntryDialogContent implements ThreeArgFunction {
    * Variant 2 builds the cancel and save row for a flow whose save goes through onSave and also
    * carries extraState.
    */
-  public EntryDialogContent(qm0 scope, CallableAction onDismiss, UnaryFunction onSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState, MutableValue extraState, AppDependencies store, Logger2 logger, boolean canSave) {
+  public EntryDialogContent(AppCoroutineScope scope, CallableAction onDismiss, UnaryFunction onSave, MutableValue savingState, MutableValue amountState, MutableValue dateState, MutableValue noteState, MutableValue partyState, MutableValue categoryState, MutableValue submittingState, MutableValue errorState, MutableValue extraState, AppDependencies store, Logger2 logger, boolean canSave) {
     this.variant = 2;
     this.onDismiss = onDismiss;
     this.payload = onSave;
@@ -133,7 +133,7 @@ public final class EntryDialogContent implements ThreeArgFunction {
             Updater.applyKeyHash(composer);
             Updater.set(ComposeTheme.modifierSetter, composer, host);
             CallableAction onDismiss = this.onDismiss;
-            qm0 scope = this.scope;
+            AppCoroutineScope scope = this.scope;
             AppDependencies store = this.store;
             Logger2 logger = this.logger;
             MutableValue savingState = this.savingState;
@@ -209,7 +209,7 @@ public final class EntryDialogContent implements ThreeArgFunction {
             CallableAction onDismiss = this.onDismiss;
             UiComponentsKt.actionButton(cancelLabel, onDismiss, cancelModifier, null, false, null, false, false, cancelEnabled, true, composer2, 805306368, 248);
             String saveLabel = LocalizedStrings.get("common.save");
-            qm0 scope = this.scope;
+            AppCoroutineScope scope = this.scope;
             // Any change to these inputs rebuilds the save handler, so it never captures a stale
             // entry id, store or navigator.
             boolean changed = composer2.changedInstance(scope) | composer2.changed(str) | composer2.changed(localNavigator);
@@ -249,7 +249,7 @@ public final class EntryDialogContent implements ThreeArgFunction {
             CallableAction onDismiss = this.onDismiss;
             UiComponentsKt.actionButton(cancelLabel, onDismiss, cancelModifier, null, false, null, false, false, false, true, composer3, 805306368, 504);
             String saveLabel = LocalizedStrings.get("common.save");
-            qm0 scope = this.scope;
+            AppCoroutineScope scope = this.scope;
             boolean scopeChanged = composer3.changedInstance(scope);
             boolean canSave = this.canSave;
             // canSave is part of the key here because SaveAction captures it. In variant 1 it only

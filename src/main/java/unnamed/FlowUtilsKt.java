@@ -121,7 +121,7 @@ public final class FlowUtilsKt {
      * SettingsSaveAction, and on success onDone, the states' refresh, which also closes the dialog). The buttons take a
      * second PIN text besides the PIN; the dialog's body is not in the first commit, and its one field fills both.
      */
-    private static void pinDialog(boolean changing, ValueSupplier onDone, SnapshotMutableState open, qm0 scope,
+    private static void pinDialog(boolean changing, ValueSupplier onDone, SnapshotMutableState open, AppCoroutineScope scope,
             Notifier notifier, Composer composer) {
         composer.startReplaceGroup(-1885107270);
         Object remembered = composer.rememberedValue();

@@ -11,7 +11,7 @@ public final class ImportScreenContent implements ThreeArgFunction {
     public final MutableState2 mode;
     public final MutableState2 isDownloading;
     public final CallableAction onImport;
-    public final qm0 screenContext;
+    public final AppCoroutineScope screenContext;
     public final AppDependencies navigation;
     public final Logger2 entryPoint;
     public final MutableState2 filters;
@@ -22,7 +22,7 @@ public final class ImportScreenContent implements ThreeArgFunction {
     public final LocalNavigator theme;
     public final long timestamp;
 
-    public ImportScreenContent(ImportViewModel importViewModel, MutableState2 mutableState2, MutableState2 mutableState22, CallableAction callableAction, qm0 nodeProvider, AppDependencies appDependencies, Logger2 logger2, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, ArrayList arrayList, LocalNavigator dh, long j) {
+    public ImportScreenContent(ImportViewModel importViewModel, MutableState2 mutableState2, MutableState2 mutableState22, CallableAction callableAction, AppCoroutineScope nodeProvider, AppDependencies appDependencies, Logger2 logger2, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, ArrayList arrayList, LocalNavigator dh, long j) {
         this.viewModel = importViewModel;
         this.mode = mutableState2;
         this.isDownloading = mutableState22;

@@ -118,15 +118,15 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
         KotlinUnit unit = KotlinUnit.a;
         switch (this.classId) {
             case 0:
-                ((KhataTaskCoroutine) p((RawContinuation) obj2, (qm0) obj)).s(unit);
+                ((KhataTaskCoroutine) p((RawContinuation) obj2, (AppCoroutineScope) obj)).s(unit);
                 return unit;
             case 1:
-                ((KhataTaskCoroutine) p((RawContinuation) obj2, (qm0) obj)).s(unit);
+                ((KhataTaskCoroutine) p((RawContinuation) obj2, (AppCoroutineScope) obj)).s(unit);
                 return unit;
             case 2:
-                return ((KhataTaskCoroutine) p((RawContinuation) obj2, (qm0) obj)).s(unit);
+                return ((KhataTaskCoroutine) p((RawContinuation) obj2, (AppCoroutineScope) obj)).s(unit);
             case 3:
-                return ((KhataTaskCoroutine) p((RawContinuation) obj2, (qm0) obj)).s(unit);
+                return ((KhataTaskCoroutine) p((RawContinuation) obj2, (AppCoroutineScope) obj)).s(unit);
             case 4:
                 ((KhataTaskCoroutine) p((RawContinuation) obj2, (String) obj)).s(unit);
                 return unit;
@@ -292,7 +292,7 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
                 }
                 case 1: {
                     im2.P(obj);
-                    qm0 coroutineScope = (qm0) this.argument;
+                    AppCoroutineScope coroutineScope = (AppCoroutineScope) this.argument;
                     DataSource2 dataSource = (DataSource2) this.capture1;
                     FetchCoroutine fetchCoroutine = new FetchCoroutine(dataSource, (Repository) this.capture2, null, 0);
                     tm0 start = tm0.UNDISPATCHED;

@@ -11,7 +11,7 @@ public final class LazyLayoutResult implements LayoutResult {
     public final LayoutResult delegate;
     public final float crossAxisSpacing;
     public final boolean scrollable;
-    public final qm0 scope;
+    public final AppCoroutineScope scope;
     public final ly0 animator;
     public final long constraints;
     public final int pageSize;
@@ -31,7 +31,7 @@ public final class LazyLayoutResult implements LayoutResult {
         LayoutResult delegate,
         float crossAxisSpacing,
         boolean scrollable,
-        qm0 scope,
+        AppCoroutineScope scope,
         ly0 animator,
         long constraints,
         int pageSize,

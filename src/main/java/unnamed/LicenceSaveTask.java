@@ -17,11 +17,11 @@ public final class LicenceSaveTask implements kotlin.jvm.functions.Function2<Obj
     private final nt2 noteState;
     private final nt2 enabledState;
     private final nt2 errorsState;
-    private final qm0 scope;
+    private final AppCoroutineScope scope;
     private final nt2 expiryState;
 
     public LicenceSaveTask(AppDatabase2 database, ActionHandler licence, Long expiry, Notifier notifier, ValueSupplier onComplete,
-            nt2 savingState, nt2 kindState, nt2 numberState, nt2 noteState, nt2 enabledState, nt2 errorsState, qm0 scope,
+            nt2 savingState, nt2 kindState, nt2 numberState, nt2 noteState, nt2 enabledState, nt2 errorsState, AppCoroutineScope scope,
             nt2 expiryState) {
         this.database = database;
         this.licence = licence;

@@ -29,7 +29,7 @@ public abstract class LicenceScreens {
                 scopeValue = ButtonBlock.createMutableCache(composer);
                 composer.f0(scopeValue);
             }
-            qm0 coroutineScope = (qm0) scopeValue;
+            AppCoroutineScope coroutineScope = (AppCoroutineScope) scopeValue;
             Object kindValue = composer.K();
             if (kindValue == emptySlotMarker) {
                 kindValue = StateFactory.h("fertilizer");
@@ -118,7 +118,7 @@ public abstract class LicenceScreens {
     /**
      * Checks the form, then launches the save; the only result of a failed check is the error map.
      */
-    public static final void validateLicence(qm0 coroutineScope, ValueSupplier onComplete, ActionHandler licence, nt2 numberState, nt2 expiryState, nt2 errorsState, nt2 savingState, nt2 kindState, nt2 noteState, nt2 enabledState, AppDatabase2 appDatabase, Notifier notifier) {
+    public static final void validateLicence(AppCoroutineScope coroutineScope, ValueSupplier onComplete, ActionHandler licence, nt2 numberState, nt2 expiryState, nt2 errorsState, nt2 savingState, nt2 kindState, nt2 noteState, nt2 enabledState, AppDatabase2 appDatabase, Notifier notifier) {
         // Insertion order is kept, so "number" always precedes "expiry" when both fail.
         Map errors = new LinkedHashMap();
         if (StringUtils.isNullOrBlank((String) numberState.getValue())) {
@@ -157,7 +157,7 @@ public abstract class LicenceScreens {
                 scopeValue = ButtonBlock.createMutableCache(composer);
                 composer.f0(scopeValue);
             }
-            qm0 coroutineScope = (qm0) scopeValue;
+            AppCoroutineScope coroutineScope = (AppCoroutineScope) scopeValue;
             Object[] keys = new Object[0];
             boolean databaseChanged = composer.h(appDatabase);
             Object loaderValue = composer.K();

@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  */
 public final class PaymentFormContent implements ThreeArgFunction {
     public final CallableAction onDismiss;
-    public final qm0 scope;
+    public final AppCoroutineScope scope;
     public final LocalNavigator dialogs;
     public final AppDependencies deps;
     public final Logger logger;
@@ -26,7 +26,7 @@ public final class PaymentFormContent implements ThreeArgFunction {
     public final MutableState2 errorsState;
     public final int kind;
 
-    public PaymentFormContent(CallableAction onDismiss, qm0 scope, LocalNavigator dialogs, AppDependencies deps, Logger logger,
+    public PaymentFormContent(CallableAction onDismiss, AppCoroutineScope scope, LocalNavigator dialogs, AppDependencies deps, Logger logger,
             boolean canSave, MutableState2 submitting, MutableState2 supplierState, MutableState2 amountState,
             MutableState2 historyState, MutableState2 modeState, MutableState2 dateState, MutableState2 referenceState,
             MutableState2 noteState, MutableState2 errorsState, int kind) {

@@ -27,7 +27,7 @@ public final class PinVerifier extends sv4 implements TwoArgLambda {
     public final Object h(Object obj, Object obj2) {
         int i = this.mode;
         KotlinUnit unit = KotlinUnit.a;
-        qm0 scope = (qm0) obj;
+        AppCoroutineScope scope = (AppCoroutineScope) obj;
         RawContinuation continuation = (RawContinuation) obj2;
         switch (i) {
             case 0:

@@ -6,14 +6,14 @@ package unnamed;
 import android.app.Activity;
 
 public final class PlanSubscribeHandler implements CallableAction {
-    private final qm0 scope;
+    private final AppCoroutineScope scope;
     private final PlanOption selected;
     private final TrialViewModel viewModel;
     private final Activity activity;
     private final nt2 busy;
     private final nt2 blocked;
 
-    public PlanSubscribeHandler(qm0 scope, PlanOption selected, TrialViewModel viewModel, Activity activity, nt2 busy,
+    public PlanSubscribeHandler(AppCoroutineScope scope, PlanOption selected, TrialViewModel viewModel, Activity activity, nt2 busy,
             nt2 blocked) {
         this.scope = scope;
         this.selected = selected;

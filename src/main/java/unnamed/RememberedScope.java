@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 /** rememberCoroutineScope's scope: its job is cancelled when it leaves the composition. */
-public final class RememberedScope implements CompositionCoroutineScope, CoroutineScope, ComposeScope, RememberObserver, NodeProvider, qm0 {
+public final class RememberedScope implements CompositionCoroutineScope, CoroutineScope, ComposeScope, RememberObserver, NodeProvider, AppCoroutineScope {
     private final CoroutineContext context;
 
     public RememberedScope(CoroutineContext parent) {

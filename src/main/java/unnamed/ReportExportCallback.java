@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ReportExportCallback implements OneArgLambda {
     public final List columns;
-    public final qm0 scope;
+    public final AppCoroutineScope scope;
     public final ReportInfo reportInfo;
     public final Notifier notifier;
     public final PeriodRange periodRange;
@@ -22,7 +22,7 @@ public final class ReportExportCallback implements OneArgLambda {
     public final Context context;
     public final nt2 state;
 
-    public ReportExportCallback(List columns, qm0 scope, ReportInfo reportInfo, Notifier notifier,
+    public ReportExportCallback(List columns, AppCoroutineScope scope, ReportInfo reportInfo, Notifier notifier,
             PeriodRange periodRange, String reportId, Context context, nt2 state) {
         this.columns = columns;
         this.scope = scope;

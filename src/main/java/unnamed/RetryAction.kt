@@ -14,7 +14,7 @@ class RetryAction private constructor(
     val viewModel: TrialViewModel?
 ) : CallableAction, ValueSupplier {
 
-    constructor(scope: qm0, shop: ProductInfo2, sessionManager: ShopSessionManager, errorState: ComposeState, staffState: ComposeState, kind: Int) :
+    constructor(scope: AppCoroutineScope, shop: ProductInfo2, sessionManager: ShopSessionManager, errorState: ComposeState, staffState: ComposeState, kind: Int) :
         this(kind, scope, shop, sessionManager, errorState, staffState, null)
 
     constructor(viewModel: TrialViewModel, kind: Int) : this(kind, null, null, null, null, null, viewModel)

@@ -63,7 +63,7 @@ class SaveAction private constructor(
     ) : this(kind, null, null, null, false, null) {
         licenceSave = {
             LicenceScreens.validateLicence(
-                scope as qm0, onDismiss, licence, numberState as nt2, expiryState as nt2, errorsState as nt2,
+                scope as AppCoroutineScope, onDismiss, licence, numberState as nt2, expiryState as nt2, errorsState as nt2,
                 saving as nt2, kindState as nt2, noteState as nt2, enabledState as nt2, dependencies, logger as Notifier,
             )
         }
@@ -77,7 +77,7 @@ class SaveAction private constructor(
      * code builds that dialog and this Save's body is not in the first commit, so it throws if ever reached.
      */
     constructor(
-        scope: qm0, onDismiss: CallableAction, onSave: UnaryFunction, saving: MutableValue, amount: MutableValue,
+        scope: AppCoroutineScope, onDismiss: CallableAction, onSave: UnaryFunction, saving: MutableValue, amount: MutableValue,
         date: MutableValue, note: MutableValue, party: MutableValue, category: MutableValue, submitting: MutableValue,
         errors: MutableValue, extra: MutableValue, dependencies: AppDependencies, logger: Logger2, canSave: Boolean,
     ) : this(0, null, null, null, false, null) {

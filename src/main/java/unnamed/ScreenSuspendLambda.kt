@@ -525,18 +525,18 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
                 lambda.first = v
                 return lambda
             }
-            1 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as Logger2?, fourth as nt2?, captured as qm0?, fl, 1)
+            1 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as Logger2?, fourth as nt2?, captured as AppCoroutineScope?, fl, 1)
             2 -> return ScreenSuspendLambda(first as me2?, second as nt2?, third as l25?, fourth as x15?, captured as ez1?, fl, 2)
             3 -> return ScreenSuspendLambda(first as h20?, second as f25?, third as me2?, fourth as w25?, captured as l13?, fl, 3)
-            4 -> return ScreenSuspendLambda(first as FarmerData?, second as AppDependencies?, third as Logger2?, fourth as qm0?, captured as nt2?, fl, 4)
+            4 -> return ScreenSuspendLambda(first as FarmerData?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as nt2?, fl, 4)
             5 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as String?, fourth as nt2?, captured as Logger2?, fl, 5)
-            6 -> return ScreenSuspendLambda(first as String?, second as AppDependencies?, third as Logger2?, fourth as qm0?, captured as nt2?, fl, 6)
+            6 -> return ScreenSuspendLambda(first as String?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as nt2?, fl, 6)
             7 -> {
                 val lambda = ScreenSuspendLambda(second as Lifecycle?, third as Lifecycle.State?, fourth as hm0?, captured as Flow<*>?, fl, 7)
                 lambda.first = v
                 return lambda
             }
-            8 -> return ScreenSuspendLambda(first as DialogService?, second as Logger2?, third as qm0?, fourth as nt2?, captured as nt2?, fl, 8)
+            8 -> return ScreenSuspendLambda(first as DialogService?, second as Logger2?, third as AppCoroutineScope?, fourth as nt2?, captured as nt2?, fl, 8)
             9 -> return ScreenSuspendLambda(second as AppDependencies?, third as nt2?, fourth as nt2?, captured as nt2?, fl, 9)
             10 -> {
                 val lambda = ScreenSuspendLambda(second as AppDependencies?, third as z34?, fourth as z34?, captured as nt2?, fl, 10)
@@ -544,7 +544,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
                 return lambda
             }
             11 -> return ScreenSuspendLambda(first as Context?, second as Uri?, third as Logger2?, fourth as t23?, captured as nt2?, fl, 11)
-            12 -> return ScreenSuspendLambda(first as DialogService?, second as OnlineSession?, third as qm0?, fourth as Logger2?, captured as nt2?, fl, 12)
+            12 -> return ScreenSuspendLambda(first as DialogService?, second as OnlineSession?, third as AppCoroutineScope?, fourth as Logger2?, captured as nt2?, fl, 12)
             13 -> {
                 val lambda = ScreenSuspendLambda(third as l53?, fourth as ShopSessionManager?, captured as nt2?, fl, 13)
                 lambda.first = v
@@ -559,7 +559,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
             }
             // Kind 17 carries the target in first from its own captured values and ignores v.
             17 -> return ScreenSuspendLambda(fourth as m84?, first, captured as n75?, fl)
-            18 -> return ScreenSuspendLambda(first as Context?, second as Logger2?, third as qm0?, fourth as nt2?, captured as nt2?, fl, 18)
+            18 -> return ScreenSuspendLambda(first as Context?, second as Logger2?, third as AppCoroutineScope?, fourth as nt2?, captured as nt2?, fl, 18)
             19 -> {
                 val lambda = ScreenSuspendLambda(captured as CallableAction?, fl)
                 lambda.fourth = v
@@ -663,7 +663,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
                 if (result is Result.Failure) {
                     val messages = third as Logger2
                     val error = result.error
-                    val scope = fifth as qm0
+                    val scope = fifth as AppCoroutineScope
                     val context = first as Context
                     val busyState = fourth as nt2
                     Logger2.report(messages, error, ActionHandler(scope, context, repository, messages, busyState, 0), 4)
@@ -773,7 +773,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
                     im2.P(o1)
                     val repository = second as AppDependencies
                     val messages = third as Logger2
-                    val scope = fourth as qm0
+                    val scope = fourth as AppCoroutineScope
                     val busy = fifth as nt2
                     val id = (first as FarmerData).id
                     label = 1
@@ -830,7 +830,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
                     im2.P(o1)
                     val repository = second as AppDependencies
                     val messages = third as Logger2
-                    val scope = fourth as qm0
+                    val scope = fourth as AppCoroutineScope
                     val busy = fifth as nt2
                     val id = first as String
                     label = 1
@@ -1109,7 +1109,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
                 }
                 // The disconnect runs only when the dialog returns true.
                 if (outcome as Boolean) {
-                    TaskRunner.runGuarded(third as qm0, fourth as Logger2, fifth as nt2, LeaveShopBlock(second as OnlineSession, dialogs, 1))
+                    TaskRunner.runGuarded(third as AppCoroutineScope, fourth as Logger2, fifth as nt2, LeaveShopBlock(second as OnlineSession, dialogs, 1))
                 }
                 return KotlinUnit.a
             }
@@ -1238,7 +1238,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
                         im2.P(o1)
                         // job comes from first's context n(). It is recorded in recomposer.d so
                         // only one run can hold the recomposer at a time.
-                        job = m30.K((first as qm0).n()) as JobHandle
+                        job = m30.K((first as AppCoroutineScope).n()) as JobHandle
                         val recomposer = third as lu3
                         // Checks run under recomposer.c. A stored close cause is rethrown, any
                         // state ordered at or before ShuttingDown is refused, and a second
@@ -1408,7 +1408,7 @@ class ScreenSuspendLambda : sv4, TwoArgLambda {
                 if (result is Result.Failure) {
                     val messages = second as Logger2
                     val error = result.error
-                    val scope = third as qm0
+                    val scope = third as AppCoroutineScope
                     val retryContext = first as Context
                     val retryEnabledState = fourth as nt2
                     val pendingState = fifth as nt2

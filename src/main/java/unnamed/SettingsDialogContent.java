@@ -7,7 +7,7 @@ package unnamed;
 public final class SettingsDialogContent implements ThreeArgFunction {
     public final int kind;
     public final CallableAction $onCancel;
-    public final qm0 $scope;
+    public final AppCoroutineScope $scope;
     public final Logger2 $showDialog$delegate;
     public final CallableAction $showDialog$delegate$1;
     public final nt2 $showDialog$delegate$2;
@@ -15,7 +15,7 @@ public final class SettingsDialogContent implements ThreeArgFunction {
     public final nt2 $showDialog$delegate$4;
     public final nt2 $showDialog$delegate$5;
 
-    public SettingsDialogContent(CallableAction onCancel, qm0 scope, Logger2 logger2, CallableAction callback, nt2 state, nt2 state2, nt2 state3, nt2 state4, int i) {
+    public SettingsDialogContent(CallableAction onCancel, AppCoroutineScope scope, Logger2 logger2, CallableAction callback, nt2 state, nt2 state2, nt2 state3, nt2 state4, int i) {
         this.kind = i;
         this.$onCancel = onCancel;
         this.$scope = scope;
@@ -49,7 +49,7 @@ public final class SettingsDialogContent implements ThreeArgFunction {
                     mp2 n = rowScope.a(modifier, 1.0f, true);
                     UiComponentsKt.AppButton(a, this.$onCancel, n, null, false, null, false, false, false, true, composer2, 805306368, 504);
                     String a2 = LocalizedStrings.get("common.save");
-                    qm0 scope = this.$scope;
+                    AppCoroutineScope scope = this.$scope;
                     final Logger2 logger2 = this.$showDialog$delegate;
                     final CallableAction callback = this.$showDialog$delegate$1;
                     // Non-short-circuit OR, so all three captures are compared on every pass. The

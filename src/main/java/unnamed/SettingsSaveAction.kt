@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SettingsSaveAction(
-    private val scope: qm0,
+    private val scope: AppCoroutineScope,
     private val input: nt2,
     private val pinMessage: nt2,
     private val confirmInput: nt2,

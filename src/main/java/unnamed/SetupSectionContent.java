@@ -12,10 +12,10 @@ public final class SetupSectionContent implements kotlin.jvm.functions.Function2
     public final SetupKind kind;
     public final SetupState state;
     public final dv2 navigator;
-    public final qm0 scope;
+    public final AppCoroutineScope scope;
     public final AppDependencies dependencies;
 
-    public SetupSectionContent(SetupKind kind, SetupState state, dv2 navigator, qm0 scope,
+    public SetupSectionContent(SetupKind kind, SetupState state, dv2 navigator, AppCoroutineScope scope,
             AppDependencies dependencies) {
         this.kind = kind;
         this.state = state;

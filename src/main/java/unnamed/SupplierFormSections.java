@@ -54,7 +54,7 @@ public abstract class SupplierFormSections {
                 cacheSlot = wm5.I(composer);
                 composer.f0(cacheSlot);
             }
-            qm0 cache = (qm0) cacheSlot;
+            AppCoroutineScope cache = (AppCoroutineScope) cacheSlot;
             FarmerTheme theme = (FarmerTheme) composer.j(ThemeLocals.COMPOSITION_LOCAL_EXT_THEME);
             Object selectedKindSlot = composer.K();
             if (selectedKindSlot == empty) {
@@ -249,7 +249,7 @@ public abstract class SupplierFormSections {
                 cacheSlot = wm5.I(composer);
                 composer.f0(cacheSlot);
             }
-            qm0 cache = (qm0) cacheSlot;
+            AppCoroutineScope cache = (AppCoroutineScope) cacheSlot;
             Object paymentTitleSlot = composer.K();
             if (paymentTitleSlot == empty) {
                 // Seeded from the payment argument. A null value leads to the picker.

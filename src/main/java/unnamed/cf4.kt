@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class cf4(
-    private val scope: qm0,
+    private val scope: AppCoroutineScope,
     private val dependencies: AppDependencies,
     private val navigator: dv2,
     private val kind: Int,

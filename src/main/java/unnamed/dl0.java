@@ -1,5 +1,5 @@
 package unnamed;
 
 // kotlinx.coroutines.CoroutineScope under its R8 name (the scope ComposeUtils.wrapInScope answers).
-public interface dl0 extends CoroutineScope, qm0 {
+public interface dl0 extends CoroutineScope, AppCoroutineScope {
 }

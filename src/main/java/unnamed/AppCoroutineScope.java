@@ -1,10 +1,10 @@
 package unnamed;
 
 // kotlinx.coroutines.CoroutineScope under its R8 name (n = coroutineContext), in Java and Kotlin alike (a Kotlin
-// alias to CoroutineScope would give Kotlin's calls to Java methods taking qm0 a signature javac never wrote).
+// alias to CoroutineScope would give Kotlin's calls to Java methods taking AppCoroutineScope a signature javac never wrote).
 // Every one is a NodeProvider (its coroutineContext under that name), so a scope remembered by a sheet passes to the
 // actions that launch in it.
-public interface qm0 extends TaskScope, NodeProvider {
+public interface AppCoroutineScope extends TaskScope, NodeProvider {
     @Override
     default NodeHandle provideNode() {
         return new ContextHandle(getCoroutineContext());
