@@ -19,7 +19,7 @@ public final class AppLocals {
         composer.startReplaceGroup(0x3b51);
         ComposeSupport.backHandler(visible, onDismiss, composer, 0);
         if (visible) {
-            Layouts.layout(composer, new h24(true, null, null),
+            Layouts.layout(composer, new RowColumnMeasurePolicy(true, null, null),
                     ViewModifier.padding(SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1f), 16f, 16f, 16f, 16f),
                     new ComposableFunction(0x3b52, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                         Composer k = (Composer) cc;

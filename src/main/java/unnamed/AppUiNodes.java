@@ -8,12 +8,12 @@ public final class AppUiNodes {
 
     /** Opens a horizontal row node (children side by side) with the given modifier (may be null). */
     public static void startRow(Composer composer, Object modifier) {
-        start(composer, new h24(false, null, null), modifier);
+        start(composer, new RowColumnMeasurePolicy(false, null, null), modifier);
     }
 
     /** Opens a vertical column node (children stacked) with the given modifier (may be null). */
     public static void startColumn(Composer composer, Object modifier) {
-        start(composer, new h24(true, null, null), modifier);
+        start(composer, new RowColumnMeasurePolicy(true, null, null), modifier);
     }
 
     /** The value of a state object (any of the state names). */

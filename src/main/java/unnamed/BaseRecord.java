@@ -56,7 +56,7 @@ public class BaseRecord {
     }
 
     private static void column(Composer composer, Object modifier, int key, kotlin.jvm.functions.Function2<Object, Object, Object> body) {
-        Layouts.layout(composer, new h24(true, null, null), modifier, new ComposableFunction(key, false, body));
+        Layouts.layout(composer, new RowColumnMeasurePolicy(true, null, null), modifier, new ComposableFunction(key, false, body));
     }
 
     private static void text(Composer composer, CharSequence text, float sizeSp, long color, boolean bold, int gravity,
@@ -278,7 +278,7 @@ public class BaseRecord {
             int changed, int defaults) {
         ThemeValues c = colors(composer);
         Object m = ViewModifier.fillWidth(modifierOr(modifier), 1f);
-        Layouts.layout(composer, new h24(false, null, null), m, new ComposableFunction(0x42a004, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
+        Layouts.layout(composer, new RowColumnMeasurePolicy(false, null, null), m, new ComposableFunction(0x42a004, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
             Composer inner = (Composer) cc;
             if (items != null) {
                 for (Object item : items) {

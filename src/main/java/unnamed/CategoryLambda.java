@@ -33,7 +33,7 @@ public final class CategoryLambda implements TwoArgLambda, ThreeArgFunction {
         ThemeValues colors = colorsValue instanceof ThemeValues ? (ThemeValues) colorsValue : null;
         Object selected = categoryFilter.getValue();
         List<String> categories = ProductFormParts.getProductCategories();
-        Layouts.layout(composer, new h24(false, null, null),
+        Layouts.layout(composer, new RowColumnMeasurePolicy(false, null, null),
                 ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 0f, 16f, 8f),
                 new ComposableFunction(0x7ca7e601, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                     Composer row = (Composer) cc;

@@ -43,7 +43,7 @@ public final class ClockUtils {
     /** A label above its value. */
     public static void TitledDetail(String title, String value, Composer composer, int changed) {
         composer.startReplaceGroup(0x7e1d);
-        Layouts.layout(composer, new h24(true, null, null), null, new ComposableFunction(0x7e1e, false,
+        Layouts.layout(composer, new RowColumnMeasurePolicy(true, null, null), null, new ComposableFunction(0x7e1e, false,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     TextViewPolicy.emit((Composer) c, new TextViewPolicy(title, 12f, ColorValue.UNSPECIFIED, false, 1, -1), null);
                     TextViewPolicy.emit((Composer) c, value == null ? "" : value, null);
@@ -61,7 +61,7 @@ public final class ClockUtils {
     /** A row of tabs, one per item; the selected one is bold; a click calls onSelect(item). */
     public static void ItemList(List items, String selected, Object onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(0x7e1f);
-        Layouts.layout(composer, new h24(false, null, null), SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1f),
+        Layouts.layout(composer, new RowColumnMeasurePolicy(false, null, null), SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1f),
                 new ComposableFunction(0x7e20, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     Composer cc = (Composer) c;
                     for (Object item : items) {

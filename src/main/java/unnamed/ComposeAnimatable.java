@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A row/column measure policy (the type PainterFactory.createPainter gives); see h24. */
+/** A row/column measure policy (the type PainterFactory.createPainter gives); see RowColumnMeasurePolicy. */
 public interface ComposeAnimatable extends BoxMeasure {
 }

@@ -54,7 +54,7 @@ public class ComposeRememberLambda {
     /** A row with a label on the left and its content (a composable of (composer, changed)) after it. */
     public static void labeledRow(Object label, Object content, Composer composer, int changed) {
         composer.startReplaceGroup(0x1ab7);
-        Layouts.layout(composer, new h24(false, null, AlignmentSpec.CENTER_VERTICALLY),
+        Layouts.layout(composer, new RowColumnMeasurePolicy(false, null, AlignmentSpec.CENTER_VERTICALLY),
                 SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1f),
                 new ComposableFunction(0x1ab8, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     Composer k = (Composer) c;

@@ -417,7 +417,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                   xd4.Q(zi4.e(clickable, 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
 
               ky centerVertically = yt1.B;
-              h24 rowPolicy =
+              RowColumnMeasurePolicy rowPolicy =
                   g24.a(new zk(4.0F, true, new i50(18)), centerVertically, composer, 48);
 
               int keyHash = Long.hashCode(composer.T);
@@ -750,7 +750,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             wl4.f(setModifier, composer, materialized);
 
             ky centerVertically = yt1.B;
-            h24 headerPolicy = g24.a(cl.a, centerVertically, composer, 48);
+            RowColumnMeasurePolicy headerPolicy = g24.a(cl.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             vd3 headerLocals = composer.l();
             mp2 headerMaterialized = im2.B(composer, base);
@@ -793,7 +793,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             mp2 stepRowModifier = xd4.S(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             zk spacing12 = new zk(12.0F, true, new i50(18));
             ky top = yt1.A;
-            h24 stepRowPolicy = g24.a(spacing12, top, composer, 48);
+            RowColumnMeasurePolicy stepRowPolicy = g24.a(spacing12, top, composer, 48);
             int stepRowHash = Long.hashCode(composer.T);
             vd3 stepRowLocals = composer.l();
             mp2 stepRowMaterialized = im2.B(composer, stepRowModifier);
@@ -864,7 +864,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             composer.p(true);
             composer.p(true);
 
-            h24 actionsPolicy =
+            RowColumnMeasurePolicy actionsPolicy =
                 g24.a(new zk(8.0F, true, new i50(18)), top, composer, 0);
             int actionsHash = Long.hashCode(composer.T);
             vd3 actionsLocals = composer.l();

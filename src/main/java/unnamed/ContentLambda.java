@@ -458,7 +458,7 @@ public final class ContentLambda implements TwoArgLambda, ValueSupplier {
             return Boolean.TRUE;
         });
         Object column = ViewModifier.padding(ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f), 24f, 48f, 24f, 24f);
-        Layouts.layout(composer, new h24(true, null, null), column,
+        Layouts.layout(composer, new RowColumnMeasurePolicy(true, null, null), column,
                 new ComposableFunction(0x10c4, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
                     Composer k = (Composer) c;
                     TextViewPolicy.emit(k, new TextViewPolicy(StringResources.localize("settings.appLockPin"), 20f,

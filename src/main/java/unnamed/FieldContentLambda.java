@@ -42,7 +42,7 @@ public final class FieldContentLambda implements Function2<Object, Object, Unit>
             composer.useNode();
         }
         ViewLayoutNode row = composer.currentNode();
-        row.setMeasurePolicy(new h24(false, null, null));
+        row.setMeasurePolicy(new RowColumnMeasurePolicy(false, null, null));
         row.setModifier(click);
         if (iconName != null) {
             composer.startReplaceGroup(1);

@@ -119,7 +119,7 @@ public final class ListRows {
         ThemeValues c = colors(composer);
         Object m = ViewModifier.padding(ViewModifier.fillWidth(modifier instanceof ComposeModifier ? modifier
                 : EmptyModifier.INSTANCE, 1f), 4f, dense ? 4f : 8f, 16f, dense ? 4f : 8f);
-        Layouts.layout(composer, new h24(false, null, null), m,
+        Layouts.layout(composer, new RowColumnMeasurePolicy(false, null, null), m,
                 new ComposableFunction(0x4c1806, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                     Composer row = (Composer) cc;
                     if (onBack != null) {
@@ -142,7 +142,7 @@ public final class ListRows {
         long text = c != null ? c.textTertiary : ColorValue.UNSPECIFIED;
         Object m = ViewModifier.padding(ViewModifier.fillWidth(modifier instanceof ComposeModifier ? modifier
                 : EmptyModifier.INSTANCE, 1f), 16f, 12f, 16f, 4f);
-        Layouts.layout(composer, new h24(false, null, null), m,
+        Layouts.layout(composer, new RowColumnMeasurePolicy(false, null, null), m,
                 new ComposableFunction(0x4c1807, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                     Composer row = (Composer) cc;
                     TextViewPolicy.emit(row, new TextViewPolicy(label == null ? "" : label, 13f, text, true, 1, -1),

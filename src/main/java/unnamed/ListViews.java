@@ -69,13 +69,13 @@ public final class ListViews {
             m = ViewModifier.click(m, onClick, enabled);
         }
         m = ViewModifier.padding(m, 16f, vertical, 16f, vertical);
-        Layouts.layout(composer, new h24(false, null, null), m,
+        Layouts.layout(composer, new RowColumnMeasurePolicy(false, null, null), m,
                 new ComposableFunction(0x4c1701, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                     Composer row = (Composer) cc;
                     slot(leading, row);
                     Object textColumn = ViewModifier.weight(ViewModifier.padding(EmptyModifier.INSTANCE,
                             leading != null ? 12f : 0f, 0f, trailing != null || trailingText != null ? 12f : 0f, 0f), 1f);
-                    Layouts.layout(row, new h24(true, null, null), textColumn,
+                    Layouts.layout(row, new RowColumnMeasurePolicy(true, null, null), textColumn,
                             new ComposableFunction(0x4c1702, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc2, f2) -> {
                                 Composer col = (Composer) cc2;
                                 if (overline instanceof CharSequence) {

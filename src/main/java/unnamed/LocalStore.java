@@ -25,7 +25,7 @@ public final class LocalStore {
 
     /** Shows content (a composable taking (composer, changed)) in a full-size column. */
     public static void provide(Object content, Composer composer, int changed) {
-        Layouts.layout(composer, new h24(true, null, null), SizeModifier.fillMaxSize(EmptyModifier.INSTANCE, 1f),
+        Layouts.layout(composer, new RowColumnMeasurePolicy(true, null, null), SizeModifier.fillMaxSize(EmptyModifier.INSTANCE, 1f),
                 content);
     }
 

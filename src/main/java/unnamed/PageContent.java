@@ -67,7 +67,7 @@ public final class PageContent implements ThreeArgFunction, TwoArgLambda {
         ThemeValues colors = colorsValue instanceof ThemeValues ? (ThemeValues) colorsValue : new ThemeValues();
         ScrollState scroll = ScrollModifiers.rememberScrollState(composer);
         Object modifier = ScrollModifiers.verticalScroll(ViewModifier.fillSize(EmptyModifier.INSTANCE, 1f), scroll, true);
-        Layouts.layout(composer, new h24(true, null, null), modifier, new ComposableFunction(0x5a9e0c01, false,
+        Layouts.layout(composer, new RowColumnMeasurePolicy(true, null, null), modifier, new ComposableFunction(0x5a9e0c01, false,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                     Composer col = (Composer) cc;
                     header(col, colors);
@@ -155,7 +155,7 @@ public final class PageContent implements ThreeArgFunction, TwoArgLambda {
                 }, true);
             }
             row(composer, 0x5a9e0c06, m, r -> {
-                Layouts.layout(r, new h24(true, null, null), ViewModifier.weight(EmptyModifier.INSTANCE, 1f),
+                Layouts.layout(r, new RowColumnMeasurePolicy(true, null, null), ViewModifier.weight(EmptyModifier.INSTANCE, 1f),
                         new ComposableFunction(0x5a9e0c07, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                             Composer c = (Composer) cc;
                             text(c, line.title, 15f, colors.textPrimary, true, 0f);
@@ -223,7 +223,7 @@ public final class PageContent implements ThreeArgFunction, TwoArgLambda {
     }
 
     private static void row(Composer composer, int key, Object modifier, java.util.function.Consumer<Composer> content) {
-        Layouts.layout(composer, new h24(false, null, null), modifier, new ComposableFunction(key, false,
+        Layouts.layout(composer, new RowColumnMeasurePolicy(false, null, null), modifier, new ComposableFunction(key, false,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                     content.accept((Composer) cc);
                     return kotlin.Unit.INSTANCE;

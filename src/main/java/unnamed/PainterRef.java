@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A row/column measure policy (another name); see h24. */
+/** A row/column measure policy (another name); see RowColumnMeasurePolicy. */
 public interface PainterRef extends BoxMeasure {
 }

@@ -88,7 +88,7 @@ public final class TextFieldBlock {
         if (tag != null) {
             m = ViewModifier.tag(m, tag);
         }
-        Layouts.layout(composer, new h24(true, null, null), m,
+        Layouts.layout(composer, new RowColumnMeasurePolicy(true, null, null), m,
                 new ComposableFunction(0x7f1e01, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                     Composer col = (Composer) cc;
                     if (label != null) {
@@ -115,7 +115,7 @@ public final class TextFieldBlock {
             return;
         }
         ThemeValues c = colors(composer);
-        Layouts.layout(composer, new h24(false, null, null), ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f),
+        Layouts.layout(composer, new RowColumnMeasurePolicy(false, null, null), ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f),
                 new ComposableFunction(0x7f1e02, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                     Composer row = (Composer) cc;
                     TextViewPolicy.emit(row, (MeasurePolicy) field, ViewModifier.weight(EmptyModifier.INSTANCE, 1f));
@@ -288,13 +288,13 @@ public final class TextFieldBlock {
         Object m = ViewModifier.fillWidth(modifierOr(modifier), 1f);
         m = ViewModifier.click(m, (kotlin.jvm.functions.Function0<Object>) () -> EngineCalls.call(onToggle, !checked), !disabled);
         m = ViewModifier.padding(m, 0f, 8f, 0f, 8f);
-        Layouts.layout(composer, new h24(false, null, null), m,
+        Layouts.layout(composer, new RowColumnMeasurePolicy(false, null, null), m,
                 new ComposableFunction(0x7f1e03, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                     Composer row = (Composer) cc;
                     TextViewPolicy.emit(row, new TextViewPolicy(checked ? "\u2611" : "\u2610", 20f,
                             c == null ? ColorValue.UNSPECIFIED : checked ? c.brand : c.textTertiary, false, 1, -1),
                             ViewModifier.padding(EmptyModifier.INSTANCE, 0f, 0f, 12f, 0f));
-                    Layouts.layout(row, new h24(true, null, null), ViewModifier.weight(EmptyModifier.INSTANCE, 1f),
+                    Layouts.layout(row, new RowColumnMeasurePolicy(true, null, null), ViewModifier.weight(EmptyModifier.INSTANCE, 1f),
                             new ComposableFunction(0x7f1e04, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc2, f2) -> {
                                 Composer col = (Composer) cc2;
                                 TextViewPolicy.emit(col, new TextViewPolicy(title == null ? "" : title, 15f,

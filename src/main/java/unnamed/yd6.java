@@ -59,13 +59,13 @@ public final class yd6 {
     public static void e(List items, String query, Object onQueryChange, List columns, String sortValue, Object onSortChange,
             String sortLabel, Object onClearFilters, boolean enabled, String clearFiltersLabel, Object categoryContent,
             Composer composer, int changed, int changed1, int defaults) {
-        Layouts.layout(composer, new h24(true, null, null), ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f),
+        Layouts.layout(composer, new RowColumnMeasurePolicy(true, null, null), ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f),
                 new ComposableFunction(0x7d6e01, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, f) -> {
                     Composer col = (Composer) cc;
                     searchField(query, onQueryChange, null, null, col, 0);
                     Object colorsValue = col.consume(ThemeLocals.LocalColors);
                     ThemeValues colors = colorsValue instanceof ThemeValues ? (ThemeValues) colorsValue : null;
-                    Layouts.layout(col, new h24(false, null, null),
+                    Layouts.layout(col, new RowColumnMeasurePolicy(false, null, null),
                             ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 0f, 16f, 8f),
                             new ComposableFunction(0x7d6e02, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc2, f2) -> {
                                 Composer row = (Composer) cc2;

@@ -14,7 +14,7 @@ import unnamed.HorizontalArrangement
 import unnamed.Layouts
 import unnamed.VerticalAlignment
 import unnamed.ViewModifier
-import unnamed.h24
+import unnamed.RowColumnMeasurePolicy
 
 /** What a row's content may ask of the row. */
 interface RowScope {
@@ -35,14 +35,14 @@ fun Row(
     val policy: Any = if (horizontalArrangement === SpaceBetweenArrangement) {
         SpaceBetweenRowPolicy(verticalAlignment)
     } else {
-        h24(false, horizontalArrangement, verticalAlignment)
+        RowColumnMeasurePolicy(false, horizontalArrangement, verticalAlignment)
     }
     val body: (Any?, Any?) -> Unit = { _, _ -> RowScopeInstance.content() }
     Layouts.layout(currentComposer, policy, modifier.engine(), body)
 }
 
 /** The row policy of Arrangement.SpaceBetween: its view is a SpaceBetweenLayout. */
-class SpaceBetweenRowPolicy(alignment: VerticalAlignment?) : h24(false, SpaceBetweenArrangement, alignment) {
+class SpaceBetweenRowPolicy(alignment: VerticalAlignment?) : RowColumnMeasurePolicy(false, SpaceBetweenArrangement, alignment) {
     override fun createView(context: Context): View = SpaceBetweenLayout(context)
 
     override fun viewKind(): Any = "row-space-between"

@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
  * Row/Column measure policy (RowColumnMeasurePolicy, renamed): a LinearLayout, vertical for a column, with
  * the arrangement's spacing between children and the cross-axis alignment as their gravity.
  */
-public class h24 implements BoxMeasure, ComposeAnimatable, PainterRef {
+public class RowColumnMeasurePolicy implements BoxMeasure, ComposeAnimatable, PainterRef {
     public final boolean vertical;
     public final Object arrangement;
     public final Object alignment;
 
-    public h24(boolean vertical, Object arrangement, Object alignment) {
+    public RowColumnMeasurePolicy(boolean vertical, Object arrangement, Object alignment) {
         this.vertical = vertical;
         this.arrangement = arrangement;
         this.alignment = alignment;
@@ -55,9 +55,9 @@ public class h24 implements BoxMeasure, ComposeAnimatable, PainterRef {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof h24 && ((h24) o).vertical == vertical
-                && java.util.Objects.equals(((h24) o).arrangement, arrangement)
-                && java.util.Objects.equals(((h24) o).alignment, alignment);
+        return o instanceof RowColumnMeasurePolicy && ((RowColumnMeasurePolicy) o).vertical == vertical
+                && java.util.Objects.equals(((RowColumnMeasurePolicy) o).arrangement, arrangement)
+                && java.util.Objects.equals(((RowColumnMeasurePolicy) o).alignment, alignment);
     }
 
     @Override
