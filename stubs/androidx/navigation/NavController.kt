@@ -1,4 +1,4 @@
-// Stand-in for androidx.navigation.NavController: the app's navigator (unnamed.AppNavigator; dv2 and the app's
+// Stand-in for androidx.navigation.NavController: the app's navigator (unnamed.AppNavigator; AppNavController and the app's
 // Navigator extend this) with the Compose navigation calls the Kotlin screens make.
 package androidx.navigation
 

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The navigation controller (NavHostController; dv2 and ScreenNavigator extend it): a back
+ * The navigation controller (NavHostController; AppNavController and ScreenNavigator extend it): a back
  * stack of entries by route, kept in a state so the screen that shows the current route recomposes when it
  * changes. navigate pushes (a route equal to the top is
  * not pushed twice), goBack pops, navigateClearing replaces the stack above its root.

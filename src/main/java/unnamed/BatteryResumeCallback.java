@@ -26,7 +26,7 @@ public final class BatteryResumeCallback implements ValueCallback, kotlin.jvm.fu
         if (Boolean.TRUE.equals(settingsOpened.getValue())) {
             settingsOpened.setValue(Boolean.FALSE);
             if (nowUnrestricted) {
-                dv2.navigate(navigator, "onboarding/done");
+                AppNavController.navigate(navigator, "onboarding/done");
             }
         }
         return kotlin.Unit.INSTANCE;

@@ -52,8 +52,8 @@ public final class ClickAction implements CallableAction, kotlin.jvm.functions.F
     /** A supplier row was clicked: open the supplier. */
     @Override
     public Object invoke(Object row) {
-        if (row instanceof Entry2 && first instanceof dv2) {
-            dv2.navigate((dv2) first, "supplier/" + ((Entry2) row).id);
+        if (row instanceof Entry2 && first instanceof AppNavController) {
+            AppNavController.navigate((AppNavController) first, "supplier/" + ((Entry2) row).id);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * sixth, themeValues to fourth, and the last nt2 to state, which is later handed to
      * ReportFetchLambda.
      */
-    public ComposeContentLambda2(ReportInfo reportInfo, String string, PeriodRange periodRange, dv2 navigator, ReportLoadState loadState, List list, AppCoroutineScope coroutineScope, Notifier notifier, Context context, ThemeValues themeValues, nt2 mutableState2) {
+    public ComposeContentLambda2(ReportInfo reportInfo, String string, PeriodRange periodRange, AppNavController navigator, ReportLoadState loadState, List list, AppCoroutineScope coroutineScope, Notifier notifier, Context context, ThemeValues themeValues, nt2 mutableState2) {
         this.kind = 2;
         this.first = reportInfo;
         this.second = string;
@@ -49,7 +49,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * Kind 0. The nt2 stored in state is read as the StaffCount and the one in second as the error
      * text, and both are captured by the retry action.
      */
-    public ComposeContentLambda2(dv2 navigator, ProductInfo2 productInfo, nt2 mutableState2, nt2 state2, AppCoroutineScope coroutineScope, ShopSessionManager sessionManager, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7) {
+    public ComposeContentLambda2(AppNavController navigator, ProductInfo2 productInfo, nt2 mutableState2, nt2 state2, AppCoroutineScope coroutineScope, ShopSessionManager sessionManager, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7) {
         this.kind = 0;
         this.extra = navigator;
         this.first = productInfo;
@@ -106,7 +106,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * Kind 3. third must be the ArrayList given to the tab list, and fifth holds the selected tab
      * value.
      */
-    public ComposeContentLambda2(PeriodRange periodRange, dv2 navigator, ArrayList arrayList, nt2 mutableState, nt2 mutableState2, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7, nt2 mutableState8) {
+    public ComposeContentLambda2(PeriodRange periodRange, AppNavController navigator, ArrayList arrayList, nt2 mutableState, nt2 mutableState2, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7, nt2 mutableState8) {
         this.kind = 3;
         this.first = periodRange;
         this.extra = navigator;
@@ -145,7 +145,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
         // kind selects which of the screen bodies this lambda draws
         switch (kind) {
             case 0: {
-                dv2 navigator = (dv2) extra;
+                AppNavController navigator = (AppNavController) extra;
                 ProductInfo2 productInfo = (ProductInfo2) first;
                 ComposeState errorState = (nt2) second;
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) third;
@@ -364,7 +364,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 ReportInfo reportInfo = (ReportInfo) first;
                 String reportId = (String) second;
                 PeriodRange periodRange = (PeriodRange) fifth;
-                dv2 navigator = (dv2) extra;
+                AppNavController navigator = (AppNavController) extra;
                 ReportLoadState loadState = (ReportLoadState) sixth;
                 List list = (List) seventh;
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) third;
@@ -454,7 +454,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
             }
             case 3: {
                 PeriodRange periodRange = (PeriodRange) first;
-                dv2 navigator = (dv2) extra;
+                AppNavController navigator = (AppNavController) extra;
                 ArrayList arrayList = (ArrayList) third;
                 nt2 secondState = (nt2) second;
                 nt2 selectedState = (nt2) fifth;

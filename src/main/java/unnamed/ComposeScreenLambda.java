@@ -473,7 +473,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
       case KIND_GRADED_DURATION_BUILD:
         {
           Iterable iterable = (List) captured1;
-          dv2 navigator = (dv2) captured2;
+          AppNavController navigator = (AppNavController) captured2;
           nt2 state = (nt2) captured4;
           DateRange range = (DateRange) captured3;
 
@@ -529,7 +529,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
         }
       case KIND_MEMBER_CONTENT_BUILD:
         {
-          dv2 navigator = (dv2) captured1;
+          AppNavController navigator = (AppNavController) captured1;
           ComposeState setupState = (ComposeState) captured2;
           AppCoroutineScope scope = (AppCoroutineScope) captured3;
           AppDependencies dependencies = (AppDependencies) captured4;

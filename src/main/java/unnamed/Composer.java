@@ -65,8 +65,8 @@ import java.util.Objects;
  *   ComposeView is a FrameLayout whose setContent(content) calls it, disposing any earlier composition).
  *   The activity's onBackPressed should first ask BackHandlers.onBackPressed() (BackHandler composables), then
  *   the navigator (AppNavigator.goBack()).
- * - Navigation: AppNavigator (NavHostController) keeps the back stack (NavBackStackEntry list) in a state; dv2
- *   extends it and ScreenNavigator extends dv2. The NavHost composable shows the screen of currentEntry().
+ * - Navigation: AppNavigator (NavHostController) keeps the back stack (NavBackStackEntry list) in a state; AppNavController
+ *   extends it and ScreenNavigator extends AppNavController. The NavHost composable shows the screen of currentEntry().
  * - What the engine expects from other parts: composition locals are RouteKeys (extends LocalKey, default
  *   factory called on a miss); ScopeContext extends kotlin CoroutineContext; PersistentHashMap is an interface
  *   (LocalsMap implements it); layout node factories return ViewLayoutNode (anything else is replaced by a plain ViewLayoutNode).

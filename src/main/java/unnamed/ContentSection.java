@@ -195,7 +195,7 @@ public final class ContentSection implements ThreeArgFunction {
                     EmptySlot placeholder = PlaceholderHolder.placeholder;
                     Object headerHandler = composer.rememberedValue();
                     if (headerChanged || headerHandler == placeholder) {
-                        headerHandler = new RouteNavigator((dv2) this.handler, 21);
+                        headerHandler = new RouteNavigator((AppNavController) this.handler, 21);
                         composer.updateRememberedValue(headerHandler);
                     }
                     ScreenWidgets.showHeader(title, countText, (CallableAction) headerHandler, false, null, ComposeUtils3.rememberRecompositionCache(-510531418, new ScreenContentLambda3(callbackState, 7), composer), composer, 196608, 24);
@@ -234,7 +234,7 @@ public final class ContentSection implements ThreeArgFunction {
                     boolean newChanged = composer.changedInstance(this.handler);
                     Object newHandler = composer.rememberedValue();
                     if (newChanged || newHandler == placeholder) {
-                        newHandler = new RouteNavigator((dv2) this.handler, 19);
+                        newHandler = new RouteNavigator((AppNavController) this.handler, 19);
                         composer.updateRememberedValue(newHandler);
                     }
                     // The sale empty copy offers a single action and no second one.

@@ -50,7 +50,7 @@ class DraftActions : CallableAction {
             (errors as MutableState2<Any?>).setValue(found)
             if (found.isEmpty()) {
                 draft.fieldErrors.setValue(emptyMap<String, String>())
-                dv2.navigate(next as Navigator, "onboarding/sells")
+                AppNavController.navigate(next as Navigator, "onboarding/sells")
             }
         }
         return Unit

@@ -15,7 +15,7 @@ class DraftNavAction(
             state.setValue(LocalizedStrings.localize("error.required"))
         } else {
             state.setValue(null)
-            dv2.navigate(navigator, "onboarding/licences")
+            AppNavController.navigate(navigator, "onboarding/licences")
         }
         return Unit
     }

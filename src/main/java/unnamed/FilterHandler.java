@@ -14,7 +14,7 @@ public final class FilterHandler implements CallableAction, ValueSupplier {
 
     @Override
     public Object invoke() {
-        dv2.navigate(navigator, SetupStepScreens.getStepRoute(step));
+        AppNavController.navigate(navigator, SetupStepScreens.getStepRoute(step));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ public final class ItemActions implements ValueListener {
     public Object invoke(Object row) {
         if (kind == 10) {
             stockRows((LazyItems) row);
-        } else if (row instanceof CallHandler && navigator instanceof dv2) {
-            dv2.navigate((dv2) navigator, "farmer/" + ((CallHandler) row).customer.id);
+        } else if (row instanceof CallHandler && navigator instanceof AppNavController) {
+            AppNavController.navigate((AppNavController) navigator, "farmer/" + ((CallHandler) row).customer.id);
         }
         return kotlin.Unit.INSTANCE;
     }

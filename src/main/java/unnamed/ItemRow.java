@@ -20,7 +20,7 @@ public final class ItemRow implements ThreeArgFunction {
         PurchaseItem.Entry entry = item.entry;
         Palette p = Palette.chosen();
         kotlin.jvm.functions.Function0<Object> open = () -> {
-            dv2.navigate(navigator, "purchase/" + entry.id);
+            AppNavController.navigate(navigator, "purchase/" + entry.id);
             return kotlin.Unit.INSTANCE;
         };
         Object m = Paddings.paddingSymmetric(WidgetNodes.click(Colors.fillMaxWidth(EmptyModifier.INSTANCE, 1f), open,

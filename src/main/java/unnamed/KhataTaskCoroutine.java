@@ -89,7 +89,7 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
         Object obj4 = this.capture1;
         switch (this.classId) {
             case 0:
-                return new KhataTaskCoroutine((String) this.argument, (CallableAction) obj4, (nt2) obj3, (dv2) obj2, continuation, 0);
+                return new KhataTaskCoroutine((String) this.argument, (CallableAction) obj4, (nt2) obj3, (AppNavController) obj2, continuation, 0);
             case 1:
                 KhataTaskCoroutine disposableEffectImpl = new KhataTaskCoroutine((DataSource2) obj4, (Repository) obj3, (SelectionState2) obj2, continuation);
                 disposableEffectImpl.argument = obj;
@@ -276,11 +276,11 @@ public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
                                     int onboardingMarker = Routes.ROUTE_VERSION;
                                     tabsRouteDefault = Routes.tabsRouteDefault(3, null);
                                 }
-                                dv2 navigator = (dv2) this.capture3;
+                                AppNavController navigator = (AppNavController) this.capture3;
                                 // Routes beginning with "tabs" go through navigator.b with
-                                // ShopFunction(5); all others go through dv2.c.
+                                // ShopFunction(5); all others go through AppNavController.c.
                                 if (!tabsRouteDefault.startsWith("tabs")) {
-                                    dv2.c(navigator, tabsRouteDefault);
+                                    AppNavController.c(navigator, tabsRouteDefault);
                                 } else {
                                     navigator.b(tabsRouteDefault, new ShopFunction(5));
                                 }

@@ -23,19 +23,19 @@ public final class NavAction implements CallableAction {
     public Object invoke() {
         switch (kind) {
             case 16:
-                dv2.navigate(navigator, "onboarding/language");
+                AppNavController.navigate(navigator, "onboarding/language");
                 break;
             case 18:
-                dv2.navigate(navigator, "online");
+                AppNavController.navigate(navigator, "online");
                 break;
             case 21:
-                dv2.navigate(navigator, "onboarding/done");
+                AppNavController.navigate(navigator, "onboarding/done");
                 break;
             case 24:
-                dv2.navigate(navigator, "onboarding/restore");
+                AppNavController.navigate(navigator, "onboarding/restore");
                 break;
             case 25:
-                dv2.navigate(navigator, "onboarding/battery");
+                AppNavController.navigate(navigator, "onboarding/battery");
                 break;
             case 11:
             case 12:

@@ -12,7 +12,7 @@ public final class NavigateLambda implements ValueSupplier, CallableAction {
 
     @Override
     public Object invoke() {
-        dv2.c(navigator, "online/plan");
+        AppNavController.c(navigator, "online/plan");
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The options of a navigate call (NavOptions / the call site's navOptions builder, one R8-merged class): kind
- * tells the call sites apart. The engine's navigator applies what a call site needs itself (dv2.b clears the
+ * tells the call sites apart. The engine's navigator applies what a call site needs itself (AppNavController.b clears the
  * stack above the root), so the options only travel with the call.
  */
 public final class NavigationOptions {

@@ -6,10 +6,10 @@ import kotlin.coroutines.Continuation;
 
 public final class ResetJob implements kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object> {
     private final ResetTarget target;
-    private final dv2 navigator;
+    private final AppNavController navigator;
     private final int kind;
 
-    public ResetJob(ResetTarget target, dv2 navigator, Continuation<?> completion, int kind) {
+    public ResetJob(ResetTarget target, AppNavController navigator, Continuation<?> completion, int kind) {
         this.target = target;
         this.navigator = navigator;
         this.kind = kind;

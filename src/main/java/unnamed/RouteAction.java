@@ -14,7 +14,7 @@ public final class RouteAction implements CallableAction {
     public Object invoke() {
         switch (kind) {
             case 10:
-                dv2.navigate(navigator, "purchase_new");
+                AppNavController.navigate(navigator, "purchase_new");
                 break;
             default:
                 navigator.popBack();

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class RouteNavigator implements CallableAction {
    public final int action;
-   public final dv2 navController;
+   public final AppNavController navController;
 
-   public RouteNavigator(dv2 navController, int action) {
+   public RouteNavigator(AppNavController navController, int action) {
       this.action = action;
       this.navController = navController;
    }
@@ -13,15 +13,15 @@ public final class RouteNavigator implements CallableAction {
    public final Object a() {
       int action = this.action;
       KotlinUnit unit = KotlinUnit.a;
-      dv2 navController = this.navController;
+      AppNavController navController = this.navController;
       // Codes 2–9, 12, 14, 15, 17, 18, 21 and 28 all call d(). The remaining codes navigate to a
       // fixed route string, and several codes share a destination.
       switch(action) {
       case 0:
-         dv2.c(navController, "online/staff");
+         AppNavController.c(navController, "online/staff");
          return unit;
       case 1:
-         dv2.c(navController, "online/activity");
+         AppNavController.c(navController, "online/activity");
          return unit;
       case 2:
          navController.d();
@@ -49,10 +49,10 @@ public final class RouteNavigator implements CallableAction {
          navController.d();
          return unit;
       case 10:
-         dv2.c(navController, "purchase_new");
+         AppNavController.c(navController, "purchase_new");
          return unit;
       case 11:
-         dv2.c(navController, "purchase_new");
+         AppNavController.c(navController, "purchase_new");
          return unit;
       case 12:
          navController.d();
@@ -60,7 +60,7 @@ public final class RouteNavigator implements CallableAction {
       case 13: {
          int version = Routes.ROUTE_VERSION;
          // Codes 13 and 16 both open the cashbook route with "out".
-         dv2.c(navController, Routes.cashbookRoute("out"));
+         AppNavController.c(navController, Routes.cashbookRoute("out"));
          return unit;
       }
       case 14:
@@ -71,7 +71,7 @@ public final class RouteNavigator implements CallableAction {
          return unit;
       case 16: {
          int version = Routes.ROUTE_VERSION;
-         dv2.c(navController, Routes.cashbookRoute("out"));
+         AppNavController.c(navController, Routes.cashbookRoute("out"));
          return unit;
       }
       case 17:
@@ -83,41 +83,41 @@ public final class RouteNavigator implements CallableAction {
       case 19: {
          int version = Routes.ROUTE_VERSION;
          // Concatenating an empty string leaves "sale_new" unchanged; codes 19 and 20 share it.
-         dv2.c(navController, "sale_new".concat(""));
+         AppNavController.c(navController, "sale_new".concat(""));
          return unit;
       }
       case 20: {
          int version = Routes.ROUTE_VERSION;
-         dv2.c(navController, "sale_new".concat(""));
+         AppNavController.c(navController, "sale_new".concat(""));
          return unit;
       }
       case 21:
          navController.d();
          return unit;
       case 22:
-         dv2.c(navController, "settings/shop");
+         AppNavController.c(navController, "settings/shop");
          return unit;
       case 23:
-         dv2.c(navController, "settings/licences");
+         AppNavController.c(navController, "settings/licences");
          return unit;
       case 24:
-         dv2.c(navController, "online");
+         AppNavController.c(navController, "online");
          return unit;
       case 25:
-         dv2.c(navController, "settings/language");
+         AppNavController.c(navController, "settings/language");
          return unit;
       case 26:
-         dv2.c(navController, "settings/appearance");
+         AppNavController.c(navController, "settings/appearance");
          return unit;
       case 27:
-         dv2.c(navController, "settings/lock");
+         AppNavController.c(navController, "settings/lock");
          return unit;
       case 28:
          navController.d();
          return unit;
       // Any code above 28, or a negative one, opens settings/backup.
       default:
-         dv2.c(navController, "settings/backup");
+         AppNavController.c(navController, "settings/backup");
          return unit;
       }
    }

@@ -14,7 +14,7 @@ public final class RowActionLambda implements ValueSupplier, CallableAction {
 
     @Override
     public Object invoke() {
-        dv2.c(navigator, row.route);
+        AppNavController.c(navigator, row.route);
         return kotlin.Unit.INSTANCE;
     }
 }

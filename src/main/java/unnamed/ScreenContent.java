@@ -149,7 +149,7 @@ public final class ScreenContent implements ThreeArgFunction {
                 }
             case 1:
                 {
-                    dv2 navController = (dv2) first;
+                    AppNavController navController = (AppNavController) first;
                     nt2 primaryState = (nt2) second;
                     nt2 secondaryState = (nt2) third;
                     pc0 columnScope = (pc0) receiver;
@@ -280,7 +280,7 @@ public final class ScreenContent implements ThreeArgFunction {
                 }
             case 3:
                 {
-                    dv2 navController = (dv2) first;
+                    AppNavController navController = (AppNavController) first;
                     zz3 loadState = (zz3) third;
                     nt2 flagState = (nt2) second;
                     pc0 columnScope = (pc0) receiver;

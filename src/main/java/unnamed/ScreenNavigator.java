@@ -4,7 +4,7 @@ package unnamed;
  * The screen's navigator: the navigation controller plus its message host (show a message, show an error with
  * its action, close the current one).
  */
-public class ScreenNavigator extends dv2 {
+public class ScreenNavigator extends AppNavController {
     /** The message shown now (String), or null. */
     public final SnapshotMutableState message = new SnapshotMutableState(null);
     /** The action of the error shown now, or null. */

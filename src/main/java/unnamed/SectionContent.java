@@ -108,7 +108,7 @@ public final class SectionContent implements ThreeArgFunction {
                 "success.saved", c -> deps.syncer.validate(draft, c), saved -> {
                     onBack.invoke();
                     if (saved instanceof Purchase && navigator != null) {
-                        dv2.navigate(navigator, "purchase/" + ((Purchase) saved).id);
+                        AppNavController.navigate(navigator, "purchase/" + ((Purchase) saved).id);
                     }
                 }));
     }

@@ -11,11 +11,11 @@ public final class SetupSectionContent implements kotlin.jvm.functions.Function2
 
     public final SetupKind kind;
     public final SetupState state;
-    public final dv2 navigator;
+    public final AppNavController navigator;
     public final AppCoroutineScope scope;
     public final AppDependencies dependencies;
 
-    public SetupSectionContent(SetupKind kind, SetupState state, dv2 navigator, AppCoroutineScope scope,
+    public SetupSectionContent(SetupKind kind, SetupState state, AppNavController navigator, AppCoroutineScope scope,
             AppDependencies dependencies) {
         this.kind = kind;
         this.state = state;
@@ -42,7 +42,7 @@ public final class SetupSectionContent implements kotlin.jvm.functions.Function2
             CallableAction open = new CallableAction() {
                 @Override
                 public Object invoke() {
-                    dv2.navigate(navigator, SetupStepScreens.getStepRoute(step));
+                    AppNavController.navigate(navigator, SetupStepScreens.getStepRoute(step));
                     return kotlin.Unit.INSTANCE;
                 }
             };

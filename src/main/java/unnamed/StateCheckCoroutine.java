@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class StateCheckCoroutine extends sv4 implements TwoArgLambda {
    public final boolean flag;
-   public final dv2 dialogHost;
+   public final AppNavController dialogHost;
    public final MutableState2 stateFlow;
 
-   public StateCheckCoroutine(boolean flag, dv2 dialogHost, MutableState2 stateFlow, RawContinuation completion) {
+   public StateCheckCoroutine(boolean flag, AppNavController dialogHost, MutableState2 stateFlow, RawContinuation completion) {
       super(2, completion);
       this.flag = flag;
       this.dialogHost = dialogHost;
@@ -27,7 +27,7 @@ public final class StateCheckCoroutine extends sv4 implements TwoArgLambda {
 
    @Override
    public final RawContinuation p(RawContinuation completion, Object value) {
-      dv2 dialogHost = this.dialogHost;
+      AppNavController dialogHost = this.dialogHost;
       MutableState2 stateFlow = this.stateFlow;
       return new StateCheckCoroutine(this.flag, dialogHost, stateFlow, completion);
    }

@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class Task implements CallableAction {
     public final int kind;
-    private final dv2 navigator;
+    private final AppNavController navigator;
     private final PickedContact entry;
     private final DateRange range;
     private final nt2 state;
     private final AtomicReference result;
 
-    public Task(dv2 navigator, PickedContact entry, DateRange range, nt2 state, int kind) {
+    public Task(AppNavController navigator, PickedContact entry, DateRange range, nt2 state, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.entry = entry;
@@ -43,7 +43,7 @@ public final class Task implements CallableAction {
                         .append("&from=").append(period.start)
                         .append("&to=").append(period.end);
             }
-            dv2.navigate(navigator, route.toString());
+            AppNavController.navigate(navigator, route.toString());
         } else if (result != null) {
             synchronized (result) {
                 result.set(null);

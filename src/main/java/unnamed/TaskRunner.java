@@ -119,7 +119,7 @@ public final class TaskRunner implements CallableAction {
         if (kind2 == 5) {
             FormInput formInput = (FormInput) this.primary;
             FormValidator formValidator = (FormValidator) this.secondary;
-            dv2 navigator = (dv2) this.tertiary;
+            AppNavController navigator = (AppNavController) this.tertiary;
             MutableState2 mutableState210 = (MutableState2) this.quaternary;
             Map mutableMapOf = new LinkedHashMap();
             String str3 = formInput.name;
@@ -138,7 +138,7 @@ public final class TaskRunner implements CallableAction {
                 Alignment2 nextAlignment = Alignment2.CENTER;
                 formValidator.getClass();
                 formValidator.alignmentState.setValue(nextAlignment);
-                dv2.navigate(navigator, "onboarding/sells");
+                AppNavController.navigate(navigator, "onboarding/sells");
             }
             return KotlinUnit.a;
         }
@@ -207,14 +207,14 @@ public final class TaskRunner implements CallableAction {
             return KotlinUnit.a;
         }
         if (kind2 == 11) {
-            dv2 navigator2 = (dv2) this.primary;
+            AppNavController navigator2 = (AppNavController) this.primary;
             Farmer farmer = (Farmer) this.secondary;
             PeriodRange periodRange = (PeriodRange) this.tertiary;
             ComposeState state = (MutableState2) this.quaternary;
             int i = Routes.ROUTE_VERSION;
             String key2 = farmer.id;
             String value = (String) state.getValue();
-            dv2.navigate(navigator2, Routes.reportRoute(periodRange.start, periodRange.end, key2, value));
+            AppNavController.navigate(navigator2, Routes.reportRoute(periodRange.start, periodRange.end, key2, value));
             return KotlinUnit.a;
         }
         if (kind2 == 12) {
@@ -245,7 +245,7 @@ public final class TaskRunner implements CallableAction {
         }
         if (kind2 == 14) {
             ArrayList arrayList = (ArrayList) this.primary;
-            dv2 navigator3 = (dv2) this.secondary;
+            AppNavController navigator3 = (AppNavController) this.secondary;
             NodeProvider nodeProvider3 = (NodeProvider) this.tertiary;
             ResetTarget key3 = (ResetTarget) this.quaternary;
             if (arrayList.isEmpty()) {

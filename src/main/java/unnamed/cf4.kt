@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 class cf4(
     private val scope: AppCoroutineScope,
     private val dependencies: AppDependencies,
-    private val navigator: dv2,
+    private val navigator: AppNavController,
     private val kind: Int,
 ) : CallableAction {
     override fun invoke(): Any? {

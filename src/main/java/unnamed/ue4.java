@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class ue4 implements CallableAction {
-    public final dv2 navigator;
+    public final AppNavController navigator;
     public final int kind;
 
-    public ue4(dv2 navigator, int kind) {
+    public ue4(AppNavController navigator, int kind) {
         this.navigator = navigator;
         this.kind = kind;
     }

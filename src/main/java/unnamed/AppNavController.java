@@ -1,20 +1,20 @@
 package unnamed;
 
 /** The navigation controller (NavHostController, renamed); see AppNavigator and androidx.navigation.NavController. */
-public class dv2 extends androidx.navigation.NavController {
-    public dv2() {
+public class AppNavController extends androidx.navigation.NavController {
+    public AppNavController() {
     }
 
-    public dv2(NavigationHost host) {
+    public AppNavController(NavigationHost host) {
         super(host);
     }
 
     /** navigate(route). */
-    public static void c(dv2 navigator, String route) {
+    public static void c(AppNavController navigator, String route) {
         navigator.navigate(route);
     }
 
-    public static void navigate(dv2 navigator, String route) {
+    public static void navigate(AppNavController navigator, String route) {
         navigator.navigate(route);
     }
 
