@@ -155,7 +155,7 @@ public final class BackupSection implements ThreeArgFunction {
                 // A null email falls back to the plain "backup.connected" text. Otherwise the
                 // address fills "backup.connectedAs" under the key "email".
                 String connectedText = (String) this.email.getValue() != null
-                        ? LocalizedStrings.localizeFormatted("backup.connectedAs", new ab3(
+                        ? LocalizedStrings.localizeFormatted("backup.connectedAs", new KotlinPair(
                         "email",
                         (String) this.email.getValue())) : LocalizedStrings.localize("backup.connected");
                 UiComponentsKt.styledText(
@@ -199,7 +199,7 @@ public final class BackupSection implements ThreeArgFunction {
                     composer.W(
                             418421319);
                     yd6.b(
-                            LocalizedStrings.localizeFormatted("backup.staleWarning", new ab3(
+                            LocalizedStrings.localizeFormatted("backup.staleWarning", new KotlinPair(
                                     "days",
                                     num)),
                             null,

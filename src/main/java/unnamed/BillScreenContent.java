@@ -194,20 +194,20 @@ public final class BillScreenContent implements ThreeArgFunction {
                                             // 5120 KB and gives "5.0" MB.
                                             double kilobytes = positiveSize.longValue() / 1024.0;
                                             if (kilobytes < 1024.0) {
-                                                ab3[] args = new ab3[1];
+                                                KotlinPair[] args = new KotlinPair[1];
                                                 // Math.max keeps very small files from showing as
                                                 // "0" KB.
                                                 String formatted = String.valueOf(Math.max(1L, Math.round(kilobytes)));
-                                                args[0] = new ab3("size", formatted);
+                                                args[0] = new KotlinPair("size", formatted);
                                                 sizeText = LocalizedStrings.localize("backup.sizeKb", args);
                                             } else {
-                                                ab3[] args = new ab3[1];
+                                                KotlinPair[] args = new KotlinPair[1];
                                                 // Locale.US keeps the decimal separator a period
                                                 // whatever the device locale is, so the localized
                                                 // template always receives the same number format.
                                                 String formatted = String.format(Locale.US, "%.1f",
                                                         Arrays.copyOf(new Object[]{Double.valueOf(kilobytes / 1024.0)}, 1));
-                                                args[0] = new ab3("size", formatted);
+                                                args[0] = new KotlinPair("size", formatted);
                                                 sizeText = LocalizedStrings.localize("backup.sizeMb", args);
                                             }
                                         } else {

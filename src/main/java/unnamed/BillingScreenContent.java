@@ -303,13 +303,13 @@ public final class BillingScreenContent implements ThreeArgFunction {
             wl4.f(setModifier, composer, materialized6);
             // The keys "statement", "purchases" and "payments" are the values compared with tenth.
             // The visible labels are localized separately from these keys.
-            ab3[] statementPairs = new ab3[3];
+            KotlinPair[] statementPairs = new KotlinPair[3];
             String statementLabel = StringResources.localize("farmer.statement");
-            statementPairs[0] = new ab3("statement", statementLabel);
+            statementPairs[0] = new KotlinPair("statement", statementLabel);
             String purchaseHistoryLabel = StringResources.localize("farmer.purchaseHistory");
-            statementPairs[1] = new ab3("purchases", purchaseHistoryLabel);
+            statementPairs[1] = new KotlinPair("purchases", purchaseHistoryLabel);
             String paymentHistoryLabel = StringResources.localize("farmer.paymentHistory");
-            statementPairs[2] = new ab3("payments", paymentHistoryLabel);
+            statementPairs[2] = new KotlinPair("payments", paymentHistoryLabel);
             List stmtItems = by5.N(statementPairs);
             nt2 selState = this.tenth;
             String selValue = (String) selState.getValue();
@@ -465,9 +465,9 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 // nothing. daysLeft reaches the string as its "count" argument.
                 if (daysLeft <= 7) {
                     composer.W(1572978193);
-                    ab3[] trialPairs = new ab3[1];
+                    KotlinPair[] trialPairs = new KotlinPair[1];
                     Integer trialValue = daysLeft;
-                    trialPairs[0] = new ab3("count", trialValue);
+                    trialPairs[0] = new KotlinPair("count", trialValue);
                     String trialLabel = StringResources.localize("plan.trialDaysLeft", trialPairs);
                     mp2 trialMod = xd4.O(modifier, 16.0F);
                     String trialBody = StringResources.localize("plan.trialBannerBody");
@@ -602,7 +602,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                     // The savings text goes only on the yearly row, and only when discountPct
                     // survived the 5% cutoff.
                     String savePctLabel = period == yearly && discountPct != null
-                            ? StringResources.localize("plan.savePercent", new ab3("percent", discountPct)) : null;
+                            ? StringResources.localize("plan.savePercent", new KotlinPair("percent", discountPct)) : null;
                     // Rows are marked by period, not by identity, so two options sharing a period
                     // would both show as selected.
                     boolean isSelected = period == selected.period;

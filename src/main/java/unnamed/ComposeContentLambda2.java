@@ -255,14 +255,14 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                             BaseRecord.showEmpty(null, null, composer, 0, 3);
                             composer.p(false);
                         } else {
-                            ab3[] countArgs = new ab3[2];
+                            KotlinPair[] countArgs = new KotlinPair[2];
                             int limit = staffCount.limit;
                             int count = staffCount.count;
                             composer.W(-764085608);
                             // The localized text receives the named arguments count and limit, so
                             // these keys must match the placeholders in the string resource.
-                            countArgs[0] = new ab3("count", Integer.valueOf(count));
-                            countArgs[1] = new ab3("limit", Integer.valueOf(limit));
+                            countArgs[0] = new KotlinPair("count", Integer.valueOf(count));
+                            countArgs[1] = new KotlinPair("limit", Integer.valueOf(limit));
                             String countText = StringResources.localize("online.staffCount", countArgs);
                             mp2 countModifier = xd4.O(modifierCompanion, 16.0F);
                             ColorRole muted = ColorRole.Muted;
@@ -538,7 +538,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     // Each entry pairs a localization key in p with a list of reports in q. Every
                     // section draws a header followed by its report list, in the order of
                     // ReportSections.sections.
-                    for (ab3 section : (List<ab3>) ReportSections.sections) {
+                    for (KotlinPair section : (List<KotlinPair>) ReportSections.sections) {
                         String sectionKey = (String) section.p;
                         List reports = (List) section.q;
                         ScreenSections.showHeader(StringResources.localize(sectionKey), null, null, composer, 0, 14);

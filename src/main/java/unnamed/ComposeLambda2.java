@@ -328,9 +328,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 String[] parts = new String[2];
                 parts[0] = detail;
-                ab3[] args = new ab3[1];
+                KotlinPair[] args = new KotlinPair[1];
                 Long count = days;
-                args[0] = new ab3("count", count);
+                args[0] = new KotlinPair("count", count);
                 parts[1] = LocalizedStrings.localize("common.days", args);
                 String subtitle = qb0.x0(pl.W(parts), " \u00b7 ", null, null, null, 62);
                 // more than 90 days outstanding is shown as overdue
@@ -508,9 +508,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             wl4.d($composer);
             wl4.f(yt1.P, $composer, modifier);
             $composer.W(1919941644);
-            // Each option is an ab3 whose key is read from p and whose label from q. Both are cast
+            // Each option is a KotlinPair whose key is read from p and whose label from q. Both are cast
             // to String, so any other type there throws ClassCastException.
-            for (ab3 option : (Iterable<ab3>) options) {
+            for (KotlinPair option : (Iterable<KotlinPair>) options) {
                 String key = (String) option.p;
                 String label = (String) option.q;
                 boolean selected = i42.r(key, selectedKey);
@@ -789,13 +789,13 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             String packSize = item.packSize;
             String stockText = null;
             // The pack hint is built only when packSize is set.
-            String packText = packSize != null ? LocalizedStrings.localize("setup.stock.packHint", new ab3("pack", packSize)) : null;
+            String packText = packSize != null ? LocalizedStrings.localize("setup.stock.packHint", new KotlinPair("pack", packSize)) : null;
             long currentStock = item.currentStock;
             // The stock text appears only for a positive current stock; 0 and negative values
             // leave it out.
             if (currentStock > 0L) {
-                ab3[] args = new ab3[1];
-                args[0] = new ab3("quantity", QuantityFormat.format(unit, currentStock));
+                KotlinPair[] args = new KotlinPair[1];
+                args[0] = new KotlinPair("quantity", QuantityFormat.format(unit, currentStock));
                 stockText = LocalizedStrings.localize("setup.stock.current", args);
             }
             ArrayList parts = pl.W(new String[]{detail, packText, stockText});
@@ -835,7 +835,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 $composer.f0(onSaleRate);
             }
             ComposeUtils2.amountField(saleRate, (OneArgLambda) onSaleRate, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.saleRate"),
-                    LocalizedStrings.localize("setup.stock.perUnit", new ab3("unit", unit)), null, false, null, false, $composer, 0, 480);
+                    LocalizedStrings.localize("setup.stock.perUnit", new KotlinPair("unit", unit)), null, false, null, false, $composer, 0, 480);
             Long buyRate = form.purchaseRate;
             boolean buyChanged = $composer.f(onChange) | $composer.f(form);
             Object onBuyRate = $composer.K();
@@ -844,7 +844,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 $composer.f0(onBuyRate);
             }
             ComposeUtils2.amountField(buyRate, (OneArgLambda) onBuyRate, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.buyRate"),
-                    LocalizedStrings.localize("setup.stock.perUnit", new ab3("unit", unit)), null, false, null, false, $composer, 0, 480);
+                    LocalizedStrings.localize("setup.stock.perUnit", new KotlinPair("unit", unit)), null, false, null, false, $composer, 0, 480);
             $composer.p(true);
             Long quantity = form.quantity;
             boolean quantityChanged = $composer.f(onChange) | $composer.f(form);

@@ -384,7 +384,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             while (index < size) {
               Object element = list.get(index);
               index++;
-              ab3 option = (ab3) element;
+              KotlinPair option = (KotlinPair) element;
               String key = (String) option.p;
               String label = (String) option.q;
               boolean selected = i42.r(key, selectedKey);
@@ -550,11 +550,11 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             // With no setup state the header gets a null subtitle. Otherwise setup.progress is
             // formatted with done taken from d and total taken from c.
             if (current != null) {
-              ab3[] args = new ab3[2];
+              KotlinPair[] args = new KotlinPair[2];
               Integer done = current.d;
-              args[0] = new ab3("done", done);
+              args[0] = new KotlinPair("done", done);
               Integer total = current.c;
-              args[1] = new ab3("total", total);
+              args[1] = new KotlinPair("total", total);
               subtitle = LocalizedStrings.a("setup.progress", args);
             } else {
               subtitle = null;
@@ -658,10 +658,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               composer.W(-1212379374);
               // Sections are always drawn in the order MUST, WEEK, SAFE, each pairing a SetupKind
               // with its title key.
-              for (ab3 section : (List<ab3>) by5.N(new ab3[]{
-                  new ab3(SetupKind.MUST, "setup.section.must"),
-                  new ab3(SetupKind.WEEK, "setup.section.week"),
-                  new ab3(SetupKind.SAFE, "setup.section.safe")})) {
+              for (KotlinPair section : (List<KotlinPair>) by5.N(new KotlinPair[]{
+                  new KotlinPair(SetupKind.MUST, "setup.section.must"),
+                  new KotlinPair(SetupKind.WEEK, "setup.section.week"),
+                  new KotlinPair(SetupKind.SAFE, "setup.section.safe")})) {
                 SetupKind sectionKind = (SetupKind) section.p;
                 ColorRole.p(
                     LocalizedStrings.a((String) section.q),
@@ -773,11 +773,11 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 false, 0,
                 null, composer, 384,
                 1016);
-            ab3[] args = new ab3[2];
+            KotlinPair[] args = new KotlinPair[2];
             Integer done = state.d;
-            args[0] = new ab3("done", done);
+            args[0] = new KotlinPair("done", done);
             Integer total = state.c;
-            args[1] = new ab3("total", total);
+            args[1] = new KotlinPair("total", total);
             String progress = LocalizedStrings.a("setup.progress", args);
             TextStyleKind footnote = TextStyleKind.Footnote;
             UiComponentsKt.g(

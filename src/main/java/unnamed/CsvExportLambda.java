@@ -557,7 +557,7 @@ public final class CsvExportLambda extends sv4 implements TwoArgLambda {
                     } else {
                         displayName = "file.csv";
                     }
-                    return new ab3(text, displayName);
+                    return new KotlinPair(text, displayName);
                 }
                 case 15: {
                     im2.P(result);

@@ -34,7 +34,7 @@ class FlowStep(
     override suspend fun n(value: Any?) {
         when (stateIndex) {
             0 -> {
-                var pair = value as ab3<*, *>
+                var pair = value as KotlinPair<*, *>
                 var booleanValue = pair.p as Boolean
                 var list = pair.q as List<*>
                 var collector = firstArg as oi1<Any?>

@@ -168,13 +168,13 @@ public final class FunctionDispatcher implements OneArgLambda {
                 // With j2 = now + 30 days, "expiring" covers (now, j2] and "expired" covers
                 // everything up to now, so no batch is counted twice.
                 Cursor cursor2 = database.query("SELECT SUM(CASE WHEN expiry_at > ? AND expiry_at <= ? THEN 1 ELSE 0 END) AS expiring,\n                   SUM(CASE WHEN expiry_at <= ? THEN 1 ELSE 0 END) AS expired\n                   FROM batches WHERE deleted_at IS NULL AND quantity > 0 AND expiry_at IS NOT NULL", new Object[]{Long.valueOf(jCurrentTimeMillis), Long.valueOf(j2), Long.valueOf(jCurrentTimeMillis)});
-                ab3 expiryCounts;
+                KotlinPair expiryCounts;
                 try {
                     if (cursor2.moveToFirst()) {
                         CursorReader reader = new CursorReader(cursor2);
                         Integer expiring = (int) reader.getLong("expiring");
                         Integer expired = (int) reader.getLong("expired");
-                        expiryCounts = new ab3(expiring, expired);
+                        expiryCounts = new KotlinPair(expiring, expired);
                     } else {
                         expiryCounts = null;
                     }
@@ -191,13 +191,13 @@ public final class FunctionDispatcher implements OneArgLambda {
                 // 604,800,000 ms is 7 days. Purchases due within the next week are counted,
                 // including ones already overdue.
                 Cursor cursor3 = database.query("SELECT COUNT(*) AS n, COALESCE(SUM(due),0) AS amount FROM purchases\n                   WHERE deleted_at IS NULL AND due > 0 AND due_at IS NOT NULL AND due_at <= ?", new Object[]{Long.valueOf(604800000 + jCurrentTimeMillis)});
-                ab3 dueSummary;
+                KotlinPair dueSummary;
                 try {
                     if (cursor3.moveToFirst()) {
                         CursorReader reader = new CursorReader(cursor3);
                         Integer dueCount = (int) reader.getLong("n");
                         Long dueAmount = reader.getLong("amount");
-                        dueSummary = new ab3(dueCount, dueAmount);
+                        dueSummary = new KotlinPair(dueCount, dueAmount);
                     } else {
                         dueSummary = null;
                     }
@@ -215,7 +215,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 Iterator it = listU2.iterator();
                 while (it.hasNext()) {
                     Object next = it.next();
-                    ab3 pair = (ab3) next;
+                    KotlinPair pair = (KotlinPair) next;
                     Object q = pair.q;
                     // 5,184,000,000 ms is 60 days. Licences without an expiry are dropped, while
                     // already expired ones are kept.
@@ -226,7 +226,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 ArrayList arrayList2 = new ArrayList(rb0.d0(arrayList, 10));
                 Iterator it2 = arrayList.iterator();
                 while (it2.hasNext()) {
-                    ab3 pair2 = (ab3) it2.next();
+                    KotlinPair pair2 = (KotlinPair) it2.next();
                     String str = (String) pair2.p;
                     long jLongValue = ((Number) pair2.q).longValue();
                     // floorDiv rounds toward negative infinity. 1.5 days left gives 1, and half a
@@ -244,7 +244,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 CursorReader cursorReader = (CursorReader) arg;
                 String licenceKind = cursorReader.getString("kind");
                 Long expiresAt = cursorReader.getNullableLong("expires_at");
-                return new ab3(licenceKind, expiresAt);
+                return new KotlinPair(licenceKind, expiresAt);
             case 16:
                 Map.Entry entry = (Map.Entry) arg;
                 entry.getClass();

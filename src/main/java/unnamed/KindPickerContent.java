@@ -19,7 +19,7 @@ public final class KindPickerContent implements TwoArgLambda {
         Object current = kindState.getValue();
         AppUiNodes.startColumn(composer, null);
         for (Object option : SupplierFormSections.KIND_OPTIONS) {
-            ab3<?, ?> pair = (ab3<?, ?>) option;
+            KotlinPair<?, ?> pair = (KotlinPair<?, ?>) option;
             String key = (String) pair.p;
             composer.startMovableGroup(key.hashCode(), key);
             TextBlockFooter.choiceChip(LocalizedStrings.localize((String) pair.q), key, key.equals(current),

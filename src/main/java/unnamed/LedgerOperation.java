@@ -32,7 +32,7 @@ public final class LedgerOperation implements OneArgLambda {
             // after i50.j when the row is missing.
             KotlinUnit result = KotlinUnit.a;
             String id = this.receiptCurrency;
-            ab3 balanceRow = null;
+            KotlinPair balanceRow = null;
             Purchase purchase = null;
             long now = this.receiptAmount;
             switch (type) {
@@ -191,7 +191,7 @@ public final class LedgerOperation implements OneArgLambda {
                                     CursorRow row = new CursorRow(farmerCursor);
                                     Long balance = row.getLong("balance");
                                     Long oldestUnpaidAt = row.getLongOrNull("oldest_unpaid_at");
-                                    balanceRow = new ab3(balance, oldestUnpaidAt);
+                                    balanceRow = new KotlinPair(balance, oldestUnpaidAt);
                                 }
                             } catch (Throwable e) {
                                 try {

@@ -174,7 +174,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                     wl4.d($composer2);
                     ve0 setModifier = yt1.P;
                     wl4.f(setModifier, $composer2, materialized);
-                    String perUnit = LocalizedStrings.localize("setup.stock.perUnit", new ab3("unit", unit));
+                    String perUnit = LocalizedStrings.localize("setup.stock.perUnit", new KotlinPair("unit", unit));
                     PriceRows.priceRow(LocalizedStrings.localize("product.mrp"), product.mrp, perUnit, $composer2, 0);
                     // The purchase rate and the margin row appear only for sessions that can see
                     // costs.
@@ -233,7 +233,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         // A null percent leaves out the percent text and shows only the amount.
                         if (marginPercent != null) {
                             $composer2.W(-1941892014);
-                            String percentText = LocalizedStrings.localize("product.marginPercent", new ab3("percent", marginPercent));
+                            String percentText = LocalizedStrings.localize("product.marginPercent", new KotlinPair("percent", marginPercent));
                             TextStyleKind footnote = TypographyStyle.Footnote;
                             long percentColor = margin < 0L ? colors.titleColor : colors.positiveColor;
                             UiComponentsKt.styledText(percentText, null, footnote, null, new xb0(percentColor), null, false, false, 0, null,

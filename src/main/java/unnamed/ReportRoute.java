@@ -111,7 +111,7 @@ public final class ReportRoute {
     /** The catalogue entry of the type (title, icon, section); an unknown type is shown under its own name. */
     static ReportInfo reportInfo(String type) {
         for (Object sectionObj : ReportSections.sections) {
-            ab3<?, ?> section = (ab3<?, ?>) sectionObj;
+            KotlinPair<?, ?> section = (KotlinPair<?, ?>) sectionObj;
             for (Object entryObj : (List<?>) section.q) {
                 ReportEntry entry = (ReportEntry) entryObj;
                 if (type.equals(entry.name)) {

@@ -31,7 +31,7 @@ public final class ReportSections {
     private ReportSections() {
     }
 
-    private static ab3<String, List<ReportEntry>> section(String titleKey, ReportEntry... reports) {
-        return new ab3<>(titleKey, Collections.unmodifiableList(Arrays.asList(reports)));
+    private static KotlinPair<String, List<ReportEntry>> section(String titleKey, ReportEntry... reports) {
+        return new KotlinPair<>(titleKey, Collections.unmodifiableList(Arrays.asList(reports)));
     }
 }

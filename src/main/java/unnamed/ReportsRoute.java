@@ -70,7 +70,7 @@ public final class ReportsRoute {
         Map<String, String> labels = ReportExports.INSTANCE.getPeriodLabels();
         for (String key : (List<String>) ReportPeriods.keys) {
             String labelKey = labels.get(key);
-            tabs.add(new ab3<>(key, labelKey == null ? key : LocalizedStrings.localize(labelKey)));
+            tabs.add(new KotlinPair<>(key, labelKey == null ? key : LocalizedStrings.localize(labelKey)));
         }
         return tabs;
     }

@@ -86,7 +86,7 @@ public final class ResetStateAction implements CallableAction {
             case 10:
                 primary.setValue(Boolean.FALSE);
                 Boolean bool3 = Boolean.TRUE;
-                secondary.setValue(new ab3(bool3, null));
+                secondary.setValue(new KotlinPair(bool3, null));
                 return unit;
             case 11:
                 primary.setValue("");

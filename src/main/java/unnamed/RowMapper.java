@@ -97,7 +97,7 @@ public final class RowMapper implements OneArgLambda {
                 return xd4.m(values);
             case 9:
                 ResultRow resultRow = (ResultRow) obj;
-                return new ab3((Long) resultRow.getLong("balance"), resultRow.getLongOrNull("oldest_unpaid_at"));
+                return new KotlinPair((Long) resultRow.getLong("balance"), resultRow.getLongOrNull("oldest_unpaid_at"));
             case 10:
                 ResultRow resultRow2 = (ResultRow) obj;
                 return new LedgerView(new LedgerEntry(resultRow2.getString("id"), resultRow2.getLong("created_at"), resultRow2.getLong("updated_at"), resultRow2.getLongOrNull("deleted_at"), resultRow2.getString("farmer_id"), resultRow2.getLong("amount"), resultRow2.getString("mode"), resultRow2.getLong("occurred_at"), resultRow2.getStringOrNull("reference"), resultRow2.getStringOrNull("note"), resultRow2.getLong("balance_after")), resultRow2.getStringOrNull("farmer_name"));
@@ -107,7 +107,7 @@ public final class RowMapper implements OneArgLambda {
                 return new Expectation(customer, resultRow3.getLongOrNull("expected_at"));
             case 12:
                 ResultRow resultRow4 = (ResultRow) obj;
-                return new ab3(new a95(resultRow4.getString("id"), (Long) resultRow4.getLong("occurred_at"), resultRow4.getString("bill_number")), (Long) resultRow4.getLong("credit"));
+                return new KotlinPair(new a95(resultRow4.getString("id"), (Long) resultRow4.getLong("occurred_at"), resultRow4.getString("bill_number")), (Long) resultRow4.getLong("credit"));
             case 13:
                 ResultRow resultRow5 = (ResultRow) obj;
                 String id = resultRow5.getString("id");

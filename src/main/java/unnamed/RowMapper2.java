@@ -18,7 +18,7 @@ public final class RowMapper2 implements OneArgLambda {
         CursorReader row = (CursorReader) input;
         switch (kind) {
             case 1:
-                return new ab3(row.string("product_id"), Long.valueOf(row.getLong("quantity")));
+                return new KotlinPair(row.string("product_id"), Long.valueOf(row.getLong("quantity")));
             case 3:
                 return new SaleListRow(MultiHandler.readSale(row), row.stringOrNull("farmer_name"),
                         (int) row.getLong("line_count"));

@@ -99,7 +99,7 @@ public final class SaleReturnTransaction implements OneArgLambda {
             while (returnIndex < returnCount) {
                Object row = returnedLines.get(returnIndex);
                returnIndex++;
-               if (ComposeUtils.equalsNullSafe(((ab3)row).p, item.productId)) {
+               if (ComposeUtils.equalsNullSafe(((KotlinPair)row).p, item.productId)) {
                   productReturns.add(row);
                }
             }
@@ -112,7 +112,7 @@ public final class SaleReturnTransaction implements OneArgLambda {
                productReturnIndex++;
                // Return quantities are stored negative, hence the abs. Example: sold 10 with an
                // earlier return of -4 leaves 6 available, so a request for 7 throws.
-               returned = Math.abs(((Number)((ab3)row).q).longValue()) + returned;
+               returned = Math.abs(((Number)((KotlinPair)row).q).longValue()) + returned;
             }
 
             // All items of the same product in this request are counted together.
@@ -129,14 +129,14 @@ public final class SaleReturnTransaction implements OneArgLambda {
                continue;
             }
 
-            ab3[] pairs = new ab3[3];
+            KotlinPair[] pairs = new KotlinPair[3];
             String productName = item.productName;
-            pairs[0] = new ab3("product", productName);
+            pairs[0] = new KotlinPair("product", productName);
             // available can drop below zero, but it is shown as 0.
             String availableText = CurrencyFormatter.formatQuantity(unit, Math.max(0L, available));
-            pairs[1] = new ab3("available", availableText);
+            pairs[1] = new KotlinPair("available", availableText);
             String neededText = CurrencyFormatter.formatQuantity(unit, quantity);
-            pairs[2] = new ab3("needed", neededText);
+            pairs[2] = new KotlinPair("needed", neededText);
             String message = LocalizedStrings.localize("sale.insufficientStockBody", pairs);
             throw new StockShortageException(new LoadSource(ErrorCategory.Validation, message, ErrorDefaults.DETAILS, false, null, 24));
          }

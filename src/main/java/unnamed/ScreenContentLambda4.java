@@ -366,7 +366,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                     Iterable seasonMonths = Seasons.keys;
 
-                    ArrayList<ab3> seasonEntries = new ArrayList<>(rb0.d0(seasonMonths, 10));
+                    ArrayList<KotlinPair> seasonEntries = new ArrayList<>(rb0.d0(seasonMonths, 10));
                     for (String month : (Iterable<String>) seasonMonths) {
                         String formattedMonth;
                         // The first character is upper-cased with Locale.ROOT so the key does not
@@ -382,7 +382,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                         String seasonKey = StringResources.get("sale.season".concat(formattedMonth));
 
-                        seasonEntries.add(new ab3(month, seasonKey));
+                        seasonEntries.add(new KotlinPair(month, seasonKey));
                     }
 
                     // The selected month is read here and again for the recovery date. Each read
@@ -516,9 +516,9 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 int mask = 1 & currentFlags;
                 boolean shouldForce = (currentFlags & 17) != 16;
                 if (composer.N(mask, shouldForce)) {
-                    ab3[] attributes = new ab3[1];
+                    KotlinPair[] attributes = new KotlinPair[1];
                     String formattedDate = DateFormatter.formatDate(dateValue);
-                    attributes[0] = new ab3("date", formattedDate);
+                    attributes[0] = new KotlinPair("date", formattedDate);
                     TextStyleKind style = TextStyleKind.Callout;
                     UiComponentsKt.styledText(
                             StringResources.get("online.paidAhead", attributes),

@@ -400,12 +400,12 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                     composer.W(726877601);
                     // Four rows in this order; in each pair, p is the string key and q the icon
                     // name.
-                    for (ab3 feature : (List<ab3>) by5.N(
-                            new ab3[]{
-                                    new ab3("online.introStaff", "farmers"),
-                                    new ab3("online.introSync", "refresh"),
-                                    new ab3("online.introOwner", "reports"),
-                                    new ab3("online.introRoles", "lock")
+                    for (KotlinPair feature : (List<KotlinPair>) by5.N(
+                            new KotlinPair[]{
+                                    new KotlinPair("online.introStaff", "farmers"),
+                                    new KotlinPair("online.introSync", "refresh"),
+                                    new KotlinPair("online.introOwner", "reports"),
+                                    new KotlinPair("online.introRoles", "lock")
                             })) {
                         String key = (String) feature.p;
                         String iconName = (String) feature.q;

@@ -103,7 +103,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                         // fills the "when" placeholder.
                         String staged = timestamp != null
                                 ? LocalizedStrings.localize("settings.deleteAllLastBackup",
-                                new ab3[]{new ab3("when",
+                                new KotlinPair[]{new KotlinPair("when",
                                         DateFormatter.formatTimestamp(timestamp.longValue()))})
                                 : LocalizedStrings.localize("settings.deleteAllNoBackupYet");
                         NoticeViews.notice(keptTitle, null, NoticeKind.Info, "backup", staged,
@@ -166,7 +166,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     // typeCode both fills the "code" placeholder in the label and goes to m30.p as
                     // its own argument.
                     String typeCodeLabel = LocalizedStrings.localize("settings.deleteAllType",
-                            new ab3[]{new ab3("code", this.typeCode)});
+                            new KotlinPair[]{new KotlinPair("code", this.typeCode)});
                     m30.p(typeToCode, (OneArgLambda) typeChange, null, typeCodeLabel, null,
                             null, false, this.typeCode, null, null, 8, 0,
                             0, null, false, 0, 4, false, false, false, composer, 0, 1572870, 981876);

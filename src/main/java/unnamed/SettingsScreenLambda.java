@@ -93,9 +93,9 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         if (who == null && (who = user.email) == null) {
                             who = LocalizedStrings.localize("online.formerMember");
                         }
-                        ab3 whoPair = new ab3("who", who);
+                        KotlinPair whoPair = new KotlinPair("who", who);
                         String opLabel = LocalizedStrings.localize(ComposeUtils.equalsNullSafe(operation, "create") ? "online.opCreate" : ComposeUtils.equalsNullSafe(operation, "delete") ? "online.opDelete" : "online.opUpdate");
-                        ab3 whatPair = new ab3("what", opLabel);
+                        KotlinPair whatPair = new KotlinPair("what", opLabel);
                         String itemLabel;
                         switch (table) {
                             case "farmer_opening_dues":
@@ -162,7 +162,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                                 itemLabel = LocalizedStrings.localize("online.tSettings");
                                 break;
                         }
-                        String activityLine = LocalizedStrings.localize("online.activityLine", whoPair, whatPair, new ab3("item", itemLabel));
+                        String activityLine = LocalizedStrings.localize("online.activityLine", whoPair, whatPair, new KotlinPair("item", itemLabel));
                         Long timestamp = CloseUtil.parseLongOrNull(syncChange.timestamp);
                         String time = DateFormatter.format(timestamp != null ? timestamp.longValue() : 0L);
                         boolean clickable = route != null;

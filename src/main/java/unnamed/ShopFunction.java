@@ -207,7 +207,7 @@ public final class ShopFunction implements OneArgLambda {
                 return ComposeHelpers.listOfOrEmpty(new SeasonTotals[]{(SeasonTotals) MapUtils.getValue("kharif", seasonsMap), (SeasonTotals) MapUtils.getValue("rabi", seasonsMap), (SeasonTotals) MapUtils.getValue("zaid", seasonsMap)});
             case 28:
                 CursorReader it5 = (CursorReader) obj;
-                return new ab3(it5.getString("month"), it5.getLong("total"));
+                return new KotlinPair(it5.getString("month"), it5.getLong("total"));
             default:
                 String it6 = (String) obj;
                 it6.getClass();

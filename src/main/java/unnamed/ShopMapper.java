@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ShopMapper implements Function1 {
-    /** -1: the whole shop row (from); 0: the interest settings (charges_interest, default_interest_rate) as an ab3. */
+    /** -1: the whole shop row (from); 0: the interest settings (charges_interest, default_interest_rate) as a KotlinPair. */
     private final int kind;
 
     public ShopMapper() {
@@ -13,13 +13,13 @@ public final class ShopMapper implements Function1 {
         this.kind = kind;
     }
 
-    /** As a row mapper for Database queries: kind 0 gives ab3(chargesInterest, defaultInterestRate), others a Shop. */
+    /** As a row mapper for Database queries: kind 0 gives KotlinPair(chargesInterest, defaultInterestRate), others a Shop. */
     @Override
     public Object invoke(Object row) {
         if (kind == 0) {
             Row r = (Row) row;
             String rate = RowValues.stringOrNull(r, "default_interest_rate");
-            return new ab3(RowValues.bool(r, "charges_interest"),
+            return new KotlinPair(RowValues.bool(r, "charges_interest"),
                     rate == null || rate.isEmpty() ? 0.0 : Double.parseDouble(rate));
         }
         return from((Row) row);

@@ -158,9 +158,9 @@ public final class StockTransferPanel implements ThreeArgFunction {
                         if (batches2.isEmpty()) {
                             composer.W(1803100354);
                             final String localize6 = LocalizedStrings.localize("stock.transferEmpty");
-                            final ab3[] args = new ab3[1];
+                            final KotlinPair[] args = new KotlinPair[1];
                             final String label = ComposeUtils.getBatchLabel((String) location.getValue());
-                            args[0] = new ab3("location", label);
+                            args[0] = new KotlinPair("location", label);
                             final String localize7 = LocalizedStrings.localize("stock.transferEmptyBody", args);
                             yd6.c(805306752, 498, null, null, composer, null, localize6, "godown", localize7, null, null, null, true);
                             composer.p(false);

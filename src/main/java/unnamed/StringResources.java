@@ -6,7 +6,7 @@ public final class StringResources {
     }
 
     /**
-     * Each param is a (name, value) pair: the app's Pair (ab3 and Attribute are Pairs) or a kotlin.Pair from Kotlin's
+     * Each param is a (name, value) pair: the app's Pair (KotlinPair and Attribute are Pairs) or a kotlin.Pair from Kotlin's
      * `to`; all are handed to LocalizedStrings as the app's Pair.
      */
     public static String localize(String key, Object... params) {

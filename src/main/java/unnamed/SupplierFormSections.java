@@ -15,9 +15,9 @@ public abstract class SupplierFormSections {
      * Credit-note kinds as key and label-key pairs. The "scheme" default in creditNoteSection is
      * the first key here.
      */
-    public static final List KIND_OPTIONS = by5.N(new ab3[]{new ab3("scheme", "supplier.kindScheme"),
-            new ab3("discount", "supplier.kindDiscount"), new ab3("credit-note", "supplier.kindCreditNote"),
-            new ab3("rate-difference", "supplier.kindRateDifference")});
+    public static final List KIND_OPTIONS = by5.N(new KotlinPair[]{new KotlinPair("scheme", "supplier.kindScheme"),
+            new KotlinPair("discount", "supplier.kindDiscount"), new KotlinPair("credit-note", "supplier.kindCreditNote"),
+            new KotlinPair("rate-difference", "supplier.kindRateDifference")});
 
     /**
      * Credit-note sheet. Form state sits in remembered slots, so it outlives recomposition and is

@@ -69,19 +69,19 @@ public final class ValueMapper implements SuspendFunction {
                 it8.getClass();
                 return it8.query("SELECT * FROM farmers WHERE deleted_at IS NULL AND phone IS NOT NULL ORDER BY created_at", new Object[0], new SqlQueryMapping(1, Customer.factory, PersonFactory.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Farmer;", 0, 4));
             case 9:
-                ab3 pairArr[] = new ab3[5];
+                KotlinPair pairArr[] = new KotlinPair[5];
                 CursorReader counts = (CursorReader) input;
                 counts.getClass();
                 Integer num = (int) counts.get("all_count");
-                pairArr[i2] = new ab3("all", num);
+                pairArr[i2] = new KotlinPair("all", num);
                 Integer num2 = (int) counts.get("outstanding");
-                pairArr[1] = new ab3("outstanding", num2);
+                pairArr[1] = new KotlinPair("outstanding", num2);
                 Integer integerValue = (int) counts.get("overdue");
-                pairArr[2] = new ab3("overdue", integerValue);
+                pairArr[2] = new KotlinPair("overdue", integerValue);
                 Integer integerValue2 = (int) counts.get("defaulter");
-                pairArr[3] = new ab3("defaulter", integerValue2);
+                pairArr[3] = new KotlinPair("defaulter", integerValue2);
                 Integer integerValue3 = (int) counts.get("clear");
-                pairArr[4] = new ab3("clear", integerValue3);
+                pairArr[4] = new KotlinPair("clear", integerValue3);
                 return MapUtils.mapOf(pairArr);
             case 10:
                 CallHandler it9 = (CallHandler) input;
@@ -199,7 +199,7 @@ public final class ValueMapper implements SuspendFunction {
                 }
                 return true;
             default:
-                return (ab3) ((Database) input).querySingle("SELECT charges_interest, default_interest_rate FROM shop WHERE id = ? LIMIT 1", new Object[]{"shop"}, new ShopMapper(0));
+                return (KotlinPair) ((Database) input).querySingle("SELECT charges_interest, default_interest_rate FROM shop WHERE id = ? LIMIT 1", new Object[]{"shop"}, new ShopMapper(0));
         }
     }
 }
