@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState3 extends hl0 {
+public final class ContinuationState3 extends CompiledContinuation {
     public Object buf;
     public z85 cont;
     public final z85 owner;
@@ -12,7 +12,7 @@ public final class ContinuationState3 extends hl0 {
     public int index;
     public int count;
 
-    public ContinuationState3(z85 outer, hl0 continuation) {
+    public ContinuationState3(z85 outer, CompiledContinuation continuation) {
         super(continuation);
         this.owner = outer;
     }

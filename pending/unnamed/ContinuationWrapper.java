@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationWrapper extends hl0 {
+public final class ContinuationWrapper extends CompiledContinuation {
     public Object result;
     public int state;
     public final BidiLayoutHolder owner;
 
-    public ContinuationWrapper(BidiLayoutHolder abstractTabOuterListener, hl0 continuation) {
+    public ContinuationWrapper(BidiLayoutHolder abstractTabOuterListener, CompiledContinuation continuation) {
         super(continuation);
         this.owner = abstractTabOuterListener;
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class MemoContinuation extends hl0 {
+public final class MemoContinuation extends CompiledContinuation {
     public long first;
     public Object result;
     public int label;
     public final LedgerRepository repository;
 
-    public MemoContinuation(LedgerRepository ledgerRepository, hl0 continuation) {
+    public MemoContinuation(LedgerRepository ledgerRepository, CompiledContinuation continuation) {
         super(continuation);
         this.repository = ledgerRepository;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResultContinuation2 extends hl0 {
+public final class ResultContinuation2 extends CompiledContinuation {
     public LocalNavigator navigator;
     public Object result;
     public int label;

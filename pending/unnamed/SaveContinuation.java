@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SaveContinuation extends hl0 {
+public final class SaveContinuation extends CompiledContinuation {
     public AppDependencies dependencies;
     public ShopSessionManager sessionManager;
     public Logger2 logger;

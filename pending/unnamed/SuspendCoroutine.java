@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendCoroutine extends hl0 {
+public final class SuspendCoroutine extends CompiledContinuation {
    public int label;
    public final f30 owner;
    public Object result;
 
-   public SuspendCoroutine(f30 owner, hl0 completion) {
+   public SuspendCoroutine(f30 owner, CompiledContinuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine4 extends hl0 {
+public final class SuspendStateMachine4 extends CompiledContinuation {
 
     public Object result;
     public int label;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Keeps result, failure and state between calls, for when s is invoked again.
  */
-public final class SuspendedCall extends hl0 {
+public final class SuspendedCall extends CompiledContinuation {
     public int state;
     public Object result;
     public Throwable failure;

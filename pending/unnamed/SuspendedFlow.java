@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendedFlow extends hl0 {
+public final class SuspendedFlow extends CompiledContinuation {
     public Object result;
     public int state;
     public final yt1 owner;
 
     public SuspendedFlow(final yt1 owner,
-        final hl0 completion) {
+        final CompiledContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendedSpring extends hl0 {
+public final class SuspendedSpring extends CompiledContinuation {
     public Object result;
     public sf origin;
     public xu3 anchor;

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class AwaitContinuation3 extends hl0 {
+public final class AwaitContinuation3 extends CompiledContinuation {
     public ObjectRef captured;
     public Object result;
     public int label;
     public final SwipeConfig config;
 
-    public AwaitContinuation3(SwipeConfig swipeConfig, hl0 continuation) {
+    public AwaitContinuation3(SwipeConfig swipeConfig, CompiledContinuation continuation) {
         super(continuation);
         this.config = swipeConfig;
     }

@@ -2,8 +2,8 @@ package unnamed;
 
 // The frame of a hand-written suspend function (kotlin's ContinuationImpl, as those frames extend it): the
 // completion it answers to, and invokeSuspend, which runs the function again from its saved label with the
-// result it was resumed with. Resuming loops up the completions without growing the stack (hl0).
-public abstract class ContinuationBase extends hl0 implements ContinuationRef {
+// result it was resumed with. Resuming loops up the completions without growing the stack (CompiledContinuation).
+public abstract class ContinuationBase extends CompiledContinuation implements ContinuationRef {
 
     protected ContinuationBase(kotlin.coroutines.Continuation<?> completion) {
         super(frame(completion));

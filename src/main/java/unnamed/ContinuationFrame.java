@@ -2,7 +2,7 @@
 // result it is resumed with; s runs the function again from the label.
 package unnamed;
 
-public abstract class ContinuationFrame extends hl0 {
+public abstract class ContinuationFrame extends CompiledContinuation {
     public int label;
     public Object result;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState extends hl0 {
+public final class ContinuationState extends CompiledContinuation {
     public Object result;
     public int label;
     public final HistoryStore store;

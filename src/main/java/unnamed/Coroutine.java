@@ -41,7 +41,7 @@ public final class Coroutine extends sv4 implements TwoArgLambda {
             if (this.label == 0) {
                 this.label = 1;
                 value = PointerWaits.INSTANCE.firstDown(this.scope, this);
-                if (hl0.isSuspended(value)) {
+                if (CompiledContinuation.isSuspended(value)) {
                     return value;
                 }
             }
@@ -52,7 +52,7 @@ public final class Coroutine extends sv4 implements TwoArgLambda {
             if (this.label == 2) {
                 this.label = 3;
                 value = this.scope.a(EventPass.Main, this);
-                if (hl0.isSuspended(value)) {
+                if (CompiledContinuation.isSuspended(value)) {
                     return value;
                 }
             }

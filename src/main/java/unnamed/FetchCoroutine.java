@@ -51,7 +51,7 @@ public final class FetchCoroutine extends sv4 implements TwoArgLambda {
                 // Wait for the first pointer that goes down.
                 this.label = 1;
                 value = PointerWaits.INSTANCE.firstDown(this.scope, this);
-                if (hl0.isSuspended(value)) {
+                if (CompiledContinuation.isSuspended(value)) {
                     return value;
                 }
             }
@@ -68,7 +68,7 @@ public final class FetchCoroutine extends sv4 implements TwoArgLambda {
                 // Wait for the next event of the gesture.
                 this.label = 3;
                 value = this.scope.a(EventPass.Main, this);
-                if (hl0.isSuspended(value)) {
+                if (CompiledContinuation.isSuspended(value)) {
                     return value;
                 }
             }

@@ -18,6 +18,6 @@ interface RawContinuation : Continuation<Any?> {
         get() = (e() as Any?) as? CoroutineContext ?: EmptyCoroutineContext
 
     override fun resumeWith(result: Result<Any?>) {
-        f(if (result.isSuccess) result.getOrNull() else hl0.failure(result.exceptionOrNull()!!))
+        f(if (result.isSuccess) result.getOrNull() else CompiledContinuation.failure(result.exceptionOrNull()!!))
     }
 }

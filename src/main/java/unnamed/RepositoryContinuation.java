@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class RepositoryContinuation extends hl0 {
+public final class RepositoryContinuation extends CompiledContinuation {
     public SaleInput owner;
     public Object result;
     public int label;
     public final SaleService service;
 
-    public RepositoryContinuation(SaleService saleService, hl0 continuation) {
+    public RepositoryContinuation(SaleService saleService, CompiledContinuation continuation) {
         super(continuation);
         this.service = saleService;
     }

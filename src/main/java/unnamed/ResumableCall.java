@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResumableCall extends hl0 {
+public final class ResumableCall extends CompiledContinuation {
     public PendingValueHolder sender;
     public jj1 L$0;
     public Object result;

@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Continuation state for a suspended ResultProcessor.process call. The fields keep progress across
  * resumptions.
  */
-public final class ResumableCall2 extends hl0 {
+public final class ResumableCall2 extends CompiledContinuation {
     public Object result;
     public int label;
     public Notifier context;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Continuation for StateMachine.process.
-public final class StateMachineContinuation extends hl0 {
+public final class StateMachineContinuation extends CompiledContinuation {
     public Object input;
     public int state;
     public final StateMachine owner;

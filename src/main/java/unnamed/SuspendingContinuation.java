@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendingContinuation extends hl0 {
+public final class SuspendingContinuation extends CompiledContinuation {
     public Object result;
     public int label;
     public final u00 owner;
 
-    public SuspendingContinuation(u00 owner, hl0 completion) {
+    public SuspendingContinuation(u00 owner, CompiledContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendingWork extends hl0 {
+public final class SuspendingWork extends CompiledContinuation {
     public SuspendingWork(RawContinuation completion) {
         super(completion);
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class WorkerContinuation extends hl0 {
+public final class WorkerContinuation extends CompiledContinuation {
     public Object result;
     public int label;
     public final CashTransactionService service;
 
-    public WorkerContinuation(CashTransactionService cashTransactionService, hl0 continuation) {
+    public WorkerContinuation(CashTransactionService cashTransactionService, CompiledContinuation continuation) {
         super(continuation);
         this.service = cashTransactionService;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class sv4 extends hl0 implements fp1 {
+public abstract class sv4 extends CompiledContinuation implements fp1 {
     public final int s;
 
     /**

@@ -4,10 +4,10 @@ package unnamed;
  * The app's copy of kotlin's BaseContinuationImpl/ContinuationImpl under its R8 name: a compiled suspend
  * function's state machine. s = invokeSuspend, p(completion, value) = create, field p = completion.
  */
-public abstract class hl0 implements RawContinuation, sm0, java.io.Serializable {
+public abstract class CompiledContinuation implements RawContinuation, sm0, java.io.Serializable {
     public final RawContinuation p;
 
-    public hl0(RawContinuation completion) {
+    public CompiledContinuation(RawContinuation completion) {
         this.p = completion;
     }
 
@@ -34,7 +34,7 @@ public abstract class hl0 implements RawContinuation, sm0, java.io.Serializable 
      */
     @Override
     public final void f(Object result) {
-        hl0 current = this;
+        CompiledContinuation current = this;
         Object param = result;
         while (true) {
             RawContinuation completion = current.p;
@@ -51,8 +51,8 @@ public abstract class hl0 implements RawContinuation, sm0, java.io.Serializable 
             } catch (Throwable error) {
                 outcome = failure(error);
             }
-            if (completion instanceof hl0) {
-                current = (hl0) completion;
+            if (completion instanceof CompiledContinuation) {
+                current = (CompiledContinuation) completion;
                 param = outcome;
             } else {
                 completion.f(outcome);
