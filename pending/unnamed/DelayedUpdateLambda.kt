@@ -10,7 +10,7 @@ class DelayedUpdateLambda(
     val target: SnapshotHolder,
     completion: RawContinuation?,
     val caseId: Int,
-) : sv4(2, completion), TwoArgLambda {
+) : CompiledSuspendLambda(2, completion), TwoArgLambda {
 
     override fun h(provider: Any?, completion: Any?): Any? {
         val cont = completion as RawContinuation

@@ -7,7 +7,7 @@ import java.util.List;
  * consumed (by the drag loop running beside it) is a tap, reported to the selection as onHandleTap. Repeats for
  * every gesture.
  */
-public final class Coroutine extends sv4 implements TwoArgLambda {
+public final class Coroutine extends CompiledSuspendLambda implements TwoArgLambda {
     public final DataSource2 scope;
     public final SelectionState2 selection;
     /** Unused flag bits of the call site. */

@@ -30,7 +30,7 @@ import org.json.JSONObject;
 import sun.misc.Unsafe;
 
 // Several suspend lambdas merged into one class; stateIndex selects the body that runs.
-public final class CsvExportLambda extends sv4 implements TwoArgLambda {
+public final class CsvExportLambda extends CompiledSuspendLambda implements TwoArgLambda {
     /**
      * Holds the per-run value. Depending on stateIndex it is the receiver given to p, or a value
      * captured when the lambda was created and copied into each new instance.

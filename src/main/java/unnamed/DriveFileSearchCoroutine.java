@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Kind 0 finds the single trial file by exact name. Any other kind lists every file whose name
  * starts with the prefix. Both searches skip trashed files.
  */
-public final class DriveFileSearchCoroutine extends sv4 implements TwoArgLambda {
+public final class DriveFileSearchCoroutine extends CompiledSuspendLambda implements TwoArgLambda {
    public final int kind;
    public final DriveApi driveRepo;
    public final String folderId;

@@ -6,7 +6,7 @@ package unnamed;
  * at the down position, then every move its delta through onDrag), and ends with onEnd after a drag or onStop
  * without one. Cancelling the coroutine in a drag reports onCancel.
  */
-public final class FetchCoroutine extends sv4 implements TwoArgLambda {
+public final class FetchCoroutine extends CompiledSuspendLambda implements TwoArgLambda {
     public final DataSource2 scope;
     public final Repository observer;
     /** Unused flag bits of the call site. */

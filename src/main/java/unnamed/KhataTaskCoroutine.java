@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 // One coroutine body shared by several tasks; classId selects which one runs.
-public final class KhataTaskCoroutine extends sv4 implements TwoArgLambda {
+public final class KhataTaskCoroutine extends CompiledSuspendLambda implements TwoArgLambda {
     /**
      * Selects the branch in p, h and s: 0 deep link, 1 two fetches, 2 Drive upload, 3 server POST,
      * 4 and 5 state updates. Any other value takes the branch of 5.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpSuspendLambda extends sv4 implements OneArgLambda {
+public final class NoOpSuspendLambda extends CompiledSuspendLambda implements OneArgLambda {
     @Override
     public final Object k(Object completion) {
         // Runs a fresh instance bound to the given continuation at once and returns unit.

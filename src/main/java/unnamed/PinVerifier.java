@@ -12,7 +12,7 @@ import org.json.JSONObject;
  * A suspend block over a pin. It either stores the pin through LockStore or checks it against
  * stored data.
  */
-public final class PinVerifier extends sv4 implements TwoArgLambda {
+public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLambda {
     // 0 stores the pin; any other value verifies it, migrating a legacy pin first
     public final int mode;
     public final String pin;

@@ -9,7 +9,7 @@ class ReportFetchLambda(
     val endTime: Long,
     completion: RawContinuation?,
     val caseId: Int
-) : sv4(1, completion), OneArgLambda {
+) : CompiledSuspendLambda(1, completion), OneArgLambda {
 
     /**
      * Resume point of s. 0 starts the fetch and 1 means the fetch result has arrived as the

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * Suspend lambda shared by several screens. [kind] selects which body runs;
  * [first] to [fifth] hold the captured values and the values kept across suspension points.
  */
-class ScreenSuspendLambda : sv4, TwoArgLambda {
+class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
     /**
      * Resume point of the body chosen by kind. Each step stores its number here before a call that
      * may return COROUTINE_SUSPENDED, and the next s call branches on it. A value that no branch

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Navigates to tab route 3 when stateFlow holds true and flag is false. Otherwise it does nothing.
  */
-public final class StateCheckCoroutine extends sv4 implements TwoArgLambda {
+public final class StateCheckCoroutine extends CompiledSuspendLambda implements TwoArgLambda {
    public final boolean flag;
    public final AppNavController dialogHost;
    public final MutableState2 stateFlow;

@@ -5,7 +5,7 @@ public final class cv3 {
     private cv3() {
     }
 
-    public static String a(sv4 lambda) {
+    public static String a(CompiledSuspendLambda lambda) {
         return kotlin.jvm.internal.Reflection.renderLambdaToString((kotlin.jvm.internal.FunctionBase<?>) lambda);
     }
 }

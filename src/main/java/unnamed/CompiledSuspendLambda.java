@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class sv4 extends CompiledContinuation implements fp1 {
+public abstract class CompiledSuspendLambda extends CompiledContinuation implements fp1 {
     public final int s;
 
     /**
      * c reports this arity; CsvExportLambda always passes 2.
      */
-    public sv4(final int arity, final RawContinuation continuation) {
+    public CompiledSuspendLambda(final int arity, final RawContinuation continuation) {
         super(continuation);
         this.s = arity;
     }
