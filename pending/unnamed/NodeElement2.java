@@ -63,10 +63,10 @@ final class NodeElement2 extends rp2 {
                 }
                 // mode is compared by reference, so distinct o83 objects count as different even
                 // if alike.
-                if (this.mode != other.mode || this.enabled != other.enabled || !i42.r(this.colors, other.colors) || !i42.r(this.shape, other.shape) || !i42.r(this.border, other.border)) {
+                if (this.mode != other.mode || this.enabled != other.enabled || !KotlinIntrinsics.r(this.colors, other.colors) || !KotlinIntrinsics.r(this.shape, other.shape) || !KotlinIntrinsics.r(this.border, other.border)) {
                     return false;
                 }
-                return this.focused == other.focused && i42.r(this.owner, other.owner);
+                return this.focused == other.focused && KotlinIntrinsics.r(this.owner, other.owner);
             }
             return false;
         }

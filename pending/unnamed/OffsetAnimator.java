@@ -163,13 +163,13 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
         int compareInts;
         int fail = this.axis.ordinal();
         if (fail == 0) {
-            compareInts = i42.z((int) (to & 0xFFFFFFFFL), (int) (4294967295L & currentOffset));
+            compareInts = KotlinIntrinsics.z((int) (to & 0xFFFFFFFFL), (int) (4294967295L & currentOffset));
         } else {
             if (fail != 1) {
                 kv0.f();
                 return;
             }
-            compareInts = i42.z((int) (to >> 32), (int) (currentOffset >> 32));
+            compareInts = KotlinIntrinsics.z((int) (to >> 32), (int) (currentOffset >> 32));
         }
         // Only a decrease along the axis can start an animation. candidateDistance is old minus
         // new on that axis, e.g. vertical 120 to 80 gives 40 in the low 32 bits; it stays 0 in

@@ -22,7 +22,7 @@ public final class RouteKey {
         dg text = layoutInput.a;
         u25 other = ((RouteKey) obj).input;
         // b is compared through c() instead of equals, and j through ui0.b.
-        return i42.r(text, other.a) && layoutInput.b.c(other.b) && i42.r(layoutInput.c, other.c) && layoutInput.d == other.d && layoutInput.e == other.e && layoutInput.f == other.f && i42.r(layoutInput.g, other.g) && layoutInput.h == other.h && layoutInput.i == other.i && ui0.b(layoutInput.j, other.j);
+        return KotlinIntrinsics.r(text, other.a) && layoutInput.b.c(other.b) && KotlinIntrinsics.r(layoutInput.c, other.c) && layoutInput.d == other.d && layoutInput.e == other.e && layoutInput.f == other.f && KotlinIntrinsics.r(layoutInput.g, other.g) && layoutInput.h == other.h && layoutInput.i == other.i && ui0.b(layoutInput.j, other.j);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AccessibilityActionEntry {
       } else {
          AccessibilityActionEntry entry = (AccessibilityActionEntry)other;
          String otherLabel = entry.label;
-         return i42.r(this.label, otherLabel) && i42.r(this.action, entry.action);
+         return KotlinIntrinsics.r(this.label, otherLabel) && KotlinIntrinsics.r(this.action, entry.action);
       }
    }
 

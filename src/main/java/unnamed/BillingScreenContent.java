@@ -482,16 +482,16 @@ public final class BillingScreenContent implements ThreeArgFunction {
             TextBlock.styledText(StringResources.localize("plan.everything"), xd4.P(modifier, 16.0F, 12.0F), TextStyleKind.BodyStrong, null, null, null,
                     false, false, 0, null, composer, 384, 1016);
             PlanState subState = (PlanState) subscriptionState.getValue();
-            // States are compared with i42.r against singletons. Loading shows the emptyContent
+            // States are compared with KotlinIntrinsics.r against singletons. Loading shows the emptyContent
             // placeholder card. Empty and Error share one card built from ComposeLambda 14 with
             // the state and the view model.
-            boolean isLoading = i42.r(subState, StateLoading.INSTANCE);
+            boolean isLoading = KotlinIntrinsics.r(subState, StateLoading.INSTANCE);
             AppCoroutineScope billing = this.sixth;
             if (isLoading) {
                 composer.W(1159133575);
                 ScreenParts.card(null, true, false, false, BaseRecord.emptyContent, composer, 24624, 13);
                 composer.p(false);
-            } else if (!i42.r(subState, StateEmpty.INSTANCE) && !i42.r(subState, StateError.INSTANCE)) {
+            } else if (!KotlinIntrinsics.r(subState, StateEmpty.INSTANCE) && !KotlinIntrinsics.r(subState, StateError.INSTANCE)) {
                 // A state other than loading, empty, error or LoadedState takes the same exit, so
                 // nothing after this point is emitted.
                 if (!(subState instanceof LoadedState)) {

@@ -474,8 +474,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 $composer.f0(onClick);
             }
             // creating and idle are both read from statusState. idle holds only while the value is
-            // null, so a non-null value that fails the i42.r test sets neither flag.
-            boolean creating = i42.r((String) statusState.getValue(), "new");
+            // null, so a non-null value that fails the KotlinIntrinsics.r test sets neither flag.
+            boolean creating = KotlinIntrinsics.r((String) statusState.getValue(), "new");
             boolean idle = (String) statusState.getValue() == null;
             UiComponentsKt.statusLabel(label, (CallableAction) onClick, null, ButtonStyle.Primary, false, "cloudDone", false, creating, idle, true, $composer, 805506048, 84);
             $composer.p(true);
@@ -513,7 +513,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             for (KotlinPair option : (Iterable<KotlinPair>) options) {
                 String key = (String) option.p;
                 String label = (String) option.q;
-                boolean selected = i42.r(key, selectedKey);
+                boolean selected = KotlinIntrinsics.r(key, selectedKey);
                 mp2 shaped = cm2.x(zi4.e(zi4.b(jp2.b, 1.0F), 48.0F, 0.0F, 2), z14.a(12.0F));
                 long background;
                 if (selected) {

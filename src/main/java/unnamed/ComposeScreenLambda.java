@@ -387,7 +387,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               KotlinPair option = (KotlinPair) element;
               String key = (String) option.p;
               String label = (String) option.q;
-              boolean selected = i42.r(key, selectedKey);
+              boolean selected = KotlinIntrinsics.r(key, selectedKey);
               y14 shape = z14.a(8.0F);
               mp2 chipModifier =
                   m10.o(

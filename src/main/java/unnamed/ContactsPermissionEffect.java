@@ -42,7 +42,7 @@ public final class ContactsPermissionEffect implements OneArgLambda {
                 nt2 permissionState = this.permissionState;
                 // A sync is only started while the state is unknown or denied, so a state that is
                 // already past those is left alone.
-                if (i42.r(permissionState.getValue(), ContactsPermissionUnknown.INSTANCE) || i42.r(permissionState.getValue(), denied)) {
+                if (KotlinIntrinsics.r(permissionState.getValue(), ContactsPermissionUnknown.INSTANCE) || KotlinIntrinsics.r(permissionState.getValue(), denied)) {
                     Context context = this.$context;
                     // 0 is PackageManager.PERMISSION_GRANTED.
                     if (context.checkSelfPermission("android.permission.READ_CONTACTS") == 0) {

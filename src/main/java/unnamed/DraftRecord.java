@@ -67,9 +67,9 @@ public final class DraftRecord {
     if (this != other) {
        if (other instanceof DraftRecord) {
           DraftRecord draft = (DraftRecord)other;
-          // The Long fields go through i42.r. batchNumber and expiry are compared with equals
+          // The Long fields go through KotlinIntrinsics.r. batchNumber and expiry are compared with equals
           // directly.
-          if (i42.r(this.saleRate, draft.saleRate) && i42.r(this.purchaseRate, draft.purchaseRate) && i42.r(this.quantity, draft.quantity) && this.batchNumber.equals(draft.batchNumber) && this.expiry.equals(draft.expiry)) {
+          if (KotlinIntrinsics.r(this.saleRate, draft.saleRate) && KotlinIntrinsics.r(this.purchaseRate, draft.purchaseRate) && KotlinIntrinsics.r(this.quantity, draft.quantity) && this.batchNumber.equals(draft.batchNumber) && this.expiry.equals(draft.expiry)) {
              return true;
           }
        }

@@ -83,7 +83,7 @@ public final class EntryEditorContent implements ThreeArgFunction {
                             int size = arrayList.size();
                             for (int i = 0; i < size; i++) {
                                 SaleLine line = (SaleLine) arrayList.get(i);
-                                if (i42.r(this.selectedLines.get(line.id), Boolean.TRUE)) {
+                                if (KotlinIntrinsics.r(this.selectedLines.get(line.id), Boolean.TRUE)) {
                                     Long l2 = (Long) this.returnQuantities.get(line.id);
                                     // A selected line with no entered quantity counts as 0, so it
                                     // never blocks saving.

@@ -24,7 +24,7 @@ public final class ExecuteResult {
             return false;
         }
         ExecuteResult other = (ExecuteResult) obj;
-        if (!i42.r(this.image, other.image)) {
+        if (!KotlinIntrinsics.r(this.image, other.image)) {
             return false;
         }
         if (this.isSampled != other.isSampled) {
@@ -34,7 +34,7 @@ public final class ExecuteResult {
         if (this.dataSource != other.dataSource) {
             return false;
         }
-        return i42.r(this.diskCacheKey, other.diskCacheKey);
+        return KotlinIntrinsics.r(this.diskCacheKey, other.diskCacheKey);
     }
 
     public final int hashCode() {

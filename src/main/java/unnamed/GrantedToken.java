@@ -16,7 +16,7 @@ public final class GrantedToken implements DriveAccess {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof GrantedToken) ? false : i42.r(this.token, ((GrantedToken)other).token);
+         return !(other instanceof GrantedToken) ? false : KotlinIntrinsics.r(this.token, ((GrantedToken)other).token);
       }
    }
 

@@ -11,10 +11,10 @@ public final class KeyEventHolder {
 
     @Override // java.lang.Object
     public final boolean equals(Object obj) {
-        // Equality follows the wrapped KeyEvent through i42.r; null and non-holders are never
+        // Equality follows the wrapped KeyEvent through KotlinIntrinsics.r; null and non-holders are never
         // equal.
         if (obj instanceof KeyEventHolder) {
-            if (i42.r(this.nativeKeyEvent, ((KeyEventHolder) obj).nativeKeyEvent)) {
+            if (KotlinIntrinsics.r(this.nativeKeyEvent, ((KeyEventHolder) obj).nativeKeyEvent)) {
                 return true;
             }
         }

@@ -179,43 +179,43 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                                 tabsRouteDefault = Routes.tabsRouteDefault(2, "index");
                             } else if (NavTabs.tabNames.contains(arrayList.get(0)) && arrayList.size() == 1) {
                                 tabsRouteDefault = Routes.tabsRoute((String) arrayList.get(0), parse.getQueryParameter("filter"));
-                            } else if (i42.r(arrayList.get(0), "index")) {
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "index")) {
                                 tabsRouteDefault = Routes.tabsRouteDefault(2, "index");
-                            } else if (i42.r(arrayList.get(0), "onboarding")) {
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "onboarding")) {
                                 tabsRouteDefault = arrayList.size() == 1 ? "onboarding" : "onboarding/".concat((String) arrayList.get(1));
-                            } else if (i42.r(arrayList.get(0), "sale")) {
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "sale")) {
                                 if (arrayList.size() == 1) {
                                     tabsRouteDefault = "sale";
-                                } else if (i42.r(arrayList.get(1), "new")) {
+                                } else if (KotlinIntrinsics.r(arrayList.get(1), "new")) {
                                     String farmerId = parse.getQueryParameter("farmerId");
                                     tabsRouteDefault = "sale_new".concat(farmerId != null ? "?farmerId=".concat(farmerId) : message);
                                 } else {
                                     tabsRouteDefault = "sale/".concat((String) arrayList.get(1));
                                 }
-                            } else if (i42.r(arrayList.get(0), "farmer")) {
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "farmer")) {
                                 // "farmer/new" gives farmer_new and "farmer/edit/7" gives
                                 // farmer_edit/7. "farmer/edit" without an id becomes
                                 // "farmer/edit", and a bare "farmer" opens the farmers tab.
-                                tabsRouteDefault = (arrayList.size() < 2 || !i42.r(arrayList.get(1), "new")) ? (arrayList.size() < 3 || !i42.r(arrayList.get(1), "edit")) ? arrayList.size() >= 2 ? "farmer/".concat((String) arrayList.get(1)) : Routes.tabsRouteDefault(2, "farmers") : "farmer_edit/".concat((String) arrayList.get(2)) : "farmer_new";
-                            } else if (i42.r(arrayList.get(0), "product")) {
+                                tabsRouteDefault = (arrayList.size() < 2 || !KotlinIntrinsics.r(arrayList.get(1), "new")) ? (arrayList.size() < 3 || !KotlinIntrinsics.r(arrayList.get(1), "edit")) ? arrayList.size() >= 2 ? "farmer/".concat((String) arrayList.get(1)) : Routes.tabsRouteDefault(2, "farmers") : "farmer_edit/".concat((String) arrayList.get(2)) : "farmer_new";
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "product")) {
                                 // Same shape as farmer, except that a bare "product" opens the
                                 // stock tab.
-                                tabsRouteDefault = (arrayList.size() < 2 || !i42.r(arrayList.get(1), "new")) ? (arrayList.size() < 3 || !i42.r(arrayList.get(1), "edit")) ? arrayList.size() >= 2 ? Routes.productRoute((String) arrayList.get(1), false) : Routes.tabsRouteDefault(2, "stock") : "product_edit/".concat((String) arrayList.get(2)) : "product_new";
-                            } else if (i42.r(arrayList.get(0), "supplier")) {
+                                tabsRouteDefault = (arrayList.size() < 2 || !KotlinIntrinsics.r(arrayList.get(1), "new")) ? (arrayList.size() < 3 || !KotlinIntrinsics.r(arrayList.get(1), "edit")) ? arrayList.size() >= 2 ? Routes.productRoute((String) arrayList.get(1), false) : Routes.tabsRouteDefault(2, "stock") : "product_edit/".concat((String) arrayList.get(2)) : "product_new";
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "supplier")) {
                                 // "new" wins at any length. "edit" needs an id, otherwise it
                                 // becomes "supplier/edit".
-                                tabsRouteDefault = arrayList.size() == 1 ? "supplier" : i42.r(arrayList.get(1), "new") ? "supplier_new" : (i42.r(arrayList.get(1), "edit") && arrayList.size() >= 3) ? "supplier_edit/".concat((String) arrayList.get(2)) : "supplier/".concat((String) arrayList.get(1));
-                            } else if (i42.r(arrayList.get(0), "purchase")) {
+                                tabsRouteDefault = arrayList.size() == 1 ? "supplier" : KotlinIntrinsics.r(arrayList.get(1), "new") ? "supplier_new" : (KotlinIntrinsics.r(arrayList.get(1), "edit") && arrayList.size() >= 3) ? "supplier_edit/".concat((String) arrayList.get(2)) : "supplier/".concat((String) arrayList.get(1));
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "purchase")) {
                                 // There is no edit form here: "purchase/edit/3" gives
                                 // "purchase/edit".
-                                tabsRouteDefault = arrayList.size() == 1 ? "purchase" : i42.r(arrayList.get(1), "new") ? "purchase_new" : "purchase/".concat((String) arrayList.get(1));
-                            } else if (i42.r(arrayList.get(0), "cashbook")) {
+                                tabsRouteDefault = arrayList.size() == 1 ? "purchase" : KotlinIntrinsics.r(arrayList.get(1), "new") ? "purchase_new" : "purchase/".concat((String) arrayList.get(1));
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "cashbook")) {
                                 // Further segments are ignored; only the "new" query value reaches
                                 // the route.
                                 tabsRouteDefault = Routes.cashbookRoute(parse.getQueryParameter("new"));
-                            } else if (i42.r(arrayList.get(0), "pos")) {
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "pos")) {
                                 tabsRouteDefault = "pos";
-                            } else if (i42.r(arrayList.get(0), "reports")) {
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "reports")) {
                                 if (arrayList.size() == 1) {
                                     tabsRouteDefault = "reports";
                                 } else {
@@ -237,9 +237,9 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                                     long to = toParam != null && (toValue = qq4.D(toParam)) != null ? toValue : range.end;
                                     tabsRouteDefault = Routes.reportRoute(from, to, report, period);
                                 }
-                            } else if (i42.r(arrayList.get(0), "settings")) {
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "settings")) {
                                 tabsRouteDefault = arrayList.size() == 1 ? "settings" : "settings/".concat((String) arrayList.get(1));
-                            } else if (i42.r(arrayList.get(0), "online")) {
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "online")) {
                                 tabsRouteDefault = "online";
                                 // A missing or unknown section keeps plain "online".
                                 String section = (String) qb0.t0(1, arrayList);
@@ -258,12 +258,12 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                                             break;
                                     }
                                 }
-                            } else if (i42.r(arrayList.get(0), "setup")) {
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "setup")) {
                                 tabsRouteDefault = arrayList.size() == 1 ? "setup" : "setup/".concat((String) arrayList.get(1));
-                            } else if (i42.r(arrayList.get(0), "contacts")) {
+                            } else if (KotlinIntrinsics.r(arrayList.get(0), "contacts")) {
                                 // Anything but "companies", including no second segment, opens
                                 // contacts/farmers.
-                                tabsRouteDefault = i42.r(qb0.t0(1, arrayList), "companies") ? "contacts/companies" : "contacts/farmers";
+                                tabsRouteDefault = KotlinIntrinsics.r(qb0.t0(1, arrayList), "companies") ? "contacts/companies" : "contacts/farmers";
                             } else {
                                 // An unknown first segment yields no navigation, but capture1.a()
                                 // below still runs.

@@ -35,7 +35,7 @@ public final class LicenceDraft {
             return false;
         }
         final LicenceDraft licenceDraft = (LicenceDraft)o;
-        return this.number.equals(licenceDraft.number) && this.expiryText.equals(licenceDraft.expiryText) && i42.r(this.expiresAt, licenceDraft.expiresAt);
+        return this.number.equals(licenceDraft.number) && this.expiryText.equals(licenceDraft.expiryText) && KotlinIntrinsics.r(this.expiresAt, licenceDraft.expiresAt);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class OpenInvoice {
                         && this.invoiceNumber.equals(that.invoiceNumber)
                         && this.due == that.due
                         && this.occurredAt == that.occurredAt
-                        && i42.r(this.dueAt, that.dueAt)) {
+                        && KotlinIntrinsics.r(this.dueAt, that.dueAt)) {
                     return true;
                 }
             }

@@ -22,10 +22,10 @@ public class PickedContact {
             return false;
         }
         final PickedContact pickedContact = (PickedContact)o;
-        if (!i42.r(this.name, pickedContact.name)) {
+        if (!KotlinIntrinsics.r(this.name, pickedContact.name)) {
             return false;
         }
-        if (!i42.r(this.phone, pickedContact.phone)) {
+        if (!KotlinIntrinsics.r(this.phone, pickedContact.phone)) {
             return false;
         }
         return true;

@@ -59,9 +59,9 @@ public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLa
                 im2.P(obj);
                 LockStore lockStore = ComposeTheme.store;
                 if (lockStore == null) {
-                    // A missing store aborts here. The throw null is reached only if i42.Z
+                    // A missing store aborts here. The throw null is reached only if KotlinIntrinsics.Z
                     // returns.
-                    i42.Z("store");
+                    KotlinIntrinsics.Z("store");
                     throw null;
                 }
                 return lockStore.selectPin(pin);
@@ -70,7 +70,7 @@ public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLa
                 im2.P(obj);
                 LockStore lockStore = ComposeTheme.store;
                 if (lockStore == null) {
-                    i42.Z("store");
+                    KotlinIntrinsics.Z("store");
                     throw null;
                 }
                 boolean pinStored = lockStore.isPinStored();
@@ -81,7 +81,7 @@ public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLa
                 if (pinStored) {
                     LockStore currentStore = ComposeTheme.store;
                     if (currentStore == null) {
-                        i42.Z("store");
+                        KotlinIntrinsics.Z("store");
                         throw null;
                     }
                     SharedPreferences preferences = (SharedPreferences) currentStore.preferences;
@@ -107,7 +107,7 @@ public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLa
                     try {
                         SharedPreferences preferences = ComposeTheme.prefs;
                         if (preferences == null) {
-                            i42.Z("prefs");
+                            KotlinIntrinsics.Z("prefs");
                             throw null;
                         }
                         String stored = preferences.getString("landevan.lock.pin", null);
@@ -139,13 +139,13 @@ public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLa
                     if (matches) {
                         SharedPreferences preferences = ComposeTheme.prefs;
                         if (preferences == null) {
-                            i42.Z("prefs");
+                            KotlinIntrinsics.Z("prefs");
                             throw null;
                         }
-                        boolean biometric = i42.r(preferences.getString("landevan.lock.biometric", null), "1");
+                        boolean biometric = KotlinIntrinsics.r(preferences.getString("landevan.lock.biometric", null), "1");
                         LockStore targetStore = ComposeTheme.store;
                         if (targetStore == null) {
-                            i42.Z("store");
+                            KotlinIntrinsics.Z("store");
                             throw null;
                         }
                         // The return value of selectPin is not used here. The result reports only
@@ -153,13 +153,13 @@ public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLa
                         targetStore.selectPin(pin);
                         LockStore biometricStore = ComposeTheme.store;
                         if (biometricStore == null) {
-                            i42.Z("store");
+                            KotlinIntrinsics.Z("store");
                             throw null;
                         }
                         ((SharedPreferences) biometricStore.preferences).edit().putBoolean("lock.biometric", biometric).commit();
                         SharedPreferences legacyPreferences = ComposeTheme.prefs;
                         if (legacyPreferences == null) {
-                            i42.Z("prefs");
+                            KotlinIntrinsics.Z("prefs");
                             throw null;
                         }
                         legacyPreferences.edit().remove("landevan.lock.pin").remove("landevan.lock.biometric")

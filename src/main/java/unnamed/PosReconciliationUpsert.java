@@ -58,7 +58,7 @@ public final class PosReconciliationUpsert implements OneArgLambda {
             if (longValue != 0) {
                 // The type is picked from the reason as given, before any mapping to "other". Only
                 // "opening-stock" becomes "opening".
-                String movementType = i42.r(stockReason, "opening-stock") ? "opening" : "adjustment";
+                String movementType = KotlinIntrinsics.r(stockReason, "opening-stock") ? "opening" : "adjustment";
                 List knownReasons = StockReasons.values;
                 // reasons outside the known set are recorded as "other"
                 switch (stockReason) {

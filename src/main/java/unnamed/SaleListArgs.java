@@ -48,9 +48,9 @@ public final class SaleListArgs {
          }
 
          SaleListArgs args = (SaleListArgs)other;
-         // search and farmerId may be null and go through i42.r. filter and sort are known
+         // search and farmerId may be null and go through KotlinIntrinsics.r. filter and sort are known
          // non-null, so plain equals is used.
-         if (!i42.r(this.search, args.search) || !i42.r(this.farmerId, args.farmerId) || !this.filter.equals(args.filter) || !this.sort.equals(args.sort) || this.offset != args.offset || this.limit != args.limit) {
+         if (!KotlinIntrinsics.r(this.search, args.search) || !KotlinIntrinsics.r(this.farmerId, args.farmerId) || !this.filter.equals(args.filter) || !this.sort.equals(args.sort) || this.offset != args.offset || this.limit != args.limit) {
             return false;
          }
       }

@@ -867,7 +867,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val outcome: Any? = if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
                         unit
                     } else {
-                        val awaited = i42.B(db(lifecycle, minState, block, null, 21), this)
+                        val awaited = KotlinIntrinsics.B(db(lifecycle, minState, block, null, 21), this)
                         if (awaited !== suspended) unit else awaited
                     }
                     if (outcome === suspended) {
@@ -1327,7 +1327,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                             first = job
                             second = unregister
                             label = 1
-                            val awaited = i42.B(block, this)
+                            val awaited = KotlinIntrinsics.B(block, this)
                             if (awaited === suspended) {
                                 return suspended
                             }
@@ -1497,7 +1497,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     first = dragScope
                     second = latestEvent
                     label = 1
-                    event = i42.B(mj2(events, null, 6), this)
+                    event = KotlinIntrinsics.B(mj2(events, null, 6), this)
                     if (event === suspended) {
                         return suspended
                     }
@@ -1536,7 +1536,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     first = dragScope
                     second = latestEvent
                     label = 1
-                    event = i42.B(mj2(events, null, 6), this)
+                    event = KotlinIntrinsics.B(mj2(events, null, 6), this)
                     // A non-suspending receive continues the loop directly; only
                     // COROUTINE_SUSPENDED leaves it.
                     if (event === suspended) {

@@ -308,11 +308,11 @@ public final class TaskDispatcher implements OneArgLambda {
                     layerScope2.p |= 524288;
                     layerScope2.L = layerSpec.T;
                 }
-                if (!i42.r(layerScope2.K, layerSpec.U)) {
+                if (!KotlinIntrinsics.r(layerScope2.K, layerSpec.U)) {
                     layerScope2.p |= 262144;
                     layerScope2.K = layerSpec.U;
                 }
-                if (!i42.r(layerScope2.H, layerSpec.V)) {
+                if (!KotlinIntrinsics.r(layerScope2.H, layerSpec.V)) {
                     layerScope2.p |= 1048576;
                     layerScope2.H = layerSpec.V;
                 }
@@ -321,7 +321,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 pi4 flowManager = (pi4) this.state;
                 qb4 subscription = flowManager.u;
                 subscription.getClass();
-                if (!i42.r(flowManager.u, subscription)) {
+                if (!KotlinIntrinsics.r(flowManager.u, subscription)) {
                     kj3.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 it2 watchSet = flowManager.t;
@@ -403,7 +403,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 }
                 // The movement type is "opening" only for the reason "opening-stock". Every other
                 // reason, including null, records "adjustment".
-                StockMovement movement = new StockMovement(token.productId, token.batchId, i42.r(token.reason, "opening-stock") ? "opening" : "adjustment", delta, token.detail, token.reason, token.note, null, null, now3, 384);
+                StockMovement movement = new StockMovement(token.productId, token.batchId, KotlinIntrinsics.r(token.reason, "opening-stock") ? "opening" : "adjustment", delta, token.detail, token.reason, token.note, null, null, now3, 384);
                 long newOnHand = StockUtils.recordStockMovement(db4, movement);
                 return new StockResult(delta, newOnHand);
             case 15:
@@ -457,9 +457,9 @@ public final class TaskDispatcher implements OneArgLambda {
                 String balanceFilter = options.filter;
                 // Only "payable" and "clear" add a balance condition. Any other filter, including
                 // null, lists all non-deleted suppliers.
-                if (i42.r(balanceFilter, "payable")) {
+                if (KotlinIntrinsics.r(balanceFilter, "payable")) {
                     whereBuilder3.addCondition("balance > 0");
-                } else if (i42.r(balanceFilter, "clear")) {
+                } else if (KotlinIntrinsics.r(balanceFilter, "clear")) {
                     whereBuilder3.addCondition("balance <= 0");
                 }
                 String q2 = options.query;
@@ -476,7 +476,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 }
                 // "payable" puts the largest balances first, with name as the tie-break. Every
                 // other sort is by name only.
-                String order2 = i42.r(options.sort, "payable") ? "balance DESC, name ASC" : "name ASC";
+                String order2 = KotlinIntrinsics.r(options.sort, "payable") ? "balance DESC, name ASC" : "name ASC";
                 StringBuilder sqlBuilder2 = new StringBuilder("SELECT * FROM suppliers WHERE ");
                 sqlBuilder2.append(whereBuilder3.buildWhere());
                 sqlBuilder2.append(" ORDER BY ");
@@ -496,7 +496,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 return new ReportPage((int) db7.count(countSql3, array3), query3);
             case 18:
                 TwoArgLambda callback = (TwoArgLambda) this.state;
-                h95 defaults = i42.j;
+                h95 defaults = KotlinIntrinsics.j;
                 qf animationData = (qf) obj;
                 callback.h(animationData.e.getValue(), defaults.b.k(animationData.f));
                 return KotlinUnit.a;

@@ -14,7 +14,7 @@ public final class TransformedTextValue {
             if (obj instanceof TransformedTextValue) {
                 TransformedTextValue other = (TransformedTextValue) obj;
                 // offsetMapping is dereferenced here, so it must be non-null.
-                if (i42.r(this.text, other.text) && this.offsetMapping.equals(other.offsetMapping)) {
+                if (KotlinIntrinsics.r(this.text, other.text) && this.offsetMapping.equals(other.offsetMapping)) {
                     return true;
                 }
                 return false;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Both fields must be non-null for hashCode; equals compares them with i42.r and ignores the arc
+ * Both fields must be non-null for hashCode; equals compares them with KotlinIntrinsics.r and ignores the arc
  * mode, which is fixed.
  */
 public final class VectorizedKeyframeSpecElementInfo {
@@ -20,7 +20,7 @@ public final class VectorizedKeyframeSpecElementInfo {
         }
         if (o instanceof VectorizedKeyframeSpecElementInfo) {
             final VectorizedKeyframeSpecElementInfo vectorizedKeyframeSpecElementInfo = (VectorizedKeyframeSpecElementInfo)o;
-            if (i42.r(this.vectorValue, vectorizedKeyframeSpecElementInfo.vectorValue) && i42.r(this.easing, vectorizedKeyframeSpecElementInfo.easing)) {
+            if (KotlinIntrinsics.r(this.vectorValue, vectorizedKeyframeSpecElementInfo.vectorValue) && KotlinIntrinsics.r(this.easing, vectorizedKeyframeSpecElementInfo.easing)) {
                 return true;
             }
         }

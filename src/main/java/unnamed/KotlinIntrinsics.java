@@ -2,8 +2,8 @@ package unnamed;
 
 // kotlin.jvm.internal.Intrinsics and coroutine-scope helpers under their R8 name: r = areEqual, z = compare,
 // Z = lateinit failure, b = CoroutineScope(context), B = coroutineScope(block) with an explicit continuation.
-public final class i42 {
-    private i42() {
+public final class KotlinIntrinsics {
+    private KotlinIntrinsics() {
     }
 
     /** The Float converter (Float.VectorConverter); the engine's converter carries values whole. */
