@@ -97,7 +97,7 @@ public final class BackupSection implements ThreeArgFunction {
                     composer,
                     0);
             int hashCode = Long.hashCode(composer.T);
-            vd3 localMap = composer.l();
+            PersistentLocalsMap localMap = composer.l();
             ComposeHost modifier = ResultUtils.materialize(
                     composer,
                     SpacingTokens.empty);

@@ -139,7 +139,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                                     ColumnMeasurePolicy measurePolicy = BoxMeasurePolicies.a(arrangement, ScreenMetrics.topBias,
                                             composer, 0);
                                     int compoundKey = Long.hashCode(composer.T);
-                                    vd3 locals = composer.l();
+                                    PersistentLocalsMap locals = composer.l();
                                     mp2 materialized = ResultUtils.B(composer, modifier);
                                     composer.Z();
                                     if (composer.S) {
@@ -298,7 +298,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                                 CoroutineLauncher.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                         ColumnMeasurePolicy measurePolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);
-                        vd3 locals = composer.l();
+                        PersistentLocalsMap locals = composer.l();
                         mp2 materialized = ResultUtils.B(composer, scrollModifier);
                         composer.Z();
                         if (composer.S) {
@@ -323,7 +323,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                         mp2 itemsModifier = ResultUtils.e(modifier, ((FarmerTheme) composer.j(w35.d)).b, cardShape);
                         ColumnMeasurePolicy itemsPolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
                         int itemsKey = Long.hashCode(composer.T);
-                        vd3 itemsLocals = composer.l();
+                        PersistentLocalsMap itemsLocals = composer.l();
                         mp2 itemsMaterialized = ResultUtils.B(composer, itemsModifier);
                         composer.Z();
                         if (composer.S) {
@@ -407,7 +407,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                         mp2 actionsModifier = ResultUtils.e(modifier, ((FarmerTheme) composer.j(w35.d)).b, cardShape);
                         ColumnMeasurePolicy actionsPolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
                         int actionsKey = Long.hashCode(composer.T);
-                        vd3 actionsLocals = composer.l();
+                        PersistentLocalsMap actionsLocals = composer.l();
                         mp2 actionsMaterialized = ResultUtils.B(composer, actionsModifier);
                         composer.Z();
                         if (composer.S) {

@@ -131,7 +131,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             jy start = yt1.D;
             ColumnMeasurePolicy columnPolicy = mc0.a(top, start, composer, 0);
             int hash = Long.hashCode(composer.T);
-            vd3 locals = composer.l();
+            PersistentLocalsMap locals = composer.l();
             jp2 mod = jp2.b;
             mp2 materialized = im2.B(composer, mod);
             sf0.e.getClass();
@@ -156,7 +156,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             mp2 modifier = xd4.O(im2.e(zi4.b(mod, 1.0F), theme.surface, m30.g), 16.0F);
             RowColumnMeasurePolicy rowPolicy = g24.a(cl.d(16.0F), yt1.A, composer, 0);
             int hash2 = Long.hashCode(composer.T);
-            vd3 locals2 = composer.l();
+            PersistentLocalsMap locals2 = composer.l();
             mp2 materialized2 = im2.B(composer, modifier);
             composer.Z();
             if (composer.S) {
@@ -174,7 +174,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             va2 weight = new va2(1.0F, true);
             ColumnMeasurePolicy textPolicy = mc0.a(cl.d(2.0F), start, composer, 0);
             int hash3 = Long.hashCode(composer.T);
-            vd3 locals3 = composer.l();
+            PersistentLocalsMap locals3 = composer.l();
             mp2 materialized3 = im2.B(composer, weight);
             composer.Z();
             if (composer.S) {
@@ -206,7 +206,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 composer.W(-131294507);
                 RowColumnMeasurePolicy villagePolicy = g24.a(cl.d(4.0F), centerVertically, composer, 48);
                 int hash4 = Long.hashCode(composer.T);
-                vd3 locals4 = composer.l();
+                PersistentLocalsMap locals4 = composer.l();
                 mp2 materialized4 = im2.B(composer, mod);
                 composer.Z();
                 if (composer.S) {
@@ -245,7 +245,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                         4.0F, 1);
                 RowColumnMeasurePolicy callPolicy = g24.a(cl.d(4.0F), centerVertically, composer, 48);
                 int hash5 = Long.hashCode(composer.T);
-                vd3 locals5 = composer.l();
+                PersistentLocalsMap locals5 = composer.l();
                 mp2 materialized5 = im2.B(composer, padding);
                 composer.Z();
                 if (composer.S) {
@@ -289,7 +289,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             mp2 statPad = xd4.O(mod, 16.0F);
             qm2 boxPolicy = w10.c(yt1.r, false);
             int hash6 = Long.hashCode(composer.T);
-            vd3 locals6 = composer.l();
+            PersistentLocalsMap locals6 = composer.l();
             mp2 materialized6 = im2.B(composer, statPad);
             composer.Z();
             if (composer.S) {
@@ -344,7 +344,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
         if (composer.N(flags & 1, (flags & 0x11) != 16)) {
             ColumnMeasurePolicy columnPolicy = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
             int hash = Long.hashCode(composer.T);
-            vd3 locals = composer.l();
+            PersistentLocalsMap locals = composer.l();
             mp2 materialized = im2.B(composer, jp2.b);
             sf0.e.getClass();
             composer.Z();
@@ -422,7 +422,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             mp2 padding = xd4.S(rr0.l0(pc0.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
             ColumnMeasurePolicy columnPolicy = mc0.a(top, start, composer, 0);
             int hash = Long.hashCode(composer.T);
-            vd3 locals = composer.l();
+            PersistentLocalsMap locals = composer.l();
             mp2 materialized = im2.B(composer, padding);
             sf0.e.getClass();
             composer.Z();
@@ -574,7 +574,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 mp2 cardMod = xd4.Q(modifier, 16.0F, 0.0F, 2);
                 ColumnMeasurePolicy cardPolicy = mc0.a(new zk(12.0F, true, new i50(18)), start, composer, 0);
                 int cardHash = Long.hashCode(composer.T);
-                vd3 cardLocals = composer.l();
+                PersistentLocalsMap cardLocals = composer.l();
                 mp2 cardMaterialized = im2.B(composer, cardMod);
                 sf0.e.getClass();
                 composer.Z();
@@ -671,7 +671,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             mp2 restoreMod = xd4.Q(modifier, 16.0F, 0.0F, 2);
             ColumnMeasurePolicy restorePolicy = mc0.a(new zk(12.0F, true, new i50(18)), start, composer, 0);
             int restoreHash = Long.hashCode(composer.T);
-            vd3 restoreLocals = composer.l();
+            PersistentLocalsMap restoreLocals = composer.l();
             mp2 restoreMaterialized = im2.B(composer, restoreMod);
             sf0.e.getClass();
             composer.Z();

@@ -33,7 +33,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             wk rowArrangement = cl.a;
             RowColumnMeasurePolicy outerPolicy = g24.a(rowArrangement, verticalAlignment, $composer, 48);
             int outerKey = Long.hashCode($composer.T);
-            vd3 outerLocals = $composer.l();
+            PersistentLocalsMap outerLocals = $composer.l();
             mp2 outerMaterialized = im2.B($composer, outerMod);
             $composer.Z();
             boolean inserting = $composer.S;
@@ -63,7 +63,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             xk columnArrangement = cl.c;
             ColumnMeasurePolicy moneyInPolicy = mc0.a(columnArrangement, columnAlignment, $composer, 0);
             int moneyInKey = Long.hashCode($composer.T);
-            vd3 moneyInLocals = $composer.l();
+            PersistentLocalsMap moneyInLocals = $composer.l();
             mp2 moneyInMaterialized = im2.B($composer, moneyInMod);
             $composer.Z();
             if ($composer.S) {
@@ -89,7 +89,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             mp2 moneyOutMod = rowScope.a(modifier, 1.0F, true);
             ColumnMeasurePolicy moneyOutPolicy = mc0.a(columnArrangement, yt1.F, $composer, 48);
             int moneyOutKey = Long.hashCode($composer.T);
-            vd3 moneyOutLocals = $composer.l();
+            PersistentLocalsMap moneyOutLocals = $composer.l();
             mp2 moneyOutMaterialized = im2.B($composer, moneyOutMod);
             $composer.Z();
             if ($composer.S) {
@@ -120,7 +120,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             mp2 detailsMod = xd4.O(modifier, 16.0F);
             ColumnMeasurePolicy detailsPolicy = mc0.a(new zk(12.0F, true, new i50(18)), columnAlignment, $composer, 0);
             int detailsKey = Long.hashCode($composer.T);
-            vd3 detailsLocals = $composer.l();
+            PersistentLocalsMap detailsLocals = $composer.l();
             mp2 detailsMaterialized = im2.B($composer, detailsMod);
             $composer.Z();
             if ($composer.S) {
@@ -141,7 +141,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             ky rowAlignment = yt1.B;
             RowColumnMeasurePolicy openingPolicy = g24.a(rowArrangement, rowAlignment, $composer, 48);
             int openingKey = Long.hashCode($composer.T);
-            vd3 openingLocals = $composer.l();
+            PersistentLocalsMap openingLocals = $composer.l();
             mp2 openingMaterialized = im2.B($composer, openingMod);
             $composer.Z();
             if ($composer.S) {
@@ -156,7 +156,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             mp2 openingTitleMod = rowScope.a(modifier, 1.0F, true);
             RowColumnMeasurePolicy openingTitlePolicy = g24.a(new zk(4.0F, true, new i50(18)), rowAlignment, $composer, 48);
             int openingTitleKey = Long.hashCode($composer.T);
-            vd3 openingTitleLocals = $composer.l();
+            PersistentLocalsMap openingTitleLocals = $composer.l();
             mp2 openingTitleMaterialized = im2.B($composer, openingTitleMod);
             $composer.Z();
             if ($composer.S) {
@@ -185,7 +185,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             mp2 cashInHandMod = zi4.b(modifier, 1.0F);
             RowColumnMeasurePolicy cashInHandPolicy = g24.a(rowArrangement, rowAlignment, $composer, 48);
             int cashInHandKey = Long.hashCode($composer.T);
-            vd3 cashInHandLocals = $composer.l();
+            PersistentLocalsMap cashInHandLocals = $composer.l();
             mp2 cashInHandMaterialized = im2.B($composer, cashInHandMod);
             $composer.Z();
             if ($composer.S) {
@@ -207,7 +207,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             mp2 bankMod = zi4.b(modifier, 1.0F);
             RowColumnMeasurePolicy bankPolicy = g24.a(rowArrangement, rowAlignment, $composer, 48);
             int bankKey = Long.hashCode($composer.T);
-            vd3 bankLocals = $composer.l();
+            PersistentLocalsMap bankLocals = $composer.l();
             mp2 bankMaterialized = im2.B($composer, bankMod);
             $composer.Z();
             if ($composer.S) {
@@ -231,7 +231,7 @@ public final class CashbookSummary implements ThreeArgFunction {
                 mp2 closedMod = zi4.b(modifier, 1.0F);
                 RowColumnMeasurePolicy closedPolicy = g24.a(new zk(12.0F, true, new i50(18)), rowAlignment, $composer, 48);
                 int closedKey = Long.hashCode($composer.T);
-                vd3 closedLocals = $composer.l();
+                PersistentLocalsMap closedLocals = $composer.l();
                 mp2 closedMaterialized = im2.B($composer, closedMod);
                 $composer.Z();
                 if ($composer.S) {

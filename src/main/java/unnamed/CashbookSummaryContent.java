@@ -36,7 +36,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
             ColumnMeasurePolicy columnPolicy = mc0.a(new zk(16.0f, true, new i50(18)), yt1.D, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            vd3 localMap = composer.l();
+            PersistentLocalsMap localMap = composer.l();
             mp2 materialized = im2.B(composer, jp2.b);
             sf0.e.getClass();
             composer.Z();
@@ -55,7 +55,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             mp2 cardModifier = xd4.O(im2.e(cm2.x(zi4.b(jp2.b, 1.0f), z14.a(16.0f)), this.theme.cardColor, ComposeUtils2.cardShape), 16.0f);
             ColumnMeasurePolicy innerPolicy = mc0.a(new zk(2.0f, true, new i50(18)), yt1.D, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
-            vd3 innerLocalMap = composer.l();
+            PersistentLocalsMap innerLocalMap = composer.l();
             mp2 innerMaterialized = im2.B(composer, cardModifier);
             composer.Z();
             if (composer.S) {
@@ -76,7 +76,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             mp2 rowModifier = zi4.b(jp2.b, 1.0f);
             RowColumnMeasurePolicy rowPolicy = g24.a(new zk(12.0f, true, new i50(18)), yt1.B, composer, 48);
             int hashCode3 = Long.hashCode(composer.T);
-            vd3 rowLocalMap = composer.l();
+            PersistentLocalsMap rowLocalMap = composer.l();
             mp2 rowMaterialized = im2.B(composer, rowModifier);
             composer.Z();
             if (composer.S) {

@@ -184,7 +184,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     // Long.hashCode folds the 64-bit value into an int as high word XOR low word.
                     // For example, 0x100000002 becomes 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.T);
-                    vd3 localMap = composer.l();
+                    PersistentLocalsMap localMap = composer.l();
                     mp2 materialized = im2.B(composer, columnModifier);
                     sf0.e.getClass();
                     composer.Z();
@@ -224,7 +224,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                             mp2 paddedModifier = xd4.O(modifierCompanion, 16.0F);
                             ColumnMeasurePolicy spacedPolicy = mc0.a(new zk(12.0F, true, new i50(18)), startAlignment, composer, 0);
                             int hashCode2 = Long.hashCode(composer.T);
-                            vd3 localMap2 = composer.l();
+                            PersistentLocalsMap localMap2 = composer.l();
                             mp2 materialized2 = im2.B(composer, paddedModifier);
                             composer.Z();
                             if (composer.S) {
@@ -271,7 +271,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                             mp2 paddedModifier = xd4.O(modifierCompanion, 16.0F);
                             ColumnMeasurePolicy spacedPolicy = mc0.a(new zk(12.0F, true, new i50(18)), startAlignment, composer, 0);
                             int hashCode3 = Long.hashCode(composer.T);
-                            vd3 localMap3 = composer.l();
+                            PersistentLocalsMap localMap3 = composer.l();
                             mp2 materialized3 = im2.B(composer, paddedModifier);
                             composer.Z();
                             if (composer.S) {
@@ -486,7 +486,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     mp2 tabsModifier = TextBlock.withBorder(im2.e(fullWidth, ((ThemeValues) composer.j(localTheme)).surface, TextFieldBlock.defaultDispatcher), ((ThemeValues) composer.j(localTheme)).border);
                     qm2 boxPolicy = w10.c(yt1.r, false);
                     int hashCode = Long.hashCode(composer.T);
-                    vd3 localMap = composer.l();
+                    PersistentLocalsMap localMap = composer.l();
                     mp2 materialized = im2.B(composer, tabsModifier);
                     sf0.e.getClass();
                     composer.Z();
@@ -520,7 +520,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     mp2 columnModifier = xd4.S(rr0.l0(pc0.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                     ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, yt1.D, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
-                    vd3 localMap2 = composer.l();
+                    PersistentLocalsMap localMap2 = composer.l();
                     mp2 materialized2 = im2.B(composer, columnModifier);
                     composer.Z();
                     if (composer.S) {
@@ -577,7 +577,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         composer.p(false);
                         ColumnMeasurePolicy columnPolicy = mc0.a(new zk(16.0F, true, new i50(18)), yt1.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        vd3 localMap = composer.l();
+                        PersistentLocalsMap localMap = composer.l();
                         mp2 materialized = im2.B(composer, jp2.b);
                         sf0.e.getClass();
                         composer.Z();

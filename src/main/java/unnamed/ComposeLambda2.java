@@ -135,7 +135,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             ColumnMeasurePolicy column = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
-            vd3 localValues = $composer.l();
+            PersistentLocalsMap localValues = $composer.l();
             mp2 modifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
@@ -223,7 +223,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                 RowColumnMeasurePolicy row = g24.a(new zk(4.0F, true, new i50(18)), yt1.B, $composer, 48);
                 int hash1 = Long.hashCode($composer.T);
-                vd3 localValues = $composer.l();
+                PersistentLocalsMap localValues = $composer.l();
                 mp2 modifier = im2.B($composer, itemModifier);
                 $composer.Z();
                 if ($composer.S) {
@@ -291,7 +291,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 mp2 rowModifier = zi4.b(jp2.b, 1.0F);
                 RowColumnMeasurePolicy row = g24.a(cl.a, yt1.B, $composer, 48);
                 int hash1 = Long.hashCode($composer.T);
-                vd3 localValues = $composer.l();
+                PersistentLocalsMap localValues = $composer.l();
                 mp2 modifier = im2.B($composer, rowModifier);
                 $composer.Z();
                 if ($composer.S) {
@@ -306,7 +306,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 va2 weight = new va2(1.0F, true);
                 qm2 box = w10.c(yt1.r, false);
                 int hash2 = Long.hashCode($composer.T);
-                vd3 boxLocalValues = $composer.l();
+                PersistentLocalsMap boxLocalValues = $composer.l();
                 mp2 boxModifier = im2.B($composer, weight);
                 $composer.Z();
                 if ($composer.S) {
@@ -379,7 +379,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         LocalizedStrings.localize("common.viewAll"), $composer, 6, 126), 48.0F, 0.0F, 2), 16.0F);
                 qm2 box = w10.c(yt1.v, false);
                 int hash1 = Long.hashCode($composer.T);
-                vd3 localValues = $composer.l();
+                PersistentLocalsMap localValues = $composer.l();
                 mp2 modifier = im2.B($composer, linkModifier);
                 $composer.Z();
                 if ($composer.S) {
@@ -451,7 +451,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             ColumnMeasurePolicy column = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
-            vd3 localValues = $composer.l();
+            PersistentLocalsMap localValues = $composer.l();
             mp2 modifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
@@ -494,7 +494,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             ColumnMeasurePolicy column = mc0.a(new zk(2.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
-            vd3 localValues = $composer.l();
+            PersistentLocalsMap localValues = $composer.l();
             mp2 modifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
@@ -535,7 +535,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         0.0F, 2);
                 RowColumnMeasurePolicy row = g24.a(new zk(12.0F, true, new i50(18)), yt1.B, $composer, 48);
                 int hash2 = Long.hashCode($composer.T);
-                vd3 rowLocalValues = $composer.l();
+                PersistentLocalsMap rowLocalValues = $composer.l();
                 mp2 rowModifier = im2.B($composer, itemModifier);
                 $composer.Z();
                 if ($composer.S) {
@@ -757,7 +757,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             ColumnMeasurePolicy column = mc0.a(new zk(8.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
-            vd3 localValues = $composer.l();
+            PersistentLocalsMap localValues = $composer.l();
             mp2 modifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
@@ -772,7 +772,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             wl4.f(yt1.P, $composer, modifier);
             ColumnMeasurePolicy header = mc0.a(cl.c, yt1.D, $composer, 0);
             int hash2 = Long.hashCode($composer.T);
-            vd3 headerLocalValues = $composer.l();
+            PersistentLocalsMap headerLocalValues = $composer.l();
             mp2 headerModifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
@@ -812,7 +812,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             $composer.p(true);
             RowColumnMeasurePolicy ratesRow = g24.a(new zk(8.0F, true, new i50(18)), yt1.A, $composer, 0);
             int hash3 = Long.hashCode($composer.T);
-            vd3 ratesLocalValues = $composer.l();
+            PersistentLocalsMap ratesLocalValues = $composer.l();
             mp2 ratesModifier = im2.B($composer, jp2.b);
             $composer.Z();
             if ($composer.S) {
@@ -863,7 +863,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     $composer.W(-1818333608);
                     RowColumnMeasurePolicy batchRow = g24.a(new zk(8.0F, true, new i50(18)), yt1.A, $composer, 0);
                     int hash4 = Long.hashCode($composer.T);
-                    vd3 batchLocalValues = $composer.l();
+                    PersistentLocalsMap batchLocalValues = $composer.l();
                     mp2 batchModifier = im2.B($composer, jp2.b);
                     $composer.Z();
                     if ($composer.S) {

@@ -225,7 +225,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             // Long.hashCode folds the value to an int as (int)(v ^ (v >>> 32)). For v =
             // 0x100000002 the result is 3.
             int keyHash = Long.hashCode(composer.T);
-            vd3 locals = composer.l();
+            PersistentLocalsMap locals = composer.l();
             mp2 materialized = im2.B(composer, modifier);
             sf0.e.getClass();
             // Every node in this class is opened with Z, receives policy, locals, hash and
@@ -421,7 +421,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                   g24.a(new zk(4.0F, true, new i50(18)), centerVertically, composer, 48);
 
               int keyHash = Long.hashCode(composer.T);
-              vd3 locals = composer.l();
+              PersistentLocalsMap locals = composer.l();
               mp2 materialized = im2.B(composer, chipPadding);
               sf0.e.getClass();
               composer.Z();
@@ -597,7 +597,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                       7);
               ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, yt1.D, composer, 0);
               int keyHash = Long.hashCode(composer.T);
-              vd3 locals = composer.l();
+              PersistentLocalsMap locals = composer.l();
               mp2 materialized = im2.B(composer, scrollModifier);
               sf0.e.getClass();
               composer.Z();
@@ -620,7 +620,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
 
               qm2 boxPolicy = w10.c(yt1.r, false);
               int boxHash = Long.hashCode(composer.T);
-              vd3 boxLocals = composer.l();
+              PersistentLocalsMap boxLocals = composer.l();
               mp2 boxMaterialized = im2.B(composer, cardPadding);
               composer.Z();
               if (composer.S) {
@@ -725,7 +725,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             jy start = yt1.D;
             ColumnMeasurePolicy columnPolicy = mc0.a(spacing8, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            vd3 locals = composer.l();
+            PersistentLocalsMap locals = composer.l();
             // base is the same jp2.b as modifier.
             jp2 base = jp2.b;
             mp2 materialized = im2.B(composer, base);
@@ -752,7 +752,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             ky centerVertically = yt1.B;
             RowColumnMeasurePolicy headerPolicy = g24.a(cl.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
-            vd3 headerLocals = composer.l();
+            PersistentLocalsMap headerLocals = composer.l();
             mp2 headerMaterialized = im2.B(composer, base);
             composer.Z();
             if (composer.S) {
@@ -795,7 +795,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             ky top = yt1.A;
             RowColumnMeasurePolicy stepRowPolicy = g24.a(spacing12, top, composer, 48);
             int stepRowHash = Long.hashCode(composer.T);
-            vd3 stepRowLocals = composer.l();
+            PersistentLocalsMap stepRowLocals = composer.l();
             mp2 stepRowMaterialized = im2.B(composer, stepRowModifier);
             composer.Z();
             if (composer.S) {
@@ -812,7 +812,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 im2.e(cm2.x(zi4.i(base, 40.0F), z14.a(12.0F)), colors.q, m30.g);
             qm2 iconBoxPolicy = w10.c(yt1.v, false);
             int iconBoxHash = Long.hashCode(composer.T);
-            vd3 iconBoxLocals = composer.l();
+            PersistentLocalsMap iconBoxLocals = composer.l();
             mp2 iconBoxMaterialized = im2.B(composer, iconBoxModifier);
             composer.Z();
             if (composer.S) {
@@ -836,7 +836,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             mp2 textColumnModifier = rowScope.a(base, 1.0F, true);
             ColumnMeasurePolicy textColumnPolicy = mc0.a(cl.c, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.T);
-            vd3 textColumnLocals = composer.l();
+            PersistentLocalsMap textColumnLocals = composer.l();
             mp2 textColumnMaterialized = im2.B(composer, textColumnModifier);
             composer.Z();
             if (composer.S) {
@@ -867,7 +867,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             RowColumnMeasurePolicy actionsPolicy =
                 g24.a(new zk(8.0F, true, new i50(18)), top, composer, 0);
             int actionsHash = Long.hashCode(composer.T);
-            vd3 actionsLocals = composer.l();
+            PersistentLocalsMap actionsLocals = composer.l();
             mp2 actionsMaterialized = im2.B(composer, base);
             composer.Z();
             if (composer.S) {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Composition local map; the engine's LocalsMap is one. */
-public interface CompositionLocalMap extends vd3 {
+public interface CompositionLocalMap extends PersistentLocalsMap {
 }

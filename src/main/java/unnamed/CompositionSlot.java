@@ -118,7 +118,7 @@ public class CompositionSlot implements TwoArgLambda {
                 final pg0 locals = (pg0)o2;
                 node.P = locals;
                 final kr nodes = node.T;
-                final vd3 localMap = (vd3)locals;
+                final PersistentLocalsMap localMap = (PersistentLocalsMap)locals;
                 localMap.getClass();
                 node.a0((ly0)j95.E(localMap, sg0.h));
                 final j92 layoutDirection = (j92)j95.E(localMap, sg0.n);
@@ -352,7 +352,7 @@ public class CompositionSlot implements TwoArgLambda {
                     // Long.hashCode folds T to an int by xoring its halves; T = (1L << 32) | 5
                     // gives 1 ^ 5 = 4.
                     final int compositeKeyHash = Long.hashCode(composerImpl11.T);
-                    final vd3 localMap = composerImpl11.l();
+                    final PersistentLocalsMap localMap = composerImpl11.l();
                     final mp2 modifier = im2.B(composerImpl11, jp2.b);
                     sf0.e.getClass();
                     composerImpl11.Z();

@@ -66,7 +66,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                     ComposeModifier withClick = TransactionEvent.onClick(composeModifier, (OneArgLambda) slot);
                     qm2 measurePolicy = Layouts.boxPolicy(ComposeTheme.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer.T);
-                    vd3 locals = composer.l();
+                    PersistentLocalsMap locals = composer.l();
                     ComposeModifier combined = ResultUtils.materialize(composer, withClick);
                     ComposeTracer.defaultStyle.getClass();
                     // The slot writes below follow the same order as in every other case: measure
@@ -130,7 +130,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                     ShapeSpec2 shape = ComposeTheme.centerHorizontalBias;
                     PainterRef painter = PainterFactory2.rowPolicy(new CardShape(16.0F, true, new ErrorReporter(18)), shape, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
-                    vd3 locals = composer.l();
+                    PersistentLocalsMap locals = composer.l();
                     ComposeModifier modifierChain = ResultUtils.materialize(composer, SpacingTokens.empty);
                     composer.Z();
                     if (composer.S) {
@@ -154,7 +154,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                     BorderSpec border = new BorderSpec(1.0F, true);
                     ComposeAnimatable animatable = PainterFactory.columnPolicy(new CardShape(8.0F, true, new ErrorReporter(18)), ComposeTheme.topBias, composer, 0);
                     int hashCode1 = Long.hashCode(composer.T);
-                    vd3 locals1 = composer.l();
+                    PersistentLocalsMap locals1 = composer.l();
                     ComposeModifier modifierChain1 = ResultUtils.materialize(composer, border);
                     composer.Z();
                     if (composer.S) {
@@ -222,7 +222,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                         composer.W(-103759691);
                         ComposeAnimatable animatable = PainterFactory.columnPolicy(ColorSpec.defaultArrangement, ComposeTheme.topBias, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        vd3 locals = composer.l();
+                        PersistentLocalsMap locals = composer.l();
                         ComposeModifier modifierChain = ResultUtils.materialize(composer, SpacingTokens.empty);
                         ComposeTracer.defaultStyle.getClass();
                         composer.Z();
@@ -296,7 +296,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                     // quick-add multiplier chips (×1/×2/×5/×10)
                     PainterRef painter = PainterFactory2.rowPolicy(new CardShape(8.0F, true, new ErrorReporter(18)), ComposeTheme.startBias, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    vd3 locals = composer.l();
+                    PersistentLocalsMap locals = composer.l();
                     ComposeModifier modifierChain = ResultUtils.materialize(composer, SpacingTokens.empty);
                     composer.Z();
                     if (composer.S) {
@@ -411,7 +411,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     ComposeAnimatable animatable = PainterFactory.columnPolicy(new CardShape(8.0F, true, new ErrorReporter(18)), shape, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
-                    vd3 locals = composer.l();
+                    PersistentLocalsMap locals = composer.l();
                     ComposeModifier modifierChain = ResultUtils.materialize(composer, SpacingTokens.empty);
                     composer.Z();
                     if (composer.S) {
@@ -468,7 +468,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                         ShapeSpec2 rowShape = ComposeTheme.centerHorizontalBias;
                         PainterRef painterRef = PainterFactory2.rowPolicy(new CardShape(12.0F, true, new ErrorReporter(18)), rowShape, composer, 48);
                         int hashCode1 = Long.hashCode(composer.T);
-                        vd3 locals1 = composer.l();
+                        PersistentLocalsMap locals1 = composer.l();
                         ComposeModifier rowModifier = ResultUtils.materialize(composer, tapArea);
                         composer.Z();
                         if (composer.S) {
@@ -483,7 +483,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                         BorderSpec border = new BorderSpec(1.0F, true);
                         ComposeAnimatable animatable2 = PainterFactory.columnPolicy(ColorSpec.defaultArrangement, shape, composer, 0);
                         int hashCode2 = Long.hashCode(composer.T);
-                        vd3 locals2 = composer.l();
+                        PersistentLocalsMap locals2 = composer.l();
                         ComposeModifier borderedModifier = ResultUtils.materialize(composer, border);
                         composer.Z();
                         if (composer.S) {

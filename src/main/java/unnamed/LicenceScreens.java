@@ -207,7 +207,7 @@ public abstract class LicenceScreens {
             ig1 sizeModifier = SizeModifier.FACTORY;
             qm2 measurePolicy = Layouts.boxPolicy(yt1.r, false);
             int hashCode = Long.hashCode(composer.T);
-            vd3 locals = composer.l();
+            PersistentLocalsMap locals = composer.l();
             ComposeModifier materialized = im2.materialize(composer, sizeModifier);
             ComposeTracer.defaultStyle.getClass();
             composer.Z();

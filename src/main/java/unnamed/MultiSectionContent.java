@@ -114,7 +114,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         mp2 scrollModifier = xd4.S(rr0.l0(pc0.b(column), rr0.d0($composer2), true), 0.0F, 12.0F, 0.0F, 88.0F, 5);
                         ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, yt1.D, $composer2, 0);
                         int hashCode = Long.hashCode($composer2.T);
-                        vd3 localMap = $composer2.l();
+                        PersistentLocalsMap localMap = $composer2.l();
                         mp2 materialized = im2.B($composer2, scrollModifier);
                         $composer2.Z();
                         // While inserting, a new column node is created. Otherwise the existing
@@ -156,7 +156,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                 if ($composer2.N($changed2 & 1, ($changed2 & 0x11) != 16)) {
                     ColumnMeasurePolicy columnPolicy = mc0.a(new zk(8.0F, true, new i50(18)), yt1.D, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
-                    vd3 localMap = $composer2.l();
+                    PersistentLocalsMap localMap = $composer2.l();
                     mp2 materialized = im2.B($composer2, modifier);
                     $composer2.Z();
                     if ($composer2.S) {
@@ -196,7 +196,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         ky centerVertically = yt1.B;
                         RowColumnMeasurePolicy rowPolicy = g24.a(cl.f, centerVertically, $composer2, 54);
                         int rowHash = Long.hashCode($composer2.T);
-                        vd3 rowLocalMap = $composer2.l();
+                        PersistentLocalsMap rowLocalMap = $composer2.l();
                         mp2 rowMaterialized = im2.B($composer2, fullWidth);
                         $composer2.Z();
                         if ($composer2.S) {
@@ -212,7 +212,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                                 null, false, false, 0, null, $composer2, 384, 1018);
                         RowColumnMeasurePolicy valuePolicy = g24.a(new zk(8.0F, true, new i50(18)), centerVertically, $composer2, 48);
                         int valueHash = Long.hashCode($composer2.T);
-                        vd3 valueLocalMap = $composer2.l();
+                        PersistentLocalsMap valueLocalMap = $composer2.l();
                         mp2 valueMaterialized = im2.B($composer2, modifier);
                         $composer2.Z();
                         if ($composer2.S) {
@@ -273,7 +273,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                 if ($composer2.N($changed3 & 1, ($changed3 & 0x11) != 16)) {
                     ColumnMeasurePolicy columnPolicy = mc0.a(new zk(12.0F, true, new i50(18)), start, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
-                    vd3 localMap = $composer2.l();
+                    PersistentLocalsMap localMap = $composer2.l();
                     mp2 materialized = im2.B($composer2, modifier);
                     $composer2.Z();
                     if ($composer2.S) {
@@ -296,7 +296,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         BillLine line = (BillLine) item;
                         ColumnMeasurePolicy linePolicy = mc0.a(new zk(8.0F, true, new i50(18)), start, $composer2, 0);
                         int lineHash = Long.hashCode($composer2.T);
-                        vd3 lineLocalMap = $composer2.l();
+                        PersistentLocalsMap lineLocalMap = $composer2.l();
                         mp2 lineMaterialized = im2.B($composer2, modifier);
                         $composer2.Z();
                         if ($composer2.S) {
@@ -368,7 +368,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                     ky centerVertically = yt1.B;
                     RowColumnMeasurePolicy totalPolicy = g24.a(cl.a, centerVertically, $composer2, 48);
                     int totalHash = Long.hashCode($composer2.T);
-                    vd3 totalLocalMap = $composer2.l();
+                    PersistentLocalsMap totalLocalMap = $composer2.l();
                     mp2 totalMaterialized = im2.B($composer2, fullWidth);
                     $composer2.Z();
                     if ($composer2.S) {

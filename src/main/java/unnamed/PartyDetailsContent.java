@@ -27,7 +27,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             jy columnAlignment = yt1.E;
             ColumnMeasurePolicy cardPolicy = mc0.a(new zk(12.0F, true, new i50(18)), columnAlignment, $composer, 48);
             int cardKey = Long.hashCode($composer.T);
-            vd3 cardLocals = $composer.l();
+            PersistentLocalsMap cardLocals = $composer.l();
             mp2 cardMaterialized = im2.B($composer, cardMod);
             $composer.Z();
             boolean inserting = $composer.S;
@@ -56,7 +56,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             mp2 badgeMod = im2.e(badgeClipMod, color, badgeShape);
             qm2 badgePolicy = w10.c(yt1.v, false);
             int badgeKey = Long.hashCode($composer.T);
-            vd3 badgeLocals = $composer.l();
+            PersistentLocalsMap badgeLocals = $composer.l();
             mp2 badgeMaterialized = im2.B($composer, badgeMod);
             $composer.Z();
             if ($composer.S) {

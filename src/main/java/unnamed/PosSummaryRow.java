@@ -56,7 +56,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             }
             ColumnMeasurePolicy columnPolicy = mc0.a(new zk(16.0F, true, new i50(18)), yt1.D, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
-            vd3 columnLocals = composer.l();
+            PersistentLocalsMap columnLocals = composer.l();
             jp2 modifierCompanion = jp2.b;
             mp2 columnModifier = im2.B(composer, modifierCompanion);
             // The order is fixed: start the node, create it when inserting or reuse it otherwise,
@@ -85,7 +85,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             ky centerVertically = yt1.B;
             RowColumnMeasurePolicy rowPolicy = g24.a(new zk(12.0F, true, new i50(18)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            vd3 rowLocals = composer.l();
+            PersistentLocalsMap rowLocals = composer.l();
             mp2 rowModifier = im2.B(composer, cardModifier);
             composer.Z();
             if (composer.S) {
@@ -145,7 +145,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             mp2 differenceRowBase = zi4.b(modifierCompanion, 1.0F);
             RowColumnMeasurePolicy differenceRowPolicy = g24.a(new zk(12.0F, true, new i50(18)), centerVertically, composer, 48);
             int differenceKeyHash = Long.hashCode(composer.T);
-            vd3 differenceLocals = composer.l();
+            PersistentLocalsMap differenceLocals = composer.l();
             mp2 differenceModifier = im2.B(composer, differenceRowBase);
             composer.Z();
             if (composer.S) {

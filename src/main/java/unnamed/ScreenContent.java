@@ -59,7 +59,7 @@ public final class ScreenContent implements ThreeArgFunction {
                         // Long.hashCode folds the 64-bit value into an int as high word xor low
                         // word. For example, 0x100000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer.T);
-                        vd3 localMap = composer.l();
+                        PersistentLocalsMap localMap = composer.l();
                         ComposeModifier materialized = im2.B(composer, rowModifier);
                         ComposeTracer.TRACER.getClass();
                         composer.Z();
@@ -237,7 +237,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         BoxMeasure measurePolicy = BoxMeasurePolicies.measure(new CardShape(12.0F, true, new ErrorReporter(18)), ComposeTheme.BOX_MEASURE, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        vd3 localMap = composer.l();
+                        PersistentLocalsMap localMap = composer.l();
                         ComposeModifier materialized = im2.B(composer, units);
                         ComposeTracer.TRACER.getClass();
                         composer.Z();
@@ -394,7 +394,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         BoxMeasure measurePolicy = BoxMeasurePolicies.measure(new CardShape(8.0F, true, new ErrorReporter(18)), ComposeTheme.BOX_MEASURE, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        vd3 localMap = composer.l();
+                        PersistentLocalsMap localMap = composer.l();
                         ComposeModifier materialized = im2.B(composer, units);
                         ComposeTracer.TRACER.getClass();
                         composer.Z();
@@ -455,7 +455,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             ShapeSpec2 shape = ComposeTheme.SHAPE;
                             PainterRef painterRef = PainterFactory2.rememberPainter(new CardShape(8.0F, true, new ErrorReporter(18)), shape, composer, 48);
                             int hashCode1 = Long.hashCode(composer.T);
-                            vd3 localMap1 = composer.l();
+                            PersistentLocalsMap localMap1 = composer.l();
                             ComposeModifier materializedRow = im2.B(composer, clickableModifier);
                             // The nested row node is closed by the first p(true) below, and the
                             // p(false) after it closes the phone group.
@@ -532,7 +532,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         BoxMeasure measurePolicy = BoxMeasurePolicies.measure(new CardShape(12.0F, true, new ErrorReporter(18)), ComposeTheme.BOX_MEASURE, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
-                        vd3 localMap = composer.l();
+                        PersistentLocalsMap localMap = composer.l();
                         ComposeModifier materialized = im2.B(composer, units);
                         ComposeTracer.TRACER.getClass();
                         composer.Z();

@@ -127,7 +127,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                     ShapeSpec shape = ScreenMetrics.D;
                     LayoutPolicy policy = BoxMeasurePolicies.a(cl.c, shape, composer, 0);
                     int hash = Long.hashCode(composer.T);
-                    vd3 map = composer.l();
+                    PersistentLocalsMap map = composer.l();
                     ComposeHost modifier1 = ResultUtils.B(composer, modifier);
                     DefaultStyles.defaultStyle.getClass();
                     // Each composer.Z() is closed by one composer.p(true), and each
@@ -176,7 +176,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                             ComposeHost modifier2 = ContextHolder.O(spacing, 16.0F);
                             LayoutPolicy boxPolicy = BoxMeasurePolicies.a(new CardShape(12.0F, true, new CoroutineErrors(18)), shape, composer, 0);
                             int hash1 = Long.hashCode(composer.T);
-                            vd3 map1 = composer.l();
+                            PersistentLocalsMap map1 = composer.l();
                             ComposeHost modifier3 = ResultUtils.B(composer, modifier2);
                             composer.Z();
                             if (composer.S) {

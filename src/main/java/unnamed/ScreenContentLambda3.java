@@ -41,7 +41,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                // example, 0x1_00000002 becomes 1 ^ 2 = 3.
                int keyHash = Long.hashCode(composer.keyHash);
-               vd3 locals = composer.currentLocals();
+               PersistentLocalsMap locals = composer.currentLocals();
                ComposeHost materialized = ResultUtils.materialize(composer, modifier);
                // A node is created on first insertion and reused on recomposition. The setters
                // below must run after this step, in the same order used by every node block in
@@ -176,7 +176,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                );
                BoxMeasurePolicy columnPolicy = BoxMeasurePolicies.boxMeasure(cl.verticalArrangement, startAlignment, composer, 0);
                int keyHash = Long.hashCode(composer.keyHash);
-               vd3 locals = composer.currentLocals();
+               PersistentLocalsMap locals = composer.currentLocals();
                ComposeHost materialized = ResultUtils.materialize(composer, cardModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -216,7 +216,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                StateValue expanded = state;
                RowLayoutPolicy rowPolicy = PainterFactory2.rememberPainter(new CardShape(12.0F, true, new CoroutineErrors(18)), centerAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.keyHash);
-               vd3 rowLocals = composer.currentLocals();
+               PersistentLocalsMap rowLocals = composer.currentLocals();
                ComposeHost rowMaterialized = ResultUtils.materialize(composer, headerModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -258,7 +258,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                         new CardShape(4.0F, true, new CoroutineErrors(18)), startAlignment, composer, 0
                      );
                      int brandKeyHash = Long.hashCode(composer.keyHash);
-                     vd3 brandLocals = composer.currentLocals();
+                     PersistentLocalsMap brandLocals = composer.currentLocals();
                      ComposeHost brandMaterialized = ResultUtils.materialize(composer, brandModifier);
                      composer.startNode();
                      if (composer.inserting) {
@@ -365,7 +365,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                   new CardShape(12.0F, true, new CoroutineErrors(18)), ScreenMetrics.START_ALIGNMENT, composer, 0
                );
                int keyHash = Long.hashCode(composer.keyHash);
-               vd3 locals = composer.currentLocals();
+               PersistentLocalsMap locals = composer.currentLocals();
                ComposeHost materialized = ResultUtils.materialize(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
@@ -521,7 +521,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                   new CardShape(2.0F, true, new CoroutineErrors(18)), ScreenMetrics.START_ALIGNMENT, composer, 0
                );
                int keyHash = Long.hashCode(composer.keyHash);
-               vd3 locals = composer.currentLocals();
+               PersistentLocalsMap locals = composer.currentLocals();
                ComposeHost materialized = ResultUtils.materialize(composer, columnModifier);
                composer.startNode();
                if (composer.inserting) {
@@ -554,7 +554,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                   new CardShape(8.0F, true, new CoroutineErrors(18)), ScreenMetrics.TOP_ALIGNMENT, composer, 0
                );
                int rowKeyHash = Long.hashCode(composer.keyHash);
-               vd3 rowLocals = composer.currentLocals();
+               PersistentLocalsMap rowLocals = composer.currentLocals();
                // The row uses the bare base modifier, without the column's padding.
                ComposeHost rowMaterialized = ResultUtils.materialize(composer, base);
                composer.startNode();

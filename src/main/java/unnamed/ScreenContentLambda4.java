@@ -151,7 +151,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         ColumnMeasurePolicy columnPolicy = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
 
                         int hash = Long.hashCode(composer.T);
-                        vd3 locals = composer.l();
+                        PersistentLocalsMap locals = composer.l();
                         mp2 outerModifier = im2.B(composer, jp2.b);
 
                         // Z() starts a node. While inserting (S), the node is created through
@@ -181,7 +181,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         mp2 rowModifier = zi4.b(jp2.b, 1.0F);
                         RowColumnMeasurePolicy rowPolicy = g24.a(cl.f, yt1.B, composer, 54);
                         int hash2 = Long.hashCode(composer.T);
-                        vd3 locals2 = composer.l();
+                        PersistentLocalsMap locals2 = composer.l();
                         mp2 innerModifier = im2.B(composer, rowModifier);
                         composer.Z();
                         if (composer.S) {
@@ -263,7 +263,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                     int hash = Long.hashCode(composer.T);
 
-                    vd3 locals = composer.l();
+                    PersistentLocalsMap locals = composer.l();
 
                     mp2 outerModifier = im2.B(composer, modifier);
 
@@ -338,7 +338,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     ColumnMeasurePolicy layoutPolicy = mc0.a(new zk(8.0F, true, new i50(18)), yt1.D, composer, 0);
 
                     int hash = Long.hashCode(composer.T);
-                    vd3 locals = composer.l();
+                    PersistentLocalsMap locals = composer.l();
 
                     mp2 wrapper = im2.B(composer, jp2.b);
 
@@ -572,7 +572,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     );
 
                     int hashCode = Long.hashCode(composer.T);
-                    vd3 locals = composer.l();
+                    PersistentLocalsMap locals = composer.l();
                     mp2 modifier2 = im2.B(composer, cardModifier);
 
                     composer.Z();
@@ -621,7 +621,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     );
 
                     int hashCode2 = Long.hashCode(composer.T);
-                    vd3 locals2 = composer.l();
+                    PersistentLocalsMap locals2 = composer.l();
                     mp2 modifier3 = im2.B(composer, contentModifier);
                     composer.Z();
 
@@ -834,7 +834,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     ColumnMeasurePolicy scopeModifier = mc0.a(new zk(8.0F, true, new i50(18)), yt1.D, composer, 0);
 
                     int hashCode = Long.hashCode(composer.T);
-                    vd3 localMap = composer.l();
+                    PersistentLocalsMap localMap = composer.l();
                     mp2 modifierA = im2.B(composer, jp2.b);
 
                     composer.Z();
@@ -930,7 +930,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     );
 
                     int balanceHash = Long.hashCode(composer.T);
-                    vd3 balanceLocals = composer.l();
+                    PersistentLocalsMap balanceLocals = composer.l();
                     mp2 balanceDrawScope = im2.B(composer, balanceModifier);
                     composer.Z();
 
@@ -1097,7 +1097,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         ColumnMeasurePolicy measurePolicy = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
 
                         int hashCode = Long.hashCode(composer.T);
-                        vd3 locals = composer.l();
+                        PersistentLocalsMap locals = composer.l();
 
                         mp2 modifier2 = im2.B(composer, jp2.b);
 
@@ -1132,7 +1132,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         );
 
                         int hashCode2 = Long.hashCode(composer.T);
-                        vd3 locals2 = composer.l();
+                        PersistentLocalsMap locals2 = composer.l();
 
                         mp2 modifier4 = im2.B(composer, modifier3);
                         composer.Z();

@@ -376,7 +376,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                     ColumnMeasurePolicy rootMeasure = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
                     // Key hash and locals are read before Z() for the node they are then set on.
                     int keyHash = Long.hashCode(composer.T);
-                    vd3 localMap = composer.l();
+                    PersistentLocalsMap localMap = composer.l();
                     mp2 modifier = im2.B(composer, spacing);
                     sf0.e.getClass();
 
@@ -412,7 +412,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
 
                         RowColumnMeasurePolicy rowMeasure = g24.a(new zk(12.0F, true, new i50(18)), yt1.A, composer, 48);
                         int keyHash2 = Long.hashCode(composer.T);
-                        vd3 localMap2 = composer.l();
+                        PersistentLocalsMap localMap2 = composer.l();
                         mp2 rowModifier = im2.B(composer, spacing);
                         sf0.e.getClass();
 

@@ -62,7 +62,7 @@ public final class SelectableItemRow implements TwoArgLambda {
             ky centerVertically = yt1.B;
             RowColumnMeasurePolicy rowPolicy = g24.a(new zk(8.0F, true, new i50(18)), centerVertically, $composer2, 48);
             int hashCode = Long.hashCode($composer2.T);
-            vd3 localMap = $composer2.l();
+            PersistentLocalsMap localMap = $composer2.l();
             mp2 materialized = im2.B($composer2, padded);
             $composer2.Z();
             boolean inserting = $composer2.S;
@@ -110,7 +110,7 @@ public final class SelectableItemRow implements TwoArgLambda {
                         LocalizedStrings.localize("common.clear"), $composer2, 1572870, 94);
                 qm2 boxPolicy = w10.c(yt1.r, false);
                 int clearHash = Long.hashCode($composer2.T);
-                vd3 clearLocalMap = $composer2.l();
+                PersistentLocalsMap clearLocalMap = $composer2.l();
                 mp2 clearMaterialized = im2.B($composer2, clearModifier);
                 $composer2.Z();
                 if ($composer2.S) {

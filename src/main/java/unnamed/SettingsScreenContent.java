@@ -77,7 +77,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     ColumnMeasurePolicy measureState = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
                     int identity = Long.hashCode(composer.T);
-                    vd3 sharedState = composer.l();
+                    PersistentLocalsMap sharedState = composer.l();
                     mp2 modifier = im2.B(composer, jp2.b);
                     sf0.e.getClass();
                     // emits the column node, then sets its measure policy, locals, key hash and modifier

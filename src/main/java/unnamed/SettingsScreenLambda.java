@@ -210,7 +210,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                     ComposeHost modifier = ComposeModifiers.paddedSymmetric(CoroutineLauncher.verticalScroll(pc0.b(scope), CoroutineLauncher.rememberScrollState(composer), true), 0.0f, 12.0f, 1);
                     ColumnMeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(cl.c, ComposeTheme.topBias, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
-                    vd3 currentLocals = composer.l();
+                    PersistentLocalsMap currentLocals = composer.l();
                     ComposeHost materialized = ResultUtils.materialize(composer, modifier);
                     DefaultStyles.defaultStyle.getClass();
                     composer.Z();

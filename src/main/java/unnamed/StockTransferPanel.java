@@ -133,7 +133,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                         final ShapeSpec topBias = ComposeTheme.topBias;
                         final BoxMeasure measurePolicy = BoxMeasurePolicies.create(componentActivity2, topBias, composer, 0);
                         final int hashCodeCurrent = Long.hashCode(composer.T);
-                        final vd3 currentCompositionLocalMap = composer.l();
+                        final PersistentLocalsMap currentCompositionLocalMap = composer.l();
                         final ComposeHost materialized = ResultUtils.resolveModifier(composer, spacing);
                         composer.Z();
                         final boolean s2 = composer.S;
@@ -173,7 +173,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                             final CardShape cardShape = new CardShape(2.0f, true, new CoroutineErrors(18));
                             final BoxMeasure measurePolicy2 = BoxMeasurePolicies.create(cardShape, topBias, composer, 0);
                             final int hashCodeCurrent2 = Long.hashCode(composer.T);
-                            final vd3 currentCompositionLocalMap2 = composer.l();
+                            final PersistentLocalsMap currentCompositionLocalMap2 = composer.l();
                             final ComposeHost materialized2 = ResultUtils.resolveModifier(composer, spacing);
                             composer.Z();
                             final boolean s3 = composer.S;
@@ -212,7 +212,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                                 final AlignmentSpec topStart = ComposeTheme.centerHorizontalBias;
                                 final PainterRef rememberPainter = PainterFactory2.create(new CardShape(12.0f, true, new CoroutineErrors(18)), topStart, composer, 48);
                                 final int hashCodeCurrent3 = Long.hashCode(composer.T);
-                                final vd3 currentCompositionLocalMap3 = composer.l();
+                                final PersistentLocalsMap currentCompositionLocalMap3 = composer.l();
                                 final ComposeHost materialized3 = ResultUtils.resolveModifier(composer, composed);
                                 composer.Z();
                                 if (composer.S) {

@@ -193,7 +193,7 @@ public abstract class SupplierFormSections {
                     ((FarmerTheme) composer.j(ThemeLocals.COMPOSITION_LOCAL_EXT_THEME)).surfaceColor, m30.g), 16.0F);
             ColumnMeasurePolicy measurePolicy = mc0.a(new zk(2.0F, true, new i50(18)), yt1.D, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);
-            vd3 localMap = composer.l();
+            PersistentLocalsMap localMap = composer.l();
             mp2 materializedModifier = im2.B(composer, modifier);
             composer.Z();
             // While inserting, a new node is built from the factory. Otherwise the existing node
