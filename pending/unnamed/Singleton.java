@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Singleton extends wl4 {
+public final class Singleton extends NodePropertyUpdater {
     public static volatile Singleton instance = null;
 
     public static final uk lock = new uk(0);

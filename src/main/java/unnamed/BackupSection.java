@@ -111,20 +111,20 @@ public final class BackupSection implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(
+            NodePropertyUpdater.f(
                     ComposeTheme.measurePolicySetter,
                     composer,
                     measurePolicy);
-            wl4.f(
+            NodePropertyUpdater.f(
                     ComposeTheme.localMapSetter,
                     composer,
                     localMap);
-            wl4.f(
+            NodePropertyUpdater.f(
                     ComposeTheme.keyHashSetter,
                     composer,
                     Integer.valueOf(hashCode));
-            wl4.d(composer);
-            wl4.f(
+            NodePropertyUpdater.d(composer);
+            NodePropertyUpdater.f(
                     ComposeTheme.modifierSetter,
                     composer,
                     modifier);

@@ -147,12 +147,12 @@ public final class BillScreenContent implements ThreeArgFunction {
                                     } else {
                                         composer.i0();
                                     }
-                                    wl4.f(ScreenMetrics.measurePolicySlot, composer, measurePolicy);
-                                    wl4.f(ScreenMetrics.backgroundProviderB, composer, locals);
+                                    NodePropertyUpdater.f(ScreenMetrics.measurePolicySlot, composer, measurePolicy);
+                                    NodePropertyUpdater.f(ScreenMetrics.backgroundProviderB, composer, locals);
                                     Integer keyValue = compoundKey;
-                                    wl4.f(ScreenMetrics.backgroundProviderD, composer, keyValue);
-                                    wl4.d(composer);
-                                    wl4.f(ScreenMetrics.backgroundProviderA, composer, materialized);
+                                    NodePropertyUpdater.f(ScreenMetrics.backgroundProviderD, composer, keyValue);
+                                    NodePropertyUpdater.d(composer);
+                                    NodePropertyUpdater.f(ScreenMetrics.backgroundProviderA, composer, materialized);
                                     composer.W(-2075031616);
                                     Iterator iterator = backups.iterator();
                                     int index = 0;
@@ -306,10 +306,10 @@ public final class BillScreenContent implements ThreeArgFunction {
                         } else {
                             composer.i0();
                         }
-                        wl4.f(setPolicy, composer, measurePolicy);
-                        wl4.f(setLocals, composer, locals);
+                        NodePropertyUpdater.f(setPolicy, composer, measurePolicy);
+                        NodePropertyUpdater.f(setLocals, composer, locals);
                         Errors.t(compoundKey, composer, setKeyHash, composer);
-                        wl4.f(setModifier, composer, materialized);
+                        NodePropertyUpdater.f(setModifier, composer, materialized);
                         ComposeRememberLambda.k(0, composer);
                         AppWidgets.SectionCard(null, true, false, false,
                                 ComposeRememberLambda.G(-2044860344, new ComposeLambda(11, shop, shopText), composer),
@@ -331,10 +331,10 @@ public final class BillScreenContent implements ThreeArgFunction {
                         } else {
                             composer.i0();
                         }
-                        wl4.f(setPolicy, composer, itemsPolicy);
-                        wl4.f(setLocals, composer, itemsLocals);
+                        NodePropertyUpdater.f(setPolicy, composer, itemsPolicy);
+                        NodePropertyUpdater.f(setLocals, composer, itemsLocals);
                         Errors.t(itemsKey, composer, setKeyHash, composer);
-                        wl4.f(setModifier, composer, itemsMaterialized);
+                        NodePropertyUpdater.f(setModifier, composer, itemsMaterialized);
                         composer.W(-930051744);
                         // The size is read once before the loop, so the list must not change while
                         // the rows are being emitted.
@@ -415,10 +415,10 @@ public final class BillScreenContent implements ThreeArgFunction {
                         } else {
                             composer.i0();
                         }
-                        wl4.f(setPolicy, composer, actionsPolicy);
-                        wl4.f(setLocals, composer, actionsLocals);
+                        NodePropertyUpdater.f(setPolicy, composer, actionsPolicy);
+                        NodePropertyUpdater.f(setLocals, composer, actionsLocals);
                         Errors.t(actionsKey, composer, setKeyHash, composer);
-                        wl4.f(setModifier, composer, actionsMaterialized);
+                        NodePropertyUpdater.f(setModifier, composer, actionsMaterialized);
                         Permissions permissions = (Permissions) composer.j(LocalPermissions.key);
                         MutableState2 busyState = this.listOrProgressState;
                         // Read-only bills show neither the edit action nor the return action.

@@ -144,15 +144,15 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 composer.i0();
             }
             ve0 setPolicy = yt1.R;
-            wl4.f(setPolicy, composer, columnPolicy);
+            NodePropertyUpdater.f(setPolicy, composer, columnPolicy);
             ve0 setLocals = yt1.Q;
-            wl4.f(setLocals, composer, locals);
+            NodePropertyUpdater.f(setLocals, composer, locals);
             Integer hashValue = hash;
             ve0 setHash = yt1.S;
-            wl4.f(setHash, composer, hashValue);
-            wl4.d(composer);
+            NodePropertyUpdater.f(setHash, composer, hashValue);
+            NodePropertyUpdater.d(composer);
             ve0 setModifier = yt1.P;
-            wl4.f(setModifier, composer, materialized);
+            NodePropertyUpdater.f(setModifier, composer, materialized);
             mp2 modifier = xd4.O(im2.e(zi4.b(mod, 1.0F), theme.surface, m30.g), 16.0F);
             RowColumnMeasurePolicy rowPolicy = g24.a(cl.d(16.0F), yt1.A, composer, 0);
             int hash2 = Long.hashCode(composer.T);
@@ -164,10 +164,10 @@ public final class BillingScreenContent implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(setPolicy, composer, rowPolicy);
-            wl4.f(setLocals, composer, locals2);
+            NodePropertyUpdater.f(setPolicy, composer, rowPolicy);
+            NodePropertyUpdater.f(setLocals, composer, locals2);
             dm0.t(hash2, composer, setHash, composer);
-            wl4.f(setModifier, composer, materialized2);
+            NodePropertyUpdater.f(setModifier, composer, materialized2);
             String name = info.name;
             String phone = info.phone;
             ScreenParts.avatar(name, null, 64.0F, info.photoUrl, composer, 384, 2);
@@ -182,10 +182,10 @@ public final class BillingScreenContent implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(setPolicy, composer, textPolicy);
-            wl4.f(setLocals, composer, locals3);
+            NodePropertyUpdater.f(setPolicy, composer, textPolicy);
+            NodePropertyUpdater.f(setLocals, composer, locals3);
             dm0.t(hash3, composer, setHash, composer);
-            wl4.f(setModifier, composer, materialized3);
+            NodePropertyUpdater.f(setModifier, composer, materialized3);
             TextBlock.styledText(info.name, null, TextStyleKind.Title3, null, null, null, false, false, 0, null, composer, 384, 1018);
             String subtitle = info.subtitle;
             ColorRole muted = ColorRole.Muted;
@@ -214,10 +214,10 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 } else {
                     composer.i0();
                 }
-                wl4.f(setPolicy, composer, villagePolicy);
-                wl4.f(setLocals, composer, locals4);
+                NodePropertyUpdater.f(setPolicy, composer, villagePolicy);
+                NodePropertyUpdater.f(setLocals, composer, locals4);
                 dm0.t(hash4, composer, setHash, composer);
-                wl4.f(setModifier, composer, materialized4);
+                NodePropertyUpdater.f(setModifier, composer, materialized4);
                 long villageColor = theme.bodyText;
                 TextBlock.namedIcon("village", small, new xb0(villageColor), null, composer, 54, 8);
                 TextBlock.styledText(info.village, null, TextStyleKind.Callout, muted, null, null, false, false, 0, null, composer, 3456, 1010);
@@ -253,10 +253,10 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 } else {
                     composer.i0();
                 }
-                wl4.f(setPolicy, composer, callPolicy);
-                wl4.f(setLocals, composer, locals5);
+                NodePropertyUpdater.f(setPolicy, composer, callPolicy);
+                NodePropertyUpdater.f(setLocals, composer, locals5);
                 dm0.t(hash5, composer, setHash, composer);
-                wl4.f(setModifier, composer, materialized5);
+                NodePropertyUpdater.f(setModifier, composer, materialized5);
                 long ring = theme.result;
                 TextBlock.namedIcon("call", small, new xb0(ring), null, composer, 54, 8);
                 TextBlock.styledText(info.phone, null, TextStyleKind.Callout, ColorRole.Brand, null, null, false, false, 0, null, composer, 3456, 1010);
@@ -297,10 +297,10 @@ public final class BillingScreenContent implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(setPolicy, composer, boxPolicy);
-            wl4.f(setLocals, composer, locals6);
+            NodePropertyUpdater.f(setPolicy, composer, boxPolicy);
+            NodePropertyUpdater.f(setLocals, composer, locals6);
             dm0.t(hash6, composer, setHash, composer);
-            wl4.f(setModifier, composer, materialized6);
+            NodePropertyUpdater.f(setModifier, composer, materialized6);
             // The keys "statement", "purchases" and "payments" are the values compared with tenth.
             // The visible labels are localized separately from these keys.
             KotlinPair[] statementPairs = new KotlinPair[3];
@@ -353,12 +353,12 @@ public final class BillingScreenContent implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(yt1.R, composer, columnPolicy);
-            wl4.f(yt1.Q, composer, locals);
+            NodePropertyUpdater.f(yt1.R, composer, columnPolicy);
+            NodePropertyUpdater.f(yt1.Q, composer, locals);
             Integer hashValue = hash;
-            wl4.f(yt1.S, composer, hashValue);
-            wl4.d(composer);
-            wl4.f(yt1.P, composer, materialized);
+            NodePropertyUpdater.f(yt1.S, composer, hashValue);
+            NodePropertyUpdater.d(composer);
+            NodePropertyUpdater.f(yt1.P, composer, materialized);
             TextBlock.spinnerContent(null, true,
                     vn0.G(-258106669,
                     new LedgerActionLambda(this.sixth, secondAction, actionHandler, this.third, this.ninth, this.tenth, owner, aux, label, dialogState, (AppDependencies) database, this.navigation), composer),
@@ -431,11 +431,11 @@ public final class BillingScreenContent implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(setPolicy, composer, columnPolicy);
-            wl4.f(setLocals, composer, locals);
-            wl4.f(setHash, composer, hash);
-            wl4.d(composer);
-            wl4.f(setModifier, composer, materialized);
+            NodePropertyUpdater.f(setPolicy, composer, columnPolicy);
+            NodePropertyUpdater.f(setLocals, composer, locals);
+            NodePropertyUpdater.f(setHash, composer, hash);
+            NodePropertyUpdater.d(composer);
+            NodePropertyUpdater.f(setModifier, composer, materialized);
             boolean isActive = plan instanceof PlanActive;
             jp2 modifier = jp2.b;
             if (isActive) {
@@ -583,11 +583,11 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 } else {
                     composer.i0();
                 }
-                wl4.f(setPolicy, composer, cardPolicy);
-                wl4.f(setLocals, composer, cardLocals);
-                wl4.f(setHash, composer, cardHash);
-                wl4.d(composer);
-                wl4.f(setModifier, composer, cardMaterialized);
+                NodePropertyUpdater.f(setPolicy, composer, cardPolicy);
+                NodePropertyUpdater.f(setLocals, composer, cardLocals);
+                NodePropertyUpdater.f(setHash, composer, cardHash);
+                NodePropertyUpdater.d(composer);
+                NodePropertyUpdater.f(setModifier, composer, cardMaterialized);
                 composer.W(1567348270);
                 listSize = plans.size();
                 int cursor = 0;
@@ -680,11 +680,11 @@ public final class BillingScreenContent implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(setPolicy, composer, restorePolicy);
-            wl4.f(setLocals, composer, restoreLocals);
-            wl4.f(setHash, composer, restoreHash);
-            wl4.d(composer);
-            wl4.f(setModifier, composer, restoreMaterialized);
+            NodePropertyUpdater.f(setPolicy, composer, restorePolicy);
+            NodePropertyUpdater.f(setLocals, composer, restoreLocals);
+            NodePropertyUpdater.f(setHash, composer, restoreHash);
+            NodePropertyUpdater.d(composer);
+            NodePropertyUpdater.f(setModifier, composer, restoreMaterialized);
             String restoreText = StringResources.localize("subscription.restore");
             Notifier notifier = this.navigation;
             boolean changedRestore = composer.h(billing) | composer.h(viewModel) | composer.f(notifier);

@@ -46,15 +46,15 @@ public final class CashbookSummary implements ThreeArgFunction {
                 $composer.i0();
             }
             ve0 applyPolicy = yt1.R;
-            wl4.f(applyPolicy, $composer, outerPolicy);
+            NodePropertyUpdater.f(applyPolicy, $composer, outerPolicy);
             ve0 applyLocals = yt1.Q;
-            wl4.f(applyLocals, $composer, outerLocals);
+            NodePropertyUpdater.f(applyLocals, $composer, outerLocals);
             Integer boxedOuterKey = outerKey;
             ve0 applyKey = yt1.S;
-            wl4.f(applyKey, $composer, boxedOuterKey);
-            wl4.d($composer);
+            NodePropertyUpdater.f(applyKey, $composer, boxedOuterKey);
+            NodePropertyUpdater.d($composer);
             ve0 applyModifier = yt1.P;
-            wl4.f(applyModifier, $composer, outerMaterialized);
+            NodePropertyUpdater.f(applyModifier, $composer, outerMaterialized);
 
             // money in column
             j24 rowScope = j24.a;
@@ -71,10 +71,10 @@ public final class CashbookSummary implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(applyPolicy, $composer, moneyInPolicy);
-            wl4.f(applyLocals, $composer, moneyInLocals);
+            NodePropertyUpdater.f(applyPolicy, $composer, moneyInPolicy);
+            NodePropertyUpdater.f(applyLocals, $composer, moneyInLocals);
             dm0.t(moneyInKey, $composer, applyKey, $composer);
-            wl4.f(applyModifier, $composer, moneyInMaterialized);
+            NodePropertyUpdater.f(applyModifier, $composer, moneyInMaterialized);
             String moneyInLabel = StringResources.get("cashbook.moneyIn");
             TextStyleKind caption = TextStyleKind.Caption;
             ColorRole muted = ColorRole.Muted;
@@ -97,10 +97,10 @@ public final class CashbookSummary implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(applyPolicy, $composer, moneyOutPolicy);
-            wl4.f(applyLocals, $composer, moneyOutLocals);
+            NodePropertyUpdater.f(applyPolicy, $composer, moneyOutPolicy);
+            NodePropertyUpdater.f(applyLocals, $composer, moneyOutLocals);
             dm0.t(moneyOutKey, $composer, applyKey, $composer);
-            wl4.f(applyModifier, $composer, moneyOutMaterialized);
+            NodePropertyUpdater.f(applyModifier, $composer, moneyOutMaterialized);
             TextBlock.styledText(StringResources.get("cashbook.moneyOut"), null, caption, muted, null, null, false, false, 0, null, $composer, 3456, 1010);
             TextBlock.amountText(account.moneyOut, null, large, DueState.Due, false, false, $composer, 3456, 114);
             $composer.p(true);
@@ -128,10 +128,10 @@ public final class CashbookSummary implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(applyPolicy, $composer, detailsPolicy);
-            wl4.f(applyLocals, $composer, detailsLocals);
+            NodePropertyUpdater.f(applyPolicy, $composer, detailsPolicy);
+            NodePropertyUpdater.f(applyLocals, $composer, detailsLocals);
             dm0.t(detailsKey, $composer, applyKey, $composer);
-            wl4.f(applyModifier, $composer, detailsMaterialized);
+            NodePropertyUpdater.f(applyModifier, $composer, detailsMaterialized);
 
             // opening cash row, clickable
             mp2 openingWidth = zi4.b(modifier, 1.0F);
@@ -149,10 +149,10 @@ public final class CashbookSummary implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(applyPolicy, $composer, openingPolicy);
-            wl4.f(applyLocals, $composer, openingLocals);
+            NodePropertyUpdater.f(applyPolicy, $composer, openingPolicy);
+            NodePropertyUpdater.f(applyLocals, $composer, openingLocals);
             dm0.t(openingKey, $composer, applyKey, $composer);
-            wl4.f(applyModifier, $composer, openingMaterialized);
+            NodePropertyUpdater.f(applyModifier, $composer, openingMaterialized);
             mp2 openingTitleMod = rowScope.a(modifier, 1.0F, true);
             RowColumnMeasurePolicy openingTitlePolicy = g24.a(new zk(4.0F, true, new i50(18)), rowAlignment, $composer, 48);
             int openingTitleKey = Long.hashCode($composer.T);
@@ -164,10 +164,10 @@ public final class CashbookSummary implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(applyPolicy, $composer, openingTitlePolicy);
-            wl4.f(applyLocals, $composer, openingTitleLocals);
+            NodePropertyUpdater.f(applyPolicy, $composer, openingTitlePolicy);
+            NodePropertyUpdater.f(applyLocals, $composer, openingTitleLocals);
             dm0.t(openingTitleKey, $composer, applyKey, $composer);
-            wl4.f(applyModifier, $composer, openingTitleMaterialized);
+            NodePropertyUpdater.f(applyModifier, $composer, openingTitleMaterialized);
             String openingTitle = StringResources.get("cashbook.openingCash");
             TextStyleKind callout = TextStyleKind.Callout;
             ColorRole secondary = ColorRole.Secondary;
@@ -193,10 +193,10 @@ public final class CashbookSummary implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(applyPolicy, $composer, cashInHandPolicy);
-            wl4.f(applyLocals, $composer, cashInHandLocals);
+            NodePropertyUpdater.f(applyPolicy, $composer, cashInHandPolicy);
+            NodePropertyUpdater.f(applyLocals, $composer, cashInHandLocals);
             dm0.t(cashInHandKey, $composer, applyKey, $composer);
-            wl4.f(applyModifier, $composer, cashInHandMaterialized);
+            NodePropertyUpdater.f(applyModifier, $composer, cashInHandMaterialized);
             String cashInHandLabel = StringResources.get("cashbook.cashInHand");
             TextStyleKind bodyStrong = TextStyleKind.BodyStrong;
             TextBlock.styledText(cashInHandLabel, rowScope.a(modifier, 1.0F, true), bodyStrong, null, null, null, false, false, 0, null, $composer, 384, 1016);
@@ -215,10 +215,10 @@ public final class CashbookSummary implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(applyPolicy, $composer, bankPolicy);
-            wl4.f(applyLocals, $composer, bankLocals);
+            NodePropertyUpdater.f(applyPolicy, $composer, bankPolicy);
+            NodePropertyUpdater.f(applyLocals, $composer, bankLocals);
             dm0.t(bankKey, $composer, applyKey, $composer);
-            wl4.f(applyModifier, $composer, bankMaterialized);
+            NodePropertyUpdater.f(applyModifier, $composer, bankMaterialized);
             TextBlock.styledText(StringResources.get("cashbook.bankUpi"), rowScope.a(modifier, 1.0F, true), callout, secondary, null, null, false, false, 0, null, $composer, 3456,
                     1008);
             TextBlock.amountText(account.bankIn - account.bankOut, null, small, null, false, false, $composer, 384, 122);
@@ -239,10 +239,10 @@ public final class CashbookSummary implements ThreeArgFunction {
                 } else {
                     $composer.i0();
                 }
-                wl4.f(applyPolicy, $composer, closedPolicy);
-                wl4.f(applyLocals, $composer, closedLocals);
+                NodePropertyUpdater.f(applyPolicy, $composer, closedPolicy);
+                NodePropertyUpdater.f(applyLocals, $composer, closedLocals);
                 dm0.t(closedKey, $composer, applyKey, $composer);
-                wl4.f(applyModifier, $composer, closedMaterialized);
+                NodePropertyUpdater.f(applyModifier, $composer, closedMaterialized);
                 TextBlock.captionText(StringResources.get("cashbook.closed"), closedAmount == 0L ? CaptionStatus.Paid : CaptionStatus.Warning, closedAmount == 0L ? "success" : "warning",
                         false, null, $composer, 0, 24);
                 DividerUtils.spacer($composer, rowScope.a(modifier, 1.0F, true));

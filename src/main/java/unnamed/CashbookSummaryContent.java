@@ -47,11 +47,11 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(yt1.R, composer, columnPolicy);
-            wl4.f(yt1.Q, composer, localMap);
-            wl4.f(yt1.S, composer, Integer.valueOf(hashCode));
-            wl4.d(composer);
-            wl4.f(yt1.P, composer, materialized);
+            NodePropertyUpdater.f(yt1.R, composer, columnPolicy);
+            NodePropertyUpdater.f(yt1.Q, composer, localMap);
+            NodePropertyUpdater.f(yt1.S, composer, Integer.valueOf(hashCode));
+            NodePropertyUpdater.d(composer);
+            NodePropertyUpdater.f(yt1.P, composer, materialized);
             mp2 cardModifier = xd4.O(im2.e(cm2.x(zi4.b(jp2.b, 1.0f), z14.a(16.0f)), this.theme.cardColor, ComposeUtils2.cardShape), 16.0f);
             ColumnMeasurePolicy innerPolicy = mc0.a(new zk(2.0f, true, new i50(18)), yt1.D, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
@@ -63,10 +63,10 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(yt1.R, composer, innerPolicy);
-            wl4.f(yt1.Q, composer, innerLocalMap);
+            NodePropertyUpdater.f(yt1.R, composer, innerPolicy);
+            NodePropertyUpdater.f(yt1.Q, composer, innerLocalMap);
             dm0.t(hashCode2, composer, yt1.S, composer);
-            wl4.f(yt1.P, composer, innerMaterialized);
+            NodePropertyUpdater.f(yt1.P, composer, innerMaterialized);
             UiComponentsKt.styledText(LocalizedStrings.localize("cashbook.expectedCash"), null, TypographyStyle.Footnote, ColorRole2.Secondary, null, null, false, false, 0, null, composer, 3456, 1010);
             UiComponentsKt.amountText(this.differenceCash, null, DueLabelStyle.Lg, null, false, false, composer, 384, 122);
             // Closes the card column. Each p(true) ends the most recently opened group, so these
@@ -84,10 +84,10 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(yt1.R, composer, rowPolicy);
-            wl4.f(yt1.Q, composer, rowLocalMap);
+            NodePropertyUpdater.f(yt1.R, composer, rowPolicy);
+            NodePropertyUpdater.f(yt1.Q, composer, rowLocalMap);
             dm0.t(hashCode3, composer, yt1.S, composer);
-            wl4.f(yt1.P, composer, rowMaterialized);
+            NodePropertyUpdater.f(yt1.P, composer, rowMaterialized);
             UiComponentsKt.styledText(LocalizedStrings.localize("cashbook.difference"), new va2(1.0f, true), TypographyStyle.Callout, ColorRole2.Secondary, null, null, false, false, 0, null, composer, 3456, 1008);
             Long countedCash = this.countedCash;
             // Without a counted amount there is no difference to show, so a muted dash takes its

@@ -194,15 +194,15 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         composer.i0();
                     }
                     ve0 setMeasurePolicy = yt1.R;
-                    wl4.f(setMeasurePolicy, composer, columnPolicy);
+                    NodePropertyUpdater.f(setMeasurePolicy, composer, columnPolicy);
                     ve0 setLocalMap = yt1.Q;
-                    wl4.f(setLocalMap, composer, localMap);
+                    NodePropertyUpdater.f(setLocalMap, composer, localMap);
                     Integer compoundHash = hashCode;
                     ve0 setCompoundHash = yt1.S;
-                    wl4.f(setCompoundHash, composer, compoundHash);
-                    wl4.d(composer);
+                    NodePropertyUpdater.f(setCompoundHash, composer, compoundHash);
+                    NodePropertyUpdater.d(composer);
                     ve0 setModifier = yt1.P;
-                    wl4.f(setModifier, composer, materialized);
+                    NodePropertyUpdater.f(setModifier, composer, materialized);
                     // This W is matched by the p(false) after the owner check. The inner branches
                     // each pair their own W with p(false), so the counts stay balanced on every
                     // path.
@@ -232,10 +232,10 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                             } else {
                                 composer.i0();
                             }
-                            wl4.f(setMeasurePolicy, composer, spacedPolicy);
-                            wl4.f(setLocalMap, composer, localMap2);
+                            NodePropertyUpdater.f(setMeasurePolicy, composer, spacedPolicy);
+                            NodePropertyUpdater.f(setLocalMap, composer, localMap2);
                             dm0.t(hashCode2, composer, setCompoundHash, composer);
-                            wl4.f(setModifier, composer, materialized2);
+                            NodePropertyUpdater.f(setModifier, composer, materialized2);
                             BaseRecord.show(error, null, NoticeKind.Warning, null, null, null, null, composer, 384, 122);
                             String retry = StringResources.localize("common.retry");
                             // The retry action is rebuilt only when coroutineScope, productInfo or
@@ -279,10 +279,10 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                             } else {
                                 composer.i0();
                             }
-                            wl4.f(setMeasurePolicy, composer, spacedPolicy);
-                            wl4.f(setLocalMap, composer, localMap3);
+                            NodePropertyUpdater.f(setMeasurePolicy, composer, spacedPolicy);
+                            NodePropertyUpdater.f(setLocalMap, composer, localMap3);
                             dm0.t(hashCode3, composer, setCompoundHash, composer);
-                            wl4.f(setModifier, composer, materialized3);
+                            NodePropertyUpdater.f(setModifier, composer, materialized3);
                             // At or over the limit, the limit notice is shown and the add button
                             // below is disabled through !z. For example, count 5 with limit 5
                             // disables it, count 4 keeps it enabled, and a limit of 0 always
@@ -496,15 +496,15 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         composer.i0();
                     }
                     ve0 setMeasurePolicy = yt1.R;
-                    wl4.f(setMeasurePolicy, composer, boxPolicy);
+                    NodePropertyUpdater.f(setMeasurePolicy, composer, boxPolicy);
                     ve0 setLocalMap = yt1.Q;
-                    wl4.f(setLocalMap, composer, localMap);
+                    NodePropertyUpdater.f(setLocalMap, composer, localMap);
                     Integer compoundHash = hashCode;
                     ve0 setCompoundHash = yt1.S;
-                    wl4.f(setCompoundHash, composer, compoundHash);
-                    wl4.d(composer);
+                    NodePropertyUpdater.f(setCompoundHash, composer, compoundHash);
+                    NodePropertyUpdater.d(composer);
                     ve0 setModifier = yt1.P;
-                    wl4.f(setModifier, composer, materialized);
+                    NodePropertyUpdater.f(setModifier, composer, materialized);
                     // The selectedState value must be a String or null. It is both the highlighted
                     // tab and, through selectedState, a key for rebuilding PeriodLambda below.
                     String selected = (String) selectedState.getValue();
@@ -528,10 +528,10 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     } else {
                         composer.i0();
                     }
-                    wl4.f(setMeasurePolicy, composer, columnPolicy);
-                    wl4.f(setLocalMap, composer, localMap2);
+                    NodePropertyUpdater.f(setMeasurePolicy, composer, columnPolicy);
+                    NodePropertyUpdater.f(setLocalMap, composer, localMap2);
                     dm0.t(hashCode2, composer, setCompoundHash, composer);
-                    wl4.f(setModifier, composer, materialized2);
+                    NodePropertyUpdater.f(setModifier, composer, materialized2);
                     // Matched by the p(false) after the loop, so the loop body sits between a
                     // single pair whatever the section count, including zero sections.
                     composer.W(-114907475);
@@ -586,12 +586,12 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         } else {
                             composer.i0();
                         }
-                        wl4.f(yt1.R, composer, columnPolicy);
-                        wl4.f(yt1.Q, composer, localMap);
+                        NodePropertyUpdater.f(yt1.R, composer, columnPolicy);
+                        NodePropertyUpdater.f(yt1.Q, composer, localMap);
                         Integer compoundHash = hashCode;
-                        wl4.f(yt1.S, composer, compoundHash);
-                        wl4.d(composer);
-                        wl4.f(yt1.P, composer, materialized);
+                        NodePropertyUpdater.f(yt1.S, composer, compoundHash);
+                        NodePropertyUpdater.d(composer);
+                        NodePropertyUpdater.f(yt1.P, composer, materialized);
                         String batchNumber = (String) batchNumberState.getValue();
                         String batchLabel = StringResources.localize("batch.batchNumber");
                         // errorsState must hold a non-null Map. A missing key yields null from

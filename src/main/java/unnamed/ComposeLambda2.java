@@ -143,11 +143,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(yt1.R, $composer, column);
-            wl4.f(yt1.Q, $composer, localValues);
-            wl4.f(yt1.S, $composer, hash1);
-            wl4.d($composer);
-            wl4.f(yt1.P, $composer, modifier);
+            NodePropertyUpdater.f(yt1.R, $composer, column);
+            NodePropertyUpdater.f(yt1.Q, $composer, localValues);
+            NodePropertyUpdater.f(yt1.S, $composer, hash1);
+            NodePropertyUpdater.d($composer);
+            NodePropertyUpdater.f(yt1.P, $composer, modifier);
             UiComponentsKt.styledText(LocalizedStrings.localize("backup.exportLocalHint"), null, TypographyStyle.Callout, ColorRole2.Secondary, null, null, false, false, 0, null, $composer, 3456, 1010);
             String csvNote = LocalizedStrings.localize("backup.exportCsvNote");
             String paiseNote = LocalizedStrings.localize("backup.exportPaiseNote");
@@ -231,11 +231,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 } else {
                     $composer.i0();
                 }
-                wl4.f(yt1.R, $composer, row);
-                wl4.f(yt1.Q, $composer, localValues);
-                wl4.f(yt1.S, $composer, hash1);
-                wl4.d($composer);
-                wl4.f(yt1.P, $composer, modifier);
+                NodePropertyUpdater.f(yt1.R, $composer, row);
+                NodePropertyUpdater.f(yt1.Q, $composer, localValues);
+                NodePropertyUpdater.f(yt1.S, $composer, hash1);
+                NodePropertyUpdater.d($composer);
+                NodePropertyUpdater.f(yt1.P, $composer, modifier);
                 // Each branch calls W with its own constant and both share the p(false) below.
                 // This keeps the calls paired whether or not the check icon is drawn.
                 if (selected) {
@@ -299,10 +299,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 } else {
                     $composer.i0();
                 }
-                wl4.f(yt1.R, $composer, row);
-                wl4.f(yt1.Q, $composer, localValues);
+                NodePropertyUpdater.f(yt1.R, $composer, row);
+                NodePropertyUpdater.f(yt1.Q, $composer, localValues);
                 Errors.setCompositeHash(hash1, $composer, yt1.S, $composer);
-                wl4.f(yt1.P, $composer, modifier);
+                NodePropertyUpdater.f(yt1.P, $composer, modifier);
                 va2 weight = new va2(1.0F, true);
                 qm2 box = w10.c(yt1.r, false);
                 int hash2 = Long.hashCode($composer.T);
@@ -314,10 +314,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 } else {
                     $composer.i0();
                 }
-                wl4.f(yt1.R, $composer, box);
-                wl4.f(yt1.Q, $composer, boxLocalValues);
+                NodePropertyUpdater.f(yt1.R, $composer, box);
+                NodePropertyUpdater.f(yt1.Q, $composer, boxLocalValues);
                 Errors.setCompositeHash(hash2, $composer, yt1.S, $composer);
-                wl4.f(yt1.P, $composer, boxModifier);
+                NodePropertyUpdater.f(yt1.P, $composer, boxModifier);
                 String name = item.name;
                 long days = item.daysDue;
                 String detail = item.detail;
@@ -387,10 +387,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 } else {
                     $composer.i0();
                 }
-                wl4.f(yt1.R, $composer, box);
-                wl4.f(yt1.Q, $composer, localValues);
+                NodePropertyUpdater.f(yt1.R, $composer, box);
+                NodePropertyUpdater.f(yt1.Q, $composer, localValues);
                 Errors.setCompositeHash(hash1, $composer, yt1.S, $composer);
-                wl4.f(yt1.P, $composer, modifier);
+                NodePropertyUpdater.f(yt1.P, $composer, modifier);
                 UiComponentsKt.styledText(LocalizedStrings.localize("common.viewAll"), null, TypographyStyle.CalloutStrong, ColorRole2.Brand, null, null, false, false,
                         0, null, $composer, 3456, 1010);
                 $composer.p(true);
@@ -459,11 +459,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(yt1.R, $composer, column);
-            wl4.f(yt1.Q, $composer, localValues);
-            wl4.f(yt1.S, $composer, hash1);
-            wl4.d($composer);
-            wl4.f(yt1.P, $composer, modifier);
+            NodePropertyUpdater.f(yt1.R, $composer, column);
+            NodePropertyUpdater.f(yt1.Q, $composer, localValues);
+            NodePropertyUpdater.f(yt1.S, $composer, hash1);
+            NodePropertyUpdater.d($composer);
+            NodePropertyUpdater.f(yt1.P, $composer, modifier);
             String text = LocalizedStrings.localize("online.newShopBody");
             UiComponentsKt.styledText(text, null, null, null, null, null, false, false, 0, null, $composer, 0, 1022);
             String label = LocalizedStrings.localize("online.newShopButton");
@@ -502,11 +502,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(yt1.R, $composer, column);
-            wl4.f(yt1.Q, $composer, localValues);
-            wl4.f(yt1.S, $composer, hash1);
-            wl4.d($composer);
-            wl4.f(yt1.P, $composer, modifier);
+            NodePropertyUpdater.f(yt1.R, $composer, column);
+            NodePropertyUpdater.f(yt1.Q, $composer, localValues);
+            NodePropertyUpdater.f(yt1.S, $composer, hash1);
+            NodePropertyUpdater.d($composer);
+            NodePropertyUpdater.f(yt1.P, $composer, modifier);
             $composer.W(1919941644);
             // Each option is a KotlinPair whose key is read from p and whose label from q. Both are cast
             // to String, so any other type there throws ClassCastException.
@@ -543,11 +543,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 } else {
                     $composer.i0();
                 }
-                wl4.f(yt1.R, $composer, row);
-                wl4.f(yt1.Q, $composer, rowLocalValues);
-                wl4.f(yt1.S, $composer, hash2);
-                wl4.d($composer);
-                wl4.f(yt1.P, $composer, rowModifier);
+                NodePropertyUpdater.f(yt1.R, $composer, row);
+                NodePropertyUpdater.f(yt1.Q, $composer, rowLocalValues);
+                NodePropertyUpdater.f(yt1.S, $composer, hash2);
+                NodePropertyUpdater.d($composer);
+                NodePropertyUpdater.f(yt1.P, $composer, rowModifier);
                 UiComponentsKt.styledText(label, new va2(1.0F, true), null, null, null, null, false, false, 0, null, $composer, 0, 1020);
                 // Both branches call W with their own constant, and the p(false) after them closes
                 // whichever one ran.
@@ -765,11 +765,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(yt1.R, $composer, column);
-            wl4.f(yt1.Q, $composer, localValues);
-            wl4.f(yt1.S, $composer, hash1);
-            wl4.d($composer);
-            wl4.f(yt1.P, $composer, modifier);
+            NodePropertyUpdater.f(yt1.R, $composer, column);
+            NodePropertyUpdater.f(yt1.Q, $composer, localValues);
+            NodePropertyUpdater.f(yt1.S, $composer, hash1);
+            NodePropertyUpdater.d($composer);
+            NodePropertyUpdater.f(yt1.P, $composer, modifier);
             ColumnMeasurePolicy header = mc0.a(cl.c, yt1.D, $composer, 0);
             int hash2 = Long.hashCode($composer.T);
             PersistentLocalsMap headerLocalValues = $composer.l();
@@ -780,10 +780,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(yt1.R, $composer, header);
-            wl4.f(yt1.Q, $composer, headerLocalValues);
+            NodePropertyUpdater.f(yt1.R, $composer, header);
+            NodePropertyUpdater.f(yt1.Q, $composer, headerLocalValues);
             Errors.setCompositeHash(hash2, $composer, yt1.S, $composer);
-            wl4.f(yt1.P, $composer, headerModifier);
+            NodePropertyUpdater.f(yt1.P, $composer, headerModifier);
             UiComponentsKt.styledText(item.name, null, TypographyStyle.CalloutStrong, null, null, null, false, false, 2, null, $composer, 100663680, 762);
             String detail = item.detail;
             String packSize = item.packSize;
@@ -820,10 +820,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(yt1.R, $composer, ratesRow);
-            wl4.f(yt1.Q, $composer, ratesLocalValues);
+            NodePropertyUpdater.f(yt1.R, $composer, ratesRow);
+            NodePropertyUpdater.f(yt1.Q, $composer, ratesLocalValues);
             Errors.setCompositeHash(hash3, $composer, yt1.S, $composer);
-            wl4.f(yt1.P, $composer, ratesModifier);
+            NodePropertyUpdater.f(yt1.P, $composer, ratesModifier);
             Long saleRate = form.saleRate;
             boolean saleChanged = $composer.f(onChange) | $composer.f(form);
             Object onSaleRate = $composer.K();
@@ -871,10 +871,10 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     } else {
                         $composer.i0();
                     }
-                    wl4.f(yt1.R, $composer, batchRow);
-                    wl4.f(yt1.Q, $composer, batchLocalValues);
+                    NodePropertyUpdater.f(yt1.R, $composer, batchRow);
+                    NodePropertyUpdater.f(yt1.Q, $composer, batchLocalValues);
                     Errors.setCompositeHash(hash4, $composer, yt1.S, $composer);
-                    wl4.f(yt1.P, $composer, batchModifier);
+                    NodePropertyUpdater.f(yt1.P, $composer, batchModifier);
                     String batch = form.batchNumber;
                     boolean batchChanged = $composer.f(onChange) | $composer.f(form);
                     Object onBatch = $composer.K();

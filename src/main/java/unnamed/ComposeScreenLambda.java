@@ -229,19 +229,19 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             mp2 materialized = im2.B(composer, modifier);
             sf0.e.getClass();
             // Every node in this class is opened with Z, receives policy, locals, hash and
-            // modifier through wl4 in this order, and is closed later by p(true).
+            // modifier through NodePropertyUpdater in this order, and is closed later by p(true).
             composer.Z();
             if (composer.S) {
               composer.k(nodeFactory);
             } else {
               composer.i0();
             }
-            wl4.f(yt1.R, composer, columnPolicy);
-            wl4.f(yt1.Q, composer, locals);
+            NodePropertyUpdater.f(yt1.R, composer, columnPolicy);
+            NodePropertyUpdater.f(yt1.Q, composer, locals);
             Integer boxedHash = keyHash;
-            wl4.f(yt1.S, composer, boxedHash);
-            wl4.d(composer);
-            wl4.f(yt1.P, composer, materialized);
+            NodePropertyUpdater.f(yt1.S, composer, boxedHash);
+            NodePropertyUpdater.d(composer);
+            NodePropertyUpdater.f(yt1.P, composer, materialized);
             // The text field reads searchText, while the result list below is keyed on and loaded
             // for the captured query, so the two values can differ within one pass.
             String searchValue = (String) searchText.getValue();
@@ -430,12 +430,12 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               } else {
                 composer.i0();
               }
-              wl4.f(yt1.R, composer, rowPolicy);
-              wl4.f(yt1.Q, composer, locals);
+              NodePropertyUpdater.f(yt1.R, composer, rowPolicy);
+              NodePropertyUpdater.f(yt1.Q, composer, locals);
               Integer boxedHash = keyHash;
-              wl4.f(yt1.S, composer, boxedHash);
-              wl4.d(composer);
-              wl4.f(yt1.P, composer, materialized);
+              NodePropertyUpdater.f(yt1.S, composer, boxedHash);
+              NodePropertyUpdater.d(composer);
+              NodePropertyUpdater.f(yt1.P, composer, materialized);
               // Only a selected chip gets the check icon. Both branches open one W, which the
               // shared p(false) below closes.
               if (selected) {
@@ -607,15 +607,15 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 composer.i0();
               }
               ve0 setPolicy = yt1.R;
-              wl4.f(setPolicy, composer, columnPolicy);
+              NodePropertyUpdater.f(setPolicy, composer, columnPolicy);
               ve0 setLocals = yt1.Q;
-              wl4.f(setLocals, composer, locals);
+              NodePropertyUpdater.f(setLocals, composer, locals);
               Integer boxedHash = keyHash;
               ve0 setHash = yt1.S;
-              wl4.f(setHash, composer, boxedHash);
-              wl4.d(composer);
+              NodePropertyUpdater.f(setHash, composer, boxedHash);
+              NodePropertyUpdater.d(composer);
               ve0 setModifier = yt1.P;
-              wl4.f(setModifier, composer, materialized);
+              NodePropertyUpdater.f(setModifier, composer, materialized);
               mp2 cardPadding = xd4.O(modifier, 16.0F);
 
               qm2 boxPolicy = w10.c(yt1.r, false);
@@ -628,10 +628,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               } else {
                 composer.i0();
               }
-              wl4.f(setPolicy, composer, boxPolicy);
-              wl4.f(setLocals, composer, boxLocals);
+              NodePropertyUpdater.f(setPolicy, composer, boxPolicy);
+              NodePropertyUpdater.f(setLocals, composer, boxLocals);
               dm0.t(boxHash, composer, setHash, composer);
-              wl4.f(setModifier, composer, boxMaterialized);
+              NodePropertyUpdater.f(setModifier, composer, boxMaterialized);
               SetupStepScreens.e(state, composer, 8);
               // Closes the box. The column stays open until the last p(true) of this branch.
               composer.p(true);
@@ -737,17 +737,17 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               composer.i0();
             }
             ve0 setPolicy = yt1.R;
-            wl4.f(setPolicy, composer, columnPolicy);
+            NodePropertyUpdater.f(setPolicy, composer, columnPolicy);
             ve0 setLocals = yt1.Q;
-            wl4.f(setLocals, composer, locals);
+            NodePropertyUpdater.f(setLocals, composer, locals);
             Integer boxedHash = keyHash;
             ve0 setHash = yt1.S;
-            wl4.f(setHash, composer, boxedHash);
-            wl4.d(composer);
+            NodePropertyUpdater.f(setHash, composer, boxedHash);
+            NodePropertyUpdater.d(composer);
             ve0 setModifier = yt1.P;
             // Nesting in this body: column { header row, SetupStepScreens.e, step row { icon box,
             // text column }, actions row }. Each p(true) below closes the innermost open node.
-            wl4.f(setModifier, composer, materialized);
+            NodePropertyUpdater.f(setModifier, composer, materialized);
 
             ky centerVertically = yt1.B;
             RowColumnMeasurePolicy headerPolicy = g24.a(cl.a, centerVertically, composer, 48);
@@ -760,10 +760,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             } else {
               composer.i0();
             }
-            wl4.f(setPolicy, composer, headerPolicy);
-            wl4.f(setLocals, composer, headerLocals);
+            NodePropertyUpdater.f(setPolicy, composer, headerPolicy);
+            NodePropertyUpdater.f(setLocals, composer, headerLocals);
             dm0.t(headerHash, composer, setHash, composer);
-            wl4.f(setModifier, composer, headerMaterialized);
+            NodePropertyUpdater.f(setModifier, composer, headerMaterialized);
             String cardTitle = LocalizedStrings.a("setup.cardTitle");
             TextStyleKind titleStyle = TextStyleKind.Title3;
             j24 rowScope = j24.a;
@@ -803,10 +803,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             } else {
               composer.i0();
             }
-            wl4.f(setPolicy, composer, stepRowPolicy);
-            wl4.f(setLocals, composer, stepRowLocals);
+            NodePropertyUpdater.f(setPolicy, composer, stepRowPolicy);
+            NodePropertyUpdater.f(setLocals, composer, stepRowLocals);
             dm0.t(stepRowHash, composer, setHash, composer);
-            wl4.f(setModifier, composer, stepRowMaterialized);
+            NodePropertyUpdater.f(setModifier, composer, stepRowMaterialized);
 
             mp2 iconBoxModifier =
                 im2.e(cm2.x(zi4.i(base, 40.0F), z14.a(12.0F)), colors.q, m30.g);
@@ -820,10 +820,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             } else {
               composer.i0();
             }
-            wl4.f(setPolicy, composer, iconBoxPolicy);
-            wl4.f(setLocals, composer, iconBoxLocals);
+            NodePropertyUpdater.f(setPolicy, composer, iconBoxPolicy);
+            NodePropertyUpdater.f(setLocals, composer, iconBoxLocals);
             dm0.t(iconBoxHash, composer, setHash, composer);
-            wl4.f(setModifier, composer, iconBoxMaterialized);
+            NodePropertyUpdater.f(setModifier, composer, iconBoxMaterialized);
             String iconName = SetupStepScreens.l(step);
             long iconColor = colors.r;
             xb0 tint = new xb0(iconColor);
@@ -844,10 +844,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             } else {
               composer.i0();
             }
-            wl4.f(setPolicy, composer, textColumnPolicy);
-            wl4.f(setLocals, composer, textColumnLocals);
+            NodePropertyUpdater.f(setPolicy, composer, textColumnPolicy);
+            NodePropertyUpdater.f(setLocals, composer, textColumnLocals);
             dm0.t(textColumnHash, composer, setHash, composer);
-            wl4.f(setModifier, composer, textColumnMaterialized);
+            NodePropertyUpdater.f(setModifier, composer, textColumnMaterialized);
             UiComponentsKt.g(
                 SetupStepScreens.n(step),
                 null, TextStyleKind.CalloutStrong,
@@ -875,10 +875,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             } else {
               composer.i0();
             }
-            wl4.f(setPolicy, composer, actionsPolicy);
-            wl4.f(setLocals, composer, actionsLocals);
+            NodePropertyUpdater.f(setPolicy, composer, actionsPolicy);
+            NodePropertyUpdater.f(setLocals, composer, actionsLocals);
             dm0.t(actionsHash, composer, setHash, composer);
-            wl4.f(setModifier, composer, actionsMaterialized);
+            NodePropertyUpdater.f(setModifier, composer, actionsMaterialized);
 
             // The label key is built from "setup.step.", step.a() and ".action".
             String actionLabel = LocalizedStrings.a(dm0.l("setup.step.", step.a(), ".action"));

@@ -43,7 +43,7 @@ import java.util.Objects;
  *   default (LocalKey.defaultValue()). startProviders(values...) / endProviders() bracket content that sees
  *   ProvidedValue pairs (LocalKey.provides(v) makes one). The root provides AndroidLocals (context, view).
  * - Nodes: startNode()/startReusableNode() then createNode(factory) (factory: any 0-arg function returning an
- *   ViewLayoutNode; anything else gives a plain ViewLayoutNode) or useNode(); node setters (wl4.f / ComposerSetter.set / NodeSetter /
+ *   ViewLayoutNode; anything else gives a plain ViewLayoutNode) or useNode(); node setters (NodePropertyUpdater.f / ComposerSetter.set / NodeSetter /
  *   any 2-arg function called with (node, value)) set measure policy (ViewLayoutNode.d0), modifier (ViewLayoutNode.e0), locals...
  *   endGroup(true) / p(true) ends the node; its children are the nodes emitted inside it.
  * - Views: after each pass the node tree becomes plain Android views (ViewLayoutNode.syncView): the measure policy

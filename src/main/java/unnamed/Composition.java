@@ -20,7 +20,7 @@ public final class Composition {
 
     /** Ends the node's property updates before its modifier is set (Updater's reconcile step; setters apply at once). */
     public static void reconcile(Composer composer) {
-        wl4.d(composer);
+        NodePropertyUpdater.d(composer);
     }
 
     /** The style with its direction-dependent defaults resolved; the view engine lays text out by the view's own direction. */

@@ -344,7 +344,7 @@ public class CompositionSlot implements TwoArgLambda {
             }
             case 5: {
                 // Between Z() and p(true) the order must stay: S picks k(ViewLayoutNode.e0) or i0(), then the
-                // four wl4.f updates with wl4.d between them, then the caption and icon.
+                // four NodePropertyUpdater.f updates with NodePropertyUpdater.d between them, then the caption and icon.
                 final SlotComposer composerImpl11 = (SlotComposer)p1;
                 final int intValue13 = (int)o2;
                 if (composerImpl11.N(intValue13 & 0x1, (intValue13 & 0x3) != 0x2)) {
@@ -362,12 +362,12 @@ public class CompositionSlot implements TwoArgLambda {
                     else {
                         composerImpl11.i0();
                     }
-                    wl4.f(yt1.R, composerImpl11, measurePolicy);
-                    wl4.f(yt1.Q, composerImpl11, localMap);
+                    NodePropertyUpdater.f(yt1.R, composerImpl11, measurePolicy);
+                    NodePropertyUpdater.f(yt1.Q, composerImpl11, localMap);
                     final Integer boxedKeyHash = compositeKeyHash;
-                    wl4.f(yt1.S, composerImpl11, boxedKeyHash);
-                    wl4.d(composerImpl11);
-                    wl4.f(yt1.P, composerImpl11, modifier);
+                    NodePropertyUpdater.f(yt1.S, composerImpl11, boxedKeyHash);
+                    NodePropertyUpdater.d(composerImpl11);
+                    NodePropertyUpdater.f(yt1.P, composerImpl11, modifier);
                     UiComponentsKt.captionText(LocalizedStrings.localize("more.newBadge"), BadgeStyle.Paid, null, false, null, composerImpl11, 48, 28);
                     UiComponentsKt.namedIcon("forward", IconSpec.Md, null, null, composerImpl11, 54, 12);
                     composerImpl11.p(true);

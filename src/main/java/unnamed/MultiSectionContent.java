@@ -125,12 +125,12 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         } else {
                             $composer2.i0();
                         }
-                        wl4.f(yt1.R, $composer2, columnPolicy);
-                        wl4.f(yt1.Q, $composer2, localMap);
+                        NodePropertyUpdater.f(yt1.R, $composer2, columnPolicy);
+                        NodePropertyUpdater.f(yt1.Q, $composer2, localMap);
                         Integer keyHash = hashCode;
-                        wl4.f(yt1.S, $composer2, keyHash);
-                        wl4.d($composer2);
-                        wl4.f(yt1.P, $composer2, materialized);
+                        NodePropertyUpdater.f(yt1.S, $composer2, keyHash);
+                        NodePropertyUpdater.d($composer2);
+                        NodePropertyUpdater.f(yt1.P, $composer2, materialized);
                         Sections.ContentCard(null, false, false, false,
                                 vn0.G(1826377384, new LicenceListContent(list, this.amount, firstState, secondState), $composer2), $composer2,
                                 24960, 11);
@@ -165,15 +165,15 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         $composer2.i0();
                     }
                     ve0 setMeasurePolicy = yt1.R;
-                    wl4.f(setMeasurePolicy, $composer2, columnPolicy);
+                    NodePropertyUpdater.f(setMeasurePolicy, $composer2, columnPolicy);
                     ve0 setLocalMap = yt1.Q;
-                    wl4.f(setLocalMap, $composer2, localMap);
+                    NodePropertyUpdater.f(setLocalMap, $composer2, localMap);
                     Integer keyHash = hashCode;
                     ve0 setKeyHash = yt1.S;
-                    wl4.f(setKeyHash, $composer2, keyHash);
-                    wl4.d($composer2);
+                    NodePropertyUpdater.f(setKeyHash, $composer2, keyHash);
+                    NodePropertyUpdater.d($composer2);
                     ve0 setModifier = yt1.P;
-                    wl4.f(setModifier, $composer2, materialized);
+                    NodePropertyUpdater.f(setModifier, $composer2, materialized);
                     String perUnit = LocalizedStrings.localize("setup.stock.perUnit", new KotlinPair("unit", unit));
                     PriceRows.priceRow(LocalizedStrings.localize("product.mrp"), product.mrp, perUnit, $composer2, 0);
                     // The purchase rate and the margin row appear only for sessions that can see
@@ -204,10 +204,10 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         } else {
                             $composer2.i0();
                         }
-                        wl4.f(setMeasurePolicy, $composer2, rowPolicy);
-                        wl4.f(setLocalMap, $composer2, rowLocalMap);
+                        NodePropertyUpdater.f(setMeasurePolicy, $composer2, rowPolicy);
+                        NodePropertyUpdater.f(setLocalMap, $composer2, rowLocalMap);
                         SharedCode.setCompoundKeyHash(rowHash, $composer2, setKeyHash, $composer2);
-                        wl4.f(setModifier, $composer2, rowMaterialized);
+                        NodePropertyUpdater.f(setModifier, $composer2, rowMaterialized);
                         UiComponentsKt.styledText(LocalizedStrings.localize("product.margin"), null, TypographyStyle.CalloutStrong, null, null,
                                 null, false, false, 0, null, $composer2, 384, 1018);
                         RowColumnMeasurePolicy valuePolicy = g24.a(new zk(8.0F, true, new i50(18)), centerVertically, $composer2, 48);
@@ -220,10 +220,10 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         } else {
                             $composer2.i0();
                         }
-                        wl4.f(setMeasurePolicy, $composer2, valuePolicy);
-                        wl4.f(setLocalMap, $composer2, valueLocalMap);
+                        NodePropertyUpdater.f(setMeasurePolicy, $composer2, valuePolicy);
+                        NodePropertyUpdater.f(setLocalMap, $composer2, valueLocalMap);
                         SharedCode.setCompoundKeyHash(valueHash, $composer2, setKeyHash, $composer2);
-                        wl4.f(setModifier, $composer2, valueMaterialized);
+                        NodePropertyUpdater.f(setModifier, $composer2, valueMaterialized);
                         long margin = this.amount;
                         // A negative margin uses the Due tone and the title colour for its
                         // percent. Zero or more uses Paid and the positive colour. For example,
@@ -281,10 +281,10 @@ public final class MultiSectionContent implements ThreeArgFunction {
                     } else {
                         $composer2.i0();
                     }
-                    wl4.f(setMeasurePolicy, $composer2, columnPolicy);
-                    wl4.f(setLocalMap, $composer2, localMap);
+                    NodePropertyUpdater.f(setMeasurePolicy, $composer2, columnPolicy);
+                    NodePropertyUpdater.f(setLocalMap, $composer2, localMap);
                     SharedCode.setCompoundKeyHash(hashCode, $composer2, setKeyHash, $composer2);
-                    wl4.f(setModifier, $composer2, materialized);
+                    NodePropertyUpdater.f(setModifier, $composer2, materialized);
                     $composer2.W(-938151729);
                     ArrayList lines = bill.lines;
                     int size = lines.size();
@@ -304,10 +304,10 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         } else {
                             $composer2.i0();
                         }
-                        wl4.f(setMeasurePolicy, $composer2, linePolicy);
-                        wl4.f(setLocalMap, $composer2, lineLocalMap);
+                        NodePropertyUpdater.f(setMeasurePolicy, $composer2, linePolicy);
+                        NodePropertyUpdater.f(setLocalMap, $composer2, lineLocalMap);
                         SharedCode.setCompoundKeyHash(lineHash, $composer2, setKeyHash, $composer2);
-                        wl4.f(setModifier, $composer2, lineMaterialized);
+                        NodePropertyUpdater.f(setModifier, $composer2, lineMaterialized);
                         String name = line.name;
                         String unit = line.unit;
                         long quantity = line.quantity;
@@ -376,10 +376,10 @@ public final class MultiSectionContent implements ThreeArgFunction {
                     } else {
                         $composer2.i0();
                     }
-                    wl4.f(setMeasurePolicy, $composer2, totalPolicy);
-                    wl4.f(setLocalMap, $composer2, totalLocalMap);
+                    NodePropertyUpdater.f(setMeasurePolicy, $composer2, totalPolicy);
+                    NodePropertyUpdater.f(setLocalMap, $composer2, totalLocalMap);
                     SharedCode.setCompoundKeyHash(totalHash, $composer2, setKeyHash, $composer2);
-                    wl4.f(setModifier, $composer2, totalMaterialized);
+                    NodePropertyUpdater.f(setModifier, $composer2, totalMaterialized);
                     String totalLabel = LocalizedStrings.localize("common.total");
                     TextStyleKind bodyStrong = TypographyStyle.BodyStrong;
                     UiComponentsKt.styledText(totalLabel, new va2(1.0F, true), bodyStrong, null, null, null, false, false, 0, null, $composer2,

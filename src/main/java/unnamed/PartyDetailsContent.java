@@ -40,15 +40,15 @@ public final class PartyDetailsContent implements ThreeArgFunction {
                 $composer.i0();
             }
             ve0 applyPolicy = yt1.R;
-            wl4.f(applyPolicy, $composer, cardPolicy);
+            NodePropertyUpdater.f(applyPolicy, $composer, cardPolicy);
             ve0 applyLocals = yt1.Q;
-            wl4.f(applyLocals, $composer, cardLocals);
+            NodePropertyUpdater.f(applyLocals, $composer, cardLocals);
             Integer boxedCardKey = cardKey;
             ve0 applyKey = yt1.S;
-            wl4.f(applyKey, $composer, boxedCardKey);
-            wl4.d($composer);
+            NodePropertyUpdater.f(applyKey, $composer, boxedCardKey);
+            NodePropertyUpdater.d($composer);
             ve0 applyModifier = yt1.P;
-            wl4.f(applyModifier, $composer, cardMaterialized);
+            NodePropertyUpdater.f(applyModifier, $composer, cardMaterialized);
 
             // icon badge
             mp2 badgeClipMod = cm2.x(zi4.i(modifier, 56.0F), z14.a);
@@ -64,10 +64,10 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            wl4.f(applyPolicy, $composer, badgePolicy);
-            wl4.f(applyLocals, $composer, badgeLocals);
+            NodePropertyUpdater.f(applyPolicy, $composer, badgePolicy);
+            NodePropertyUpdater.f(applyLocals, $composer, badgeLocals);
             dm0.t(badgeKey, $composer, applyKey, $composer);
-            wl4.f(applyModifier, $composer, badgeMaterialized);
+            NodePropertyUpdater.f(applyModifier, $composer, badgeMaterialized);
             ConfirmDialogModel party = this.party;
             String titleLabel;
             if (party == null || (titleLabel = party.iconName) == null) {

@@ -71,15 +71,15 @@ public final class PosSummaryRow implements ThreeArgFunction {
                 composer.i0();
             }
             ve0 setMeasurePolicy = yt1.R;
-            wl4.f(setMeasurePolicy, composer, columnPolicy);
+            NodePropertyUpdater.f(setMeasurePolicy, composer, columnPolicy);
             ve0 setLocals = yt1.Q;
-            wl4.f(setLocals, composer, columnLocals);
+            NodePropertyUpdater.f(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
             ve0 setKeyHash = yt1.S;
-            wl4.f(setKeyHash, composer, keyHash);
-            wl4.d(composer);
+            NodePropertyUpdater.f(setKeyHash, composer, keyHash);
+            NodePropertyUpdater.d(composer);
             ve0 setModifier = yt1.P;
-            wl4.f(setModifier, composer, columnModifier);
+            NodePropertyUpdater.f(setModifier, composer, columnModifier);
             mp2 cardModifier = xd4.O(im2.e(cm2.x(zi4.b(modifierCompanion, 1.0F), z14.a(16.0F)),
                     ((AppColors) composer.j(AppTheme.LocalColors)).surface, m30.g), 16.0F);
             ky centerVertically = yt1.B;
@@ -93,10 +93,10 @@ public final class PosSummaryRow implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(setMeasurePolicy, composer, rowPolicy);
-            wl4.f(setLocals, composer, rowLocals);
+            NodePropertyUpdater.f(setMeasurePolicy, composer, rowPolicy);
+            NodePropertyUpdater.f(setLocals, composer, rowLocals);
             dm0.t(rowKeyHash, composer, setKeyHash, composer);
-            wl4.f(setModifier, composer, rowModifier);
+            NodePropertyUpdater.f(setModifier, composer, rowModifier);
             String appQuantityLabel = Localization.get("pos.appQuantity");
             TextStyleKind callout = TextStyleKind.Callout;
             // A weight must be positive and is capped at Float.MAX_VALUE, so 1.0 passes through
@@ -153,10 +153,10 @@ public final class PosSummaryRow implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            wl4.f(setMeasurePolicy, composer, differenceRowPolicy);
-            wl4.f(setLocals, composer, differenceLocals);
+            NodePropertyUpdater.f(setMeasurePolicy, composer, differenceRowPolicy);
+            NodePropertyUpdater.f(setLocals, composer, differenceLocals);
             dm0.t(differenceKeyHash, composer, setKeyHash, composer);
-            wl4.f(setModifier, composer, differenceModifier);
+            NodePropertyUpdater.f(setModifier, composer, differenceModifier);
             String differenceLabel = Localization.get("pos.difference");
             if (!(1.0F > 0.0)) {
                 b12.a("invalid weight; must be greater than zero");

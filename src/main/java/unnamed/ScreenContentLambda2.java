@@ -143,17 +143,17 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         composer.i0();
                     }
                     // Slots R, Q, S and P are written in this order for both boxes. The nested
-                    // card writes the hash through Errors.t instead of wl4.f.
+                    // card writes the hash through Errors.t instead of NodePropertyUpdater.f.
                     ActionDispatcher3 slotA = ScreenMetrics.R;
-                    wl4.f(slotA, composer, policy);
+                    NodePropertyUpdater.f(slotA, composer, policy);
                     ActionDispatcher3 slotB = ScreenMetrics.Q;
-                    wl4.f(slotB, composer, map);
+                    NodePropertyUpdater.f(slotB, composer, map);
                     Integer integer = hash;
                     ActionDispatcher3 slotC = ScreenMetrics.S;
-                    wl4.f(slotC, composer, integer);
-                    wl4.d(composer);
+                    NodePropertyUpdater.f(slotC, composer, integer);
+                    NodePropertyUpdater.d(composer);
                     ActionDispatcher3 slotD = ScreenMetrics.P;
-                    wl4.f(slotD, composer, modifier1);
+                    NodePropertyUpdater.f(slotD, composer, modifier1);
                     composer.W(-825284490);
                     SpacingTokens spacing = SpacingTokens.b;
                     // A null productInfo2, or one whose a() is false, shows only the errorNotOwner
@@ -184,10 +184,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                             } else {
                                 composer.i0();
                             }
-                            wl4.f(slotA, composer, boxPolicy);
-                            wl4.f(slotB, composer, map1);
+                            NodePropertyUpdater.f(slotA, composer, boxPolicy);
+                            NodePropertyUpdater.f(slotB, composer, map1);
                             Errors.t(hash1, composer, slotC, composer);
-                            wl4.f(slotD, composer, modifier3);
+                            NodePropertyUpdater.f(slotD, composer, modifier3);
                             // errorState is read again here. getClass() throws
                             // NullPointerException if this read returns null.
                             String errorText = (String) errorState.getValue();

@@ -166,17 +166,17 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         }
 
                         ve0 slot = yt1.R;
-                        wl4.f(slot, composer, columnPolicy);
+                        NodePropertyUpdater.f(slot, composer, columnPolicy);
 
                         ve0 slot2 = yt1.Q;
-                        wl4.f(slot2, composer, locals);
+                        NodePropertyUpdater.f(slot2, composer, locals);
 
                         ve0 slot3 = yt1.S;
-                        wl4.f(slot3, composer, hash);
-                        wl4.d(composer);
+                        NodePropertyUpdater.f(slot3, composer, hash);
+                        NodePropertyUpdater.d(composer);
 
                         ve0 slot4 = yt1.P;
-                        wl4.f(slot4, composer, outerModifier);
+                        NodePropertyUpdater.f(slot4, composer, outerModifier);
 
                         mp2 rowModifier = zi4.b(jp2.b, 1.0F);
                         RowColumnMeasurePolicy rowPolicy = g24.a(cl.f, yt1.B, composer, 54);
@@ -190,11 +190,11 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             composer.i0();
                         }
 
-                        wl4.f(slot, composer, rowPolicy);
-                        wl4.f(slot2, composer, locals2);
-                        // dm0.t stands in for the hash write plus wl4.d used for the outer node.
+                        NodePropertyUpdater.f(slot, composer, rowPolicy);
+                        NodePropertyUpdater.f(slot2, composer, locals2);
+                        // dm0.t stands in for the hash write plus NodePropertyUpdater.d used for the outer node.
                         dm0.t(hash2, composer, slot3, composer);
-                        wl4.f(slot4, composer, innerModifier);
+                        NodePropertyUpdater.f(slot4, composer, innerModifier);
 
                         String amountLabel = StringResources.get("udhaar.paymentAmount");
                         TextStyleKind calloutStyle = TextStyleKind.Callout;
@@ -274,15 +274,15 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         composer.i0();
                     }
 
-                    wl4.f(yt1.R, composer, columnPolicy);
+                    NodePropertyUpdater.f(yt1.R, composer, columnPolicy);
 
-                    wl4.f(yt1.Q, composer, locals);
+                    NodePropertyUpdater.f(yt1.Q, composer, locals);
 
-                    wl4.f(yt1.S, composer, hash);
+                    NodePropertyUpdater.f(yt1.S, composer, hash);
 
-                    wl4.d(composer);
+                    NodePropertyUpdater.d(composer);
 
-                    wl4.f(yt1.P, composer, outerModifier);
+                    NodePropertyUpdater.f(yt1.P, composer, outerModifier);
 
                     xb0 colorValue = new xb0(themeValues.successColor);
                     UiComponentsKt.namedIcon("success", IconSpec.Lg, colorValue, null, composer, 54, 8);
@@ -351,18 +351,18 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     }
 
                     ve0 slot1 = yt1.R;
-                    wl4.f(slot1, composer, layoutPolicy);
+                    NodePropertyUpdater.f(slot1, composer, layoutPolicy);
 
                     ve0 slot2 = yt1.Q;
-                    wl4.f(slot2, composer, locals);
+                    NodePropertyUpdater.f(slot2, composer, locals);
 
                     ve0 slot3 = yt1.S;
-                    wl4.f(slot3, composer, hash);
+                    NodePropertyUpdater.f(slot3, composer, hash);
 
-                    wl4.d(composer);
+                    NodePropertyUpdater.d(composer);
 
                     ve0 slot4 = yt1.P;
-                    wl4.f(slot4, composer, wrapper);
+                    NodePropertyUpdater.f(slot4, composer, wrapper);
 
                     Iterable seasonMonths = Seasons.keys;
 
@@ -584,18 +584,18 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     }
 
                     ve0 slot1 = yt1.R;
-                    wl4.f(slot1, composer, painter);
+                    NodePropertyUpdater.f(slot1, composer, painter);
 
                     ve0 slot2 = yt1.Q;
-                    wl4.f(slot2, composer, locals);
+                    NodePropertyUpdater.f(slot2, composer, locals);
 
                     ve0 slot3 = yt1.S;
-                    wl4.f(slot3, composer, hashCode);
+                    NodePropertyUpdater.f(slot3, composer, hashCode);
 
-                    wl4.d(composer);
+                    NodePropertyUpdater.d(composer);
 
                     ve0 slot4 = yt1.P;
-                    wl4.f(slot4, composer, modifier2);
+                    NodePropertyUpdater.f(slot4, composer, modifier2);
 
                     String backLabel = StringResources.get("common.back");
                     // A new bj3 is built only when lookupResult changed or the slot is still empty
@@ -631,13 +631,13 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         composer.i0();
                     }
 
-                    wl4.f(slot1, composer, painter2);
+                    NodePropertyUpdater.f(slot1, composer, painter2);
 
-                    wl4.f(slot2, composer, locals2);
+                    NodePropertyUpdater.f(slot2, composer, locals2);
 
                     dm0.t(hashCode2, composer, slot3, composer);
 
-                    wl4.f(slot4, composer, modifier3);
+                    NodePropertyUpdater.f(slot4, composer, modifier3);
 
                     String periodLabel = StringResources.get("pos.period");
                     UiComponentsKt.styledText(
@@ -846,18 +846,18 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     }
 
                     ve0 policySlot = yt1.R;
-                    wl4.f(policySlot, composer, scopeModifier);
+                    NodePropertyUpdater.f(policySlot, composer, scopeModifier);
 
                     ve0 localsSlot = yt1.Q;
-                    wl4.f(localsSlot, composer, localMap);
+                    NodePropertyUpdater.f(localsSlot, composer, localMap);
 
                     ve0 hashSlot = yt1.S;
-                    wl4.f(hashSlot, composer, hashCode);
+                    NodePropertyUpdater.f(hashSlot, composer, hashCode);
 
-                    wl4.d(composer);
+                    NodePropertyUpdater.d(composer);
 
                     ve0 modifierSlot = yt1.P;
-                    wl4.f(modifierSlot, composer, modifierA);
+                    NodePropertyUpdater.f(modifierSlot, composer, modifierA);
 
                     String subtotalLabel = StringResources.get("sale.subtotal");
                     // Subtotal, discount, grand total and balance are taken from Sale as stored.
@@ -940,10 +940,10 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         composer.i0();
                     }
 
-                    wl4.f(policySlot, composer, balanceScope);
-                    wl4.f(localsSlot, composer, balanceLocals);
+                    NodePropertyUpdater.f(policySlot, composer, balanceScope);
+                    NodePropertyUpdater.f(localsSlot, composer, balanceLocals);
                     dm0.t(balanceHash, composer, hashSlot, composer);
-                    wl4.f(modifierSlot, composer, balanceDrawScope);
+                    NodePropertyUpdater.f(modifierSlot, composer, balanceDrawScope);
 
                     String balanceDueLabel = StringResources.get("sale.balanceDue");
                     TextStyleKind bodyStrong = TextStyleKind.BodyStrong;
@@ -1110,18 +1110,18 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         }
 
                         ve0 policySlot = yt1.R;
-                        wl4.f(policySlot, composer, measurePolicy);
+                        NodePropertyUpdater.f(policySlot, composer, measurePolicy);
 
                         ve0 localsSlot = yt1.Q;
-                        wl4.f(localsSlot, composer, locals);
+                        NodePropertyUpdater.f(localsSlot, composer, locals);
 
                         ve0 hashSlot = yt1.S;
-                        wl4.f(hashSlot, composer, hashCode);
+                        NodePropertyUpdater.f(hashSlot, composer, hashCode);
 
-                        wl4.d(composer);
+                        NodePropertyUpdater.d(composer);
 
                         ve0 modifierSlot = yt1.P;
-                        wl4.f(modifierSlot, composer, modifier2);
+                        NodePropertyUpdater.f(modifierSlot, composer, modifier2);
 
                         mp2 modifier3 = zi4.b(jp2.b, 1.0F);
                         RowColumnMeasurePolicy scope = g24.a(
@@ -1143,11 +1143,11 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             composer.i0();
                         }
 
-                        wl4.f(policySlot, composer, scope);
-                        wl4.f(localsSlot, composer, locals2);
+                        NodePropertyUpdater.f(policySlot, composer, scope);
+                        NodePropertyUpdater.f(localsSlot, composer, locals2);
 
                         dm0.t(hashCode2, composer, hashSlot, composer);
-                        wl4.f(modifierSlot, composer, modifier4);
+                        NodePropertyUpdater.f(modifierSlot, composer, modifier4);
 
                         String amountKey = StringResources.get("udhaar.paymentAmount");
                         TextStyleKind calloutStyle = TextStyleKind.Callout;

@@ -362,7 +362,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
 
             case 28: {
                 // Setter aliases reused for the column and every row. Each node gets measure,
-                // locals, key hash, then wl4.d, then modifier, in the same order.
+                // locals, key hash, then NodePropertyUpdater.d, then modifier, in the same order.
                 ve0 modifierSetter = yt1.P;
                 ve0 hashSetter = yt1.S;
                 ve0 localMapSetter = yt1.Q;
@@ -387,11 +387,11 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                     // k builds a new node only when composer.S is true; otherwise i0 is called.
                     if (inserting) composer.k(nodeFactory);
                     else composer.i0();
-                    wl4.f(measureSetter, composer, rootMeasure);
-                    wl4.f(localMapSetter, composer, localMap);
-                    wl4.f(hashSetter, composer, keyHash);
-                    wl4.d(composer);
-                    wl4.f(modifierSetter, composer, modifier);
+                    NodePropertyUpdater.f(measureSetter, composer, rootMeasure);
+                    NodePropertyUpdater.f(localMapSetter, composer, localMap);
+                    NodePropertyUpdater.f(hashSetter, composer, keyHash);
+                    NodePropertyUpdater.d(composer);
+                    NodePropertyUpdater.f(modifierSetter, composer, modifier);
 
                     String title = LocalizedStrings.localize("online.introTitle");
                     UiComponentsKt.styledText(title, null, TypographyStyle.Title2,
@@ -420,11 +420,11 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                         // composer.S is read again for each row rather than reused from inserting.
                         if (composer.S) composer.k(nodeFactory);
                         else composer.i0();
-                        wl4.f(measureSetter, composer, rowMeasure);
-                        wl4.f(localMapSetter, composer, localMap2);
-                        wl4.f(hashSetter, composer, keyHash2);
-                        wl4.d(composer);
-                        wl4.f(modifierSetter, composer, rowModifier);
+                        NodePropertyUpdater.f(measureSetter, composer, rowMeasure);
+                        NodePropertyUpdater.f(localMapSetter, composer, localMap2);
+                        NodePropertyUpdater.f(hashSetter, composer, keyHash2);
+                        NodePropertyUpdater.d(composer);
+                        NodePropertyUpdater.f(modifierSetter, composer, rowModifier);
 
                         long iconTint = ((bb3) composer.j(w35.d)).m;
                         UiComponentsKt.namedIcon(iconName, null, new xb0(iconTint), null, composer, 0, 10);

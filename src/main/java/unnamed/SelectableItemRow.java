@@ -76,15 +76,15 @@ public final class SelectableItemRow implements TwoArgLambda {
                 $composer2.i0();
             }
             ve0 setMeasurePolicy = yt1.R;
-            wl4.f(setMeasurePolicy, $composer2, rowPolicy);
+            NodePropertyUpdater.f(setMeasurePolicy, $composer2, rowPolicy);
             ve0 setLocalMap = yt1.Q;
-            wl4.f(setLocalMap, $composer2, localMap);
+            NodePropertyUpdater.f(setLocalMap, $composer2, localMap);
             Integer keyHash = hashCode;
             ve0 setKeyHash = yt1.S;
-            wl4.f(setKeyHash, $composer2, keyHash);
-            wl4.d($composer2);
+            NodePropertyUpdater.f(setKeyHash, $composer2, keyHash);
+            NodePropertyUpdater.d($composer2);
             ve0 setModifier = yt1.P;
-            wl4.f(setModifier, $composer2, materialized);
+            NodePropertyUpdater.f(setModifier, $composer2, materialized);
             IconSpec iconSize = IconSpec.Md;
             String detail = this.$detail;
             long tint = contentColor;
@@ -118,10 +118,10 @@ public final class SelectableItemRow implements TwoArgLambda {
                 } else {
                     $composer2.i0();
                 }
-                wl4.f(setMeasurePolicy, $composer2, boxPolicy);
-                wl4.f(setLocalMap, $composer2, clearLocalMap);
+                NodePropertyUpdater.f(setMeasurePolicy, $composer2, boxPolicy);
+                NodePropertyUpdater.f(setLocalMap, $composer2, clearLocalMap);
                 SharedCode.setCompoundKeyHash(clearHash, $composer2, setKeyHash, $composer2);
-                wl4.f(setModifier, $composer2, clearMaterialized);
+                NodePropertyUpdater.f(setModifier, $composer2, clearMaterialized);
                 UiComponentsKt.namedIcon("close", iconSize, new xb0(tint), null, $composer2, 54, 8);
                 // p(true) closes the box node and p(false) closes the branch group.
                 $composer2.p(true);

@@ -87,11 +87,11 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     } else {
                         composer.i0();
                     }
-                    wl4.f(yt1.R, composer, measureState);
-                    wl4.f(yt1.Q, composer, sharedState);
-                    wl4.f(yt1.S, composer, Integer.valueOf(identity));
-                    wl4.d(composer);
-                    wl4.f(yt1.P, composer, modifier);
+                    NodePropertyUpdater.f(yt1.R, composer, measureState);
+                    NodePropertyUpdater.f(yt1.Q, composer, sharedState);
+                    NodePropertyUpdater.f(yt1.S, composer, Integer.valueOf(identity));
+                    NodePropertyUpdater.d(composer);
+                    NodePropertyUpdater.f(yt1.P, composer, modifier);
                     String deleteAllBody = LocalizedStrings.localize("settings.deleteAllBody");
                     UiComponentsKt.styledText(deleteAllBody, null, TypographyStyle.Callout, ColorRole2.Secondary,
                             null, null, false, false, 0, null, composer, 3456, 1010);

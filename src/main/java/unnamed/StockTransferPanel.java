@@ -144,10 +144,10 @@ public final class StockTransferPanel implements ThreeArgFunction {
                         else {
                             composer.i0();
                         }
-                        wl4.f(measurer2, composer, measurePolicy);
-                        wl4.f(setMeasurePoliciesFlag, composer, currentCompositionLocalMap);
+                        NodePropertyUpdater.f(measurer2, composer, measurePolicy);
+                        NodePropertyUpdater.f(setMeasurePoliciesFlag, composer, currentCompositionLocalMap);
                         LayoutHelpers.updateHash(hashCodeCurrent, composer, componentActivity, composer);
-                        wl4.f(modifierSetter, composer, materialized);
+                        NodePropertyUpdater.f(modifierSetter, composer, materialized);
                         final String localize5 = LocalizedStrings.localize("stock.transferDirection");
                         final MutableState2 locationState = this.locationState;
                         final MutableState2 enabledState = this.enabledState;
@@ -183,10 +183,10 @@ public final class StockTransferPanel implements ThreeArgFunction {
                             else {
                                 composer.i0();
                             }
-                            wl4.f(measurer2, composer, measurePolicy2);
-                            wl4.f(setMeasurePoliciesFlag, composer, currentCompositionLocalMap2);
+                            NodePropertyUpdater.f(measurer2, composer, measurePolicy2);
+                            NodePropertyUpdater.f(setMeasurePoliciesFlag, composer, currentCompositionLocalMap2);
                             LayoutHelpers.updateHash(hashCodeCurrent2, composer, componentActivity, composer);
-                            wl4.f(modifierSetter, composer, materialized2);
+                            NodePropertyUpdater.f(modifierSetter, composer, materialized2);
                             composer.W(559382935);
                             final int size = batches2.size();
                             int i = 0;
@@ -221,10 +221,10 @@ public final class StockTransferPanel implements ThreeArgFunction {
                                 else {
                                     composer.i0();
                                 }
-                                wl4.f(measurer2, composer, rememberPainter);
-                                wl4.f(setMeasurePoliciesFlag, composer, currentCompositionLocalMap3);
+                                NodePropertyUpdater.f(measurer2, composer, rememberPainter);
+                                NodePropertyUpdater.f(setMeasurePoliciesFlag, composer, currentCompositionLocalMap3);
                                 LayoutHelpers.updateHash(hashCodeCurrent3, composer, componentActivity, composer);
-                                wl4.f(modifierSetter, composer, materialized3);
+                                NodePropertyUpdater.f(modifierSetter, composer, materialized3);
                                 UiComponentsKt.styledText(f, new BorderSpec(1.0f, true), null, null, null, null, false, false, 1, null, composer, 0x6000000 | 0, 0x2FC);
                                 final String formatQuantity = CurrencyFormatter.formatQuantity(s, batch.quantity);
                                 UiComponentsKt.styledText(formatQuantity, null, TypographyStyle.Callout, ColorRole2.Muted, null, null, true, false, 0, null, composer, 1576320, 0x3B2);

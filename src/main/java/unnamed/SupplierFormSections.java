@@ -205,12 +205,12 @@ public abstract class SupplierFormSections {
             }
             // Measure policy, locals, key and modifier are all set before the children are
             // emitted.
-            wl4.f(yt1.R, composer, measurePolicy);
-            wl4.f(yt1.Q, composer, localMap);
+            NodePropertyUpdater.f(yt1.R, composer, measurePolicy);
+            NodePropertyUpdater.f(yt1.Q, composer, localMap);
             Integer compositeKey = compositeKeyHash;
-            wl4.f(yt1.S, composer, compositeKey);
-            wl4.d(composer);
-            wl4.f(yt1.P, composer, materializedModifier);
+            NodePropertyUpdater.f(yt1.S, composer, compositeKey);
+            NodePropertyUpdater.d(composer);
+            NodePropertyUpdater.f(yt1.P, composer, materializedModifier);
             contentAction.h(composer, 6);
             // Closes the node opened by Z().
             composer.p(true);

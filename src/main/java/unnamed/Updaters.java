@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The node updater (wl4 / Updater) under the names the cashbook form calls. */
+/** The node updater (NodePropertyUpdater / Updater) under the names the cashbook form calls. */
 public final class Updaters {
     private Updaters() {
     }
@@ -10,7 +10,7 @@ public final class Updaters {
         Updater.set(setter, composer, value);
     }
 
-    /** Stores the composite key hash on a node being reused (wl4.d). */
+    /** Stores the composite key hash on a node being reused (NodePropertyUpdater.d). */
     public static void syncKeyHash(Composer composer) {
         Updater.applyKeyHash(composer);
     }

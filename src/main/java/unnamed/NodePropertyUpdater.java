@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The node updater (Updater, renamed): sets a property of the node being emitted. */
-public final class wl4 {
-    public wl4() {
+public final class NodePropertyUpdater {
+    public NodePropertyUpdater() {
     }
 
     /** Runs setter(node, value) on the composer's current node. */
