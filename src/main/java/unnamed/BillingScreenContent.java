@@ -143,15 +143,15 @@ public final class BillingScreenContent implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            ve0 setPolicy = yt1.R;
+            NodePropertySetter setPolicy = yt1.R;
             NodePropertyUpdater.f(setPolicy, composer, columnPolicy);
-            ve0 setLocals = yt1.Q;
+            NodePropertySetter setLocals = yt1.Q;
             NodePropertyUpdater.f(setLocals, composer, locals);
             Integer hashValue = hash;
-            ve0 setHash = yt1.S;
+            NodePropertySetter setHash = yt1.S;
             NodePropertyUpdater.f(setHash, composer, hashValue);
             NodePropertyUpdater.d(composer);
-            ve0 setModifier = yt1.P;
+            NodePropertySetter setModifier = yt1.P;
             NodePropertyUpdater.f(setModifier, composer, materialized);
             mp2 modifier = xd4.O(im2.e(zi4.b(mod, 1.0F), theme.surface, m30.g), 16.0F);
             RowColumnMeasurePolicy rowPolicy = g24.a(cl.d(16.0F), yt1.A, composer, 0);
@@ -388,10 +388,10 @@ public final class BillingScreenContent implements ThreeArgFunction {
         zj5 empty = yf0.a;
         KotlinUnit unit = KotlinUnit.a;
         pc1 nodeFactory = ViewLayoutNode.e0;
-        ve0 setModifier = yt1.P;
-        ve0 setHash = yt1.S;
-        ve0 setLocals = yt1.Q;
-        ve0 setPolicy = yt1.R;
+        NodePropertySetter setModifier = yt1.P;
+        NodePropertySetter setHash = yt1.S;
+        NodePropertySetter setLocals = yt1.Q;
+        NodePropertySetter setPolicy = yt1.R;
         Navigator navigator = (Navigator) this.thirteenth;
         Plan plan = (Plan) this.first;
         ComposeState subscriptionState = (ComposeState) this.second;

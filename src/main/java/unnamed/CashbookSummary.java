@@ -45,15 +45,15 @@ public final class CashbookSummary implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            ve0 applyPolicy = yt1.R;
+            NodePropertySetter applyPolicy = yt1.R;
             NodePropertyUpdater.f(applyPolicy, $composer, outerPolicy);
-            ve0 applyLocals = yt1.Q;
+            NodePropertySetter applyLocals = yt1.Q;
             NodePropertyUpdater.f(applyLocals, $composer, outerLocals);
             Integer boxedOuterKey = outerKey;
-            ve0 applyKey = yt1.S;
+            NodePropertySetter applyKey = yt1.S;
             NodePropertyUpdater.f(applyKey, $composer, boxedOuterKey);
             NodePropertyUpdater.d($composer);
-            ve0 applyModifier = yt1.P;
+            NodePropertySetter applyModifier = yt1.P;
             NodePropertyUpdater.f(applyModifier, $composer, outerMaterialized);
 
             // money in column

@@ -193,15 +193,15 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     } else {
                         composer.i0();
                     }
-                    ve0 setMeasurePolicy = yt1.R;
+                    NodePropertySetter setMeasurePolicy = yt1.R;
                     NodePropertyUpdater.f(setMeasurePolicy, composer, columnPolicy);
-                    ve0 setLocalMap = yt1.Q;
+                    NodePropertySetter setLocalMap = yt1.Q;
                     NodePropertyUpdater.f(setLocalMap, composer, localMap);
                     Integer compoundHash = hashCode;
-                    ve0 setCompoundHash = yt1.S;
+                    NodePropertySetter setCompoundHash = yt1.S;
                     NodePropertyUpdater.f(setCompoundHash, composer, compoundHash);
                     NodePropertyUpdater.d(composer);
-                    ve0 setModifier = yt1.P;
+                    NodePropertySetter setModifier = yt1.P;
                     NodePropertyUpdater.f(setModifier, composer, materialized);
                     // This W is matched by the p(false) after the owner check. The inner branches
                     // each pair their own W with p(false), so the counts stay balanced on every
@@ -495,15 +495,15 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     } else {
                         composer.i0();
                     }
-                    ve0 setMeasurePolicy = yt1.R;
+                    NodePropertySetter setMeasurePolicy = yt1.R;
                     NodePropertyUpdater.f(setMeasurePolicy, composer, boxPolicy);
-                    ve0 setLocalMap = yt1.Q;
+                    NodePropertySetter setLocalMap = yt1.Q;
                     NodePropertyUpdater.f(setLocalMap, composer, localMap);
                     Integer compoundHash = hashCode;
-                    ve0 setCompoundHash = yt1.S;
+                    NodePropertySetter setCompoundHash = yt1.S;
                     NodePropertyUpdater.f(setCompoundHash, composer, compoundHash);
                     NodePropertyUpdater.d(composer);
-                    ve0 setModifier = yt1.P;
+                    NodePropertySetter setModifier = yt1.P;
                     NodePropertyUpdater.f(setModifier, composer, materialized);
                     // The selectedState value must be a String or null. It is both the highlighted
                     // tab and, through selectedState, a key for rebuilding PeriodLambda below.

@@ -606,15 +606,15 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               } else {
                 composer.i0();
               }
-              ve0 setPolicy = yt1.R;
+              NodePropertySetter setPolicy = yt1.R;
               NodePropertyUpdater.f(setPolicy, composer, columnPolicy);
-              ve0 setLocals = yt1.Q;
+              NodePropertySetter setLocals = yt1.Q;
               NodePropertyUpdater.f(setLocals, composer, locals);
               Integer boxedHash = keyHash;
-              ve0 setHash = yt1.S;
+              NodePropertySetter setHash = yt1.S;
               NodePropertyUpdater.f(setHash, composer, boxedHash);
               NodePropertyUpdater.d(composer);
-              ve0 setModifier = yt1.P;
+              NodePropertySetter setModifier = yt1.P;
               NodePropertyUpdater.f(setModifier, composer, materialized);
               mp2 cardPadding = xd4.O(modifier, 16.0F);
 
@@ -736,15 +736,15 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             } else {
               composer.i0();
             }
-            ve0 setPolicy = yt1.R;
+            NodePropertySetter setPolicy = yt1.R;
             NodePropertyUpdater.f(setPolicy, composer, columnPolicy);
-            ve0 setLocals = yt1.Q;
+            NodePropertySetter setLocals = yt1.Q;
             NodePropertyUpdater.f(setLocals, composer, locals);
             Integer boxedHash = keyHash;
-            ve0 setHash = yt1.S;
+            NodePropertySetter setHash = yt1.S;
             NodePropertyUpdater.f(setHash, composer, boxedHash);
             NodePropertyUpdater.d(composer);
-            ve0 setModifier = yt1.P;
+            NodePropertySetter setModifier = yt1.P;
             // Nesting in this body: column { header row, SetupStepScreens.e, step row { icon box,
             // text column }, actions row }. Each p(true) below closes the innermost open node.
             NodePropertyUpdater.f(setModifier, composer, materialized);

@@ -164,15 +164,15 @@ public final class MultiSectionContent implements ThreeArgFunction {
                     } else {
                         $composer2.i0();
                     }
-                    ve0 setMeasurePolicy = yt1.R;
+                    NodePropertySetter setMeasurePolicy = yt1.R;
                     NodePropertyUpdater.f(setMeasurePolicy, $composer2, columnPolicy);
-                    ve0 setLocalMap = yt1.Q;
+                    NodePropertySetter setLocalMap = yt1.Q;
                     NodePropertyUpdater.f(setLocalMap, $composer2, localMap);
                     Integer keyHash = hashCode;
-                    ve0 setKeyHash = yt1.S;
+                    NodePropertySetter setKeyHash = yt1.S;
                     NodePropertyUpdater.f(setKeyHash, $composer2, keyHash);
                     NodePropertyUpdater.d($composer2);
-                    ve0 setModifier = yt1.P;
+                    NodePropertySetter setModifier = yt1.P;
                     NodePropertyUpdater.f(setModifier, $composer2, materialized);
                     String perUnit = LocalizedStrings.localize("setup.stock.perUnit", new KotlinPair("unit", unit));
                     PriceRows.priceRow(LocalizedStrings.localize("product.mrp"), product.mrp, perUnit, $composer2, 0);
@@ -259,10 +259,10 @@ public final class MultiSectionContent implements ThreeArgFunction {
                 return result;
             }
             default: {
-                ve0 setModifier = yt1.P;
-                ve0 setKeyHash = yt1.S;
-                ve0 setLocalMap = yt1.Q;
-                ve0 setMeasurePolicy = yt1.R;
+                NodePropertySetter setModifier = yt1.P;
+                NodePropertySetter setKeyHash = yt1.S;
+                NodePropertySetter setLocalMap = yt1.Q;
+                NodePropertySetter setMeasurePolicy = yt1.R;
                 BillDetail bill = (BillDetail) owner;
                 wk4 selected = (wk4) items;
                 wk4 quantities = (wk4) other;

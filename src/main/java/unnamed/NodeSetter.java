@@ -4,7 +4,7 @@ package unnamed;
  * A layout node property setter (the Updater blocks SetMeasurePolicy, SetModifier, SetCompositionLocalMap,
  * SetCompositeKeyHash): invoked with (node, value), it sets that property on the ViewLayoutNode node.
  */
-public class NodeSetter extends CompositionSlot implements ve0, PropertySetter {
+public class NodeSetter extends CompositionSlot implements NodePropertySetter, PropertySetter {
     public static final int KIND_MEASURE_POLICY = 0;
     public static final int KIND_MODIFIER = 1;
     public static final int KIND_LOCALS = 2;

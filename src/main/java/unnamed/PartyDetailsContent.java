@@ -39,15 +39,15 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             } else {
                 $composer.i0();
             }
-            ve0 applyPolicy = yt1.R;
+            NodePropertySetter applyPolicy = yt1.R;
             NodePropertyUpdater.f(applyPolicy, $composer, cardPolicy);
-            ve0 applyLocals = yt1.Q;
+            NodePropertySetter applyLocals = yt1.Q;
             NodePropertyUpdater.f(applyLocals, $composer, cardLocals);
             Integer boxedCardKey = cardKey;
-            ve0 applyKey = yt1.S;
+            NodePropertySetter applyKey = yt1.S;
             NodePropertyUpdater.f(applyKey, $composer, boxedCardKey);
             NodePropertyUpdater.d($composer);
-            ve0 applyModifier = yt1.P;
+            NodePropertySetter applyModifier = yt1.P;
             NodePropertyUpdater.f(applyModifier, $composer, cardMaterialized);
 
             // icon badge

@@ -70,15 +70,15 @@ public final class PosSummaryRow implements ThreeArgFunction {
             } else {
                 composer.i0();
             }
-            ve0 setMeasurePolicy = yt1.R;
+            NodePropertySetter setMeasurePolicy = yt1.R;
             NodePropertyUpdater.f(setMeasurePolicy, composer, columnPolicy);
-            ve0 setLocals = yt1.Q;
+            NodePropertySetter setLocals = yt1.Q;
             NodePropertyUpdater.f(setLocals, composer, columnLocals);
             Integer keyHash = columnKeyHash;
-            ve0 setKeyHash = yt1.S;
+            NodePropertySetter setKeyHash = yt1.S;
             NodePropertyUpdater.f(setKeyHash, composer, keyHash);
             NodePropertyUpdater.d(composer);
-            ve0 setModifier = yt1.P;
+            NodePropertySetter setModifier = yt1.P;
             NodePropertyUpdater.f(setModifier, composer, columnModifier);
             mp2 cardModifier = xd4.O(im2.e(cm2.x(zi4.b(modifierCompanion, 1.0F), z14.a(16.0F)),
                     ((AppColors) composer.j(AppTheme.LocalColors)).surface, m30.g), 16.0F);

@@ -165,17 +165,17 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             composer.i0();
                         }
 
-                        ve0 slot = yt1.R;
+                        NodePropertySetter slot = yt1.R;
                         NodePropertyUpdater.f(slot, composer, columnPolicy);
 
-                        ve0 slot2 = yt1.Q;
+                        NodePropertySetter slot2 = yt1.Q;
                         NodePropertyUpdater.f(slot2, composer, locals);
 
-                        ve0 slot3 = yt1.S;
+                        NodePropertySetter slot3 = yt1.S;
                         NodePropertyUpdater.f(slot3, composer, hash);
                         NodePropertyUpdater.d(composer);
 
-                        ve0 slot4 = yt1.P;
+                        NodePropertySetter slot4 = yt1.P;
                         NodePropertyUpdater.f(slot4, composer, outerModifier);
 
                         mp2 rowModifier = zi4.b(jp2.b, 1.0F);
@@ -350,18 +350,18 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         composer.i0();
                     }
 
-                    ve0 slot1 = yt1.R;
+                    NodePropertySetter slot1 = yt1.R;
                     NodePropertyUpdater.f(slot1, composer, layoutPolicy);
 
-                    ve0 slot2 = yt1.Q;
+                    NodePropertySetter slot2 = yt1.Q;
                     NodePropertyUpdater.f(slot2, composer, locals);
 
-                    ve0 slot3 = yt1.S;
+                    NodePropertySetter slot3 = yt1.S;
                     NodePropertyUpdater.f(slot3, composer, hash);
 
                     NodePropertyUpdater.d(composer);
 
-                    ve0 slot4 = yt1.P;
+                    NodePropertySetter slot4 = yt1.P;
                     NodePropertyUpdater.f(slot4, composer, wrapper);
 
                     Iterable seasonMonths = Seasons.keys;
@@ -583,18 +583,18 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         composer.i0();
                     }
 
-                    ve0 slot1 = yt1.R;
+                    NodePropertySetter slot1 = yt1.R;
                     NodePropertyUpdater.f(slot1, composer, painter);
 
-                    ve0 slot2 = yt1.Q;
+                    NodePropertySetter slot2 = yt1.Q;
                     NodePropertyUpdater.f(slot2, composer, locals);
 
-                    ve0 slot3 = yt1.S;
+                    NodePropertySetter slot3 = yt1.S;
                     NodePropertyUpdater.f(slot3, composer, hashCode);
 
                     NodePropertyUpdater.d(composer);
 
-                    ve0 slot4 = yt1.P;
+                    NodePropertySetter slot4 = yt1.P;
                     NodePropertyUpdater.f(slot4, composer, modifier2);
 
                     String backLabel = StringResources.get("common.back");
@@ -845,18 +845,18 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         composer.i0();
                     }
 
-                    ve0 policySlot = yt1.R;
+                    NodePropertySetter policySlot = yt1.R;
                     NodePropertyUpdater.f(policySlot, composer, scopeModifier);
 
-                    ve0 localsSlot = yt1.Q;
+                    NodePropertySetter localsSlot = yt1.Q;
                     NodePropertyUpdater.f(localsSlot, composer, localMap);
 
-                    ve0 hashSlot = yt1.S;
+                    NodePropertySetter hashSlot = yt1.S;
                     NodePropertyUpdater.f(hashSlot, composer, hashCode);
 
                     NodePropertyUpdater.d(composer);
 
-                    ve0 modifierSlot = yt1.P;
+                    NodePropertySetter modifierSlot = yt1.P;
                     NodePropertyUpdater.f(modifierSlot, composer, modifierA);
 
                     String subtotalLabel = StringResources.get("sale.subtotal");
@@ -1109,18 +1109,18 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             composer.i0();
                         }
 
-                        ve0 policySlot = yt1.R;
+                        NodePropertySetter policySlot = yt1.R;
                         NodePropertyUpdater.f(policySlot, composer, measurePolicy);
 
-                        ve0 localsSlot = yt1.Q;
+                        NodePropertySetter localsSlot = yt1.Q;
                         NodePropertyUpdater.f(localsSlot, composer, locals);
 
-                        ve0 hashSlot = yt1.S;
+                        NodePropertySetter hashSlot = yt1.S;
                         NodePropertyUpdater.f(hashSlot, composer, hashCode);
 
                         NodePropertyUpdater.d(composer);
 
-                        ve0 modifierSlot = yt1.P;
+                        NodePropertySetter modifierSlot = yt1.P;
                         NodePropertyUpdater.f(modifierSlot, composer, modifier2);
 
                         mp2 modifier3 = zi4.b(jp2.b, 1.0F);

@@ -363,10 +363,10 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             case 28: {
                 // Setter aliases reused for the column and every row. Each node gets measure,
                 // locals, key hash, then NodePropertyUpdater.d, then modifier, in the same order.
-                ve0 modifierSetter = yt1.P;
-                ve0 hashSetter = yt1.S;
-                ve0 localMapSetter = yt1.Q;
-                ve0 measureSetter = yt1.R;
+                NodePropertySetter modifierSetter = yt1.P;
+                NodePropertySetter hashSetter = yt1.S;
+                NodePropertySetter localMapSetter = yt1.Q;
+                NodePropertySetter measureSetter = yt1.R;
                 pc0 box = (pc0) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();

@@ -75,15 +75,15 @@ public final class SelectableItemRow implements TwoArgLambda {
             } else {
                 $composer2.i0();
             }
-            ve0 setMeasurePolicy = yt1.R;
+            NodePropertySetter setMeasurePolicy = yt1.R;
             NodePropertyUpdater.f(setMeasurePolicy, $composer2, rowPolicy);
-            ve0 setLocalMap = yt1.Q;
+            NodePropertySetter setLocalMap = yt1.Q;
             NodePropertyUpdater.f(setLocalMap, $composer2, localMap);
             Integer keyHash = hashCode;
-            ve0 setKeyHash = yt1.S;
+            NodePropertySetter setKeyHash = yt1.S;
             NodePropertyUpdater.f(setKeyHash, $composer2, keyHash);
             NodePropertyUpdater.d($composer2);
-            ve0 setModifier = yt1.P;
+            NodePropertySetter setModifier = yt1.P;
             NodePropertyUpdater.f(setModifier, $composer2, materialized);
             IconSpec iconSize = IconSpec.Md;
             String detail = this.$detail;

@@ -6,7 +6,7 @@ public final class dm0 {
     private dm0() {
     }
 
-    public static void t(int hash, SlotComposer composer, ve0 setter, SlotComposer sameComposer) {
+    public static void t(int hash, SlotComposer composer, NodePropertySetter setter, SlotComposer sameComposer) {
         composer.apply(hash, setter);
     }
 

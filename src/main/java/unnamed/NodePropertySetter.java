@@ -2,5 +2,5 @@ package unnamed;
 
 // A layout-node property setter (ComposeUiNode's SetModifier/SetMeasurePolicy... blocks, renamed): called
 // with (node, value).
-public interface ve0 extends TwoArgLambda {
+public interface NodePropertySetter extends TwoArgLambda {
 }
