@@ -16,7 +16,7 @@ public final class ActionDispatcher3 extends NodeSetter {
             case 22:
                 // One name some callers use for the measure-policy updater and others for the modifier one:
                 // the value's type tells which.
-                return value instanceof qm2 ? NodeSetter.MEASURE_POLICY : value instanceof Number ? NodeSetter.KEY_HASH
+                return value instanceof NodeMeasurePolicy ? NodeSetter.MEASURE_POLICY : value instanceof Number ? NodeSetter.KEY_HASH
                         : value instanceof ComposeModifier ? NodeSetter.MODIFIER : NodeSetter.LOCALS;
             case 18:
                 return NodeSetter.MODIFIER;

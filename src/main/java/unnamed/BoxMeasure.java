@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Measure policy of Box/Column/Row layouts; see qm2. */
+/** Measure policy of Box/Column/Row layouts; see NodeMeasurePolicy. */
 public interface BoxMeasure extends MeasurePolicy {
 }

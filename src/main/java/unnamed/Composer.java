@@ -47,7 +47,7 @@ import java.util.Objects;
  *   any 2-arg function called with (node, value)) set measure policy (ViewLayoutNode.d0), modifier (ViewLayoutNode.e0), locals...
  *   endGroup(true) / p(true) ends the node; its children are the nodes emitted inside it.
  * - Views: after each pass the node tree becomes plain Android views (ViewLayoutNode.syncView): the measure policy
- *   (qm2) makes and updates the view (qm2.createView / qm2.updateView / qm2.hostsChildren; default a FrameLayout
+ *   (NodeMeasurePolicy) makes and updates the view (NodeMeasurePolicy.createView / NodeMeasurePolicy.updateView / NodeMeasurePolicy.hostsChildren; default a FrameLayout
  *   box = AlignmentPolicy; RowColumnMeasurePolicy(vertical, arrangement, alignment) gives a LinearLayout column/row), then the
  *   modifier chain fills a ViewSpec (padding, size, weight, gravity, click, background, alpha, tag) through
  *   ComposeModifier.applyTo(spec), which is applied to the view and its layout params. Text and text fields are

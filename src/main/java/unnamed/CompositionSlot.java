@@ -110,7 +110,7 @@ public class CompositionSlot implements TwoArgLambda {
                 return instance;
             }
             case 20: {
-                ((ViewLayoutNode)p1).d0((qm2)o2);
+                ((ViewLayoutNode)p1).d0((NodeMeasurePolicy)o2);
                 return instance;
             }
             case 19: {

@@ -64,7 +64,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                         composer.f0(slot);
                     }
                     ComposeModifier withClick = TransactionEvent.onClick(composeModifier, (OneArgLambda) slot);
-                    qm2 measurePolicy = Layouts.boxPolicy(ComposeTheme.defaultAlignment, true);
+                    NodeMeasurePolicy measurePolicy = Layouts.boxPolicy(ComposeTheme.defaultAlignment, true);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentLocalsMap locals = composer.l();
                     ComposeModifier combined = ResultUtils.materialize(composer, withClick);

@@ -205,7 +205,7 @@ public abstract class LicenceScreens {
             }
             composer.p(false);
             ig1 sizeModifier = SizeModifier.FACTORY;
-            qm2 measurePolicy = Layouts.boxPolicy(yt1.r, false);
+            NodeMeasurePolicy measurePolicy = Layouts.boxPolicy(yt1.r, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
             ComposeModifier materialized = im2.materialize(composer, sizeModifier);

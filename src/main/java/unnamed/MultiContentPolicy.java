@@ -14,8 +14,8 @@ public final class MultiContentPolicy implements MeasurePolicy {
 
     @Override
     public View createView(Context context) {
-        if (policy instanceof qm2) {
-            return ((qm2) policy).createView(context);
+        if (policy instanceof NodeMeasurePolicy) {
+            return ((NodeMeasurePolicy) policy).createView(context);
         }
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.HORIZONTAL);
@@ -24,18 +24,18 @@ public final class MultiContentPolicy implements MeasurePolicy {
 
     @Override
     public void updateView(View view, ViewLayoutNode node) {
-        if (policy instanceof qm2) {
-            ((qm2) policy).updateView(view, node);
+        if (policy instanceof NodeMeasurePolicy) {
+            ((NodeMeasurePolicy) policy).updateView(view, node);
         }
     }
 
     @Override
     public Object viewKind() {
-        return policy instanceof qm2 ? ((qm2) policy).viewKind() : getClass();
+        return policy instanceof NodeMeasurePolicy ? ((NodeMeasurePolicy) policy).viewKind() : getClass();
     }
 
     @Override
     public boolean hostsChildren() {
-        return !(policy instanceof qm2) || ((qm2) policy).hostsChildren();
+        return !(policy instanceof NodeMeasurePolicy) || ((NodeMeasurePolicy) policy).hostsChildren();
     }
 }

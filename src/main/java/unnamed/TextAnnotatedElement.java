@@ -43,7 +43,7 @@ public class TextAnnotatedElement implements TextNodeElement {
     }
 
     @Override
-    public qm2 nodePolicy() {
+    public NodeMeasurePolicy nodePolicy() {
         return new StyledTextPolicy(text, style, colorOf(color), maxLines, overflow, softWrap, null);
     }
 

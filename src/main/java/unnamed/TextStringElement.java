@@ -22,7 +22,7 @@ public final class TextStringElement implements TextNodeElement {
     }
 
     @Override
-    public qm2 nodePolicy() {
+    public NodeMeasurePolicy nodePolicy() {
         return new StyledTextPolicy(text, style, 16L, maxLines, overflow, softWrap, null);
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * A layout node (LayoutNode, renamed): what composition emits. It holds a measure policy (qm2), a modifier
+ * A layout node (LayoutNode, renamed): what composition emits. It holds a measure policy (NodeMeasurePolicy), a modifier
  * (mp2 chain), composition locals and child nodes, and becomes a plain Android view in syncView: the policy
  * makes/updates the view, the modifier elements fill a ViewSpec that is applied to it, children are synced in
  * order into it when it is a ViewGroup.
@@ -21,7 +21,7 @@ public class ViewLayoutNode implements sf0 {
 
     /** The node factory composition calls to make layout nodes. */
     public static final pc1 e0 = ViewLayoutNode::new;
-    private static final qm2 DEFAULT_POLICY = new AlignmentPolicy(AlignmentSpec.TOP_START, false);
+    private static final NodeMeasurePolicy DEFAULT_POLICY = new AlignmentPolicy(AlignmentSpec.TOP_START, false);
 
     public j92 N = j92.Ltr;
     /** The owner (host); set while attached. */
@@ -34,7 +34,7 @@ public class ViewLayoutNode implements sf0 {
     public boolean c0;
     public Object w;
 
-    public qm2 measurePolicy;
+    public NodeMeasurePolicy measurePolicy;
     public ComposeModifier modifier;
     public ly0 density;
     public int compositeKeyHash;
@@ -54,13 +54,13 @@ public class ViewLayoutNode implements sf0 {
 
     // ---- setters called by node updaters ----
 
-    public void d0(qm2 policy) {
+    public void d0(NodeMeasurePolicy policy) {
         this.measurePolicy = policy;
     }
 
     public void setMeasurePolicy(Object policy) {
-        if (policy instanceof qm2) {
-            d0((qm2) policy);
+        if (policy instanceof NodeMeasurePolicy) {
+            d0((NodeMeasurePolicy) policy);
         }
     }
 
@@ -158,10 +158,10 @@ public class ViewLayoutNode implements sf0 {
 
     /** Brings this node's view up to date (making it when needed) and returns it. */
     public View syncView(Context context) {
-        qm2 policy = measurePolicy != null ? measurePolicy : DEFAULT_POLICY;
+        NodeMeasurePolicy policy = measurePolicy != null ? measurePolicy : DEFAULT_POLICY;
         if (measurePolicy == null || measurePolicy == MeasurePolicies.empty) {
             // BasicText's node: its text element in the modifier makes it a text view.
-            qm2 text = TextNodeElement.find(modifier);
+            NodeMeasurePolicy text = TextNodeElement.find(modifier);
             if (text != null) {
                 policy = text;
             }

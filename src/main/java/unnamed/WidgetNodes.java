@@ -8,7 +8,7 @@ public final class WidgetNodes {
 
     // Emits one node with the given policy and modifier; content (any function of (composer, changed), a Runnable,
     // or null) emits its children.
-    public static void node(Composer composer, qm2 policy, Object modifier, Object content) {
+    public static void node(Composer composer, NodeMeasurePolicy policy, Object modifier, Object content) {
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(ViewLayoutNode.e0);

@@ -5,7 +5,7 @@ public final class w10 {
     private w10() {
     }
 
-    public static qm2 c(Object alignment, boolean propagateMinConstraints) {
+    public static NodeMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment == null ? AlignmentSpec.TOP_START : alignment, propagateMinConstraints);
     }
 

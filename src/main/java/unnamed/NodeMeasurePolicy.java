@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
  * A measure policy (MeasurePolicy, renamed). In the engine it decides which Android view a layout node becomes:
  * createView makes it (default: a FrameLayout box), updateView brings it up to date on every pass.
  */
-public interface qm2 {
+public interface NodeMeasurePolicy {
     default View createView(Context context) {
         return new FrameLayout(context);
     }
