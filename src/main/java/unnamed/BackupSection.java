@@ -78,7 +78,7 @@ public final class BackupSection implements ThreeArgFunction {
             Object obj2,
             Object obj3
     ) {
-        pc0 boxScope = (pc0) obj;
+        ColumnReceiverScope boxScope = (ColumnReceiverScope) obj;
         SlotComposer composer = (SlotComposer) obj2;
         // obj3 must be a non-null Integer, because unboxing null throws NullPointerException.
         int intValue = (Integer) obj3;

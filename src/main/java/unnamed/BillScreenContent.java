@@ -277,7 +277,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                     AppDependencies dependencies = (AppDependencies) stateOrDependencies;
                     Context context = (Context) trackerOrContext;
                     CallableAction closeAction = (CallableAction) handlerOrAction;
-                    pc0 contentScope = (pc0) scopeArg;
+                    ColumnReceiverScope contentScope = (ColumnReceiverScope) scopeArg;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int flags = (Integer) changedArg;
                     ShapeSpec startAlignment = ScreenMetrics.topBias;
@@ -294,7 +294,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                         // The subtitle is the bill-number label, a space, and the bill number.
                         AppWidgets.TopBar(title, Errors.l(numberLabel, " ", number), onBack, false, null, null,
                                 composer, 0, 56);
-                        mp2 scrollModifier = ContextHolder.S(CoroutineLauncher.l0(pc0.b(contentScope),
+                        mp2 scrollModifier = ContextHolder.S(CoroutineLauncher.l0(ColumnReceiverScope.b(contentScope),
                                 CoroutineLauncher.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                         ColumnMeasurePolicy measurePolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
                         int compoundKey = Long.hashCode(composer.T);

@@ -103,9 +103,9 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 // here.
                 return farmerDetailsContent((yb2) scope, (SlotComposer) composer, ((Integer) changed).intValue());
             case 1:
-                return actionsContent((pc0) scope, (SlotComposer) composer, ((Integer) changed).intValue());
+                return actionsContent((ColumnReceiverScope) scope, (SlotComposer) composer, ((Integer) changed).intValue());
             default:
-                return subscriptionContent((pc0) scope, (SlotComposer) composer, ((Integer) changed).intValue());
+                return subscriptionContent((ColumnReceiverScope) scope, (SlotComposer) composer, ((Integer) changed).intValue());
         }
     }
 
@@ -331,7 +331,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
     }
 
     // Column with the action section and an optional delete button.
-    private Object actionsContent(pc0 scope, SlotComposer composer, int flags) {
+    private Object actionsContent(ColumnReceiverScope scope, SlotComposer composer, int flags) {
         CallableAction deleteAction = (CallableAction) this.first;
         CallableAction secondAction = (CallableAction) this.second;
         AppDatabase2 database = (AppDatabase2) this.seventh;
@@ -383,7 +383,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
     }
 
     // Subscription screen: plan status banner, plan options, subscribe, restore and manage buttons.
-    private Object subscriptionContent(pc0 scope, SlotComposer composer, int flags) {
+    private Object subscriptionContent(ColumnReceiverScope scope, SlotComposer composer, int flags) {
         xk top = cl.c;
         zj5 empty = yf0.a;
         KotlinUnit unit = KotlinUnit.a;
@@ -419,7 +419,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 composer.f0(rempBack);
             }
             ScreenParts.topBar(title, null, (CallableAction) rempBack, false, null, null, composer, 0, 58);
-            mp2 padding = xd4.S(rr0.l0(pc0.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+            mp2 padding = xd4.S(rr0.l0(ColumnReceiverScope.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
             ColumnMeasurePolicy columnPolicy = mc0.a(top, start, composer, 0);
             int hash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();

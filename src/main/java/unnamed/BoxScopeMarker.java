@@ -4,6 +4,6 @@ package unnamed;
 // its top bar, so parentModifier is the modifier that lets the body's main content take the height left over.
 public class BoxScopeMarker extends BoxScope {
     public static SpacingTokens parentModifier(BoxScopeMarker scope) {
-        return pc0.b(scope);
+        return ColumnReceiverScope.b(scope);
     }
 }

@@ -27,7 +27,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        pc0 columnScope = (pc0) obj;
+        ColumnReceiverScope columnScope = (ColumnReceiverScope) obj;
         SlotComposer composer = (SlotComposer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();

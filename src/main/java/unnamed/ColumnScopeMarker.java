@@ -1,7 +1,7 @@
 package unnamed;
 
 // ColumnScope under the name the screens cast to: weight modifiers for children of a Column or Row.
-public class ColumnScopeMarker extends pc0 implements ComposeScopeMarker {
+public class ColumnScopeMarker extends ColumnReceiverScope implements ComposeScopeMarker {
     public SpacingTokens weight(SpacingTokens base, float weight, boolean fill) {
         return a(base, weight, fill);
     }

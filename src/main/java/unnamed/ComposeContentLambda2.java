@@ -123,7 +123,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
 
     /**
      * Draws the body for this.kind and always returns the shared unit value KotlinUnit.a. scopeArg,
-     * composerArg and flagsArg must be a pc0, a SlotComposer and an Integer; a null flagsArg fails on
+     * composerArg and flagsArg must be a ColumnReceiverScope, a SlotComposer and an Integer; a null flagsArg fails on
      * unboxing.
      */
     @Override
@@ -155,7 +155,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 nt2 seventhState = (nt2) seventh;
                 nt2 eighthState = (nt2) eighth;
                 nt2 ninthState = (nt2) ninth;
-                pc0 scope = (pc0) scopeArg;
+                ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
                 // Throws NullPointerException for a null scope before anything is drawn.
@@ -178,7 +178,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         composer.f0(rememberedValue);
                     }
                     ScreenSections.showTitle(localize, null, (CallableAction) rememberedValue, false, null, null, composer, 0, 58);
-                    mp2 columnModifier = xd4.S(rr0.l0(pc0.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+                    mp2 columnModifier = xd4.S(rr0.l0(ColumnReceiverScope.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                     jy startAlignment = yt1.D;
                     ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, startAlignment, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as high word XOR low word.
@@ -331,7 +331,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 nt2 seventhState = (nt2) seventh;
                 nt2 eighthState = (nt2) eighth;
                 nt2 ninthState = (nt2) ninth;
-                pc0 scope = (pc0) scopeArg;
+                ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
@@ -371,7 +371,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 Notifier notifier = (Notifier) eighth;
                 Context context = (Context) ninth;
                 ThemeValues themeValues = (ThemeValues) fourth;
-                pc0 scope = (pc0) scopeArg;
+                ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
@@ -407,7 +407,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         actions = null;
                     }
                     ScreenSections.showTitle(title, subtitle, onBack, false, actions, null, composer, 0, 40);
-                    mp2 contentModifier = pc0.b(scope);
+                    mp2 contentModifier = ColumnReceiverScope.b(scope);
                     EmptyCopy emptyCopy;
                     // Expenses and profit-loss share the expense empty copy with an add-expense
                     // action. Every other report gets the generic copy with no action.
@@ -463,7 +463,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 nt2 eighthState = (nt2) eighth;
                 nt2 ninthState = (nt2) ninth;
                 nt2 fourthState = (nt2) fourth;
-                pc0 scope = (pc0) scopeArg;
+                ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();
@@ -517,7 +517,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     }
                     BaseRecord.showList(arrayList, selected, (OneArgLambda) rememberedValue2, null, null, composer, 0, 24);
                     composer.p(true);
-                    mp2 columnModifier = xd4.S(rr0.l0(pc0.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+                    mp2 columnModifier = xd4.S(rr0.l0(ColumnReceiverScope.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                     ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, yt1.D, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
                     PersistentLocalsMap localMap2 = composer.l();
@@ -563,7 +563,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 nt2 purchaseRateState = (nt2) first;
                 nt2 mrpState = (nt2) third;
                 nt2 locationState = (nt2) fourth;
-                pc0 scope = (pc0) scopeArg;
+                ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
                 scope.getClass();

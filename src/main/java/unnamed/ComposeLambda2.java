@@ -110,20 +110,20 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     @Override
     public final Object g(Object scope, Object composer, Object changed) {
         switch (this.switchIndex) {
-            case 0: return this.renderExportSection((pc0) scope, (SlotComposer) composer, (Integer) changed);
+            case 0: return this.renderExportSection((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
             case 1: return this.renderCategoryOptions((yj1) scope, (SlotComposer) composer, (Integer) changed);
-            case 2: return this.renderDueList((pc0) scope, (SlotComposer) composer, (Integer) changed);
-            case 3: return this.renderAccountActions((pc0) scope, (SlotComposer) composer, (Integer) changed);
-            case 4: return this.renderNewShop((pc0) scope, (SlotComposer) composer, (Integer) changed);
-            case 5: return this.renderOptionList((pc0) scope, (SlotComposer) composer, (Integer) changed);
+            case 2: return this.renderDueList((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
+            case 3: return this.renderAccountActions((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
+            case 4: return this.renderNewShop((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
+            case 5: return this.renderOptionList((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
             case 6: return this.renderBatchMenu((yj1) scope, (SlotComposer) composer, (Integer) changed);
-            case 7: return this.renderTypeFilters((pc0) scope, (SlotComposer) composer, (Integer) changed);
-            case 8: return this.renderSearchResults((pc0) scope, (SlotComposer) composer, (Integer) changed);
-            default: return this.renderStockForm((pc0) scope, (SlotComposer) composer, (Integer) changed);
+            case 7: return this.renderTypeFilters((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
+            case 8: return this.renderSearchResults((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
+            default: return this.renderStockForm((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
         }
     }
 
-    private Object renderExportSection(pc0 scope, SlotComposer $composer, int $changed) {
+    private Object renderExportSection(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
         NodeProvider provider = (NodeProvider) capture1;
         Context context = (Context) capture2;
         AppDependencies deps = (AppDependencies) capture3;
@@ -257,7 +257,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         return KotlinUnit.a;
     }
 
-    private Object renderDueList(pc0 scope, SlotComposer $composer, int $changed) {
+    private Object renderDueList(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
         DueSummary summary = (DueSummary) capture1;
         TwoArgLambda onViewAll = (TwoArgLambda) capture2;
         OneArgLambda onRemind = (OneArgLambda) capture3;
@@ -407,7 +407,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         return KotlinUnit.a;
     }
 
-    private Object renderAccountActions(pc0 scope, SlotComposer $composer, int $changed) {
+    private Object renderAccountActions(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
         NodeProvider provider = (NodeProvider) capture1;
         LocalNavigator navigator = (LocalNavigator) capture2;
         ShopSessionManager shop = (ShopSessionManager) capture3;
@@ -442,7 +442,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         return KotlinUnit.a;
     }
 
-    private Object renderNewShop(pc0 scope, SlotComposer $composer, int $changed) {
+    private Object renderNewShop(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
         NodeProvider provider = (NodeProvider) capture1;
         ShopSessionManager shop = (ShopSessionManager) capture2;
         Navigator navigator = (Navigator) capture3;
@@ -485,7 +485,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         return KotlinUnit.a;
     }
 
-    private Object renderOptionList(pc0 scope, SlotComposer $composer, int $changed) {
+    private Object renderOptionList(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
         Iterable options = (List) capture1;
         String selectedKey = (String) capture2;
         FarmerTheme palette = (FarmerTheme) capture3;
@@ -615,7 +615,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         return KotlinUnit.a;
     }
 
-    private Object renderTypeFilters(pc0 scope, SlotComposer $composer, int $changed) {
+    private Object renderTypeFilters(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
         TypeFilter typeFilter = (TypeFilter) capture2;
         // completed is read once per call, so the whole loop works from a single set.
         Set completed = ((SetupStepsHolder) capture5).completed;
@@ -688,7 +688,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         return KotlinUnit.a;
     }
 
-    private Object renderSearchResults(pc0 scope, SlotComposer $composer, int $changed) {
+    private Object renderSearchResults(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
         Role role = (Role) capture1;
         OneArgLambda onSelect = (OneArgLambda) capture2;
         TwoArgLambda onAction = (TwoArgLambda) capture3;
@@ -748,7 +748,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         return KotlinUnit.a;
     }
 
-    private Object renderStockForm(pc0 scope, SlotComposer $composer, int $changed) {
+    private Object renderStockForm(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
         DraftRecord form = (DraftRecord) capture1;
         OneArgLambda onChange = (OneArgLambda) capture2;
         String unit = (String) capture3;

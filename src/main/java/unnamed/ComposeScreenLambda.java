@@ -213,7 +213,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           nt2 searchText = (nt2) captured4;
           cj0 itemContent = (cj0) captured3;
 
-          pc0 column = (pc0) arg1;
+          ColumnReceiverScope column = (ColumnReceiverScope) arg1;
           SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           // getClass() throws NullPointerException for a null column and has no other effect.
@@ -477,7 +477,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           nt2 state = (nt2) captured4;
           DateRange range = (DateRange) captured3;
 
-          pc0 column = (pc0) arg1;
+          ColumnReceiverScope column = (ColumnReceiverScope) arg1;
           SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           column.getClass();
@@ -534,7 +534,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           AppCoroutineScope scope = (AppCoroutineScope) captured3;
           AppDependencies dependencies = (AppDependencies) captured4;
 
-          pc0 column = (pc0) arg1;
+          ColumnReceiverScope column = (ColumnReceiverScope) arg1;
           SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           column.getClass();
@@ -589,7 +589,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               composer.p(false);
               mp2 scrollModifier =
                   xd4.S(
-                      rr0.l0(pc0.b(column), rr0.d0(composer), true),
+                      rr0.l0(ColumnReceiverScope.b(column), rr0.d0(composer), true),
                       0.0F,
                       0.0F,
                       0.0F,
@@ -716,7 +716,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           SetupStep step = (SetupStep) captured3;
           OneArgLambda onAction = (OneArgLambda) captured4;
 
-          pc0 column = (pc0) arg1;
+          ColumnReceiverScope column = (ColumnReceiverScope) arg1;
           SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           column.getClass();

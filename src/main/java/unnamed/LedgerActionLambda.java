@@ -66,7 +66,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                 StockInput selection = (StockInput) extra;
                 StockInput selection2 = (StockInput) extra2;
                 ArrayList items = (ArrayList) nameState;
-                pc0 column = (pc0) first;
+                ColumnReceiverScope column = (ColumnReceiverScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 column.getClass();
@@ -184,7 +184,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                                 }
                             }
                         }
-                        ComposeHost mod = pc0.b(column);
+                        ComposeHost mod = ColumnReceiverScope.b(column);
                         Padding padding = ContextHolder.h(0.0f, 0.0f, 0.0f, 20.0f, 7);
                         // The row handler is rebuilt when navigation, the filtered list or
                         // selection changes. out is a new list on every pass through this branch.
@@ -249,7 +249,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                 Customer customer = (Customer) extra;
                 UiHost uiHost = (UiHost) extra2;
                 MutableState2 lastState = (MutableState2) nameState;
-                pc0 column = (pc0) first;
+                ColumnReceiverScope column = (ColumnReceiverScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
                 column.getClass();

@@ -71,7 +71,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                 List list = (List) items;
                 nt2 firstState = (nt2) state;
                 nt2 secondState = (nt2) other;
-                pc0 column = (pc0) p1;
+                ColumnReceiverScope column = (ColumnReceiverScope) p1;
                 SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed = (Integer) p3;
                 // When bits 1 and 2 of $changed are both clear, the column has not been compared
@@ -111,7 +111,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         $composer2.p(false);
                     } else {
                         $composer2.W(-1684275229);
-                        mp2 scrollModifier = xd4.S(rr0.l0(pc0.b(column), rr0.d0($composer2), true), 0.0F, 12.0F, 0.0F, 88.0F, 5);
+                        mp2 scrollModifier = xd4.S(rr0.l0(ColumnReceiverScope.b(column), rr0.d0($composer2), true), 0.0F, 12.0F, 0.0F, 88.0F, 5);
                         ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, yt1.D, $composer2, 0);
                         int hashCode = Long.hashCode($composer2.T);
                         PersistentLocalsMap localMap = $composer2.l();

@@ -32,12 +32,12 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int intValue;
-        pc0 scope;
+        ColumnReceiverScope scope;
         final int index = this.index;
         final KotlinUnit unit2 = KotlinUnit.a;
         switch (index) {
             case 0: {
-            scope = (pc0)obj;
+            scope = (ColumnReceiverScope)obj;
             final SlotComposer composer = (SlotComposer)obj2;
             intValue = (Integer)obj3;
             scope.getClass();
@@ -54,7 +54,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
             return unit2;
             }
         default: {
-        scope = (pc0)obj;
+        scope = (ColumnReceiverScope)obj;
         final SlotComposer composer = (SlotComposer)obj2;
         intValue = (Integer)obj3;
         scope.getClass();

@@ -188,7 +188,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
             MutableState2 firstState = (MutableState2)this.callbackA;
             MutableState2 secondState = (MutableState2)this.callbackB;
             MutableState2 thirdState = (MutableState2)this.callbackC;
-            pc0 boxScope = (pc0)scopeArg;
+            ColumnReceiverScope boxScope = (ColumnReceiverScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             boxScope.getClass();
@@ -241,7 +241,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
             InventoryStatus inventory = (InventoryStatus)this.callbackA;
             List items = (List)this.callbackB;
             Navigator navigator = (Navigator)this.callbackC;
-            pc0 boxScope = (pc0)scopeArg;
+            ColumnReceiverScope boxScope = (ColumnReceiverScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
             boxScope.getClass();
@@ -377,7 +377,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
                   6,
                   0
                );
-               ComposeHost contentModifier = pc0.b(boxScope);
+               ComposeHost contentModifier = ColumnReceiverScope.b(boxScope);
                String emptyTitle = LocalizedStrings.localize("product.emptyTitle");
                String emptyBody = LocalizedStrings.localize("product.emptyBody");
                composer.W(-1140245474);

@@ -209,7 +209,7 @@ fun OnNavResult(key: String, onResult: suspend (String) -> Unit) {
 
 /** The screen frame: a full-screen column; content gets the column's scope (children may take a weight). */
 @Composable
-fun AppScaffold(modifier: Modifier, content: @Composable pc0.() -> Unit) {
+fun AppScaffold(modifier: Modifier, content: @Composable ColumnReceiverScope.() -> Unit) {
     ScreenContainer(modifier.fillMaxSize()) { FormScope.INSTANCE.content() }
 }
 
@@ -460,7 +460,7 @@ fun AddBatchDialog(visible: Boolean, onDismiss: () -> Unit, productId: String, o
  * constructor's order (SaleFormBridge).
  */
 @Composable
-fun pc0.SaleFormContent(
+fun ColumnReceiverScope.SaleFormContent(
     saleId: String?,
     onBack: () -> Unit,
     due: Long,

@@ -82,7 +82,7 @@ public final class SaleScreen implements Callback3 {
         NodeSetter setKeyHash = SharedConstants.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = SharedConstants.SET_LOCALS;
         NodeSetter setPolicy = SharedConstants.SET_MEASURE_POLICY;
-        pc0 scope = (pc0) obj;
+        ColumnReceiverScope scope = (ColumnReceiverScope) obj;
         UiComposer composer = (UiComposer) obj2;
         int changed = (Integer) obj3;
         VerticalAlignment centerVertically = SharedConstants.CENTER_VERTICALLY;

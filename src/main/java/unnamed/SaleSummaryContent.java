@@ -20,7 +20,7 @@ public final class SaleSummaryContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        pc0 cardScope = (pc0) obj;
+        ColumnReceiverScope cardScope = (ColumnReceiverScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
         cardScope.getClass();

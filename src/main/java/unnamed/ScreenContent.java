@@ -152,7 +152,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     AppNavController navController = (AppNavController) first;
                     nt2 primaryState = (nt2) second;
                     nt2 secondaryState = (nt2) third;
-                    pc0 columnScope = (pc0) receiver;
+                    ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -230,7 +230,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     Context context = (Context) first;
                     Notifier notifier = (Notifier) third;
                     nt2 state = (nt2) second;
-                    pc0 columnScope = (pc0) receiver;
+                    ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -283,7 +283,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     AppNavController navController = (AppNavController) first;
                     zz3 loadState = (zz3) third;
                     nt2 flagState = (nt2) second;
-                    pc0 columnScope = (pc0) receiver;
+                    ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -320,7 +320,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     ValueSupplier onBack = (ValueSupplier) first;
                     LoadSource loadError = (LoadSource) third;
                     nt2 flagState = (nt2) second;
-                    pc0 columnScope = (pc0) receiver;
+                    ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -387,7 +387,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     Entry2 supplier = (Entry2) first;
                     Context context = (Context) third;
                     ThemeValues colors = (ThemeValues) second;
-                    pc0 columnScope = (pc0) receiver;
+                    ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();
@@ -525,7 +525,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     ValueSupplier onPickContact = (ValueSupplier) first;
                     nt2 phoneState = (nt2) second;
                     nt2 secondaryState = (nt2) third;
-                    pc0 columnScope = (pc0) receiver;
+                    ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
                     columnScope.getClass();

@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 MutableState2 errorState = (MutableState2) fourth;
                 MutableState2 loadingState = (MutableState2) fifth;
                 MutableState2 hasMoreState = (MutableState2) sixth;
-                pc0 boxScope = (pc0) scopeArg;
+                ColumnReceiverScope boxScope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
@@ -123,7 +123,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                         composer.f0(action);
                     }
                     ns5.a(title, null, (CallableAction) action, false, null, null, composer, 0, 58);
-                    ComposeHost modifier = ContextHolder.S(ScrollSupport.l0(pc0.b(boxScope), ScrollSupport.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
+                    ComposeHost modifier = ContextHolder.S(ScrollSupport.l0(ColumnReceiverScope.b(boxScope), ScrollSupport.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                     ShapeSpec shape = ScreenMetrics.D;
                     LayoutPolicy policy = BoxMeasurePolicies.a(cl.c, shape, composer, 0);
                     int hash = Long.hashCode(composer.T);
@@ -268,7 +268,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 AppDependencies appDependencies = (AppDependencies) fifth;
                 Logger2 logger = (Logger2) sixth;
                 Navigator appNavigator = (Navigator) seventh;
-                pc0 boxScope = (pc0) scopeArg;
+                ColumnReceiverScope boxScope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
@@ -308,7 +308,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 MutableState2 stateFive = (MutableState2) first;
                 MutableState2 stateSix = (MutableState2) second;
                 MutableState2 stateSeven = (MutableState2) third;
-                pc0 boxScope = (pc0) scopeArg;
+                ColumnReceiverScope boxScope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
@@ -340,7 +340,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 // This local navState is fourthArg, distinct from this.navState, and both are
                 // passed to ActionLambda.
                 MutableState2 navState = (MutableState2) fourth;
-                pc0 boxScope = (pc0) scopeArg;
+                ColumnReceiverScope boxScope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();

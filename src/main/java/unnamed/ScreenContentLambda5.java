@@ -261,7 +261,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 22: {
-                pc0 box = (pc0) arg1;
+                ColumnReceiverScope box = (ColumnReceiverScope) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 box.getClass();
@@ -367,7 +367,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 NodePropertySetter hashSetter = yt1.S;
                 NodePropertySetter localMapSetter = yt1.Q;
                 NodePropertySetter measureSetter = yt1.R;
-                pc0 box = (pc0) arg1;
+                ColumnReceiverScope box = (ColumnReceiverScope) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
 
@@ -449,7 +449,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
             // Takes kind 29 and any other unlisted value.
             default: {
-                pc0 box = (pc0) arg1;
+                ColumnReceiverScope box = (ColumnReceiverScope) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 box.getClass();

@@ -70,7 +70,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
         int flags;
         switch (this.mode) {
             case 0: {
-                pc0 scope = (pc0) arg1;
+                ColumnReceiverScope scope = (ColumnReceiverScope) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 flags = ((Integer) arg3).intValue();
                 scope.getClass();

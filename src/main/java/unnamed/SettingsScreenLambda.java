@@ -29,7 +29,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
         Navigator navigator = this.navigator;
         switch (variant) {
             case 0: {
-                pc0 scope = (pc0) scopeArg;
+                ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 scope.getClass();
@@ -191,7 +191,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                pc0 scope = (pc0) scopeArg;
+                ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
                 scope.getClass();
@@ -207,7 +207,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
                         composer.f0(nextSlot);
                     }
                     ns5.a(themeLabel, null, (CallableAction) nextSlot, false, null, null, composer, 0, 58);
-                    ComposeHost modifier = ComposeModifiers.paddedSymmetric(CoroutineLauncher.verticalScroll(pc0.b(scope), CoroutineLauncher.rememberScrollState(composer), true), 0.0f, 12.0f, 1);
+                    ComposeHost modifier = ComposeModifiers.paddedSymmetric(CoroutineLauncher.verticalScroll(ColumnReceiverScope.b(scope), CoroutineLauncher.rememberScrollState(composer), true), 0.0f, 12.0f, 1);
                     ColumnMeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(cl.c, ComposeTheme.topBias, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     PersistentLocalsMap currentLocals = composer.l();

@@ -94,7 +94,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                 LocalNavigator navigator = (LocalNavigator) batches;
                 AppDependencies dependencies = (AppDependencies) title;
                 Logger2 logger = (Logger2) theme;
-                pc0 boxScope = (pc0) scope;
+                ColumnReceiverScope boxScope = (ColumnReceiverScope) scope;
                 SlotComposer composer = (SlotComposer) composerParam;
                 int changed = (Integer) changedParam;
                 boxScope.getClass();
@@ -115,7 +115,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                 ArrayList batches2 = (ArrayList) batches;
                 String s = (String) title;
                 FarmerTheme themeObj = (FarmerTheme) theme;
-                pc0 boxScope = (pc0) scope;
+                ColumnReceiverScope boxScope = (ColumnReceiverScope) scope;
                 SlotComposer composer = (SlotComposer) composerParam;
                 int changed = (Integer) changedParam;
                 boxScope.getClass();

@@ -1,9 +1,9 @@
 package unnamed;
 
 // ColumnScope: the receiver of a Column's content (also a RowScope, see BoxScopeImpl).
-public class pc0 extends RowScopeMarker {
+public class ColumnReceiverScope extends RowScopeMarker {
     // The content modifier of a screen column: it takes the remaining height (weight 1, fill).
-    public static SpacingTokens b(pc0 scope) {
+    public static SpacingTokens b(ColumnReceiverScope scope) {
         return scope.a(EmptyModifier.INSTANCE, 1f, true);
     }
 }
