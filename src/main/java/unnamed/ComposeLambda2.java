@@ -157,12 +157,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             String label = ((Boolean) reportState.getValue()).booleanValue() ? LocalizedStrings.localize("backup.exporting") : LocalizedStrings.localize("backup.exportLocal");
             // These checks are joined with | rather than || so that every check runs on every
             // pass; with || the calls after the first change would be skipped. The handler is
-            // rebuilt only when a check reports a change or the slot still holds yf0.a. Any value
+            // rebuilt only when a check reports a change or the slot still holds EmptySlotHolder.a. Any value
             // newly captured by ActionHandler has to be added here, or the stored handler keeps
             // the old one.
             boolean inputsChanged = $composer.h(provider) | $composer.h(context) | $composer.h(deps) | $composer.f(logger);
             Object onClick = $composer.K();
-            if (inputsChanged || onClick == yf0.a) {
+            if (inputsChanged || onClick == EmptySlotHolder.a) {
                 onClick = new ActionHandler(provider, context, deps, logger, reportState, 0);
                 $composer.f0(onClick);
             }
@@ -213,7 +213,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // first built with.
                 boolean entryChanged = $composer.h(entry);
                 Object onClick = $composer.K();
-                if (entryChanged || onClick == yf0.a) {
+                if (entryChanged || onClick == EmptySlotHolder.a) {
                     onClick = new CategorySelectAction(entry, selectedState, extraState, dialogState, 2);
                     $composer.f0(onClick);
                 }
@@ -343,7 +343,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // The remind handler below follows the same rule.
                 boolean openChanged = $composer.f(onOpen) | $composer.h(item);
                 Object onClick = $composer.K();
-                if (openChanged || onClick == yf0.a) {
+                if (openChanged || onClick == EmptySlotHolder.a) {
                     onClick = new DueItemAction(onOpen, item, 0);
                     $composer.f0(onClick);
                 }
@@ -353,7 +353,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 String remindLabel = Errors.join(LocalizedStrings.localize("udhaar.remind"), ": ", item.name);
                 boolean remindChanged = $composer.f(onRemind) | $composer.h(item);
                 Object remind = $composer.K();
-                if (remindChanged || remind == yf0.a) {
+                if (remindChanged || remind == EmptySlotHolder.a) {
                     remind = new DueItemAction(onRemind, item, 1);
                     $composer.f0(remind);
                 }
@@ -371,7 +371,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 mp2 fill = zi4.b(jp2.b, 1.0F);
                 boolean viewAllChanged = $composer.f(onViewAll);
                 Object viewAll = $composer.K();
-                if (viewAllChanged || viewAll == yf0.a) {
+                if (viewAllChanged || viewAll == EmptySlotHolder.a) {
                     viewAll = new ViewAllAction(3, onViewAll);
                     $composer.f0(viewAll);
                 }
@@ -418,7 +418,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             String subtitle = LocalizedStrings.localize("online.signOutSubtitle");
             boolean signOutChanged = $composer.h(provider) | $composer.f(navigator) | $composer.h(shop);
             Object onSignOut = $composer.K();
-            if (signOutChanged || onSignOut == yf0.a) {
+            if (signOutChanged || onSignOut == EmptySlotHolder.a) {
                 onSignOut = new ClickAction(provider, navigator, shop, 22);
                 $composer.f0(onSignOut);
             }
@@ -430,7 +430,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             // does. Keep each check list equal to what its own handler captures.
             boolean deleteChanged = $composer.h(provider) | $composer.f(formatState) | $composer.f(navigator) | $composer.h(shop) | $composer.f(logger);
             Object onDelete = $composer.K();
-            if (deleteChanged || onDelete == yf0.a) {
+            if (deleteChanged || onDelete == EmptySlotHolder.a) {
                 AccountAction action = new AccountAction(provider, navigator, shop, logger, formatState, 9);
                 $composer.f0(action);
                 onDelete = action;
@@ -469,7 +469,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             String label = LocalizedStrings.localize("online.newShopButton");
             boolean inputsChanged = $composer.h(provider) | $composer.h(shop) | $composer.h(navigator) | $composer.f(logger);
             Object onClick = $composer.K();
-            if (inputsChanged || onClick == yf0.a) {
+            if (inputsChanged || onClick == EmptySlotHolder.a) {
                 onClick = new AccountAction(provider, shop, navigator, logger, statusState, 7);
                 $composer.f0(onClick);
             }
@@ -526,7 +526,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // reuses its own handler.
                 boolean inputsChanged = $composer.f(onSelect) | $composer.f(key) | $composer.f(onDismiss);
                 Object onClick = $composer.K();
-                if (inputsChanged || onClick == yf0.a) {
+                if (inputsChanged || onClick == EmptySlotHolder.a) {
                     onClick = new ClickAction(onSelect, key, onDismiss, 24);
                     $composer.f0(onClick);
                 }
@@ -576,25 +576,25 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         nt2 transferDialog = (nt2) capture5;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             String batchLabel = LocalizedStrings.localize("batch.add");
-            // The three dialog handlers are built only when the slot holds yf0.a, with no input
+            // The three dialog handlers are built only when the slot holds EmptySlotHolder.a, with no input
             // check. They keep the dialog holders from their first build for as long as the stored
             // value stays.
             Object onBatch = $composer.K();
-            if (onBatch == yf0.a) {
+            if (onBatch == EmptySlotHolder.a) {
                 onBatch = new StateFlagAction(batchDialog, 26);
                 $composer.f0(onBatch);
             }
             UiComponentsKt.statusLabel(batchLabel, (CallableAction) onBatch, null, ButtonStyle.Primary, false, "batch", false, false, false, false, $composer, 199728, 980);
             String adjustLabel = LocalizedStrings.localize("stock.adjust");
             Object onAdjust = $composer.K();
-            if (onAdjust == yf0.a) {
+            if (onAdjust == EmptySlotHolder.a) {
                 onAdjust = new StateFlagAction(adjustDialog, 27);
                 $composer.f0(onAdjust);
             }
             UiComponentsKt.statusLabel(adjustLabel, (CallableAction) onAdjust, null, null, false, "stock", false, false, false, false, $composer, 196656, 988);
             String transferLabel = LocalizedStrings.localize("stock.transfer");
             Object onTransfer = $composer.K();
-            if (onTransfer == yf0.a) {
+            if (onTransfer == EmptySlotHolder.a) {
                 onTransfer = new StateFlagAction(transferDialog, 28);
                 $composer.f0(onTransfer);
             }
@@ -604,7 +604,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             // either of them changes.
             boolean itemChanged = $composer.h(navigator) | $composer.h(item);
             Object onEdit = $composer.K();
-            if (itemChanged || onEdit == yf0.a) {
+            if (itemChanged || onEdit == EmptySlotHolder.a) {
                 onEdit = new NavigateAction(navigator, item, 0);
                 $composer.f0(onEdit);
             }
@@ -657,7 +657,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 boolean isCompleted = completed.contains(type);
                 boolean stepChanged = $composer.h(navigator) | $composer.d(type.ordinal());
                 Object onSelect = $composer.K();
-                if (stepChanged || onSelect == yf0.a) {
+                if (stepChanged || onSelect == EmptySlotHolder.a) {
                     onSelect = new FilterHandler(25, navigator, type);
                     $composer.f0(onSelect);
                 }
@@ -670,7 +670,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     // together with provider and deps.
                     boolean optionalChanged = $composer.h(provider) | $composer.h(deps) | $composer.d(type.ordinal());
                     Object onOptional = $composer.K();
-                    if (optionalChanged || onOptional == yf0.a) {
+                    if (optionalChanged || onOptional == EmptySlotHolder.a) {
                         onOptional = new ClickAction(provider, deps, type, 27);
                         $composer.f0(onOptional);
                     }
@@ -697,7 +697,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             String queryText = (String) query.getValue();
             Object onQueryChange = $composer.K();
-            if (onQueryChange == yf0.a) {
+            if (onQueryChange == EmptySlotHolder.a) {
                 onQueryChange = new SearchQueryHandler(query, 21);
                 $composer.f0(onQueryChange);
             }
@@ -737,7 +737,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             mp2 modifier = xd4.S(zi4.c(jp2.b, 360.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean inputsChanged = $composer.h(results) | $composer.d(role.ordinal()) | $composer.f(onSelect) | $composer.f(onAction);
             Object content = $composer.K();
-            if (inputsChanged || content == yf0.a) {
+            if (inputsChanged || content == EmptySlotHolder.a) {
                 content = new ResultListContent(results, role, onSelect, query, onAction, 10);
                 $composer.f0(content);
             }
@@ -827,7 +827,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             Long saleRate = form.saleRate;
             boolean saleChanged = $composer.f(onChange) | $composer.f(form);
             Object onSaleRate = $composer.K();
-            if (saleChanged || onSaleRate == yf0.a) {
+            if (saleChanged || onSaleRate == EmptySlotHolder.a) {
                 // The last argument here is 0 for the sale rate; the calls below use 1 for buy
                 // rate, 2 for quantity, 3 for batch and 4 for expiry. Each number is paired with
                 // the field read beside it, so keep number and field together when reordering.
@@ -839,7 +839,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             Long buyRate = form.purchaseRate;
             boolean buyChanged = $composer.f(onChange) | $composer.f(form);
             Object onBuyRate = $composer.K();
-            if (buyChanged || onBuyRate == yf0.a) {
+            if (buyChanged || onBuyRate == EmptySlotHolder.a) {
                 onBuyRate = new StockFieldUpdater(onChange, form, 1);
                 $composer.f0(onBuyRate);
             }
@@ -849,7 +849,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             Long quantity = form.quantity;
             boolean quantityChanged = $composer.f(onChange) | $composer.f(form);
             Object onQuantity = $composer.K();
-            if (quantityChanged || onQuantity == yf0.a) {
+            if (quantityChanged || onQuantity == EmptySlotHolder.a) {
                 onQuantity = new StockFieldUpdater(onChange, form, 2);
                 $composer.f0(onQuantity);
             }
@@ -878,7 +878,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     String batch = form.batchNumber;
                     boolean batchChanged = $composer.f(onChange) | $composer.f(form);
                     Object onBatch = $composer.K();
-                    if (batchChanged || onBatch == yf0.a) {
+                    if (batchChanged || onBatch == EmptySlotHolder.a) {
                         onBatch = new StockFieldUpdater(onChange, form, 3);
                         $composer.f0(onBatch);
                     }
@@ -888,7 +888,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     String expiry = form.expiry;
                     boolean expiryChanged = $composer.f(onChange) | $composer.f(form);
                     Object onExpiry = $composer.K();
-                    if (expiryChanged || onExpiry == yf0.a) {
+                    if (expiryChanged || onExpiry == EmptySlotHolder.a) {
                         onExpiry = new StockFieldUpdater(onChange, form, 4);
                         $composer.f0(onExpiry);
                     }

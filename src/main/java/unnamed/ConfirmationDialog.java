@@ -54,7 +54,7 @@ public final class ConfirmationDialog implements ThreeArgFunction {
             boolean dismissChanged = composer.f(this.sheetState);
             Object cancelAction = composer.K();
             // Remembered callbacks are rebuilt only when their inputs changed
-            if (dismissChanged || cancelAction == yf0.a) {
+            if (dismissChanged || cancelAction == EmptySlotHolder.a) {
                 cancelAction = new CancelAction(this.sheetState, this.confirmState, this.applyState, this.cancelState, this.successState, this.dismissState, this.errorState, 1);
                 composer.f0(cancelAction);
             }
@@ -74,7 +74,7 @@ public final class ConfirmationDialog implements ThreeArgFunction {
                     | composer.f(this.navController)
                     | composer.f(this.sheetState);
             Object applyAction = composer.K();
-            if (applyChanged || applyAction == yf0.a) {
+            if (applyChanged || applyAction == EmptySlotHolder.a) {
                 applyAction = new ApplyAction(this.subtitle, this.session, this.request, this.sheetState, this.errorState, this.confirmState, this.applyState, this.cancelState, this.successState, this.dismissState, this.launcher, this.navController, this.lines);
                 composer.f0(applyAction);
             }

@@ -120,8 +120,8 @@ public final class EntryEditorContent implements ThreeArgFunction {
                     nt2 loadingState = this.loadingState;
                     Object remembered = composer2.K();
                     // The action is also built on first composition, while the slot still holds
-                    // yf0.a.
-                    if (h2 || remembered == yf0.a) {
+                    // EmptySlotHolder.a.
+                    if (h2 || remembered == EmptySlotHolder.a) {
                         remembered = new SaveEntryAction(arrayList2, nodeProvider, navigator, j3, j4, str, j5, dependencies, billDetail, logger, callback, loadingState);
                         composer2.f0(remembered);
                     }

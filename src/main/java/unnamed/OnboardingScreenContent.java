@@ -70,9 +70,9 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
             final String localize2 = LocalizedStrings.localize("onboarding.shopNamePlaceholder");
             final boolean h = composer.h(this.stateHolder);
             // The updater is kept in a composer slot. It is rebuilt only when stateHolder changed
-            // or the slot equals yf0.a, so recompositions reuse the same instance.
+            // or the slot equals EmptySlotHolder.a, so recompositions reuse the same instance.
             Object slot = composer.K();
-            if (h || slot == yf0.a) {
+            if (h || slot == EmptySlotHolder.a) {
                 slot = new ProfileFieldSetter(0, this.formValues, this.stateHolder);
                 composer.f0(slot);
             }
@@ -83,7 +83,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
             final String localize4 = LocalizedStrings.localize("onboarding.ownerNamePlaceholder");
             final boolean h2 = composer.h(this.stateHolder);
             Object slot2 = composer.K();
-            if (h2 || slot2 == yf0.a) {
+            if (h2 || slot2 == EmptySlotHolder.a) {
                 slot2 = new ProfileFieldSetter(1, this.formValues, this.stateHolder);
                 composer.f0(slot2);
             }
@@ -91,7 +91,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
             final String f = form.pincode;
             final boolean h3 = composer.h(this.stateHolder);
             Object slot3 = composer.K();
-            if (h3 || slot3 == yf0.a) {
+            if (h3 || slot3 == EmptySlotHolder.a) {
                 // Pincode uses a ContinuationSwitch rather than a FieldUpdater and takes no text
                 // from formValues.
                 slot3 = new ContinuationSwitch(19, this.stateHolder, this.formValues);
@@ -110,7 +110,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
             Object slot4 = composer.K();
             // Unlike the other callbacks, this one also depends on form, so a change to either
             // form or stateHolder rebuilds it.
-            if (h4 || h5 || slot4 == yf0.a) {
+            if (h4 || h5 || slot4 == EmptySlotHolder.a) {
                 slot4 = new ProfileFieldUpdater(this.stateHolder.profileState, this.formValues, 3);
                 composer.f0(slot4);
             }
@@ -126,7 +126,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
             final List k = GeoDataStore.districtsOf(e);
             final boolean h6 = composer.h(this.stateHolder);
             Object slot5 = composer.K();
-            if (h6 || slot5 == yf0.a) {
+            if (h6 || slot5 == EmptySlotHolder.a) {
                 slot5 = new ProfileFieldSetter(2, this.formValues, this.stateHolder);
                 composer.f0(slot5);
             }
@@ -136,7 +136,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
             final String c = form.village;
             final boolean h7 = composer.h(this.stateHolder);
             Object slot6 = composer.K();
-            if (h7 || slot6 == yf0.a) {
+            if (h7 || slot6 == EmptySlotHolder.a) {
                 slot6 = new ProfileFieldSetter(3, this.formValues, this.stateHolder);
                 composer.f0(slot6);
             }
@@ -144,7 +144,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
             final String g = form.phone;
             final boolean h8 = composer.h(this.stateHolder);
             Object slot7 = composer.K();
-            if (h8 || slot7 == yf0.a) {
+            if (h8 || slot7 == EmptySlotHolder.a) {
                 slot7 = new ProfileFieldSetter(4, this.formValues, this.stateHolder);
                 composer.f0(slot7);
             }

@@ -94,11 +94,11 @@ public final class PlanStatusSection implements ThreeArgFunction {
                             trailing = CommonViews.checkIcon;
                         }
                         // The click action is rebuilt only when the selected flag or the step
-                        // changes, or when the slot still holds the yf0.a sentinel. Otherwise the
+                        // changes, or when the slot still holds the EmptySlotHolder.a sentinel. Otherwise the
                         // stored instance is reused.
                         boolean changed = $composer2.g(selected) | $composer2.h(step);
                         Object onClick = $composer2.K();
-                        if (changed || onClick == yf0.a) {
+                        if (changed || onClick == EmptySlotHolder.a) {
                             onClick = new LanguageListContent.ChooseLanguage(step.code);
                             $composer2.f0(onClick);
                         }

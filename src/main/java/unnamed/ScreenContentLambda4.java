@@ -599,11 +599,11 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                     String backLabel = StringResources.get("common.back");
                     // A new bj3 is built only when lookupResult changed or the slot is still empty
-                    // (yf0.a); otherwise the stored one is reused. Each K() reads the next slot,
+                    // (EmptySlotHolder.a); otherwise the stored one is reused. Each K() reads the next slot,
                     // so these remember steps must run in the same order on every pass.
                     boolean changed = composer.f(lookupResult);
                     Object current = composer.K();
-                    if (changed || current == yf0.a) {
+                    if (changed || current == EmptySlotHolder.a) {
                         // Tag 0 builds the back action and tag 1 the forward action. Both are
                         // keyed on lookupResult.
                         current = new bj3(lookupResult, 0);
@@ -680,7 +680,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     String nextLabel = StringResources.get("common.next");
                     boolean changed2 = composer.f(lookupResult);
                     Object current2 = composer.K();
-                    if (changed2 || current2 == yf0.a) {
+                    if (changed2 || current2 == EmptySlotHolder.a) {
                         current2 = new bj3(lookupResult, 1);
                         composer.f0(current2);
                     }
@@ -1002,7 +1002,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 ly0 density = (ly0) composer.j(sg0.h);
 
                 Object slot = composer.K();
-                Object emptySlot = yf0.a;
+                Object emptySlot = EmptySlotHolder.a;
                 // The size state is created once, while the slot is empty, and is then kept across
                 // passes. It starts from f32(0L).
                 if (slot == emptySlot) {
@@ -1058,7 +1058,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     // still empty.
                     boolean hasChanged = composer.h(composeContext);
                     Object nextVal = composer.K();
-                    if (hasChanged || nextVal == yf0.a) {
+                    if (hasChanged || nextVal == EmptySlotHolder.a) {
                         nextVal = new r00(composeContext, 5);
                         composer.f0(nextVal);
                     }
@@ -1258,7 +1258,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 ly0 density = (ly0) composer.j(sg0.h);
 
                 Object slot = composer.K();
-                Object target = yf0.a;
+                Object target = EmptySlotHolder.a;
                 if (slot == target) {
                     slot = sk4.h(new f32(0L));
                     composer.f0(slot);

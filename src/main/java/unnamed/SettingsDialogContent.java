@@ -60,7 +60,7 @@ public final class SettingsDialogContent implements ThreeArgFunction {
                     final nt2 mutableState2 = this.$showDialog$delegate$2;
                     final nt2 mutableState22 = this.$showDialog$delegate$4;
                     final nt2 mutableState23 = this.$showDialog$delegate$5;
-                    if (changed || K == yf0.a) {
+                    if (changed || K == EmptySlotHolder.a) {
                         // The action gets the state holders themselves, so it sees their values at
                         // click time.
                         SettingsSaveAction saveAction = new SettingsSaveAction(scope, mutableState2, this.$showDialog$delegate$3, mutableState22, logger2, callback, mutableState23, 1);

@@ -110,13 +110,13 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                                 null, null, composer, 3456, 98);
                         String backupLabel = LocalizedStrings.localize("backup.backupNow");
                         // The stored TaskRunner is rebuilt when backupRepo, driveRepo or
-                        // settingsStore changes, or when K() returns the yf0.a marker; otherwise
+                        // settingsStore changes, or when K() returns the EmptySlotHolder.a marker; otherwise
                         // the stored one is reused.
                         boolean reset = composer.h(this.backupRepo);
                         reset |= composer.h(this.driveRepo);
                         reset |= composer.f(this.settingsStore);
                         Object cached = composer.K();
-                        zj5 emptySerializer = yf0.a;
+                        zj5 emptySerializer = EmptySlotHolder.a;
                         if (reset || cached == emptySerializer) {
                             Object replacement = new TaskRunner(
                                     this.backupRepo, this.driveRepo, this.settingsStore, this.hasBackupState, 12);
@@ -141,7 +141,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                         boolean leafReset = composer.f(this.onSaveCopy);
                         leafReset |= composer.h(this.downloadHandler);
                         Object leafExport = composer.K();
-                        zj5 leafSerializer = yf0.a;
+                        zj5 leafSerializer = EmptySlotHolder.a;
                         if (leafReset || leafExport == leafSerializer) {
                             Object exportHandler = new DownloadAction(23, this.onSaveCopy, this.downloadHandler);
                             composer.f0(exportHandler);
@@ -157,7 +157,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     // Same reuse rule for the handler built over enabledState.
                     boolean changed = composer.f(this.enabledState);
                     Object typeChange = composer.K();
-                    zj5 typeSerializer = yf0.a;
+                    zj5 typeSerializer = EmptySlotHolder.a;
                     if (changed || typeChange == typeSerializer) {
                         Object typeChangeFn = new ScreenHandler(this.enabledState, 14);
                         composer.f0(typeChangeFn);
@@ -199,7 +199,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                             null, false, false, enabled, true, composer, 805306368, 248);
                     String saveLabel = LocalizedStrings.localize("common.save");
                     // SaveTask is rebuilt when any of these six inputs changes or when K() returns
-                    // the yf0.a marker.
+                    // the EmptySlotHolder.a marker.
                     boolean reset = composer.h(this.backupRepo);
                     reset |= composer.f(this.typeCode);
                     reset |= composer.h(this.driveRepo);
@@ -207,7 +207,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     reset |= composer.g(this.hasDrive);
                     reset |= composer.h(this.downloadHandler);
                     Object cached = composer.K();
-                    zj5 emptySerializer = yf0.a;
+                    zj5 emptySerializer = EmptySlotHolder.a;
                     if (reset || cached == emptySerializer) {
                         cached = new SaveTask(this.backupRepo, this.typeCode, this.driveRepo, this.settingsStore,
                                 this.hasDrive, this.downloadHandler, this.hasBackupState, this.deleteAllowed,

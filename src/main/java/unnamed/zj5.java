@@ -1,5 +1,5 @@
 // The slot-table marker type under its R8 name: the composer's "nothing stored yet" value is one (every Marker, and
-// so EmptySlotMarker.EMPTY, is a zj5); yf0.a is that value.
+// so EmptySlotMarker.EMPTY, is a zj5); EmptySlotHolder.a is that value.
 package unnamed;
 
 public interface zj5 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class yf0 {
+public final class EmptySlotHolder {
     /**
      * Sentinel that cached slots are compared against to detect that nothing is stored yet.
      */
