@@ -66,7 +66,7 @@ public final class BatchCardContent implements TwoArgLambda {
             final CallableAction onRemove = this.onRemove;
             final boolean removeChanged = composer.f(onRemove);
             Object rememberedValue2 = composer.K();
-            final zj5 empty = EmptySlotHolder.a;
+            final SlotMarkerType empty = EmptySlotHolder.a;
             // A new ItemAction is built only when onRemove changed or nothing is remembered yet;
             // that one instance fills all six m82 slots.
             if (removeChanged || rememberedValue2 == empty) {

@@ -92,7 +92,7 @@ public final class BillScreenContent implements ThreeArgFunction {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
         KotlinUnit unit = KotlinUnit.a;
-        zj5 empty = PlaceholderHolder.placeholder;
+        SlotMarkerType empty = PlaceholderHolder.placeholder;
         xk arrangement = cl.c;
         pc1 nodeFactory = Node.e0;
         Object handlerOrAction = this.handlerOrAction;

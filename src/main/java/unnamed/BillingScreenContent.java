@@ -112,7 +112,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
     // Header card with avatar, name, village and call link, followed by the detail sections and statement tabs.
     private Object farmerDetailsContent(yb2 scope, SlotComposer composer, int flags) {
         xk top = cl.c;
-        zj5 empty = EmptySlotHolder.a;
+        SlotMarkerType empty = EmptySlotHolder.a;
         pc1 nodeFactory = ViewLayoutNode.e0;
         ThemeValues theme = (ThemeValues) this.first;
         PersonInfo info = (PersonInfo) this.second;
@@ -385,7 +385,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
     // Subscription screen: plan status banner, plan options, subscribe, restore and manage buttons.
     private Object subscriptionContent(ColumnReceiverScope scope, SlotComposer composer, int flags) {
         xk top = cl.c;
-        zj5 empty = EmptySlotHolder.a;
+        SlotMarkerType empty = EmptySlotHolder.a;
         KotlinUnit unit = KotlinUnit.a;
         pc1 nodeFactory = ViewLayoutNode.e0;
         NodePropertySetter setModifier = yt1.P;

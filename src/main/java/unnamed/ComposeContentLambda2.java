@@ -130,7 +130,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
     public final Object g(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         pc1 nodeFactory = ViewLayoutNode.e0;
-        zj5 emptySlot = EmptySlotHolder.a;
+        SlotMarkerType emptySlot = EmptySlotHolder.a;
         KotlinUnit unit = KotlinUnit.a;
         Object fourth = this.fourth;
         Object third = this.third;

@@ -62,7 +62,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
     // Assigned only in the navigator-scope body, from a view tag holding an fk3. It stays null for
     // every other kind.
     fk3 taggedScheduler = null;
-    zj5 empty = EmptySlotHolder.a;
+    SlotMarkerType empty = EmptySlotHolder.a;
     KotlinUnit unit = KotlinUnit.a;
     switch (kind) {
       case KIND_NAVIGATOR_SCOPE:

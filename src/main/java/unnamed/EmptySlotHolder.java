@@ -4,11 +4,11 @@ public final class EmptySlotHolder {
     /**
      * Sentinel that cached slots are compared against to detect that nothing is stored yet.
      */
-    public static final zj5 a = emptyMarker();
+    public static final SlotMarkerType a = emptyMarker();
 
-    // The composer's empty-slot value (EmptySlotMarker.EMPTY: every Marker is a zj5).
-    private static zj5 emptyMarker() {
+    // The composer's empty-slot value (EmptySlotMarker.EMPTY: every Marker is a SlotMarkerType).
+    private static SlotMarkerType emptyMarker() {
         Object empty = EmptySlotMarker.EMPTY;
-        return empty instanceof zj5 ? (zj5) empty : null;
+        return empty instanceof SlotMarkerType ? (SlotMarkerType) empty : null;
     }
 }

@@ -1,5 +1,5 @@
 // Common type of the engine's slot markers (EmptyMarker, PlaceholderMarker).
 package unnamed;
 
-public interface Marker extends zj5 {
+public interface Marker extends SlotMarkerType {
 }

@@ -57,7 +57,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         int i = this.caseIndex;
-        zj5 empty = EmptySlotHolder.a;
+        SlotMarkerType empty = EmptySlotHolder.a;
         KotlinUnit result = KotlinUnit.a;
         pc1 factory = ViewLayoutNode.e0;
         Object state = this.state;

@@ -120,7 +120,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             // The callback is built only when the remembered slot is empty and is then stored, so
             // later passes reuse the same instance.
             Object posQuantityUpdater = composer.K();
-            zj5 empty = EmptySlotHolder.a;
+            SlotMarkerType empty = EmptySlotHolder.a;
             if (posQuantityUpdater == empty) {
                 posQuantityUpdater = new DualStateCallback(posQuantityState, fieldValues, 2);
                 composer.f0(posQuantityUpdater);

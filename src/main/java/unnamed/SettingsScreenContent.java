@@ -116,7 +116,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                         reset |= composer.h(this.driveRepo);
                         reset |= composer.f(this.settingsStore);
                         Object cached = composer.K();
-                        zj5 emptySerializer = EmptySlotHolder.a;
+                        SlotMarkerType emptySerializer = EmptySlotHolder.a;
                         if (reset || cached == emptySerializer) {
                             Object replacement = new TaskRunner(
                                     this.backupRepo, this.driveRepo, this.settingsStore, this.hasBackupState, 12);
@@ -141,7 +141,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                         boolean leafReset = composer.f(this.onSaveCopy);
                         leafReset |= composer.h(this.downloadHandler);
                         Object leafExport = composer.K();
-                        zj5 leafSerializer = EmptySlotHolder.a;
+                        SlotMarkerType leafSerializer = EmptySlotHolder.a;
                         if (leafReset || leafExport == leafSerializer) {
                             Object exportHandler = new DownloadAction(23, this.onSaveCopy, this.downloadHandler);
                             composer.f0(exportHandler);
@@ -157,7 +157,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     // Same reuse rule for the handler built over enabledState.
                     boolean changed = composer.f(this.enabledState);
                     Object typeChange = composer.K();
-                    zj5 typeSerializer = EmptySlotHolder.a;
+                    SlotMarkerType typeSerializer = EmptySlotHolder.a;
                     if (changed || typeChange == typeSerializer) {
                         Object typeChangeFn = new ScreenHandler(this.enabledState, 14);
                         composer.f0(typeChangeFn);
@@ -207,7 +207,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     reset |= composer.g(this.hasDrive);
                     reset |= composer.h(this.downloadHandler);
                     Object cached = composer.K();
-                    zj5 emptySerializer = EmptySlotHolder.a;
+                    SlotMarkerType emptySerializer = EmptySlotHolder.a;
                     if (reset || cached == emptySerializer) {
                         cached = new SaveTask(this.backupRepo, this.typeCode, this.driveRepo, this.settingsStore,
                                 this.hasDrive, this.downloadHandler, this.hasBackupState, this.deleteAllowed,

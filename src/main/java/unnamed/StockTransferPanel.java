@@ -32,7 +32,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object composerParam, Object changedParam) {
         int stateIndex = this.stateIndex;
-        zj5 empty = EmptySlotHolder.a;
+        SlotMarkerType empty = EmptySlotHolder.a;
         SpacingTokens spacing = SpacingTokens.INSTANCE;
         KotlinUnit unit = KotlinUnit.a;
         Object theme = this.theme;

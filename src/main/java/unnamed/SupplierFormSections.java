@@ -49,7 +49,7 @@ public abstract class SupplierFormSections {
             // marker, and reused on later passes. Slots are read in sequence, so their order must
             // not change.
             Object cacheSlot = composer.K();
-            zj5 empty = EmptySlotHolder.a;
+            SlotMarkerType empty = EmptySlotHolder.a;
             if (cacheSlot == empty) {
                 cacheSlot = wm5.I(composer);
                 composer.f0(cacheSlot);
@@ -244,7 +244,7 @@ public abstract class SupplierFormSections {
             Logger logger = (Logger) composer.j(LocalStrings.COMPOSITION_LOCAL_LOGGER);
             LocalNavigator navigator = (LocalNavigator) composer.j(LocalStrings.COMPOSITION_LOCAL_NAVIGATOR);
             Object cacheSlot = composer.K();
-            zj5 empty = EmptySlotHolder.a;
+            SlotMarkerType empty = EmptySlotHolder.a;
             if (cacheSlot == empty) {
                 cacheSlot = wm5.I(composer);
                 composer.f0(cacheSlot);
