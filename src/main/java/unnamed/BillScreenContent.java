@@ -94,7 +94,7 @@ public final class BillScreenContent implements ThreeArgFunction {
         KotlinUnit unit = KotlinUnit.a;
         SlotMarkerType empty = PlaceholderHolder.placeholder;
         xk arrangement = cl.c;
-        pc1 nodeFactory = Node.e0;
+        LayoutNodeFactory nodeFactory = Node.e0;
         Object handlerOrAction = this.handlerOrAction;
         Object trackerOrContext = this.trackerOrContext;
         MutableState2 loadingOrReturnState = this.loadingOrReturnState;

@@ -113,7 +113,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
     private Object farmerDetailsContent(yb2 scope, SlotComposer composer, int flags) {
         xk top = cl.c;
         SlotMarkerType empty = EmptySlotHolder.a;
-        pc1 nodeFactory = ViewLayoutNode.e0;
+        LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
         ThemeValues theme = (ThemeValues) this.first;
         PersonInfo info = (PersonInfo) this.second;
         Context context = (Context) this.fourth;
@@ -387,7 +387,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
         xk top = cl.c;
         SlotMarkerType empty = EmptySlotHolder.a;
         KotlinUnit unit = KotlinUnit.a;
-        pc1 nodeFactory = ViewLayoutNode.e0;
+        LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
         NodePropertySetter setModifier = yt1.P;
         NodePropertySetter setHash = yt1.S;
         NodePropertySetter setLocals = yt1.Q;

@@ -37,7 +37,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             mp2 outerMaterialized = im2.B($composer, outerMod);
             $composer.Z();
             boolean inserting = $composer.S;
-            pc1 nodeFactory = ViewLayoutNode.e0;
+            LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
             // Each layout node is either inserted or reused, then gets its
             // measure policy, locals, composite key and modifier applied.
             if (inserting) {

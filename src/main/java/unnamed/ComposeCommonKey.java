@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A layout node factory (the type of ComposeCommon.NODE_FACTORY). */
-public interface ComposeCommonKey extends pc1 {
+public interface ComposeCommonKey extends LayoutNodeFactory {
 }

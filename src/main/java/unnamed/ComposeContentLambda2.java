@@ -129,7 +129,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        pc1 nodeFactory = ViewLayoutNode.e0;
+        LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
         SlotMarkerType emptySlot = EmptySlotHolder.a;
         KotlinUnit unit = KotlinUnit.a;
         Object fourth = this.fourth;

@@ -57,7 +57,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
     // These locals are shared by every body. empty is the value each slot read is compared against
     // before a fresh object is created and passed to f0. modifier is also the default body's
     // result unless that body reassigns it.
-    pc1 nodeFactory = ViewLayoutNode.e0;
+    LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
     mp2 modifier = jp2.b;
     // Assigned only in the navigator-scope body, from a view tag holding an fk3. It stays null for
     // every other kind.

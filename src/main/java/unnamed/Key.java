@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A node factory key (the type of NodeNode.CONSTRUCTOR): makes a layout node. */
-public interface Key extends pc1 {
+public interface Key extends LayoutNodeFactory {
 }

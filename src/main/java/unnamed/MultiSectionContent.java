@@ -59,7 +59,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
         int i = this.caseIndex;
         SlotMarkerType empty = EmptySlotHolder.a;
         KotlinUnit result = KotlinUnit.a;
-        pc1 factory = ViewLayoutNode.e0;
+        LayoutNodeFactory factory = ViewLayoutNode.e0;
         Object state = this.state;
         Object other = this.other;
         Object items = this.items;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A layout node constructor (LayoutNode.Constructor). */
-public interface NodeConstructor extends pc1 {
+public interface NodeConstructor extends LayoutNodeFactory {
 }

@@ -31,7 +31,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             mp2 cardMaterialized = im2.B($composer, cardMod);
             $composer.Z();
             boolean inserting = $composer.S;
-            pc1 nodeFactory = ViewLayoutNode.e0;
+            LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
             // Each layout node is either inserted or reused, then gets its
             // measure policy, locals, composite key and modifier applied.
             if (inserting) {

@@ -64,7 +64,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             // later composer.p(true).
             composer.Z();
             boolean inserting = composer.S;
-            pc1 nodeFactory = ViewLayoutNode.e0;
+            LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {

@@ -1,7 +1,7 @@
 // Small no-argument factories picked by kind: 0 makes a layout node (the node factory), 7 is the "large screen" local's default (false), 10 is the default spec local's default (none).
 package unnamed;
 
-public class ScopeConstants implements CallableAction, ComposeCommonKey, pc1 {
+public class ScopeConstants implements CallableAction, ComposeCommonKey, LayoutNodeFactory {
     public static final ScopeConstants nodeFactory = new ScopeConstants(0);
 
     public final int kind;

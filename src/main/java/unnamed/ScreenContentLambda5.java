@@ -383,7 +383,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                     // emits the column node, then sets its measure policy, locals, key hash and modifier
                     composer.Z();
                     boolean inserting = composer.S;
-                    pc1 nodeFactory = ViewLayoutNode.e0;
+                    LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
                     // k builds a new node only when composer.S is true; otherwise i0 is called.
                     if (inserting) composer.k(nodeFactory);
                     else composer.i0();

@@ -66,7 +66,7 @@ public final class SelectableItemRow implements TwoArgLambda {
             mp2 materialized = im2.B($composer2, padded);
             $composer2.Z();
             boolean inserting = $composer2.S;
-            pc1 factory = ViewLayoutNode.e0;
+            LayoutNodeFactory factory = ViewLayoutNode.e0;
             // While inserting, a new node is created through the factory. Otherwise the existing
             // node is reused. The measure policy, local map, key hash and modifier are then set in
             // that order.

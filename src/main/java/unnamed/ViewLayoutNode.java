@@ -20,7 +20,7 @@ public class ViewLayoutNode implements sf0 {
     public FocusStateKind focusState = FocusStateKind.Inactive;
 
     /** The node factory composition calls to make layout nodes. */
-    public static final pc1 e0 = ViewLayoutNode::new;
+    public static final LayoutNodeFactory e0 = ViewLayoutNode::new;
     private static final NodeMeasurePolicy DEFAULT_POLICY = new AlignmentPolicy(AlignmentSpec.TOP_START, false);
 
     public j92 N = j92.Ltr;
