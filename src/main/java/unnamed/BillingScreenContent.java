@@ -129,7 +129,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
         // 17 gives true. The else branch calls Q and emits no content.
         if (composer.N(flags & 1, (flags & 0x11) != 16)) {
             jy start = yt1.D;
-            ColumnMeasurePolicy columnPolicy = mc0.a(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(top, start, composer, 0);
             int hash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
             jp2 mod = jp2.b;
@@ -172,7 +172,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             String phone = info.phone;
             ScreenParts.avatar(name, null, 64.0F, info.photoUrl, composer, 384, 2);
             va2 weight = new va2(1.0F, true);
-            ColumnMeasurePolicy textPolicy = mc0.a(cl.d(2.0F), start, composer, 0);
+            ColumnMeasurePolicy textPolicy = ColumnPolicyFactory.a(cl.d(2.0F), start, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             PersistentLocalsMap locals3 = composer.l();
             mp2 materialized3 = im2.B(composer, weight);
@@ -342,7 +342,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
         nt2 dialogState = (nt2) this.thirteenth;
         scope.getClass();
         if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-            ColumnMeasurePolicy columnPolicy = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
             int hash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
             mp2 materialized = im2.B(composer, jp2.b);
@@ -420,7 +420,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             }
             ScreenParts.topBar(title, null, (CallableAction) rempBack, false, null, null, composer, 0, 58);
             mp2 padding = xd4.S(rr0.l0(ColumnReceiverScope.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
-            ColumnMeasurePolicy columnPolicy = mc0.a(top, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(top, start, composer, 0);
             int hash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
             mp2 materialized = im2.B(composer, padding);
@@ -572,7 +572,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                     discountPct = null;
                 }
                 mp2 cardMod = xd4.Q(modifier, 16.0F, 0.0F, 2);
-                ColumnMeasurePolicy cardPolicy = mc0.a(new zk(12.0F, true, new i50(18)), start, composer, 0);
+                ColumnMeasurePolicy cardPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), start, composer, 0);
                 int cardHash = Long.hashCode(composer.T);
                 PersistentLocalsMap cardLocals = composer.l();
                 mp2 cardMaterialized = im2.B(composer, cardMod);
@@ -669,7 +669,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             ColorRole muted = ColorRole.Muted;
             TextBlock.styledText(cancelText, cancelMod, footnote, muted, null, null, false, false, 0, null, composer, 3456, 1008);
             mp2 restoreMod = xd4.Q(modifier, 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy restorePolicy = mc0.a(new zk(12.0F, true, new i50(18)), start, composer, 0);
+            ColumnMeasurePolicy restorePolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), start, composer, 0);
             int restoreHash = Long.hashCode(composer.T);
             PersistentLocalsMap restoreLocals = composer.l();
             mp2 restoreMaterialized = im2.B(composer, restoreMod);

@@ -61,7 +61,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             mp2 moneyInMod = rowScope.a(modifier, 1.0F, true);
             jy columnAlignment = yt1.D;
             xk columnArrangement = cl.c;
-            ColumnMeasurePolicy moneyInPolicy = mc0.a(columnArrangement, columnAlignment, $composer, 0);
+            ColumnMeasurePolicy moneyInPolicy = ColumnPolicyFactory.a(columnArrangement, columnAlignment, $composer, 0);
             int moneyInKey = Long.hashCode($composer.T);
             PersistentLocalsMap moneyInLocals = $composer.l();
             mp2 moneyInMaterialized = im2.B($composer, moneyInMod);
@@ -87,7 +87,7 @@ public final class CashbookSummary implements ThreeArgFunction {
 
             // money out column
             mp2 moneyOutMod = rowScope.a(modifier, 1.0F, true);
-            ColumnMeasurePolicy moneyOutPolicy = mc0.a(columnArrangement, yt1.F, $composer, 48);
+            ColumnMeasurePolicy moneyOutPolicy = ColumnPolicyFactory.a(columnArrangement, yt1.F, $composer, 48);
             int moneyOutKey = Long.hashCode($composer.T);
             PersistentLocalsMap moneyOutLocals = $composer.l();
             mp2 moneyOutMaterialized = im2.B($composer, moneyOutMod);
@@ -118,7 +118,7 @@ public final class CashbookSummary implements ThreeArgFunction {
 
             // opening cash, cash in hand and bank/UPI block
             mp2 detailsMod = xd4.O(modifier, 16.0F);
-            ColumnMeasurePolicy detailsPolicy = mc0.a(new zk(12.0F, true, new i50(18)), columnAlignment, $composer, 0);
+            ColumnMeasurePolicy detailsPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), columnAlignment, $composer, 0);
             int detailsKey = Long.hashCode($composer.T);
             PersistentLocalsMap detailsLocals = $composer.l();
             mp2 detailsMaterialized = im2.B($composer, detailsMod);

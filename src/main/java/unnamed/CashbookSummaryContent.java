@@ -34,7 +34,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
         // When N returns false, the whole body is skipped through composer.Q() and the earlier
         // output stays.
         if (composer.N(intValue & 1, (intValue & 17) != 16)) {
-            ColumnMeasurePolicy columnPolicy = mc0.a(new zk(16.0f, true, new i50(18)), yt1.D, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(16.0f, true, new i50(18)), yt1.D, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentLocalsMap localMap = composer.l();
             mp2 materialized = im2.B(composer, jp2.b);
@@ -53,7 +53,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             NodePropertyUpdater.d(composer);
             NodePropertyUpdater.f(yt1.P, composer, materialized);
             mp2 cardModifier = xd4.O(im2.e(cm2.x(zi4.b(jp2.b, 1.0f), z14.a(16.0f)), this.theme.cardColor, ComposeUtils2.cardShape), 16.0f);
-            ColumnMeasurePolicy innerPolicy = mc0.a(new zk(2.0f, true, new i50(18)), yt1.D, composer, 0);
+            ColumnMeasurePolicy innerPolicy = ColumnPolicyFactory.a(new zk(2.0f, true, new i50(18)), yt1.D, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             PersistentLocalsMap innerLocalMap = composer.l();
             mp2 innerMaterialized = im2.B(composer, cardModifier);

@@ -6,6 +6,6 @@ public final class ColumnLayout {
     }
 
     public static ColumnMeasurePolicy measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return mc0.a(arrangement, alignment, composer, changed);
+        return ColumnPolicyFactory.a(arrangement, alignment, composer, changed);
     }
 }

@@ -180,7 +180,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     ScreenSections.showTitle(localize, null, (CallableAction) rememberedValue, false, null, null, composer, 0, 58);
                     mp2 columnModifier = xd4.S(rr0.l0(ColumnReceiverScope.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
                     jy startAlignment = yt1.D;
-                    ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, startAlignment, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(cl.c, startAlignment, composer, 0);
                     // Long.hashCode folds the 64-bit value into an int as high word XOR low word.
                     // For example, 0x100000002 becomes 1 ^ 2 = 3.
                     int hashCode = Long.hashCode(composer.T);
@@ -222,7 +222,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         if (error != null) {
                             composer.W(945170632);
                             mp2 paddedModifier = xd4.O(modifierCompanion, 16.0F);
-                            ColumnMeasurePolicy spacedPolicy = mc0.a(new zk(12.0F, true, new i50(18)), startAlignment, composer, 0);
+                            ColumnMeasurePolicy spacedPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), startAlignment, composer, 0);
                             int hashCode2 = Long.hashCode(composer.T);
                             PersistentLocalsMap localMap2 = composer.l();
                             mp2 materialized2 = im2.B(composer, paddedModifier);
@@ -269,7 +269,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                             TextBlock.styledText(countText, countModifier, null, muted, null, null, false, false, 0, null, composer, 3072, 1012);
                             ScreenSections.showList(null, false, false, false, vn0.G(995938272, new ComposeLambda(8, staffCount, fifthState), composer), composer, 24960, 11);
                             mp2 paddedModifier = xd4.O(modifierCompanion, 16.0F);
-                            ColumnMeasurePolicy spacedPolicy = mc0.a(new zk(12.0F, true, new i50(18)), startAlignment, composer, 0);
+                            ColumnMeasurePolicy spacedPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), startAlignment, composer, 0);
                             int hashCode3 = Long.hashCode(composer.T);
                             PersistentLocalsMap localMap3 = composer.l();
                             mp2 materialized3 = im2.B(composer, paddedModifier);
@@ -518,7 +518,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     BaseRecord.showList(arrayList, selected, (OneArgLambda) rememberedValue2, null, null, composer, 0, 24);
                     composer.p(true);
                     mp2 columnModifier = xd4.S(rr0.l0(ColumnReceiverScope.b(scope), rr0.d0(composer), true), 0.0F, 0.0F, 0.0F, 48.0F, 7);
-                    ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, yt1.D, composer, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(cl.c, yt1.D, composer, 0);
                     int hashCode2 = Long.hashCode(composer.T);
                     PersistentLocalsMap localMap2 = composer.l();
                     mp2 materialized2 = im2.B(composer, columnModifier);
@@ -575,7 +575,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     if (!(Boolean) loadingState.getValue() && config != null) {
                         composer.W(1023947490);
                         composer.p(false);
-                        ColumnMeasurePolicy columnPolicy = mc0.a(new zk(16.0F, true, new i50(18)), yt1.D, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(16.0F, true, new i50(18)), yt1.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentLocalsMap localMap = composer.l();
                         mp2 materialized = im2.B(composer, jp2.b);

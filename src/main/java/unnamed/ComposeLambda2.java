@@ -133,7 +133,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         // binary 10001, so the second test reads bits 0 and 4. It is false only when bit 4 is set
         // and bit 0 is clear: 16 and 48 give false, while 0 and 17 give true.
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
-            ColumnMeasurePolicy column = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, $composer, 0);
+            ColumnMeasurePolicy column = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
             PersistentLocalsMap localValues = $composer.l();
             mp2 modifier = im2.B($composer, jp2.b);
@@ -449,7 +449,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         Logger2 logger = (Logger2) capture5;
         ComposeState statusState = (nt2) capture4;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
-            ColumnMeasurePolicy column = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, $composer, 0);
+            ColumnMeasurePolicy column = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
             PersistentLocalsMap localValues = $composer.l();
             mp2 modifier = im2.B($composer, jp2.b);
@@ -492,7 +492,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         OneArgLambda onSelect = (OneArgLambda) capture5;
         CallableAction onDismiss = (CallableAction) capture4;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
-            ColumnMeasurePolicy column = mc0.a(new zk(2.0F, true, new i50(18)), yt1.D, $composer, 0);
+            ColumnMeasurePolicy column = ColumnPolicyFactory.a(new zk(2.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
             PersistentLocalsMap localValues = $composer.l();
             mp2 modifier = im2.B($composer, jp2.b);
@@ -755,7 +755,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         StockItem item = (StockItem) capture5;
         String error = (String) capture4;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
-            ColumnMeasurePolicy column = mc0.a(new zk(8.0F, true, new i50(18)), yt1.D, $composer, 0);
+            ColumnMeasurePolicy column = ColumnPolicyFactory.a(new zk(8.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
             PersistentLocalsMap localValues = $composer.l();
             mp2 modifier = im2.B($composer, jp2.b);
@@ -770,7 +770,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             NodePropertyUpdater.f(yt1.S, $composer, hash1);
             NodePropertyUpdater.d($composer);
             NodePropertyUpdater.f(yt1.P, $composer, modifier);
-            ColumnMeasurePolicy header = mc0.a(cl.c, yt1.D, $composer, 0);
+            ColumnMeasurePolicy header = ColumnPolicyFactory.a(cl.c, yt1.D, $composer, 0);
             int hash2 = Long.hashCode($composer.T);
             PersistentLocalsMap headerLocalValues = $composer.l();
             mp2 headerModifier = im2.B($composer, jp2.b);

@@ -221,7 +221,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           // 0x11 covers bits 0 and 4. Only the value 16 (bit 4 set, bit 0 clear) makes the second
           // argument false; flags 17 or 0 make it true.
           if (composer.N(flags & 1, (flags & 0x11) != 16)) {
-            ColumnMeasurePolicy columnPolicy = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
             // Long.hashCode folds the value to an int as (int)(v ^ (v >>> 32)). For v =
             // 0x100000002 the result is 3.
             int keyHash = Long.hashCode(composer.T);
@@ -595,7 +595,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                       0.0F,
                       48.0F,
                       7);
-              ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, yt1.D, composer, 0);
+              ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(cl.c, yt1.D, composer, 0);
               int keyHash = Long.hashCode(composer.T);
               PersistentLocalsMap locals = composer.l();
               mp2 materialized = im2.B(composer, scrollModifier);
@@ -723,7 +723,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           if (composer.N(flags & 1, (flags & 0x11) != 16)) {
             zk spacing8 = new zk(8.0F, true, new i50(18));
             jy start = yt1.D;
-            ColumnMeasurePolicy columnPolicy = mc0.a(spacing8, start, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(spacing8, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
             // base is the same jp2.b as modifier.
@@ -834,7 +834,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             composer.p(true);
 
             mp2 textColumnModifier = rowScope.a(base, 1.0F, true);
-            ColumnMeasurePolicy textColumnPolicy = mc0.a(cl.c, start, composer, 0);
+            ColumnMeasurePolicy textColumnPolicy = ColumnPolicyFactory.a(cl.c, start, composer, 0);
             int textColumnHash = Long.hashCode(composer.T);
             PersistentLocalsMap textColumnLocals = composer.l();
             mp2 textColumnMaterialized = im2.B(composer, textColumnModifier);

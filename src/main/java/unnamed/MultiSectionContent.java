@@ -112,7 +112,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                     } else {
                         $composer2.W(-1684275229);
                         mp2 scrollModifier = xd4.S(rr0.l0(ColumnReceiverScope.b(column), rr0.d0($composer2), true), 0.0F, 12.0F, 0.0F, 88.0F, 5);
-                        ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, yt1.D, $composer2, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(cl.c, yt1.D, $composer2, 0);
                         int hashCode = Long.hashCode($composer2.T);
                         PersistentLocalsMap localMap = $composer2.l();
                         mp2 materialized = im2.B($composer2, scrollModifier);
@@ -154,7 +154,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                 SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed2 = (Integer) p3;
                 if ($composer2.N($changed2 & 1, ($changed2 & 0x11) != 16)) {
-                    ColumnMeasurePolicy columnPolicy = mc0.a(new zk(8.0F, true, new i50(18)), yt1.D, $composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(8.0F, true, new i50(18)), yt1.D, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
                     PersistentLocalsMap localMap = $composer2.l();
                     mp2 materialized = im2.B($composer2, modifier);
@@ -271,7 +271,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                 int $changed3 = (Integer) p3;
                 jy start = yt1.D;
                 if ($composer2.N($changed3 & 1, ($changed3 & 0x11) != 16)) {
-                    ColumnMeasurePolicy columnPolicy = mc0.a(new zk(12.0F, true, new i50(18)), start, $composer2, 0);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), start, $composer2, 0);
                     int hashCode = Long.hashCode($composer2.T);
                     PersistentLocalsMap localMap = $composer2.l();
                     mp2 materialized = im2.B($composer2, modifier);
@@ -294,7 +294,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         Object item = lines.get(index);
                         index++;
                         BillLine line = (BillLine) item;
-                        ColumnMeasurePolicy linePolicy = mc0.a(new zk(8.0F, true, new i50(18)), start, $composer2, 0);
+                        ColumnMeasurePolicy linePolicy = ColumnPolicyFactory.a(new zk(8.0F, true, new i50(18)), start, $composer2, 0);
                         int lineHash = Long.hashCode($composer2.T);
                         PersistentLocalsMap lineLocalMap = $composer2.l();
                         mp2 lineMaterialized = im2.B($composer2, modifier);

@@ -25,7 +25,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             jp2 modifier = jp2.b;
             mp2 cardMod = xd4.S(zi4.b(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             jy columnAlignment = yt1.E;
-            ColumnMeasurePolicy cardPolicy = mc0.a(new zk(12.0F, true, new i50(18)), columnAlignment, $composer, 48);
+            ColumnMeasurePolicy cardPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), columnAlignment, $composer, 48);
             int cardKey = Long.hashCode($composer.T);
             PersistentLocalsMap cardLocals = $composer.l();
             mp2 cardMaterialized = im2.B($composer, cardMod);

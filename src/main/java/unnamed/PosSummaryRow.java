@@ -54,7 +54,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             if (item == null) {
                 return unit;
             }
-            ColumnMeasurePolicy columnPolicy = mc0.a(new zk(16.0F, true, new i50(18)), yt1.D, composer, 0);
+            ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(16.0F, true, new i50(18)), yt1.D, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             PersistentLocalsMap columnLocals = composer.l();
             jp2 modifierCompanion = jp2.b;

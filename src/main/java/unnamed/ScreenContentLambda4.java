@@ -148,7 +148,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     if (optionalContent != null) {
                         composer.W(822386190);
 
-                        ColumnMeasurePolicy columnPolicy = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
+                        ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
 
                         int hash = Long.hashCode(composer.T);
                         PersistentLocalsMap locals = composer.l();
@@ -259,7 +259,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             0.0F, 8.0F, 1
                     );
 
-                    ColumnMeasurePolicy columnPolicy = mc0.a(cl.c, yt1.E, composer, 48);
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(cl.c, yt1.E, composer, 48);
 
                     int hash = Long.hashCode(composer.T);
 
@@ -335,7 +335,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 int mask = 1 & flags;
                 boolean shouldForce = (flags & 17) != 16;
                 if (composer.N(mask, shouldForce)) {
-                    ColumnMeasurePolicy layoutPolicy = mc0.a(new zk(8.0F, true, new i50(18)), yt1.D, composer, 0);
+                    ColumnMeasurePolicy layoutPolicy = ColumnPolicyFactory.a(new zk(8.0F, true, new i50(18)), yt1.D, composer, 0);
 
                     int hash = Long.hashCode(composer.T);
                     PersistentLocalsMap locals = composer.l();
@@ -613,7 +613,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     UiComponentsKt.labeledText("previous", backLabel, backAction, null, null, false, composer, 6, 120);
 
                     va2 contentModifier = new va2(1.0F, true);
-                    ColumnMeasurePolicy painter2 = mc0.a(
+                    ColumnMeasurePolicy painter2 = ColumnPolicyFactory.a(
                             cl.c,
                             yt1.E,
                             composer,
@@ -831,7 +831,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 boolean shouldRecompose = (flags & 17) != 16;
 
                 if (composer.N(mask1, shouldRecompose)) {
-                    ColumnMeasurePolicy scopeModifier = mc0.a(new zk(8.0F, true, new i50(18)), yt1.D, composer, 0);
+                    ColumnMeasurePolicy scopeModifier = ColumnPolicyFactory.a(new zk(8.0F, true, new i50(18)), yt1.D, composer, 0);
 
                     int hashCode = Long.hashCode(composer.T);
                     PersistentLocalsMap localMap = composer.l();
@@ -1094,7 +1094,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     if (paymentMode != null) {
                         composer.W(-290742542);
 
-                        ColumnMeasurePolicy measurePolicy = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
+                        ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
 
                         int hashCode = Long.hashCode(composer.T);
                         PersistentLocalsMap locals = composer.l();

@@ -373,7 +373,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
 
                 box.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
-                    ColumnMeasurePolicy rootMeasure = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
+                    ColumnMeasurePolicy rootMeasure = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
                     // Key hash and locals are read before Z() for the node they are then set on.
                     int keyHash = Long.hashCode(composer.T);
                     PersistentLocalsMap localMap = composer.l();

@@ -75,7 +75,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 flags = ((Integer) arg3).intValue();
                 scope.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
-                    ColumnMeasurePolicy measureState = mc0.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
+                    ColumnMeasurePolicy measureState = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
                     int identity = Long.hashCode(composer.T);
                     PersistentLocalsMap sharedState = composer.l();
                     mp2 modifier = im2.B(composer, jp2.b);

@@ -1,8 +1,8 @@
 package unnamed;
 
 // ColumnKt (renamed): a = columnMeasurePolicy(verticalArrangement, horizontalAlignment).
-public final class mc0 {
-    private mc0() {
+public final class ColumnPolicyFactory {
+    private ColumnPolicyFactory() {
     }
 
     public static ColumnMeasurePolicy a(Object arrangement, Object alignment, Composer composer, int changed) {
