@@ -154,7 +154,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             NodePropertySetter setModifier = yt1.P;
             NodePropertyUpdater.f(setModifier, composer, materialized);
             mp2 modifier = xd4.O(im2.e(zi4.b(mod, 1.0F), theme.surface, m30.g), 16.0F);
-            RowColumnMeasurePolicy rowPolicy = g24.a(cl.d(16.0F), yt1.A, composer, 0);
+            RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(cl.d(16.0F), yt1.A, composer, 0);
             int hash2 = Long.hashCode(composer.T);
             PersistentLocalsMap locals2 = composer.l();
             mp2 materialized2 = im2.B(composer, modifier);
@@ -204,7 +204,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             IconSpec small = IconSpec.Sm;
             if (village != null && village.length() != 0) {
                 composer.W(-131294507);
-                RowColumnMeasurePolicy villagePolicy = g24.a(cl.d(4.0F), centerVertically, composer, 48);
+                RowColumnMeasurePolicy villagePolicy = RowPolicyFactory.a(cl.d(4.0F), centerVertically, composer, 48);
                 int hash4 = Long.hashCode(composer.T);
                 PersistentLocalsMap locals4 = composer.l();
                 mp2 materialized4 = im2.B(composer, mod);
@@ -243,7 +243,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 String callLabel = dm0.l(StringResources.localize("common.call"), " ", phone);
                 mp2 padding = xd4.Q(TextBlock.withTooltip(mod, onClick, false, TextWeight.Light, 0L, false, null, callLabel, composer, 24582, 118), 0.0F,
                         4.0F, 1);
-                RowColumnMeasurePolicy callPolicy = g24.a(cl.d(4.0F), centerVertically, composer, 48);
+                RowColumnMeasurePolicy callPolicy = RowPolicyFactory.a(cl.d(4.0F), centerVertically, composer, 48);
                 int hash5 = Long.hashCode(composer.T);
                 PersistentLocalsMap locals5 = composer.l();
                 mp2 materialized5 = im2.B(composer, padding);

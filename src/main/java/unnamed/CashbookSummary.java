@@ -31,7 +31,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             mp2 outerMod = xd4.O(zi4.b(modifier, 1.0F), 16.0F);
             ky verticalAlignment = yt1.A;
             wk rowArrangement = cl.a;
-            RowColumnMeasurePolicy outerPolicy = g24.a(rowArrangement, verticalAlignment, $composer, 48);
+            RowColumnMeasurePolicy outerPolicy = RowPolicyFactory.a(rowArrangement, verticalAlignment, $composer, 48);
             int outerKey = Long.hashCode($composer.T);
             PersistentLocalsMap outerLocals = $composer.l();
             mp2 outerMaterialized = im2.B($composer, outerMod);
@@ -139,7 +139,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             String openingLabel = StringResources.get("cashbook.openingCash");
             mp2 openingMod = (mp2) TextBlock.withTooltip(openingWidth, this.openingCashChange, false, LabelTone.Light, 0L, false, openingRole, openingLabel, $composer, 24582, 54);
             ky rowAlignment = yt1.B;
-            RowColumnMeasurePolicy openingPolicy = g24.a(rowArrangement, rowAlignment, $composer, 48);
+            RowColumnMeasurePolicy openingPolicy = RowPolicyFactory.a(rowArrangement, rowAlignment, $composer, 48);
             int openingKey = Long.hashCode($composer.T);
             PersistentLocalsMap openingLocals = $composer.l();
             mp2 openingMaterialized = im2.B($composer, openingMod);
@@ -154,7 +154,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             dm0.t(openingKey, $composer, applyKey, $composer);
             NodePropertyUpdater.f(applyModifier, $composer, openingMaterialized);
             mp2 openingTitleMod = rowScope.a(modifier, 1.0F, true);
-            RowColumnMeasurePolicy openingTitlePolicy = g24.a(new zk(4.0F, true, new i50(18)), rowAlignment, $composer, 48);
+            RowColumnMeasurePolicy openingTitlePolicy = RowPolicyFactory.a(new zk(4.0F, true, new i50(18)), rowAlignment, $composer, 48);
             int openingTitleKey = Long.hashCode($composer.T);
             PersistentLocalsMap openingTitleLocals = $composer.l();
             mp2 openingTitleMaterialized = im2.B($composer, openingTitleMod);
@@ -183,7 +183,7 @@ public final class CashbookSummary implements ThreeArgFunction {
 
             // cash in hand row
             mp2 cashInHandMod = zi4.b(modifier, 1.0F);
-            RowColumnMeasurePolicy cashInHandPolicy = g24.a(rowArrangement, rowAlignment, $composer, 48);
+            RowColumnMeasurePolicy cashInHandPolicy = RowPolicyFactory.a(rowArrangement, rowAlignment, $composer, 48);
             int cashInHandKey = Long.hashCode($composer.T);
             PersistentLocalsMap cashInHandLocals = $composer.l();
             mp2 cashInHandMaterialized = im2.B($composer, cashInHandMod);
@@ -205,7 +205,7 @@ public final class CashbookSummary implements ThreeArgFunction {
 
             // bank + UPI row
             mp2 bankMod = zi4.b(modifier, 1.0F);
-            RowColumnMeasurePolicy bankPolicy = g24.a(rowArrangement, rowAlignment, $composer, 48);
+            RowColumnMeasurePolicy bankPolicy = RowPolicyFactory.a(rowArrangement, rowAlignment, $composer, 48);
             int bankKey = Long.hashCode($composer.T);
             PersistentLocalsMap bankLocals = $composer.l();
             mp2 bankMaterialized = im2.B($composer, bankMod);
@@ -229,7 +229,7 @@ public final class CashbookSummary implements ThreeArgFunction {
                 long closedAmount = closing.difference;
                 $composer.W(1514990538);
                 mp2 closedMod = zi4.b(modifier, 1.0F);
-                RowColumnMeasurePolicy closedPolicy = g24.a(new zk(12.0F, true, new i50(18)), rowAlignment, $composer, 48);
+                RowColumnMeasurePolicy closedPolicy = RowPolicyFactory.a(new zk(12.0F, true, new i50(18)), rowAlignment, $composer, 48);
                 int closedKey = Long.hashCode($composer.T);
                 PersistentLocalsMap closedLocals = $composer.l();
                 mp2 closedMaterialized = im2.B($composer, closedMod);

@@ -74,7 +74,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             composer.p(true);
             ComposeUtils2.DateTextField(this.countedCash, this.countedCashInput, null, LocalizedStrings.localize("cashbook.countedCash"), null, null, true, null, true, composer, 102236160, 180);
             mp2 rowModifier = zi4.b(jp2.b, 1.0f);
-            RowColumnMeasurePolicy rowPolicy = g24.a(new zk(12.0f, true, new i50(18)), yt1.B, composer, 48);
+            RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(new zk(12.0f, true, new i50(18)), yt1.B, composer, 48);
             int hashCode3 = Long.hashCode(composer.T);
             PersistentLocalsMap rowLocalMap = composer.l();
             mp2 rowMaterialized = im2.B(composer, rowModifier);

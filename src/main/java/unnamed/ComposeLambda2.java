@@ -221,7 +221,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 String label = LocalizedStrings.localize(labelKey);
                 mp2 itemModifier = xd4.Q(zi4.e(UiComponentsKt.withTooltip(bordered, (CallableAction) onClick, false, FieldVariant.Light, 0L, false, role, label, $composer, 24576, 54),
                         48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
-                RowColumnMeasurePolicy row = g24.a(new zk(4.0F, true, new i50(18)), yt1.B, $composer, 48);
+                RowColumnMeasurePolicy row = RowPolicyFactory.a(new zk(4.0F, true, new i50(18)), yt1.B, $composer, 48);
                 int hash1 = Long.hashCode($composer.T);
                 PersistentLocalsMap localValues = $composer.l();
                 mp2 modifier = im2.B($composer, itemModifier);
@@ -289,7 +289,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 $composer.p(false);
                 mp2 rowModifier = zi4.b(jp2.b, 1.0F);
-                RowColumnMeasurePolicy row = g24.a(cl.a, yt1.B, $composer, 48);
+                RowColumnMeasurePolicy row = RowPolicyFactory.a(cl.a, yt1.B, $composer, 48);
                 int hash1 = Long.hashCode($composer.T);
                 PersistentLocalsMap localValues = $composer.l();
                 mp2 modifier = im2.B($composer, rowModifier);
@@ -533,7 +533,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 e14 role = new e14(3);
                 mp2 itemModifier = xd4.Q(UiComponentsKt.withTooltip(filled, (CallableAction) onClick, false, FieldVariant.Light, 0L, false, role, label, $composer, 24576, 54), 8.0F,
                         0.0F, 2);
-                RowColumnMeasurePolicy row = g24.a(new zk(12.0F, true, new i50(18)), yt1.B, $composer, 48);
+                RowColumnMeasurePolicy row = RowPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.B, $composer, 48);
                 int hash2 = Long.hashCode($composer.T);
                 PersistentLocalsMap rowLocalValues = $composer.l();
                 mp2 rowModifier = im2.B($composer, itemModifier);
@@ -810,7 +810,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             // Closes the header block. The rates row below is a sibling inside the outer column,
             // which the final p(true) closes.
             $composer.p(true);
-            RowColumnMeasurePolicy ratesRow = g24.a(new zk(8.0F, true, new i50(18)), yt1.A, $composer, 0);
+            RowColumnMeasurePolicy ratesRow = RowPolicyFactory.a(new zk(8.0F, true, new i50(18)), yt1.A, $composer, 0);
             int hash3 = Long.hashCode($composer.T);
             PersistentLocalsMap ratesLocalValues = $composer.l();
             mp2 ratesModifier = im2.B($composer, jp2.b);
@@ -861,7 +861,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // quantity is entered.
                 if ((enteredQuantity != null ? enteredQuantity.longValue() : 0L) > 0L) {
                     $composer.W(-1818333608);
-                    RowColumnMeasurePolicy batchRow = g24.a(new zk(8.0F, true, new i50(18)), yt1.A, $composer, 0);
+                    RowColumnMeasurePolicy batchRow = RowPolicyFactory.a(new zk(8.0F, true, new i50(18)), yt1.A, $composer, 0);
                     int hash4 = Long.hashCode($composer.T);
                     PersistentLocalsMap batchLocalValues = $composer.l();
                     mp2 batchModifier = im2.B($composer, jp2.b);

@@ -418,7 +418,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
 
               ky centerVertically = yt1.B;
               RowColumnMeasurePolicy rowPolicy =
-                  g24.a(new zk(4.0F, true, new i50(18)), centerVertically, composer, 48);
+                  RowPolicyFactory.a(new zk(4.0F, true, new i50(18)), centerVertically, composer, 48);
 
               int keyHash = Long.hashCode(composer.T);
               PersistentLocalsMap locals = composer.l();
@@ -750,7 +750,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             NodePropertyUpdater.f(setModifier, composer, materialized);
 
             ky centerVertically = yt1.B;
-            RowColumnMeasurePolicy headerPolicy = g24.a(cl.a, centerVertically, composer, 48);
+            RowColumnMeasurePolicy headerPolicy = RowPolicyFactory.a(cl.a, centerVertically, composer, 48);
             int headerHash = Long.hashCode(composer.T);
             PersistentLocalsMap headerLocals = composer.l();
             mp2 headerMaterialized = im2.B(composer, base);
@@ -793,7 +793,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             mp2 stepRowModifier = xd4.S(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             zk spacing12 = new zk(12.0F, true, new i50(18));
             ky top = yt1.A;
-            RowColumnMeasurePolicy stepRowPolicy = g24.a(spacing12, top, composer, 48);
+            RowColumnMeasurePolicy stepRowPolicy = RowPolicyFactory.a(spacing12, top, composer, 48);
             int stepRowHash = Long.hashCode(composer.T);
             PersistentLocalsMap stepRowLocals = composer.l();
             mp2 stepRowMaterialized = im2.B(composer, stepRowModifier);
@@ -865,7 +865,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             composer.p(true);
 
             RowColumnMeasurePolicy actionsPolicy =
-                g24.a(new zk(8.0F, true, new i50(18)), top, composer, 0);
+                RowPolicyFactory.a(new zk(8.0F, true, new i50(18)), top, composer, 0);
             int actionsHash = Long.hashCode(composer.T);
             PersistentLocalsMap actionsLocals = composer.l();
             mp2 actionsMaterialized = im2.B(composer, base);

@@ -348,7 +348,7 @@ public class CompositionSlot implements TwoArgLambda {
                 final SlotComposer composerImpl11 = (SlotComposer)p1;
                 final int intValue13 = (int)o2;
                 if (composerImpl11.N(intValue13 & 0x1, (intValue13 & 0x3) != 0x2)) {
-                    final RowColumnMeasurePolicy measurePolicy = g24.a(new zk(4.0f, true, new i50(18)), yt1.B, composerImpl11, 48);
+                    final RowColumnMeasurePolicy measurePolicy = RowPolicyFactory.a(new zk(4.0f, true, new i50(18)), yt1.B, composerImpl11, 48);
                     // Long.hashCode folds T to an int by xoring its halves; T = (1L << 32) | 5
                     // gives 1 ^ 5 = 4.
                     final int compositeKeyHash = Long.hashCode(composerImpl11.T);

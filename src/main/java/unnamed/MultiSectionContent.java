@@ -194,7 +194,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         Sections.Spacer(0.0F, $composer2, 0, 1);
                         mp2 fullWidth = zi4.b(modifier, 1.0F);
                         ky centerVertically = yt1.B;
-                        RowColumnMeasurePolicy rowPolicy = g24.a(cl.f, centerVertically, $composer2, 54);
+                        RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(cl.f, centerVertically, $composer2, 54);
                         int rowHash = Long.hashCode($composer2.T);
                         PersistentLocalsMap rowLocalMap = $composer2.l();
                         mp2 rowMaterialized = im2.B($composer2, fullWidth);
@@ -210,7 +210,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                         NodePropertyUpdater.f(setModifier, $composer2, rowMaterialized);
                         UiComponentsKt.styledText(LocalizedStrings.localize("product.margin"), null, TypographyStyle.CalloutStrong, null, null,
                                 null, false, false, 0, null, $composer2, 384, 1018);
-                        RowColumnMeasurePolicy valuePolicy = g24.a(new zk(8.0F, true, new i50(18)), centerVertically, $composer2, 48);
+                        RowColumnMeasurePolicy valuePolicy = RowPolicyFactory.a(new zk(8.0F, true, new i50(18)), centerVertically, $composer2, 48);
                         int valueHash = Long.hashCode($composer2.T);
                         PersistentLocalsMap valueLocalMap = $composer2.l();
                         mp2 valueMaterialized = im2.B($composer2, modifier);
@@ -366,7 +366,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                             LocalizedStrings.localize("sale.returnBody"), null, false, null, false, $composer2, 48, 484);
                     mp2 fullWidth = zi4.b(modifier, 1.0F);
                     ky centerVertically = yt1.B;
-                    RowColumnMeasurePolicy totalPolicy = g24.a(cl.a, centerVertically, $composer2, 48);
+                    RowColumnMeasurePolicy totalPolicy = RowPolicyFactory.a(cl.a, centerVertically, $composer2, 48);
                     int totalHash = Long.hashCode($composer2.T);
                     PersistentLocalsMap totalLocalMap = $composer2.l();
                     mp2 totalMaterialized = im2.B($composer2, fullWidth);

@@ -83,7 +83,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             mp2 cardModifier = xd4.O(im2.e(cm2.x(zi4.b(modifierCompanion, 1.0F), z14.a(16.0F)),
                     ((AppColors) composer.j(AppTheme.LocalColors)).surface, m30.g), 16.0F);
             ky centerVertically = yt1.B;
-            RowColumnMeasurePolicy rowPolicy = g24.a(new zk(12.0F, true, new i50(18)), centerVertically, composer, 48);
+            RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(new zk(12.0F, true, new i50(18)), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             PersistentLocalsMap rowLocals = composer.l();
             mp2 rowModifier = im2.B(composer, cardModifier);
@@ -143,7 +143,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
                     48, 340);
             float fullWeight = 1.0F;
             mp2 differenceRowBase = zi4.b(modifierCompanion, 1.0F);
-            RowColumnMeasurePolicy differenceRowPolicy = g24.a(new zk(12.0F, true, new i50(18)), centerVertically, composer, 48);
+            RowColumnMeasurePolicy differenceRowPolicy = RowPolicyFactory.a(new zk(12.0F, true, new i50(18)), centerVertically, composer, 48);
             int differenceKeyHash = Long.hashCode(composer.T);
             PersistentLocalsMap differenceLocals = composer.l();
             mp2 differenceModifier = im2.B(composer, differenceRowBase);

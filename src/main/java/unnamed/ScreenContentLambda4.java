@@ -179,7 +179,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         NodePropertyUpdater.f(slot4, composer, outerModifier);
 
                         mp2 rowModifier = zi4.b(jp2.b, 1.0F);
-                        RowColumnMeasurePolicy rowPolicy = g24.a(cl.f, yt1.B, composer, 54);
+                        RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(cl.f, yt1.B, composer, 54);
                         int hash2 = Long.hashCode(composer.T);
                         PersistentLocalsMap locals2 = composer.l();
                         mp2 innerModifier = im2.B(composer, rowModifier);
@@ -564,7 +564,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     mp2 cardModifier = zi4.b(jp2.b, 1.0F);
-                    RowColumnMeasurePolicy painter = g24.a(
+                    RowColumnMeasurePolicy painter = RowPolicyFactory.a(
                             new zk(12.0F, true, new i50(18)),
                             yt1.B,
                             composer,
@@ -922,7 +922,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     );
 
                     mp2 balanceModifier = zi4.b(jp2.b, 1.0F);
-                    RowColumnMeasurePolicy balanceScope = g24.a(
+                    RowColumnMeasurePolicy balanceScope = RowPolicyFactory.a(
                             cl.a,
                             yt1.B,
                             composer,
@@ -1124,7 +1124,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         NodePropertyUpdater.f(modifierSlot, composer, modifier2);
 
                         mp2 modifier3 = zi4.b(jp2.b, 1.0F);
-                        RowColumnMeasurePolicy scope = g24.a(
+                        RowColumnMeasurePolicy scope = RowPolicyFactory.a(
                                 cl.f,
                                 yt1.B,
                                 composer,

@@ -410,7 +410,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                         String key = (String) feature.p;
                         String iconName = (String) feature.q;
 
-                        RowColumnMeasurePolicy rowMeasure = g24.a(new zk(12.0F, true, new i50(18)), yt1.A, composer, 48);
+                        RowColumnMeasurePolicy rowMeasure = RowPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.A, composer, 48);
                         int keyHash2 = Long.hashCode(composer.T);
                         PersistentLocalsMap localMap2 = composer.l();
                         mp2 rowModifier = im2.B(composer, spacing);

@@ -60,7 +60,7 @@ public final class SelectableItemRow implements TwoArgLambda {
             mp2 padded = xd4.O(UiComponentsKt.withTooltip(bordered, onClick, false, TooltipStyle.Light, 0L, false, null, description,
                     $composer2, 24576, 118), 12.0F);
             ky centerVertically = yt1.B;
-            RowColumnMeasurePolicy rowPolicy = g24.a(new zk(8.0F, true, new i50(18)), centerVertically, $composer2, 48);
+            RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(new zk(8.0F, true, new i50(18)), centerVertically, $composer2, 48);
             int hashCode = Long.hashCode($composer2.T);
             PersistentLocalsMap localMap = $composer2.l();
             mp2 materialized = im2.B($composer2, padded);
