@@ -287,7 +287,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 composer.p(false);
             }
             mp2 statPad = xd4.O(mod, 16.0F);
-            NodeMeasurePolicy boxPolicy = w10.c(yt1.r, false);
+            NodeMeasurePolicy boxPolicy = BoxPolicies.c(yt1.r, false);
             int hash6 = Long.hashCode(composer.T);
             PersistentLocalsMap locals6 = composer.l();
             mp2 materialized6 = im2.B(composer, statPad);

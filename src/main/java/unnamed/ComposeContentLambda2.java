@@ -484,7 +484,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     mp2 fullWidth = zi4.b(modifierCompanion, 1.0F);
                     i51 localTheme = ThemeLocals.localTheme;
                     mp2 tabsModifier = TextBlock.withBorder(im2.e(fullWidth, ((ThemeValues) composer.j(localTheme)).surface, TextFieldBlock.defaultDispatcher), ((ThemeValues) composer.j(localTheme)).border);
-                    NodeMeasurePolicy boxPolicy = w10.c(yt1.r, false);
+                    NodeMeasurePolicy boxPolicy = BoxPolicies.c(yt1.r, false);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentLocalsMap localMap = composer.l();
                     mp2 materialized = im2.B(composer, tabsModifier);

@@ -304,7 +304,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 Errors.setCompositeHash(hash1, $composer, yt1.S, $composer);
                 NodePropertyUpdater.f(yt1.P, $composer, modifier);
                 va2 weight = new va2(1.0F, true);
-                NodeMeasurePolicy box = w10.c(yt1.r, false);
+                NodeMeasurePolicy box = BoxPolicies.c(yt1.r, false);
                 int hash2 = Long.hashCode($composer.T);
                 PersistentLocalsMap boxLocalValues = $composer.l();
                 mp2 boxModifier = im2.B($composer, weight);
@@ -377,7 +377,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 mp2 linkModifier = xd4.O(zi4.e(UiComponentsKt.withTooltip(fill, (CallableAction) viewAll, false, null, 0L, false, null,
                         LocalizedStrings.localize("common.viewAll"), $composer, 6, 126), 48.0F, 0.0F, 2), 16.0F);
-                NodeMeasurePolicy box = w10.c(yt1.v, false);
+                NodeMeasurePolicy box = BoxPolicies.c(yt1.v, false);
                 int hash1 = Long.hashCode($composer.T);
                 PersistentLocalsMap localValues = $composer.l();
                 mp2 modifier = im2.B($composer, linkModifier);

@@ -618,7 +618,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               NodePropertyUpdater.f(setModifier, composer, materialized);
               mp2 cardPadding = xd4.O(modifier, 16.0F);
 
-              NodeMeasurePolicy boxPolicy = w10.c(yt1.r, false);
+              NodeMeasurePolicy boxPolicy = BoxPolicies.c(yt1.r, false);
               int boxHash = Long.hashCode(composer.T);
               PersistentLocalsMap boxLocals = composer.l();
               mp2 boxMaterialized = im2.B(composer, cardPadding);
@@ -810,7 +810,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
 
             mp2 iconBoxModifier =
                 im2.e(cm2.x(zi4.i(base, 40.0F), z14.a(12.0F)), colors.q, m30.g);
-            NodeMeasurePolicy iconBoxPolicy = w10.c(yt1.v, false);
+            NodeMeasurePolicy iconBoxPolicy = BoxPolicies.c(yt1.v, false);
             int iconBoxHash = Long.hashCode(composer.T);
             PersistentLocalsMap iconBoxLocals = composer.l();
             mp2 iconBoxMaterialized = im2.B(composer, iconBoxModifier);

@@ -54,7 +54,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             mp2 badgeClipMod = cm2.x(zi4.i(modifier, 56.0F), z14.a);
             pv1 badgeShape = m30.g;
             mp2 badgeMod = im2.e(badgeClipMod, color, badgeShape);
-            NodeMeasurePolicy badgePolicy = w10.c(yt1.v, false);
+            NodeMeasurePolicy badgePolicy = BoxPolicies.c(yt1.v, false);
             int badgeKey = Long.hashCode($composer.T);
             PersistentLocalsMap badgeLocals = $composer.l();
             mp2 badgeMaterialized = im2.B($composer, badgeMod);

@@ -305,7 +305,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                     flags |= composer.f(item) ? 4 : altFlag;
                 }
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
-                    w10.a(im2.e(
+                    BoxPolicies.a(im2.e(
                             zi4.c(zi4.b(
                                             xd4.Q(spacing, 0.0F,
                                                     al0.g, 1),

@@ -108,7 +108,7 @@ public final class SelectableItemRow implements TwoArgLambda {
                 $composer2.W(-1067649430);
                 ComposeModifier clearModifier = UiComponentsKt.withTooltip(modifier, clear, false, null, 0L, false, null,
                         LocalizedStrings.localize("common.clear"), $composer2, 1572870, 94);
-                NodeMeasurePolicy boxPolicy = w10.c(yt1.r, false);
+                NodeMeasurePolicy boxPolicy = BoxPolicies.c(yt1.r, false);
                 int clearHash = Long.hashCode($composer2.T);
                 PersistentLocalsMap clearLocalMap = $composer2.l();
                 mp2 clearMaterialized = im2.B($composer2, clearModifier);

@@ -1,8 +1,8 @@
 package unnamed;
 
 // BoxKt (renamed): c = the box measure policy (content alignment, propagateMinConstraints); a = an empty Box.
-public final class w10 {
-    private w10() {
+public final class BoxPolicies {
+    private BoxPolicies() {
     }
 
     public static NodeMeasurePolicy c(Object alignment, boolean propagateMinConstraints) {
