@@ -153,7 +153,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             NodePropertyUpdater.d(composer);
             NodePropertySetter setModifier = yt1.P;
             NodePropertyUpdater.f(setModifier, composer, materialized);
-            mp2 modifier = xd4.O(im2.e(zi4.b(mod, 1.0F), theme.surface, m30.g), 16.0F);
+            mp2 modifier = xd4.O(im2.e(SizeFunctions.b(mod, 1.0F), theme.surface, m30.g), 16.0F);
             RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(cl.d(16.0F), yt1.A, composer, 0);
             int hash2 = Long.hashCode(composer.T);
             PersistentLocalsMap locals2 = composer.l();

@@ -28,7 +28,7 @@ public final class CashbookSummary implements ThreeArgFunction {
         int $changed = (Integer) o3;
         if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
             jp2 modifier = jp2.b;
-            mp2 outerMod = xd4.O(zi4.b(modifier, 1.0F), 16.0F);
+            mp2 outerMod = xd4.O(SizeFunctions.b(modifier, 1.0F), 16.0F);
             ky verticalAlignment = yt1.A;
             wk rowArrangement = cl.a;
             RowColumnMeasurePolicy outerPolicy = RowPolicyFactory.a(rowArrangement, verticalAlignment, $composer, 48);
@@ -134,7 +134,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             NodePropertyUpdater.f(applyModifier, $composer, detailsMaterialized);
 
             // opening cash row, clickable
-            mp2 openingWidth = zi4.b(modifier, 1.0F);
+            mp2 openingWidth = SizeFunctions.b(modifier, 1.0F);
             e14 openingRole = new e14(0);
             String openingLabel = StringResources.get("cashbook.openingCash");
             mp2 openingMod = (mp2) TextBlock.withTooltip(openingWidth, this.openingCashChange, false, LabelTone.Light, 0L, false, openingRole, openingLabel, $composer, 24582, 54);
@@ -182,7 +182,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             $composer.p(true);
 
             // cash in hand row
-            mp2 cashInHandMod = zi4.b(modifier, 1.0F);
+            mp2 cashInHandMod = SizeFunctions.b(modifier, 1.0F);
             RowColumnMeasurePolicy cashInHandPolicy = RowPolicyFactory.a(rowArrangement, rowAlignment, $composer, 48);
             int cashInHandKey = Long.hashCode($composer.T);
             PersistentLocalsMap cashInHandLocals = $composer.l();
@@ -204,7 +204,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             $composer.p(true);
 
             // bank + UPI row
-            mp2 bankMod = zi4.b(modifier, 1.0F);
+            mp2 bankMod = SizeFunctions.b(modifier, 1.0F);
             RowColumnMeasurePolicy bankPolicy = RowPolicyFactory.a(rowArrangement, rowAlignment, $composer, 48);
             int bankKey = Long.hashCode($composer.T);
             PersistentLocalsMap bankLocals = $composer.l();
@@ -228,7 +228,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             if (closing != null) {
                 long closedAmount = closing.difference;
                 $composer.W(1514990538);
-                mp2 closedMod = zi4.b(modifier, 1.0F);
+                mp2 closedMod = SizeFunctions.b(modifier, 1.0F);
                 RowColumnMeasurePolicy closedPolicy = RowPolicyFactory.a(new zk(12.0F, true, new i50(18)), rowAlignment, $composer, 48);
                 int closedKey = Long.hashCode($composer.T);
                 PersistentLocalsMap closedLocals = $composer.l();

@@ -481,7 +481,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     }
                     ScreenSections.showTitle(title, subtitle, (CallableAction) rememberedValue, false, null, null, composer, 0, 56);
                     jp2 modifierCompanion = jp2.b;
-                    mp2 fullWidth = zi4.b(modifierCompanion, 1.0F);
+                    mp2 fullWidth = SizeFunctions.b(modifierCompanion, 1.0F);
                     i51 localTheme = ThemeLocals.localTheme;
                     mp2 tabsModifier = TextBlock.withBorder(im2.e(fullWidth, ((ThemeValues) composer.j(localTheme)).surface, TextFieldBlock.defaultDispatcher), ((ThemeValues) composer.j(localTheme)).border);
                     NodeMeasurePolicy boxPolicy = BoxPolicies.c(yt1.r, false);

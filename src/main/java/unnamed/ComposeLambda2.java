@@ -219,7 +219,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 e14 role = new e14(3);
                 String label = LocalizedStrings.localize(labelKey);
-                mp2 itemModifier = xd4.Q(zi4.e(UiComponentsKt.withTooltip(bordered, (CallableAction) onClick, false, FieldVariant.Light, 0L, false, role, label, $composer, 24576, 54),
+                mp2 itemModifier = xd4.Q(SizeFunctions.e(UiComponentsKt.withTooltip(bordered, (CallableAction) onClick, false, FieldVariant.Light, 0L, false, role, label, $composer, 24576, 54),
                         48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
                 RowColumnMeasurePolicy row = RowPolicyFactory.a(new zk(4.0F, true, new i50(18)), yt1.B, $composer, 48);
                 int hash1 = Long.hashCode($composer.T);
@@ -288,7 +288,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     $composer.W(-941960438);
                 }
                 $composer.p(false);
-                mp2 rowModifier = zi4.b(jp2.b, 1.0F);
+                mp2 rowModifier = SizeFunctions.b(jp2.b, 1.0F);
                 RowColumnMeasurePolicy row = RowPolicyFactory.a(cl.a, yt1.B, $composer, 48);
                 int hash1 = Long.hashCode($composer.T);
                 PersistentLocalsMap localValues = $composer.l();
@@ -368,14 +368,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             if (summary.totalCount > summary.entries.size()) {
                 $composer.W(1568164917);
                 Dispatchers.spacer(0.0F, $composer, 0, 1);
-                mp2 fill = zi4.b(jp2.b, 1.0F);
+                mp2 fill = SizeFunctions.b(jp2.b, 1.0F);
                 boolean viewAllChanged = $composer.f(onViewAll);
                 Object viewAll = $composer.K();
                 if (viewAllChanged || viewAll == EmptySlotHolder.a) {
                     viewAll = new ViewAllAction(3, onViewAll);
                     $composer.f0(viewAll);
                 }
-                mp2 linkModifier = xd4.O(zi4.e(UiComponentsKt.withTooltip(fill, (CallableAction) viewAll, false, null, 0L, false, null,
+                mp2 linkModifier = xd4.O(SizeFunctions.e(UiComponentsKt.withTooltip(fill, (CallableAction) viewAll, false, null, 0L, false, null,
                         LocalizedStrings.localize("common.viewAll"), $composer, 6, 126), 48.0F, 0.0F, 2), 16.0F);
                 NodeMeasurePolicy box = BoxPolicies.c(yt1.v, false);
                 int hash1 = Long.hashCode($composer.T);
@@ -514,7 +514,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 String key = (String) option.p;
                 String label = (String) option.q;
                 boolean selected = KotlinIntrinsics.r(key, selectedKey);
-                mp2 shaped = cm2.x(zi4.e(zi4.b(jp2.b, 1.0F), 48.0F, 0.0F, 2), z14.a(12.0F));
+                mp2 shaped = cm2.x(SizeFunctions.e(SizeFunctions.b(jp2.b, 1.0F), 48.0F, 0.0F, 2), z14.a(12.0F));
                 long background;
                 if (selected) {
                     background = palette.primary;
@@ -734,7 +734,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 results.add(element);
             }
-            mp2 modifier = xd4.S(zi4.c(jp2.b, 360.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            mp2 modifier = xd4.S(SizeFunctions.c(jp2.b, 360.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean inputsChanged = $composer.h(results) | $composer.d(role.ordinal()) | $composer.f(onSelect) | $composer.f(onAction);
             Object content = $composer.K();
             if (inputsChanged || content == EmptySlotHolder.a) {

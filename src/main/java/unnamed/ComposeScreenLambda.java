@@ -277,7 +277,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               composer.f0(loader);
             }
             SearchState results = l50.z(keys, saver, (ThreeArgFunction) loader, composer);
-            mp2 listModifier = zi4.c(modifier, 320.0F);
+            mp2 listModifier = SizeFunctions.c(modifier, 320.0F);
             // searching is derived from the captured query, not from searchValue. It is passed
             // alongside emptySearchCopy.
             boolean searching = !hq4.N(query);
@@ -414,7 +414,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                   label,
                   composer, 24576, 54);
               mp2 chipPadding =
-                  xd4.Q(zi4.e(clickable, 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
+                  xd4.Q(SizeFunctions.e(clickable, 48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
 
               ky centerVertically = yt1.B;
               RowColumnMeasurePolicy rowPolicy =
@@ -809,7 +809,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             NodePropertyUpdater.f(setModifier, composer, stepRowMaterialized);
 
             mp2 iconBoxModifier =
-                im2.e(cm2.x(zi4.i(base, 40.0F), z14.a(12.0F)), colors.q, m30.g);
+                im2.e(cm2.x(SizeFunctions.i(base, 40.0F), z14.a(12.0F)), colors.q, m30.g);
             NodeMeasurePolicy iconBoxPolicy = BoxPolicies.c(yt1.v, false);
             int iconBoxHash = Long.hashCode(composer.T);
             PersistentLocalsMap iconBoxLocals = composer.l();

@@ -192,7 +192,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                     if (showCosts && product.saleRate > 0L && product.purchaseRate > 0L) {
                         $composer2.W(-1262909294);
                         Sections.Spacer(0.0F, $composer2, 0, 1);
-                        mp2 fullWidth = zi4.b(modifier, 1.0F);
+                        mp2 fullWidth = SizeFunctions.b(modifier, 1.0F);
                         ky centerVertically = yt1.B;
                         RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(cl.f, centerVertically, $composer2, 54);
                         int rowHash = Long.hashCode($composer2.T);
@@ -364,7 +364,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                     }
                     FormFields.AmountField(refundValue, (OneArgLambda) onRefund, null, LocalizedStrings.localize("sale.refundAmount"),
                             LocalizedStrings.localize("sale.returnBody"), null, false, null, false, $composer2, 48, 484);
-                    mp2 fullWidth = zi4.b(modifier, 1.0F);
+                    mp2 fullWidth = SizeFunctions.b(modifier, 1.0F);
                     ky centerVertically = yt1.B;
                     RowColumnMeasurePolicy totalPolicy = RowPolicyFactory.a(cl.a, centerVertically, $composer2, 48);
                     int totalHash = Long.hashCode($composer2.T);

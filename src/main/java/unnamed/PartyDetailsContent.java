@@ -23,7 +23,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
         int $changed = (Integer) o3;
         if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
             jp2 modifier = jp2.b;
-            mp2 cardMod = xd4.S(zi4.b(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            mp2 cardMod = xd4.S(SizeFunctions.b(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             jy columnAlignment = yt1.E;
             ColumnMeasurePolicy cardPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), columnAlignment, $composer, 48);
             int cardKey = Long.hashCode($composer.T);
@@ -51,7 +51,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             NodePropertyUpdater.f(applyModifier, $composer, cardMaterialized);
 
             // icon badge
-            mp2 badgeClipMod = cm2.x(zi4.i(modifier, 56.0F), z14.a);
+            mp2 badgeClipMod = cm2.x(SizeFunctions.i(modifier, 56.0F), z14.a);
             pv1 badgeShape = m30.g;
             mp2 badgeMod = im2.e(badgeClipMod, color, badgeShape);
             NodeMeasurePolicy badgePolicy = BoxPolicies.c(yt1.v, false);

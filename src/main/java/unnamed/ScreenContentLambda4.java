@@ -178,7 +178,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         NodePropertySetter slot4 = yt1.P;
                         NodePropertyUpdater.f(slot4, composer, outerModifier);
 
-                        mp2 rowModifier = zi4.b(jp2.b, 1.0F);
+                        mp2 rowModifier = SizeFunctions.b(jp2.b, 1.0F);
                         RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(cl.f, yt1.B, composer, 54);
                         int hash2 = Long.hashCode(composer.T);
                         PersistentLocalsMap locals2 = composer.l();
@@ -255,7 +255,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 int flags = (Integer) p2;
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     mp2 modifier = xd4.Q(
-                            zi4.b(jp2.b, 1.0F),
+                            SizeFunctions.b(jp2.b, 1.0F),
                             0.0F, 8.0F, 1
                     );
 
@@ -563,7 +563,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 int flags = (Integer) p2;
 
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
-                    mp2 cardModifier = zi4.b(jp2.b, 1.0F);
+                    mp2 cardModifier = SizeFunctions.b(jp2.b, 1.0F);
                     RowColumnMeasurePolicy painter = RowPolicyFactory.a(
                             new zk(12.0F, true, new i50(18)),
                             yt1.B,
@@ -921,7 +921,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             false
                     );
 
-                    mp2 balanceModifier = zi4.b(jp2.b, 1.0F);
+                    mp2 balanceModifier = SizeFunctions.b(jp2.b, 1.0F);
                     RowColumnMeasurePolicy balanceScope = RowPolicyFactory.a(
                             cl.a,
                             yt1.B,
@@ -1123,7 +1123,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         NodePropertySetter modifierSlot = yt1.P;
                         NodePropertyUpdater.f(modifierSlot, composer, modifier2);
 
-                        mp2 modifier3 = zi4.b(jp2.b, 1.0F);
+                        mp2 modifier3 = SizeFunctions.b(jp2.b, 1.0F);
                         RowColumnMeasurePolicy scope = RowPolicyFactory.a(
                                 cl.f,
                                 yt1.B,

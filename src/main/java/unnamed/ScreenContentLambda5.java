@@ -306,7 +306,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 }
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
                     BoxPolicies.a(im2.e(
-                            zi4.c(zi4.b(
+                            SizeFunctions.c(SizeFunctions.b(
                                             xd4.Q(spacing, 0.0F,
                                                     al0.g, 1),
                                             1.0F),

@@ -34,11 +34,11 @@ public final class SelectableItemRow implements TwoArgLambda {
         int $changed = (Integer) p2;
         if ($composer2.N($changed & 1, ($changed & 3) != 2)) {
             jp2 modifier = jp2.b;
-            mp2 fullWidth = zi4.b(modifier, 1.0F);
+            mp2 fullWidth = SizeFunctions.b(modifier, 1.0F);
             CallableAction onClick = this.$onClick;
             // With no click handler the row is drawn at half opacity. Its height is held to at
             // least 48.
-            mp2 sized = zi4.e(Graphics.alpha(fullWidth, onClick != null ? 1.0F : 0.5F), 48.0F, 0.0F, 2);
+            mp2 sized = SizeFunctions.e(Graphics.alpha(fullWidth, onClick != null ? 1.0F : 0.5F), 48.0F, 0.0F, 2);
             y14 shape = this.$shape;
             mp2 clipped = cm2.x(sized, shape);
             FarmerTheme theme = this.$theme;

@@ -1,8 +1,8 @@
 package unnamed;
 
 // SizeKt (renamed): b = fillMaxWidth(fraction), c = height(dp), e = heightIn(min, max, defaults), i = size(dp).
-public final class zi4 {
-    private zi4() {
+public final class SizeFunctions {
+    private SizeFunctions() {
     }
 
     public static SpacingTokens b(Object m, float fraction) {
