@@ -54,7 +54,7 @@ public final class RouteKey {
         aj2 k = spanStyle.k;
         int hash10 = (hash9 + (k != null ? k.p.hashCode() : 0)) * 31;
         long l = spanStyle.l;
-        int unusedValue = xb0.h;
+        int unusedValue = ComposeColor.h;
         int hash11 = gs1.b(hash10, 31, l);
         jg3 o = spanStyle.o;
         int hash12 = (hash11 + (o != null ? o.hashCode() : 0)) * 31;

@@ -11,7 +11,7 @@ public final class ye5 extends z82 implements OneArgLambda {
     }
 
     /**
-     * When q is 0 an argument maps to a spec. Any other q maps an l81 state to an xb0 value.
+     * When q is 0 an argument maps to a spec. Any other q maps an l81 state to a ComposeColor value.
      */
     @Override
     public final Object k(Object arg) {
@@ -39,7 +39,7 @@ public final class ye5 extends z82 implements OneArgLambda {
             default: {
                 int ordinal = ((l81) arg).ordinal();
                 long value;
-                // Ordinals 0 and 1 give xb0.f and ordinal 2 gives transition.G.e. Any other value
+                // Ordinals 0 and 1 give ComposeColor.f and ordinal 2 gives transition.G.e. Any other value
                 // calls kv0.f and returns null.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -52,13 +52,13 @@ public final class ye5 extends z82 implements OneArgLambda {
                     } else {
                         m75 enterData = transition.E.a;
                         m75 exitData = transition.F.a;
-                        value = xb0.f;
+                        value = ComposeColor.f;
                     }
                 } else {
                     m75 enterData = transition.E.a;
-                    value = xb0.f;
+                    value = ComposeColor.f;
                 }
-                return new xb0(value);
+                return new ComposeColor(value);
             }
         }
     }

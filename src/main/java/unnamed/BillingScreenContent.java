@@ -219,7 +219,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 dm0.t(hash4, composer, setHash, composer);
                 NodePropertyUpdater.f(setModifier, composer, materialized4);
                 long villageColor = theme.bodyText;
-                TextBlock.namedIcon("village", small, new xb0(villageColor), null, composer, 54, 8);
+                TextBlock.namedIcon("village", small, new ComposeColor(villageColor), null, composer, 54, 8);
                 TextBlock.styledText(info.village, null, TextStyleKind.Callout, muted, null, null, false, false, 0, null, composer, 3456, 1010);
                 composer.p(true);
                 composer.p(false);
@@ -258,7 +258,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 dm0.t(hash5, composer, setHash, composer);
                 NodePropertyUpdater.f(setModifier, composer, materialized5);
                 long ring = theme.result;
-                TextBlock.namedIcon("call", small, new xb0(ring), null, composer, 54, 8);
+                TextBlock.namedIcon("call", small, new ComposeColor(ring), null, composer, 54, 8);
                 TextBlock.styledText(info.phone, null, TextStyleKind.Callout, ColorRole.Brand, null, null, false, false, 0, null, composer, 3456, 1010);
                 composer.p(true);
                 composer.p(false);

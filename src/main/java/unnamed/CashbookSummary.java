@@ -173,7 +173,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             ColorRole secondary = ColorRole.Secondary;
             TextBlock.styledText(openingTitle, null, callout, secondary, null, null, false, false, 0, null, $composer, 3456, 1010);
             long iconColor = ((ThemeValues) $composer.j(AppThemeLocals.themeValues)).iconColor;
-            xb0 editTint = new xb0(iconColor);
+            ComposeColor editTint = new ComposeColor(iconColor);
             TextBlock.namedIcon("edit", IconSpec.Sm, editTint, null, $composer, 54, 8);
             $composer.p(true);
             long openingCash = account.openingCash;

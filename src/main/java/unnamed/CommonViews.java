@@ -9,7 +9,7 @@ public final class CommonViews {
     /** A list row's trailing check mark (the chosen language's row). */
     public static final ComposableFunction checkIcon = new ComposableFunction(-1133382730, false,
             (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
-                UiComponentsKt.namedIcon("check", IconSpec.Sm, new xb0(Palette.chosen().brand), null, (Composer) composer, 54, 8);
+                UiComponentsKt.namedIcon("check", IconSpec.Sm, new ComposeColor(Palette.chosen().brand), null, (Composer) composer, 54, 8);
                 return kotlin.Unit.INSTANCE;
             });
 

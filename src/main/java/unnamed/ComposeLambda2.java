@@ -205,8 +205,8 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 boolean selected = id.equals((String) selectedState.getValue());
                 y14 shape = z14.a(8.0F);
                 // Selected entries get a 2.0 border in palette.border over palette.primary. The
-                // others use BorderWidths.regular and palette.outline over xb0.f.
-                mp2 bordered = m10.o(im2.e(cm2.x(jp2.b, shape), selected ? palette.primary : xb0.f, ComposeUtils2.backgroundShape), selected ? 2.0F : BorderWidths.regular,
+                // others use BorderWidths.regular and palette.outline over ComposeColor.f.
+                mp2 bordered = m10.o(im2.e(cm2.x(jp2.b, shape), selected ? palette.primary : ComposeColor.f, ComposeUtils2.backgroundShape), selected ? 2.0F : BorderWidths.regular,
                         selected ? palette.border : palette.outline, shape);
                 // Only the entry is checked here. The three state holders passed to
                 // CategorySelectAction are not, so the stored handler keeps the holders it was
@@ -240,14 +240,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // This keeps the calls paired whether or not the check icon is drawn.
                 if (selected) {
                     $composer.W(1141885408);
-                    UiComponentsKt.namedIcon("check", IconSpec.Sm, new xb0(palette.accent), null, $composer, 54, 8);
+                    UiComponentsKt.namedIcon("check", IconSpec.Sm, new ComposeColor(palette.accent), null, $composer, 54, 8);
                 } else {
                     $composer.W(1038751566);
                 }
                 $composer.p(false);
                 String text = LocalizedStrings.localize(labelKey);
                 long textColor = selected ? palette.accent : palette.textSecondary;
-                UiComponentsKt.styledText(text, null, TypographyStyle.Callout, null, new xb0(textColor), null, false, false, 0, null, $composer, 384, 1002);
+                UiComponentsKt.styledText(text, null, TypographyStyle.Callout, null, new ComposeColor(textColor), null, false, false, 0, null, $composer, 384, 1002);
                 // Closes the row block opened by Z() above, once per entry.
                 $composer.p(true);
             }
@@ -358,7 +358,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     $composer.f0(remind);
                 }
                 mp2 iconPadding = xd4.S(jp2.b, 0.0F, 0.0F, 8.0F, 0.0F, 11);
-                UiComponentsKt.iconTextButton("whatsapp", remindLabel, (CallableAction) remind, iconPadding, new xb0(palette.border), false, $composer, 6, 96);
+                UiComponentsKt.iconTextButton("whatsapp", remindLabel, (CallableAction) remind, iconPadding, new ComposeColor(palette.border), false, $composer, 6, 96);
                 $composer.p(true);
                 index = next;
             }
@@ -519,7 +519,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 if (selected) {
                     background = palette.primary;
                 } else {
-                    background = xb0.f;
+                    background = ComposeColor.f;
                 }
                 mp2 filled = im2.e(shaped, background, ComposeUtils2.backgroundShape);
                 // key is part of the check because ClickAction captures it; each option stores and
@@ -553,7 +553,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // whichever one ran.
                 if (selected) {
                     $composer.W(-94589740);
-                    UiComponentsKt.namedIcon("check", IconSpec.Md, new xb0(palette.border), null, $composer, 54, 8);
+                    UiComponentsKt.namedIcon("check", IconSpec.Md, new ComposeColor(palette.border), null, $composer, 54, 8);
                 } else {
                     $composer.W(1362721876);
                 }

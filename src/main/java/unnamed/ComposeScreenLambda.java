@@ -391,7 +391,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               y14 shape = z14.a(8.0F);
               mp2 chipModifier =
                   m10.o(
-                      im2.e(cm2.x(modifier, shape), selected ? colors.q : xb0.f, m30.g),
+                      im2.e(cm2.x(modifier, shape), selected ? colors.q : ComposeColor.f, m30.g),
                       selected ? 2.0F : w35.c,
                       selected ? colors.m : colors.f,
                       shape);
@@ -441,7 +441,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               if (selected) {
                 composer.W(721895450);
                 long checkColor = colors.r;
-                xb0 tint = new xb0(checkColor);
+                ComposeColor tint = new ComposeColor(checkColor);
                 UiComponentsKt.e(
                     "check",
                     IconSpec.Sm,
@@ -460,7 +460,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               UiComponentsKt.g(
                   label,
                   null, role2, null,
-                  new xb0(textColor),
+                  new ComposeColor(textColor),
                   null, false, false, 1,
                   null, composer, 100663680, 746);
               composer.p(true);
@@ -826,7 +826,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             NodePropertyUpdater.f(setModifier, composer, iconBoxMaterialized);
             String iconName = SetupStepScreens.l(step);
             long iconColor = colors.r;
-            xb0 tint = new xb0(iconColor);
+            ComposeColor tint = new ComposeColor(iconColor);
             UiComponentsKt.e(
                 iconName,
                 IconSpec.Md, tint,

@@ -234,7 +234,7 @@ public class CompositionSlot implements TwoArgLambda {
                 final SlotComposer composerImpl = (SlotComposer)p1;
                 final int intValue3 = (int)o2;
                 if (composerImpl.N(intValue3 & 0x1, (intValue3 & 0x3) != 0x2)) {
-                    UiComponentsKt.namedIcon("check", IconSpec.Lg, new xb0(((FarmerTheme)composerImpl.j(LocalTypography.theme)).primaryColor), null, composerImpl, 54, 8);
+                    UiComponentsKt.namedIcon("check", IconSpec.Lg, new ComposeColor(((FarmerTheme)composerImpl.j(LocalTypography.theme)).primaryColor), null, composerImpl, 54, 8);
                 }
                 else {
                     composerImpl.Q();
@@ -245,7 +245,7 @@ public class CompositionSlot implements TwoArgLambda {
                 final SlotComposer composerImpl2 = (SlotComposer)p1;
                 final int intValue4 = (int)o2;
                 if (composerImpl2.N(intValue4 & 0x1, (intValue4 & 0x3) != 0x2)) {
-                    UiComponentsKt.namedIcon("check", IconSpec.Lg, new xb0(((FarmerTheme)composerImpl2.j(LocalTypography.theme)).primaryColor), null, composerImpl2, 54, 8);
+                    UiComponentsKt.namedIcon("check", IconSpec.Lg, new ComposeColor(((FarmerTheme)composerImpl2.j(LocalTypography.theme)).primaryColor), null, composerImpl2, 54, 8);
                 }
                 else {
                     composerImpl2.Q();

@@ -236,7 +236,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                             String percentText = LocalizedStrings.localize("product.marginPercent", new KotlinPair("percent", marginPercent));
                             TextStyleKind footnote = TypographyStyle.Footnote;
                             long percentColor = margin < 0L ? colors.titleColor : colors.positiveColor;
-                            UiComponentsKt.styledText(percentText, null, footnote, null, new xb0(percentColor), null, false, false, 0, null,
+                            UiComponentsKt.styledText(percentText, null, footnote, null, new ComposeColor(percentColor), null, false, false, 0, null,
                                     $composer2, 384, 1002);
                         } else {
                             $composer2.W(-68973826);

@@ -73,7 +73,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             if (party == null || (titleLabel = party.iconName) == null) {
                 titleLabel = fallbackTitle;
             }
-            xb0 iconTint = new xb0(tint);
+            ComposeColor iconTint = new ComposeColor(tint);
             TextBlock.namedIcon(titleLabel, IconSpec.Xl, iconTint, null, $composer, 48, 8);
             $composer.p(true);
 

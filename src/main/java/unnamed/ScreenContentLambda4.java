@@ -284,7 +284,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                     NodePropertyUpdater.f(yt1.P, composer, outerModifier);
 
-                    xb0 colorValue = new xb0(themeValues.successColor);
+                    ComposeColor colorValue = new ComposeColor(themeValues.successColor);
                     UiComponentsKt.namedIcon("success", IconSpec.Lg, colorValue, null, composer, 54, 8);
 
                     String bodyText = StringResources.get("home.todayRecoveryEmpty");

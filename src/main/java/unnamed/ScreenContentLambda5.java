@@ -427,7 +427,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                         NodePropertyUpdater.f(modifierSetter, composer, rowModifier);
 
                         long iconTint = ((bb3) composer.j(w35.d)).m;
-                        UiComponentsKt.namedIcon(iconName, null, new xb0(iconTint), null, composer, 0, 10);
+                        UiComponentsKt.namedIcon(iconName, null, new ComposeColor(iconTint), null, composer, 0, 10);
                         va2 textStyle = new va2(1.0F, true);
                         String label = LocalizedStrings.localize(key);
                         UiComponentsKt.styledText(label, textStyle, null, null, null,

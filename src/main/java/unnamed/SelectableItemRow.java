@@ -90,7 +90,7 @@ public final class SelectableItemRow implements TwoArgLambda {
             long tint = contentColor;
             if (detail != null) {
                 $composer2.W(242642545);
-                UiComponentsKt.namedIcon(detail, iconSize, new xb0(tint), null, $composer2, 48, 8);
+                UiComponentsKt.namedIcon(detail, iconSize, new ComposeColor(tint), null, $composer2, 48, 8);
             } else {
                 $composer2.W(-1067973411);
             }
@@ -99,7 +99,7 @@ public final class SelectableItemRow implements TwoArgLambda {
             // colour.
             String text = subtitle != null && subtitle.length() != 0 ? subtitle : fallback;
             long textColor = subtitle != null && subtitle.length() != 0 ? theme.valueColor : theme.placeholderColor;
-            UiComponentsKt.styledText(text, new va2(1.0F, true), null, null, new xb0(textColor), null, false, false, 1, null, $composer2,
+            UiComponentsKt.styledText(text, new va2(1.0F, true), null, null, new ComposeColor(textColor), null, false, false, 1, null, $composer2,
                     100663296, 748);
             CallableAction clear;
             // The clear button appears only when there is a non-empty subtitle and a clear
@@ -122,13 +122,13 @@ public final class SelectableItemRow implements TwoArgLambda {
                 NodePropertyUpdater.f(setLocalMap, $composer2, clearLocalMap);
                 SharedCode.setCompoundKeyHash(clearHash, $composer2, setKeyHash, $composer2);
                 NodePropertyUpdater.f(setModifier, $composer2, clearMaterialized);
-                UiComponentsKt.namedIcon("close", iconSize, new xb0(tint), null, $composer2, 54, 8);
+                UiComponentsKt.namedIcon("close", iconSize, new ComposeColor(tint), null, $composer2, 54, 8);
                 // p(true) closes the box node and p(false) closes the branch group.
                 $composer2.p(true);
                 $composer2.p(false);
             } else {
                 $composer2.W(-1067438506);
-                UiComponentsKt.namedIcon("down", iconSize, new xb0(tint), null, $composer2, 54, 8);
+                UiComponentsKt.namedIcon("down", iconSize, new ComposeColor(tint), null, $composer2, 54, 8);
                 $composer2.p(false);
             }
             // Closes the row node opened above.

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A colour (Color, renamed): see ColorValue. f is Color.Transparent, b black. */
-public class xb0 extends ColorValue {
+public class ComposeColor extends ColorValue {
     public static final long f = TRANSPARENT;
     public static final long b = BLACK;
     public static final int h = DEFAULT_ID;
 
-    public xb0(long value) {
+    public ComposeColor(long value) {
         super(value);
     }
 
