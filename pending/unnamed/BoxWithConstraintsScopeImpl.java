@@ -3,7 +3,7 @@ package unnamed;
 // Compose scope implementation binding a density and fixed constraints
 public final class BoxWithConstraintsScopeImpl implements ConstraintsScope {
 
-    public final ly0 density;
+    public final DensityInfo density;
     public final long constraints;
 
     public BoxWithConstraintsScopeImpl(DensityHolder density, long constraints) {

@@ -4,12 +4,12 @@ package unnamed;
 public final class TextLayoutCacheHelper {
 
   public final FontResolver resolver;
-  public final ly0 density;
+  public final DensityInfo density;
   public final LayoutDirection2 layoutDirection;
   public final LayoutCache cache;
 
   public TextLayoutCacheHelper(
-      FontResolver resolver, ly0 density, LayoutDirection2 layoutDirection) {
+      FontResolver resolver, DensityInfo density, LayoutDirection2 layoutDirection) {
     this.resolver = resolver;
     this.density = density;
     this.layoutDirection = layoutDirection;
@@ -19,7 +19,7 @@ public final class TextLayoutCacheHelper {
   public static ResetContext layoutText(TextLayoutCacheHelper helper, String text, TextStyleSpec style) {
     long constraints = ConstraintsFactory.create(0, 0, 0, 0, 15);
     LayoutDirection2 layoutDirection = helper.layoutDirection;
-    ly0 density = helper.density;
+    DensityInfo density = helper.density;
     FontResolver resolver = helper.resolver;
     TextSource source = new TextSource(text);
 

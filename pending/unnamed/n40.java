@@ -60,7 +60,7 @@ public final class n40 extends ModifierNodeBase implements g13, NodeCallbacks, L
     }
 
     @Override
-    public final ly0 b() {
+    public final DensityInfo b() {
         return CoroutineLauncher.requireOwner(this).density;
     }
 

@@ -120,7 +120,7 @@ public class CompositionSlot implements TwoArgLambda {
                 final kr nodes = node.T;
                 final PersistentLocalsMap localMap = (PersistentLocalsMap)locals;
                 localMap.getClass();
-                node.a0((ly0)j95.E(localMap, sg0.h));
+                node.a0((DensityInfo)j95.E(localMap, sg0.h));
                 final j92 layoutDirection = (j92)j95.E(localMap, sg0.n);
                 // Only a changed j92 value triggers F, then the parent's D (or the owner's
                 // invalidate when there is no parent), then E and y0 on every entry. An equal

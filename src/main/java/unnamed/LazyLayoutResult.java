@@ -12,7 +12,7 @@ public final class LazyLayoutResult implements LayoutResult {
     public final float crossAxisSpacing;
     public final boolean scrollable;
     public final AppCoroutineScope scope;
-    public final ly0 animator;
+    public final DensityInfo animator;
     public final long constraints;
     public final int pageSize;
     public final List items;
@@ -32,7 +32,7 @@ public final class LazyLayoutResult implements LayoutResult {
         float crossAxisSpacing,
         boolean scrollable,
         AppCoroutineScope scope,
-        ly0 animator,
+        DensityInfo animator,
         long constraints,
         int pageSize,
         List items,

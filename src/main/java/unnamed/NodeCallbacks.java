@@ -17,7 +17,7 @@ public interface NodeCallbacks {
     default void a() {
     }
 
-    default ly0 b() {
+    default DensityInfo b() {
         return null;
     }
 

@@ -93,8 +93,8 @@ public class TextBlockFooter {
     }
 
     // The default density (1 px per dp, font scale 1).
-    public static ly0 defaultInstance() {
-        return new ly0() {
+    public static DensityInfo defaultInstance() {
+        return new DensityInfo() {
         };
     }
 

@@ -36,7 +36,7 @@ public class ViewLayoutNode implements sf0 {
 
     public NodeMeasurePolicy measurePolicy;
     public ComposeModifier modifier;
-    public ly0 density;
+    public DensityInfo density;
     public int compositeKeyHash;
     /** What a factory returned when it was not a node (kept for callers that look). */
     public Object payload;
@@ -74,7 +74,7 @@ public class ViewLayoutNode implements sf0 {
         }
     }
 
-    public void a0(ly0 density) {
+    public void a0(DensityInfo density) {
         this.density = density;
     }
 

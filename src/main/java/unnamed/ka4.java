@@ -4,11 +4,11 @@
 package unnamed;
 
 public final class ka4 implements OneArgLambda {
-    public final ly0 density;
+    public final DensityInfo density;
     public final nt2 sizeState;
     public final int variant;
 
-    public ka4(ly0 density, nt2 sizeState, int variant) {
+    public ka4(DensityInfo density, nt2 sizeState, int variant) {
         this.density = density;
         this.sizeState = sizeState;
         this.variant = variant;

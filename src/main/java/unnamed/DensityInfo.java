@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Density (renamed): density and font scale. */
-public interface ly0 {
+public interface DensityInfo {
     default float getDensity() {
         return 1f;
     }
