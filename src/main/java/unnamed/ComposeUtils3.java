@@ -25,10 +25,10 @@ public final class ComposeUtils3 {
     }
 
     /** The element itself when it has key, else null. */
-    public static fm0 getElementForKey(Object self, Object key) {
+    public static CoroutineContextElement getElementForKey(Object self, Object key) {
         kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) self;
         if (element.getKey() == key || element.getKey().equals(key)) {
-            return element instanceof fm0 ? (fm0) element : null;
+            return element instanceof CoroutineContextElement ? (CoroutineContextElement) element : null;
         }
         return null;
     }

@@ -62,7 +62,7 @@ public class CompositionSlot implements TwoArgLambda {
             case 25:
             case 24: {
                 final hm0 coroutineContext = (hm0)p1;
-                final fm0 coroutineKey = (fm0)o2;
+                final CoroutineContextElement coroutineKey = (CoroutineContextElement)o2;
                 return coroutineContext.q(coroutineKey);
             }
             // Returns p1 as a boxed Boolean and ignores o2.
@@ -73,7 +73,7 @@ public class CompositionSlot implements TwoArgLambda {
             case 22: {
                 // Adds the element to the context and keeps the interceptor at the end.
                 final hm0 context = (hm0)p1;
-                final fm0 element = (fm0)o2;
+                final CoroutineContextElement element = (CoroutineContextElement)o2;
                 hm0 result = element;
                 final hm0 remaining = context.D(element.getKey());
                 final p71 empty = p71.p;

@@ -644,7 +644,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 }
                 case 16: {
                     im2.P(result);
-                    fm0 element = ((AppCoroutineScope) this.stateValue).n().v(yt1.X);
+                    CoroutineContextElement element = ((AppCoroutineScope) this.stateValue).n().v(yt1.X);
                     jm0 job = (jm0) element;
                     Object outcome = job;
                     fd0 deferred = m30.b();

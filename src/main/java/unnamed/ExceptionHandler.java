@@ -5,7 +5,7 @@ package unnamed;
  * ExceptionHandlerKeys.KEY whose context operations take the app's own types (gm0 keys, hm0 contexts, TwoArgLambda
  * folds). The kotlin forms forward to them, so kotlinx finds and calls the handler like any other.
  */
-public interface ExceptionHandler extends fm0, kotlinx.coroutines.CoroutineExceptionHandler {
+public interface ExceptionHandler extends CoroutineContextElement, kotlinx.coroutines.CoroutineExceptionHandler {
     /** Handles an exception not caught by the coroutine that ran in context. */
     void handleException(hm0 context, Throwable exception) throws Throwable;
 
@@ -18,7 +18,7 @@ public interface ExceptionHandler extends fm0, kotlinx.coroutines.CoroutineExcep
 
     Object fold(Object initial, TwoArgLambda operation);
 
-    fm0 get(gm0 key);
+    CoroutineContextElement get(gm0 key);
 
     @Override
     default void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {

@@ -73,7 +73,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 Fixture fixture = (Fixture) arg;
                 return unit;
             case 11:
-                fm0 fm0Var = (fm0) arg;
+                CoroutineContextElement fm0Var = (CoroutineContextElement) arg;
                 return fm0Var instanceof jm0 ? (jm0) fm0Var : null;
             case 12:
                 List list = (List) arg;

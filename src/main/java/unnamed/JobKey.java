@@ -4,7 +4,7 @@ package unnamed;
  * The composition's error-context element (Compose's CompositionErrorContext): a failing effect coroutine finds it in
  * its context under KEY and lets it attach where in the composition the failure arose.
  */
-public class JobKey implements fm0 {
+public class JobKey implements CoroutineContextElement {
     public static final gm0 KEY = new gm0() {
         @Override
         public String toString() {

@@ -52,7 +52,7 @@ public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
     }
 
     @Override
-    public final fm0 get(gm0 key) {
+    public final CoroutineContextElement get(gm0 key) {
         return ComposeUtils3.getElementForKey(this, key);
     }
 

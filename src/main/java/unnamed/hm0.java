@@ -7,8 +7,8 @@ public interface hm0 extends CoroutineContext {
         return (hm0) CoroutineContext.wrap(minusKey((kotlin.coroutines.CoroutineContext.Key) key));
     }
 
-    default fm0 v(Object key) {
-        return (fm0) get(key);
+    default CoroutineContextElement v(Object key) {
+        return (CoroutineContextElement) get(key);
     }
 
     default Object q(Object other) {

@@ -1,5 +1,0 @@
-package unnamed;
-
-// kotlin.coroutines.CoroutineContext.Element under its R8 name.
-public interface fm0 extends hm0, kotlin.coroutines.CoroutineContext.Element {
-}
