@@ -86,7 +86,7 @@ class FlowStep(
                 collector.n(value)
             }
             5 -> {
-                var interaction = value as j32
+                var interaction = value as UserInteraction
                 var list = firstArg as java.util.ArrayList<Any?>
                 when (interaction) {
                     is gk1 -> {
@@ -102,7 +102,7 @@ class FlowStep(
                 state.value = !i
             }
             6 -> {
-                var interaction = value as j32
+                var interaction = value as UserInteraction
                 var dispatcher = firstArg as ys2
                 var target = secondArg as wg2
                 // Start events are added to the dispatcher; end events remove the start they name
@@ -159,7 +159,7 @@ class FlowStep(
             8 -> {
                 val source = secondArg as bm2
                 val pressMap = source.b as MutableMap<Any?, Any?>
-                var interaction = value as j32
+                var interaction = value as UserInteraction
                 when (interaction) {
                     is nk3 -> {
                         // Each press is replaced by a shifted copy, stored under the original.
@@ -242,8 +242,8 @@ class FlowStep(
                         }
                         // A new animation is launched only when this result differs from the value
                         // stored in adHolder.e.
-                        val currentRun = qb0.z0(queue) as j32?
-                        if (adHolder.e as j32? != currentRun) {
+                        val currentRun = qb0.z0(queue) as UserInteraction?
+                        if (adHolder.e as UserInteraction? != currentRun) {
                             if (currentRun != null) {
                                 (adHolder.b as by0).a()
                                 val isClick = currentRun is sv1
@@ -269,7 +269,7 @@ class FlowStep(
                             } else {
                                 // When nothing is active, the spec is chosen from the run that is
                                 // ending, not from the new one.
-                                val spec = when (adHolder.e as j32?) {
+                                val spec = when (adHolder.e as UserInteraction?) {
                                     is sv1 -> b14.a
                                     is gk1 -> b14.a
                                     is k31 -> f95(150, 0, r51.b)
@@ -309,7 +309,7 @@ class FlowStep(
             }
 
             11 -> {
-                val nk = value as j32
+                val nk = value as UserInteraction
                 val counted = firstArg as yu3
                 var w: Boolean
                 when (nk) {

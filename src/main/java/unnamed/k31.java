@@ -1,5 +1,5 @@
 package unnamed;
 
 // DragInteraction.Start: a drag began.
-public class k31 implements j32 {
+public class k31 implements UserInteraction {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // DragInteraction.Stop of the Start in a.
-public final class l31 implements j32 {
+public final class l31 implements UserInteraction {
     public final k31 a;
 
     public l31(k31 start) {

@@ -1,5 +1,5 @@
 // A press interaction (PressInteraction): Press, Release and Cancel are its kinds (nk3, mk3, ok3).
 package unnamed;
 
-public interface pk3 extends j32 {
+public interface pk3 extends UserInteraction {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // HoverInteraction.Enter: the pointer entered the component.
-public class sv1 implements j32 {
+public class sv1 implements UserInteraction {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // HoverInteraction.Exit of the Enter in a.
-public final class tv1 implements j32 {
+public final class tv1 implements UserInteraction {
     public final sv1 a;
 
     public tv1(sv1 start) {

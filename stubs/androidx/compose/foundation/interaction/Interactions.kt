@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.interaction: interactions (joined to the engine's j32) and their source.
+// Stand-in for androidx.compose.foundation.interaction: interactions (joined to the engine's UserInteraction) and their source.
 package androidx.compose.foundation.interaction
 
 import kotlinx.coroutines.channels.BufferOverflow
@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** Something a user is doing with a component (the engine's renamed Interaction). */
-typealias Interaction = unnamed.j32
+typealias Interaction = unnamed.UserInteraction
 
 interface PressInteraction : Interaction {
     /** A press at pressPosition (packed offset). */

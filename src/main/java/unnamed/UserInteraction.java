@@ -1,5 +1,5 @@
 package unnamed;
 
 // compose's Interaction (under its R8 name): something a user is doing with a component.
-public interface j32 {
+public interface UserInteraction {
 }
