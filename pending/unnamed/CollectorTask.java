@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Set;
 
-public final class CollectorTask extends e83 {
+public final class CollectorTask extends ChangeOperation {
     public static final CollectorTask EMPTY = new CollectorTask(0, 1, 1);
 
     @Override

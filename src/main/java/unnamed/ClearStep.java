@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ClearStep extends e83 {
+public final class ClearStep extends ChangeOperation {
     /**
      * Takes no object arguments, and a() only calls sink.e().
      */

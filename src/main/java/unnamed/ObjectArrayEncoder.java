@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectArrayEncoder extends e83 {
+public final class ObjectArrayEncoder extends ChangeOperation {
     /**
      * Built with one object argument, which a() reads at index 0.
      */

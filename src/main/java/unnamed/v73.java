@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class v73 extends e83 {
+public final class v73 extends ChangeOperation {
     public static final v73 c;
 
     static {

@@ -2,11 +2,11 @@ package unnamed;
 
 // Compose's change-list Operation under its R8 name: its counts of int and object arguments, and a, which applies it
 // (arguments, applier, slot writer, remember manager, error context). The engine applies its changes itself.
-public abstract class e83 {
+public abstract class ChangeOperation {
     public final int ints;
     public final int objects;
 
-    public e83(int ints, int objects, int defaultsMask) {
+    public ChangeOperation(int ints, int objects, int defaultsMask) {
         this.ints = ints;
         this.objects = objects;
     }
