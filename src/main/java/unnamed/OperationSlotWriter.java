@@ -1,6 +1,6 @@
 package unnamed;
 
 // The slot writer a change-list operation (ChangeOperation) works on, under its R8 name: v73 calls L.
-public interface kj4 {
+public interface OperationSlotWriter {
     void L();
 }
