@@ -6,7 +6,7 @@ public final class CollectorTask extends ChangeOperation {
     public static final CollectorTask EMPTY = new CollectorTask(0, 1, 1);
 
     @Override
-    public final void a(OperationArguments context, rk emitter, OperationSlotWriter type, zv3 key, OperationErrorContext priority) {
+    public final void a(OperationArguments context, rk emitter, OperationSlotWriter type, OperationRememberManager key, OperationErrorContext priority) {
         gu3 holder = (gu3) context.e(0);
         Set set = key.a;
         // Nothing is registered when key.a is null.

@@ -11,5 +11,5 @@ public abstract class ChangeOperation {
         this.objects = objects;
     }
 
-    public abstract void a(OperationArguments arguments, rk applier, OperationSlotWriter writer, zv3 rememberManager, OperationErrorContext errorContext);
+    public abstract void a(OperationArguments arguments, rk applier, OperationSlotWriter writer, OperationRememberManager rememberManager, OperationErrorContext errorContext);
 }

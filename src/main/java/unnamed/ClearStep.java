@@ -11,7 +11,7 @@ public final class ClearStep extends ChangeOperation {
     }
 
     @Override
-    public final void a(OperationArguments source, rk sink, OperationSlotWriter cursor, zv3 options, OperationErrorContext flags) {
+    public final void a(OperationArguments source, rk sink, OperationSlotWriter cursor, OperationRememberManager options, OperationErrorContext flags) {
         sink.e();
     }
 }

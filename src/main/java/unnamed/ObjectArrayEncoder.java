@@ -7,7 +7,7 @@ public final class ObjectArrayEncoder extends ChangeOperation {
     public static final ObjectArrayEncoder DEFAULT = new ObjectArrayEncoder(0, 1, 1);
 
     @Override
-    public final void a(OperationArguments state, rk writer, OperationSlotWriter cursor, zv3 options, OperationErrorContext flags) {
+    public final void a(OperationArguments state, rk writer, OperationSlotWriter cursor, OperationRememberManager options, OperationErrorContext flags) {
         // That slot must hold an Object[]; elements are written in order, and an empty array
         // writes nothing.
         for (Object value : (Object[]) state.e(0)) {

@@ -15,7 +15,7 @@ public final class v73 extends ChangeOperation {
      * Every argument except path is ignored, and the only action is path.L().
      */
     @Override
-    public final void a(OperationArguments project, rk call, OperationSlotWriter path, zv3 target, OperationErrorContext layoutCache) {
+    public final void a(OperationArguments project, rk call, OperationSlotWriter path, OperationRememberManager target, OperationErrorContext layoutCache) {
         path.L();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // The remember manager a change-list operation (ChangeOperation) is handed, under its R8 name.
-public interface zv3 {
+public interface OperationRememberManager {
 }
