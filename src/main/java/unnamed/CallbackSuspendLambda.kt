@@ -72,7 +72,7 @@ class CallbackSuspendLambda(
                     }
                     2 -> {
                         im2.P(result)
-                        (result as ih3?)?.a()
+                        (result as PointerInputChange?)?.a()
                         return KotlinUnit.a
                     }
                     else -> {
@@ -80,7 +80,7 @@ class CallbackSuspendLambda(
                         return null
                     }
                 }
-                (param as ih3).let { item ->
+                (param as PointerInputChange).let { item ->
                     item.a()
                     val itemValue = item.c
                     callback.k(j13(itemValue))
@@ -95,7 +95,7 @@ class CallbackSuspendLambda(
                         this
                     )
                     if (r === marker) return marker
-                    (r as ih3?)?.a()
+                    (r as PointerInputChange?)?.a()
                 }
                 return KotlinUnit.a
             }

@@ -46,7 +46,7 @@ public final class Coroutine extends CompiledSuspendLambda implements TwoArgLamb
                 }
             }
             if (this.label == 1) {
-                this.pointerId = ((ih3) value).id;
+                this.pointerId = ((PointerInputChange) value).id;
                 this.label = 2;
             }
             if (this.label == 2) {
@@ -57,7 +57,7 @@ public final class Coroutine extends CompiledSuspendLambda implements TwoArgLamb
                 }
             }
             // label 3: an event arrived; a consumed change means another detector took the gesture.
-            ih3 change = find(((bh3) value).changes, this.pointerId);
+            PointerInputChange change = find(((bh3) value).changes, this.pointerId);
             if (change == null || change.consumed) {
                 this.label = 0;
                 continue;
@@ -73,8 +73,8 @@ public final class Coroutine extends CompiledSuspendLambda implements TwoArgLamb
     }
 
     /** The change of the pointer with this id, or null. */
-    static ih3 find(List<ih3> changes, long id) {
-        for (ih3 change : changes) {
+    static PointerInputChange find(List<PointerInputChange> changes, long id) {
+        for (PointerInputChange change : changes) {
             if (change.id == id) {
                 return change;
             }

@@ -56,7 +56,7 @@ public final class FetchCoroutine extends CompiledSuspendLambda implements TwoAr
                 }
             }
             if (this.label == 1) {
-                ih3 down = (ih3) value;
+                PointerInputChange down = (PointerInputChange) value;
                 this.pointerId = down.id;
                 this.lastPosition = down.c;
                 this.dragging = false;
@@ -73,7 +73,7 @@ public final class FetchCoroutine extends CompiledSuspendLambda implements TwoAr
                 }
             }
             // label 3: an event arrived.
-            ih3 change = Coroutine.find(((bh3) value).changes, this.pointerId);
+            PointerInputChange change = Coroutine.find(((bh3) value).changes, this.pointerId);
             if (change == null || !change.pressed) {
                 if (this.dragging) {
                     this.dragging = false;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object PointerWaits {
-    suspend fun awaitFirstDown(scope: xv4): ih3 {
+    suspend fun awaitFirstDown(scope: xv4): PointerInputChange {
         while (true) {
             val event = scope.awaitPointerEvent(EventPass.Main)
             val down = event.changes.firstOrNull { it.pressed && !it.previousPressed && !it.consumed }
@@ -15,7 +15,7 @@ object PointerWaits {
 
     @Suppress("UNCHECKED_CAST")
     fun firstDown(scope: xv4, continuation: Any?): Any? {
-        val call: suspend () -> ih3 = { awaitFirstDown(scope) }
-        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<ih3>)
+        val call: suspend () -> PointerInputChange = { awaitFirstDown(scope) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<PointerInputChange>)
     }
 }

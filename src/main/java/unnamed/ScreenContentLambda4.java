@@ -125,7 +125,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
             case 2 -> {
                 kk2 timestampPublisher = (kk2) captured;
                 // The position comes from p1 alone; p and p2 are not read.
-                ih3 change = (ih3) p1;
+                PointerInputChange change = (PointerInputChange) p1;
 
                 long position = change.c;
                 timestampPublisher.q.a(position, c72.L);

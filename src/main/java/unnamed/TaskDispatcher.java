@@ -137,7 +137,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 return new j13(computedOffset);
             case 4:
                 tq2 predicate = (tq2) this.state;
-                ih3 entry = (ih3) obj;
+                PointerInputChange entry = (PointerInputChange) obj;
                 if (predicate.b(entry.c)) {
                     entry.a();
                 }

@@ -4,9 +4,9 @@ package unnamed;
 import java.util.List;
 
 public class bh3 {
-    public final List<ih3> changes;
+    public final List<PointerInputChange> changes;
 
-    public bh3(List<ih3> changes) {
+    public bh3(List<PointerInputChange> changes) {
         this.changes = changes;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object bz4 {
-    suspend fun waitForUp(scope: xv4, pass: EventPass): ih3? {
+    suspend fun waitForUp(scope: xv4, pass: EventPass): PointerInputChange? {
         while (true) {
             val event = scope.awaitPointerEvent(pass)
             if (event.changes.any { it.consumed }) return null
@@ -17,7 +17,7 @@ object bz4 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun i(scope: xv4, pass: EventPass, continuation: Any?): Any? {
-        val call: suspend () -> ih3? = { waitForUp(scope, pass) }
-        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<ih3?>)
+        val call: suspend () -> PointerInputChange? = { waitForUp(scope, pass) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<PointerInputChange?>)
     }
 }

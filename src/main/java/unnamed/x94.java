@@ -6,7 +6,7 @@ public final class x94 {
     }
 
     public static boolean a(bh3 event) {
-        for (ih3 change : event.changes) {
+        for (PointerInputChange change : event.changes) {
             if (change.pressed) {
                 return true;
             }

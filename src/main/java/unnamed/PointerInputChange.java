@@ -2,14 +2,14 @@
 // = whether the pointer is down, a() consumes the change so other handlers skip it.
 package unnamed;
 
-public class ih3 {
+public class PointerInputChange {
     public final long id;
     public final long c;
     public final boolean pressed;
     public final boolean previousPressed;
     public boolean consumed;
 
-    public ih3(long id, long position, boolean pressed, boolean previousPressed) {
+    public PointerInputChange(long id, long position, boolean pressed, boolean previousPressed) {
         this.id = id;
         this.c = position;
         this.pressed = pressed;
