@@ -1,7 +1,7 @@
 package unnamed;
 
-// protobuf-lite's GeneratedMessageLite.Builder (os5) under the name some builders extend.
-public class AdapterBase extends os5 {
+// protobuf-lite's GeneratedMessageLite.Builder (ProtoLiteBuilder) under the name some builders extend.
+public class AdapterBase extends ProtoLiteBuilder {
     public AdapterBase(AdapterBuilder message) {
         super(message);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ListSubmitter extends os5 {
+public final class ListSubmitter extends ProtoLiteBuilder {
     public final void submitList(ArrayList list) {
         // c() runs before the list is handed to q, which must be an r86.
         c();

@@ -81,7 +81,7 @@ public final class ProtoMessage extends qs5 {
             list2 = ig5.i(list2);
             this.items = list2;
         }
-        os5.b(list, list2);
+        ProtoLiteBuilder.b(list, list2);
     }
 
     public final void clearItems() {

@@ -23,7 +23,7 @@ public final class ProtoMessage3 extends GeneratedLite {
             case 3:
                 return new ProtoMessage3();
             case 4:
-                return new os5(DEFAULT_INSTANCE);
+                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

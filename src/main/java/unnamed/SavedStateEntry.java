@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to os5 and only passes the qs5 message up.
+ * Adds nothing to ProtoLiteBuilder and only passes the qs5 message up.
  */
-public final class SavedStateEntry extends os5 {
+public final class SavedStateEntry extends ProtoLiteBuilder {
     public SavedStateEntry(qs5 message) {
         super(message);
     }

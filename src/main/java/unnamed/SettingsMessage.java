@@ -22,7 +22,7 @@ public final class SettingsMessage extends LiteMessageBase {
             case 3:
                 return new SettingsMessage();
             case 4:
-                return new os5(DEFAULT_INSTANCE);
+                return new ProtoLiteBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 // The Builder of the ProtoMessage message.
-public final class h96 extends os5 {
+public final class h96 extends ProtoLiteBuilder {
     public h96(ProtoMessage defaultInstance) {
         super(defaultInstance.copy());
     }

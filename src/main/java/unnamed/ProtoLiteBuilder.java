@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 // protobuf-lite's GeneratedMessageLite.Builder: q is the message being built; c makes it safe to change
 // (copy-on-write after a build); b adds all elements of a list to a repeated field, refusing nulls.
-public class os5 {
+public class ProtoLiteBuilder {
     public qs5 q;
     private boolean built;
 
-    public os5(qs5 message) {
+    public ProtoLiteBuilder(qs5 message) {
         this.q = message;
     }
 
