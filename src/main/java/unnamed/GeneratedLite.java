@@ -1,6 +1,6 @@
 package unnamed;
 
-// protobuf-lite's GeneratedMessageLite (qs5) under the member names some messages call: dynamicMethod is q,
+// protobuf-lite's GeneratedMessageLite (ProtoLiteMessage) under the member names some messages call: dynamicMethod is q,
 // registerDefaultInstance is m, createBuilder and copyInstance are h (a builder).
 public abstract class GeneratedLite extends AdapterBuilder {
     public abstract Object dynamicMethod(int method);
@@ -10,7 +10,7 @@ public abstract class GeneratedLite extends AdapterBuilder {
         return dynamicMethod(method);
     }
 
-    public static void registerDefaultInstance(Class<?> type, qs5 defaultInstance) {
+    public static void registerDefaultInstance(Class<?> type, ProtoLiteMessage defaultInstance) {
         m(type, defaultInstance);
     }
 

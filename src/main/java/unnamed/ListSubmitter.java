@@ -9,7 +9,7 @@ public final class ListSubmitter extends ProtoLiteBuilder {
         ((ProtoMessage) this.q).addAllItems(list);
     }
 
-    public ListSubmitter(qs5 message) {
+    public ListSubmitter(ProtoLiteMessage message) {
         super(message);
     }
 }

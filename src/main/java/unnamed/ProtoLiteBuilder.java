@@ -5,10 +5,10 @@ import java.util.ArrayList;
 // protobuf-lite's GeneratedMessageLite.Builder: q is the message being built; c makes it safe to change
 // (copy-on-write after a build); b adds all elements of a list to a repeated field, refusing nulls.
 public class ProtoLiteBuilder {
-    public qs5 q;
+    public ProtoLiteMessage q;
     private boolean built;
 
-    public ProtoLiteBuilder(qs5 message) {
+    public ProtoLiteBuilder(ProtoLiteMessage message) {
         this.q = message;
     }
 
@@ -19,7 +19,7 @@ public class ProtoLiteBuilder {
         }
     }
 
-    public qs5 build() {
+    public ProtoLiteMessage build() {
         built = true;
         return q;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ProtoMessage extends qs5 {
+public final class ProtoMessage extends ProtoLiteMessage {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private static volatile vt5 PARSER;
     private int bitField0;
@@ -158,6 +158,6 @@ public final class ProtoMessage extends qs5 {
     static {
         ProtoMessage protoMessage = new ProtoMessage();
         DEFAULT_INSTANCE = protoMessage;
-        qs5.m(ProtoMessage.class, protoMessage);
+        ProtoLiteMessage.m(ProtoMessage.class, protoMessage);
     }
 }

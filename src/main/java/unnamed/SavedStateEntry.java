@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Adds nothing to ProtoLiteBuilder and only passes the qs5 message up.
+ * Adds nothing to ProtoLiteBuilder and only passes the ProtoLiteMessage message up.
  */
 public final class SavedStateEntry extends ProtoLiteBuilder {
-    public SavedStateEntry(qs5 message) {
+    public SavedStateEntry(ProtoLiteMessage message) {
         super(message);
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 // protobuf-lite's DefaultInstanceBasedParser: the parser of a message type, made from its default instance.
 public final class ps5 implements vt5 {
-    private final qs5 defaultInstance;
+    private final ProtoLiteMessage defaultInstance;
 
-    public ps5(qs5 defaultInstance) {
+    public ps5(ProtoLiteMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 
