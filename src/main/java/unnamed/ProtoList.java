@@ -1,5 +1,5 @@
 package unnamed;
 
-// protobuf-lite's repeated-field list (bt5) under the name SupplierStore and the preferences message use.
-public interface ProtoList extends bt5 {
+// protobuf-lite's repeated-field list (ProtoLiteList) under the name SupplierStore and the preferences message use.
+public interface ProtoList extends ProtoLiteList {
 }

@@ -24,7 +24,7 @@ public class ProtoLiteBuilder {
         return q;
     }
 
-    public static void b(ArrayList<?> source, bt5 target) {
+    public static void b(ArrayList<?> source, ProtoLiteList target) {
         for (int i = 0; i < source.size(); i++) {
             Object element = source.get(i);
             if (element == null) {

@@ -11,7 +11,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
     private long timestamp;
     private float ratio;
     private double amount;
-    private bt5 items = yt5.t;
+    private ProtoLiteList items = yt5.t;
 
     public final double getAmount() {
         return this.amount;
@@ -21,7 +21,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
         return (h96) DEFAULT_INSTANCE.h();
     }
 
-    public final bt5 getItemsList() {
+    public final ProtoLiteList getItemsList() {
         return this.items;
     }
 
@@ -67,7 +67,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
     }
 
     public final void addItem(ProtoMessage item) {
-        bt5 graphItemList = this.items;
+        ProtoLiteList graphItemList = this.items;
         if (!((sr5) graphItemList).p) {
             graphItemList = ig5.i(graphItemList);
             this.items = graphItemList;
@@ -76,7 +76,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
     }
 
     public final void addAllItems(ArrayList list) {
-        bt5 list2 = this.items;
+        ProtoLiteList list2 = this.items;
         if (!((sr5) list2).p) {
             list2 = ig5.i(list2);
             this.items = list2;

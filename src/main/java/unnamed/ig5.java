@@ -5,7 +5,7 @@ public final class ig5 {
     private ig5() {
     }
 
-    public static bt5 i(bt5 list) {
+    public static ProtoLiteList i(ProtoLiteList list) {
         sr5 copy = new sr5(true);
         copy.ensureCapacity(Math.max(10, list.size() * 2));
         copy.addAll(list);

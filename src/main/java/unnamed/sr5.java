@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 // protobuf-lite's ProtobufArrayList: p tells whether the list may still change.
-public class sr5 extends ArrayList<Object> implements bt5 {
+public class sr5 extends ArrayList<Object> implements ProtoLiteList {
     public boolean p;
 
     public sr5(boolean mutable) {

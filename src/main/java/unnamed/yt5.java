@@ -2,7 +2,7 @@ package unnamed;
 
 // protobuf-lite's shared empty (immutable) repeated-field list: t.
 public final class yt5 extends sr5 {
-    public static final bt5 t = new yt5();
+    public static final ProtoLiteList t = new yt5();
 
     private yt5() {
         super(false);
