@@ -12,7 +12,7 @@ public class BlockNode extends c90 {
     public Object c(zl3 receiver, RawContinuation continuation) {
         Object result = this.body.h(receiver, continuation);
         // Suspension passes through; any other result from body is dropped and KotlinUnit.a is returned.
-        return result == rm0.COROUTINE_SUSPENDED ? result : KotlinUnit.a;
+        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : KotlinUnit.a;
     }
 
     @Override

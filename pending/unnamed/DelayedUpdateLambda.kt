@@ -24,7 +24,7 @@ class DelayedUpdateLambda(
         }
 
     override fun s(result: Any?): Any? {
-        val marker = rm0.COROUTINE_SUSPENDED
+        val marker = SuspendMarkers.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 im2.P(result)

@@ -17,7 +17,7 @@ public final class SuspendCoroutine extends CompiledContinuation {
       this.label |= Integer.MIN_VALUE;
       Object value = this.owner.G(null, 0, 0L, this);
       // A suspension marker is returned as is; any other value is wrapped in n90.
-      if (value == rm0.COROUTINE_SUSPENDED) {
+      if (value == SuspendMarkers.COROUTINE_SUSPENDED) {
          return value;
       }
       return new n90(value);

@@ -19,7 +19,7 @@ class CallbackSuspendLambda(
                 (p(cont, scope) as CallbackSuspendLambda).s(KotlinUnit.a)
                 // The event loop in s only ever leaves by suspending, so this case always reports
                 // suspension to its caller.
-                rm0.COROUTINE_SUSPENDED
+                SuspendMarkers.COROUTINE_SUSPENDED
             }
         }
     }
@@ -52,7 +52,7 @@ class CallbackSuspendLambda(
     override fun s(result: Any?): Any? {
         when (caseId) {
             0 -> {
-                val marker = rm0.COROUTINE_SUSPENDED
+                val marker = SuspendMarkers.COROUTINE_SUSPENDED
                 var capturedScope: xv4
                 var param: Any?
                 when (label) {
@@ -100,7 +100,7 @@ class CallbackSuspendLambda(
                 return KotlinUnit.a
             }
             else -> {
-                val marker = rm0.COROUTINE_SUSPENDED
+                val marker = SuspendMarkers.COROUTINE_SUSPENDED
                 val capturedScope: xv4
                 var event: Any? = result
                 when (label) {

@@ -96,7 +96,7 @@ class ReportFetchLambda(
             0 -> {
                 // The same marker that the call below returns when it suspends, so the identity
                 // check can tell a pending fetch from a finished one.
-                val suspendMarker = rm0.COROUTINE_SUSPENDED
+                val suspendMarker = SuspendMarkers.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         im2.P(arg)
@@ -155,7 +155,7 @@ class ReportFetchLambda(
                 }
             }
             1 -> {
-                val suspendMarker = rm0.COROUTINE_SUSPENDED
+                val suspendMarker = SuspendMarkers.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         im2.P(arg)
@@ -202,7 +202,7 @@ class ReportFetchLambda(
                 }
             }
             2 -> {
-                val suspendMarker = rm0.COROUTINE_SUSPENDED
+                val suspendMarker = SuspendMarkers.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         im2.P(arg)
@@ -300,7 +300,7 @@ class ReportFetchLambda(
                 }
             }
             3 -> {
-                val suspendMarker = rm0.COROUTINE_SUSPENDED
+                val suspendMarker = SuspendMarkers.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         im2.P(arg)
@@ -353,7 +353,7 @@ class ReportFetchLambda(
                 }
             }
             4 -> {
-                val suspendMarker = rm0.COROUTINE_SUSPENDED
+                val suspendMarker = SuspendMarkers.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         im2.P(arg)
@@ -409,7 +409,7 @@ class ReportFetchLambda(
             }
             else -> {
                 // Covers caseId 5 and any other value outside 0..4.
-                val suspendMarker = rm0.COROUTINE_SUSPENDED
+                val suspendMarker = SuspendMarkers.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         im2.P(arg)

@@ -19,7 +19,7 @@ public final class SafeResumeContinuation implements RawContinuation, sm0 {
     * value to the delegate.
     */
    public SafeResumeContinuation(RawContinuation delegate) {
-      Object initial = rm0.COROUTINE_SUSPENDED;
+      Object initial = SuspendMarkers.COROUTINE_SUSPENDED;
       this.delegate = delegate;
       this.result = initial;
    }
@@ -44,7 +44,7 @@ public final class SafeResumeContinuation implements RawContinuation, sm0 {
       // A lost compare-and-set re-reads the state and goes round again.
       while (true) {
          Object current = this.result;
-         Object undecided = rm0.UNDECIDED;
+         Object undecided = SuspendMarkers.UNDECIDED;
          if (current == undecided) {
             // not suspended yet: store the value for the caller to pick up
             do {
@@ -55,7 +55,7 @@ public final class SafeResumeContinuation implements RawContinuation, sm0 {
             continue;
          }
 
-         Object suspended = rm0.COROUTINE_SUSPENDED;
+         Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
          // Any state other than undecided or suspended means a value was already delivered, so a
          // second f() fails.
          if (current != suspended) {
@@ -63,7 +63,7 @@ public final class SafeResumeContinuation implements RawContinuation, sm0 {
             return;
          }
 
-         Object resumed = rm0.RESUMED;
+         Object resumed = SuspendMarkers.RESUMED;
          do {
             // Only the thread that moves suspended to resumed forwards the value, so the delegate
             // is resumed at most once.

@@ -98,7 +98,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
         // after later steps overwrite it.
         val currentLabel = label
         val unit = KotlinUnit.a
-        val suspended = rm0.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         // The three nested runs are the resume targets. return@started continues at step 3,
         // return@settled at the target check after it, and return@applied at the final commit.
         run applied@{
@@ -283,7 +283,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
     private fun collectSnapshotFlow(o1: Any?): Any? {
         val producer = fifth as CallableAction
         val currentLabel = label
-        val suspended = rm0.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         // Declared outside the failure block so the cleanup after it can unregister and dispose
         // them.
         lateinit var channel: b90
@@ -413,7 +413,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
      * runs the body from its first step.
      */
     override fun h(o1: Any?, o2: Any?): Any? {
-        val suspended = rm0.COROUTINE_SUSPENDED
+        val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         val unit = KotlinUnit.a
         when (kind) {
             // Body 0 only suspends or throws, so the result of s is dropped and
@@ -586,7 +586,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             0 -> {
                 val effectState = fourth as eb
                 val host = second as wb
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 // Label 1 means a resumption after host.a. It is always turned into jd0(4), which
                 // takes the cleanup path.
@@ -635,7 +635,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             1 -> {
                 val repository = second as AppDependencies
                 val busy = fourth as nt2
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val outcome: Any?
                 if (currentLabel != 0) {
@@ -679,7 +679,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             2 -> {
                 val session = first as me2
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 run done@{
                     // session reaches m10.Q on both completion and failure, as in a finally block.
@@ -719,7 +719,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             3 -> {
                 val unit = KotlinUnit.a
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -761,7 +761,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return unit
             }
             4 -> {
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -785,7 +785,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             5 -> {
                 val busy = fourth as nt2
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val outcome: Any?
                 if (currentLabel != 0) {
@@ -818,7 +818,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return KotlinUnit.a
             }
             6 -> {
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -842,7 +842,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             7 -> {
                 val unit = KotlinUnit.a
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -878,7 +878,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             8 -> {
                 val unit = KotlinUnit.a
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 var biometricEnabled = false
                 val outcome: Any?
@@ -946,7 +946,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 var detailState = fourth as nt2
                 val repository = second as AppDependencies
                 val recordState = third as nt2
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 var detailOutcome: Any? = null
                 run refresh@{
@@ -1011,7 +1011,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             10 -> {
                 val key = first as String?
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val outcome: Any?
                 if (currentLabel != 0) {
@@ -1047,7 +1047,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return KotlinUnit.a
             }
             11 -> {
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val outcome: Any?
                 if (currentLabel != 0) {
@@ -1086,7 +1086,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             12 -> {
                 val dialogs = first as DialogService
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val outcome: Any?
                 if (currentLabel != 0) {
@@ -1115,7 +1115,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             13 -> {
                 val scope = first as CoroutineScope?
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val resultState: nt2
                 var error: Throwable? = null
@@ -1179,7 +1179,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return KotlinUnit.a
             }
             14 -> {
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1204,7 +1204,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return KotlinUnit.a
             }
             15 -> {
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val result: Any?
                 if (currentLabel != 0) {
@@ -1229,7 +1229,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return result
             }
             16 -> {
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 lateinit var job: JobHandle
                 lateinit var unregister: z4
@@ -1383,7 +1383,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             18 -> {
                 val context = first as Context
                 val enabledState = fourth as nt2
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val outcome: Any?
                 if (currentLabel != 0) {
@@ -1439,7 +1439,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             19 -> return collectSnapshotFlow(o1)
             20 -> {
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -1463,7 +1463,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 val converter = fourth as u74
                 val latestEvent = fifth as av3<Any?>
                 val dragLogic = third as v65
-                val suspended = rm0.COROUTINE_SUSPENDED
+                val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 var result: Any? = null
                 var event: Any?
