@@ -121,7 +121,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
         }
         o20 customSpec = this.spec;
         o20 floatScrollSpec2 = customSpec == null ? (o20) xd4.u(this, q20.a) : customSpec;
-        gm4 animationSpec = n20.b;
+        SpringSpec animationSpec = n20.b;
         vc5 animationScope = new vc5(animationSpec);
         AppCoroutineScope coroutineScope = D0();
         gk0 animation = new gk0(this, animationScope, targetInterpolator, currentUnpacked, null);

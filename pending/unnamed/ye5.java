@@ -22,7 +22,7 @@ public final class ye5 extends z82 implements OneArgLambda {
                 j75 segment = (j75) arg;
                 l81 preEnter = l81.PreEnter;
                 l81 visible = l81.Visible;
-                gm4 spec;
+                SpringSpec spec;
                 // Every branch yields w81.c, so the segment only decides which transition data is
                 // read.
                 if (segment.d(preEnter, visible)) {

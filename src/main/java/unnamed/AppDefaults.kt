@@ -13,6 +13,6 @@ object AppDefaults {
     val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     @JvmStatic
-    fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): gm4 =
+    fun springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec =
         ns5.X(dampingRatio, stiffness, visibilityThreshold, mask)
 }

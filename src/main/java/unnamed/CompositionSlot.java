@@ -36,7 +36,7 @@ public class CompositionSlot implements TwoArgLambda {
             // returned spec.
             case 28: {
                 ((Number)(Object)o2).intValue();
-                final gm4 spring = ns5.X(0.0f, 400.0f, null, 5);
+                final SpringSpec spring = ns5.X(0.0f, 400.0f, null, 5);
                 final long visibilityThreshold = c75.b;
                 return new xa1(new m75(null, null, null, new y54(0.7f, visibilityThreshold, spring), null, 119));
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
-// The spring spec (gm4) under another name: Transitions.defaultSpec, the spring slides use when no spec is given.
-public final class Context2 extends gm4 {
+// The spring spec (SpringSpec) under another name: Transitions.defaultSpec, the spring slides use when no spec is given.
+public final class Context2 extends SpringSpec {
     public Context2(float dampingRatio, float stiffness, Object visibilityThreshold) {
         super(dampingRatio, stiffness, visibilityThreshold);
     }

@@ -22,8 +22,8 @@ public class ns5 {
     }
 
     // spring(dampingRatio, stiffness, visibilityThreshold); mask 1 = damping 1, 2 = stiffness 1500, 4 = no threshold.
-    public static gm4 X(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new gm4((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
+    public static SpringSpec X(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class w81 {
     /** spring(dampingRatio = 1, stiffness = 400): the default alpha/scale spring. */
-    public static final gm4 c = new gm4(1.0f, 400.0f, null);
+    public static final SpringSpec c = new SpringSpec(1.0f, 400.0f, null);
 
     private w81() {
     }

@@ -7,9 +7,9 @@ package unnamed;
 public final class y54 {
     public final float scale;
     public final long transformOrigin;
-    public final gm4 animationSpec;
+    public final SpringSpec animationSpec;
 
-    public y54(float scale, long transformOrigin, gm4 animationSpec) {
+    public y54(float scale, long transformOrigin, SpringSpec animationSpec) {
         this.scale = scale;
         this.transformOrigin = transformOrigin;
         this.animationSpec = animationSpec;
