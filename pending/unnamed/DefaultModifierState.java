@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultModifierState extends rp2 {
+public final class DefaultModifierState extends NodeElementBase {
     public static final DefaultModifierState INSTANCE = new DefaultModifierState();
 
     @Override

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds node settings. g builds a new e74 from them, and h copies them onto an existing one.
  */
-final class NodeElement2 extends rp2 {
+final class NodeElement2 extends NodeElementBase {
     public final na owner;
     public final o20 border;
     public final xh1 colors;

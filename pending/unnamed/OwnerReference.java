@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OwnerReference extends rp2 {
+public final class OwnerReference extends NodeElementBase {
     public final ja owner;
 
     public OwnerReference(ja dragEventListener) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ReferenceNodeElement extends rp2 {
+public final class ReferenceNodeElement extends NodeElementBase {
     public final ok1 source;
 
     public ReferenceNodeElement(ok1 source) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CacheKey extends rp2 {
+public final class CacheKey extends NodeElementBase {
     public final TouchHostView hostView;
 
     public CacheKey(TouchHostView touchHostView) {

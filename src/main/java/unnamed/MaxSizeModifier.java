@@ -1,6 +1,6 @@
 package unnamed;
 
-final class MaxSizeModifier extends rp2 {
+final class MaxSizeModifier extends NodeElementBase {
    @Override
    public final boolean equals(Object other) {
       if (this == other) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StyleNodeElement extends rp2 {
+public final class StyleNodeElement extends NodeElementBase {
     public final ShapeSpec style;
 
     public StyleNodeElement(ShapeSpec shapeSpec) {

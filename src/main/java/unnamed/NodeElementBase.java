@@ -6,7 +6,7 @@ package unnamed;
  * instead of running a node chain: applyTo creates this element's node once and, where the node is itself a
  * view-shaping modifier, lets it shape the view. Nodes are not attached here (no lifecycle runs for them).
  */
-public abstract class rp2 implements SpacingTokens {
+public abstract class NodeElementBase implements SpacingTokens {
     private ModifierNodeBase node;
 
     /** Creates the node (ModifierNodeElement.create). */
