@@ -171,7 +171,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             String name = info.name;
             String phone = info.phone;
             ScreenParts.avatar(name, null, 64.0F, info.photoUrl, composer, 384, 2);
-            va2 weight = new va2(1.0F, true);
+            WeightElement weight = new WeightElement(1.0F, true);
             ColumnMeasurePolicy textPolicy = ColumnPolicyFactory.a(cl.d(2.0F), start, composer, 0);
             int hash3 = Long.hashCode(composer.T);
             PersistentLocalsMap locals3 = composer.l();

@@ -88,7 +88,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             NodePropertyUpdater.f(yt1.Q, composer, rowLocalMap);
             dm0.t(hashCode3, composer, yt1.S, composer);
             NodePropertyUpdater.f(yt1.P, composer, rowMaterialized);
-            UiComponentsKt.styledText(LocalizedStrings.localize("cashbook.difference"), new va2(1.0f, true), TypographyStyle.Callout, ColorRole2.Secondary, null, null, false, false, 0, null, composer, 3456, 1008);
+            UiComponentsKt.styledText(LocalizedStrings.localize("cashbook.difference"), new WeightElement(1.0f, true), TypographyStyle.Callout, ColorRole2.Secondary, null, null, false, false, 0, null, composer, 3456, 1008);
             Long countedCash = this.countedCash;
             // Without a counted amount there is no difference to show, so a muted dash takes its
             // place.

@@ -303,7 +303,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 NodePropertyUpdater.f(yt1.Q, $composer, localValues);
                 Errors.setCompositeHash(hash1, $composer, yt1.S, $composer);
                 NodePropertyUpdater.f(yt1.P, $composer, modifier);
-                va2 weight = new va2(1.0F, true);
+                WeightElement weight = new WeightElement(1.0F, true);
                 NodeMeasurePolicy box = BoxPolicies.c(yt1.r, false);
                 int hash2 = Long.hashCode($composer.T);
                 PersistentLocalsMap boxLocalValues = $composer.l();
@@ -548,7 +548,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 NodePropertyUpdater.f(yt1.S, $composer, hash2);
                 NodePropertyUpdater.d($composer);
                 NodePropertyUpdater.f(yt1.P, $composer, rowModifier);
-                UiComponentsKt.styledText(label, new va2(1.0F, true), null, null, null, null, false, false, 0, null, $composer, 0, 1020);
+                UiComponentsKt.styledText(label, new WeightElement(1.0F, true), null, null, null, null, false, false, 0, null, $composer, 0, 1020);
                 // Both branches call W with their own constant, and the p(false) after them closes
                 // whichever one ran.
                 if (selected) {

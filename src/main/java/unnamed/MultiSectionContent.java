@@ -382,7 +382,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                     NodePropertyUpdater.f(setModifier, $composer2, totalMaterialized);
                     String totalLabel = LocalizedStrings.localize("common.total");
                     TextStyleKind bodyStrong = TypographyStyle.BodyStrong;
-                    UiComponentsKt.styledText(totalLabel, new va2(1.0F, true), bodyStrong, null, null, null, false, false, 0, null, $composer2,
+                    UiComponentsKt.styledText(totalLabel, new WeightElement(1.0F, true), bodyStrong, null, null, null, false, false, 0, null, $composer2,
                             384, 1016);
                     // The total is the amount passed to the constructor. It is not summed from the
                     // selected lines here.

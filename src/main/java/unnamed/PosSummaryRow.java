@@ -104,7 +104,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             if (!(1.0F > 0.0)) {
                 b12.a("invalid weight; must be greater than zero");
             }
-            va2 weight = new va2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             TextTone secondary = TextTone.Secondary;
             TextComponents.text(appQuantityLabel, weight, callout, secondary, null, null, false, false, 0, null, composer, 3456, 1008);
             long appQuantity = item.quantity;
@@ -161,7 +161,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             if (!(1.0F > 0.0)) {
                 b12.a("invalid weight; must be greater than zero");
             }
-            TextComponents.text(differenceLabel, new va2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true), callout,
+            TextComponents.text(differenceLabel, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true), callout,
                     secondary, null, null, false, false, 0, null, composer, 3456, 1008);
             Long enteredPosQuantity = (Long) posQuantityRead.getValue();
             long difference = this.difference;

@@ -612,7 +612,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     CallableAction backAction = (CallableAction) current;
                     UiComponentsKt.labeledText("previous", backLabel, backAction, null, null, false, composer, 6, 120);
 
-                    va2 contentModifier = new va2(1.0F, true);
+                    WeightElement contentModifier = new WeightElement(1.0F, true);
                     ColumnMeasurePolicy painter2 = ColumnPolicyFactory.a(
                             cl.c,
                             yt1.E,
@@ -949,7 +949,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     TextStyleKind bodyStrong = TextStyleKind.BodyStrong;
                     UiComponentsKt.styledText(
                             balanceDueLabel,
-                            new va2(1.0F, true),
+                            new WeightElement(1.0F, true),
                             bodyStrong,
                             null,
                             null,

@@ -428,7 +428,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
 
                         long iconTint = ((bb3) composer.j(w35.d)).m;
                         UiComponentsKt.namedIcon(iconName, null, new ComposeColor(iconTint), null, composer, 0, 10);
-                        va2 textStyle = new va2(1.0F, true);
+                        WeightElement textStyle = new WeightElement(1.0F, true);
                         String label = LocalizedStrings.localize(key);
                         UiComponentsKt.styledText(label, textStyle, null, null, null,
                                 null, false, false, 0, null, composer, 0, 1020);

@@ -99,7 +99,7 @@ public final class SelectableItemRow implements TwoArgLambda {
             // colour.
             String text = subtitle != null && subtitle.length() != 0 ? subtitle : fallback;
             long textColor = subtitle != null && subtitle.length() != 0 ? theme.valueColor : theme.placeholderColor;
-            UiComponentsKt.styledText(text, new va2(1.0F, true), null, null, new ComposeColor(textColor), null, false, false, 1, null, $composer2,
+            UiComponentsKt.styledText(text, new WeightElement(1.0F, true), null, null, new ComposeColor(textColor), null, false, false, 1, null, $composer2,
                     100663296, 748);
             CallableAction clear;
             // The clear button appears only when there is a non-empty subtitle and a clear

@@ -1,11 +1,11 @@
 package unnamed;
 
 // Layout weight element under its R8 name (Modifier.weight in a Row or Column: weight, fill).
-public final class va2 implements SpacingTokens {
+public final class WeightElement implements SpacingTokens {
     public final float weight;
     public final boolean fill;
 
-    public va2(float weight, boolean fill) {
+    public WeightElement(float weight, boolean fill) {
         if (!(weight > 0f)) {
             throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
         }
@@ -20,7 +20,7 @@ public final class va2 implements SpacingTokens {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof va2 && ((va2) o).weight == weight && ((va2) o).fill == fill;
+        return o instanceof WeightElement && ((WeightElement) o).weight == weight && ((WeightElement) o).fill == fill;
     }
 
     @Override
