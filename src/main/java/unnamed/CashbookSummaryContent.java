@@ -52,7 +52,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             NodePropertyUpdater.f(yt1.S, composer, Integer.valueOf(hashCode));
             NodePropertyUpdater.d(composer);
             NodePropertyUpdater.f(yt1.P, composer, materialized);
-            mp2 cardModifier = xd4.O(im2.e(cm2.x(SizeFunctions.b(jp2.b, 1.0f), z14.a(16.0f)), this.theme.cardColor, ComposeUtils2.cardShape), 16.0f);
+            mp2 cardModifier = xd4.O(im2.e(cm2.x(SizeFunctions.b(jp2.b, 1.0f), RoundedCorners.a(16.0f)), this.theme.cardColor, ComposeUtils2.cardShape), 16.0f);
             ColumnMeasurePolicy innerPolicy = ColumnPolicyFactory.a(new zk(2.0f, true, new i50(18)), yt1.D, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             PersistentLocalsMap innerLocalMap = composer.l();

@@ -203,7 +203,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // The selected value is the argument to id.equals, so a null selection matches no
                 // entry and nothing is drawn as selected.
                 boolean selected = id.equals((String) selectedState.getValue());
-                y14 shape = z14.a(8.0F);
+                y14 shape = RoundedCorners.a(8.0F);
                 // Selected entries get a 2.0 border in palette.border over palette.primary. The
                 // others use BorderWidths.regular and palette.outline over ComposeColor.f.
                 mp2 bordered = m10.o(im2.e(cm2.x(jp2.b, shape), selected ? palette.primary : ComposeColor.f, ComposeUtils2.backgroundShape), selected ? 2.0F : BorderWidths.regular,
@@ -514,7 +514,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 String key = (String) option.p;
                 String label = (String) option.q;
                 boolean selected = KotlinIntrinsics.r(key, selectedKey);
-                mp2 shaped = cm2.x(SizeFunctions.e(SizeFunctions.b(jp2.b, 1.0F), 48.0F, 0.0F, 2), z14.a(12.0F));
+                mp2 shaped = cm2.x(SizeFunctions.e(SizeFunctions.b(jp2.b, 1.0F), 48.0F, 0.0F, 2), RoundedCorners.a(12.0F));
                 long background;
                 if (selected) {
                     background = palette.primary;

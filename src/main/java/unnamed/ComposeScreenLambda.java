@@ -388,7 +388,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               String key = (String) option.p;
               String label = (String) option.q;
               boolean selected = KotlinIntrinsics.r(key, selectedKey);
-              y14 shape = z14.a(8.0F);
+              y14 shape = RoundedCorners.a(8.0F);
               mp2 chipModifier =
                   m10.o(
                       im2.e(cm2.x(modifier, shape), selected ? colors.q : ComposeColor.f, m30.g),
@@ -809,7 +809,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             NodePropertyUpdater.f(setModifier, composer, stepRowMaterialized);
 
             mp2 iconBoxModifier =
-                im2.e(cm2.x(SizeFunctions.i(base, 40.0F), z14.a(12.0F)), colors.q, m30.g);
+                im2.e(cm2.x(SizeFunctions.i(base, 40.0F), RoundedCorners.a(12.0F)), colors.q, m30.g);
             NodeMeasurePolicy iconBoxPolicy = BoxPolicies.c(yt1.v, false);
             int iconBoxHash = Long.hashCode(composer.T);
             PersistentLocalsMap iconBoxLocals = composer.l();

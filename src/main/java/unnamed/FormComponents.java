@@ -49,7 +49,7 @@ public final class FormComponents {
             Object modifier, String value, String label, String placeholder, String supporting, String error,
             String icon, boolean required) {
         FarmerTheme theme = (FarmerTheme) composer.consume(ThemeLocals.COMPOSITION_LOCAL_EXT_THEME);
-        SelectableItemRow content = new SelectableItemRow((CallableAction) onOpen, z14.a(12.0F),
+        SelectableItemRow content = new SelectableItemRow((CallableAction) onOpen, RoundedCorners.a(12.0F),
                 theme != null ? theme : FarmerTheme.DEFAULT, error, label, placeholder, value, icon, (CallableAction) onClear);
         TextFieldBlock.labeledField(label, supporting, error, required, modifier, content, composer, 0, 0);
     }

@@ -80,7 +80,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             NodePropertyUpdater.d(composer);
             NodePropertySetter setModifier = yt1.P;
             NodePropertyUpdater.f(setModifier, composer, columnModifier);
-            mp2 cardModifier = xd4.O(im2.e(cm2.x(SizeFunctions.b(modifierCompanion, 1.0F), z14.a(16.0F)),
+            mp2 cardModifier = xd4.O(im2.e(cm2.x(SizeFunctions.b(modifierCompanion, 1.0F), RoundedCorners.a(16.0F)),
                     ((AppColors) composer.j(AppTheme.LocalColors)).surface, m30.g), 16.0F);
             ky centerVertically = yt1.B;
             RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(new zk(12.0F, true, new i50(18)), centerVertically, composer, 48);

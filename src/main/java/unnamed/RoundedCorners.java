@@ -1,10 +1,10 @@
 package unnamed;
 
 // RoundedCornerShapeKt (renamed): a(dp) = RoundedCornerShape(dp); the field a is CircleShape (fully rounded).
-public final class z14 {
+public final class RoundedCorners {
     public static final y14 a = new y14(1000f);
 
-    private z14() {
+    private RoundedCorners() {
     }
 
     public static y14 a(float radius) {
