@@ -49,7 +49,7 @@ public final class BatchCardContent implements TwoArgLambda {
         final SlotComposer composer = (SlotComposer)p1;
         final int intValue = (int)o2;
         if (composer.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
-            final y14 shape = RoundedCorners.a(12.0f);
+            final CornerRadiusShape shape = RoundedCorners.a(12.0f);
             final FarmerTheme item = this.item;
             final o35 merge = o35.a(TextStyles.subtitle2, item.contentColor, 0L, null, null, 0L, 0L, null, 16777214);
             final el4 solidBrush = new el4(item.primaryColor);

@@ -203,7 +203,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // The selected value is the argument to id.equals, so a null selection matches no
                 // entry and nothing is drawn as selected.
                 boolean selected = id.equals((String) selectedState.getValue());
-                y14 shape = RoundedCorners.a(8.0F);
+                CornerRadiusShape shape = RoundedCorners.a(8.0F);
                 // Selected entries get a 2.0 border in palette.border over palette.primary. The
                 // others use BorderWidths.regular and palette.outline over ComposeColor.f.
                 mp2 bordered = m10.o(im2.e(cm2.x(jp2.b, shape), selected ? palette.primary : ComposeColor.f, ComposeUtils2.backgroundShape), selected ? 2.0F : BorderWidths.regular,

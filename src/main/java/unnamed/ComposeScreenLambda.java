@@ -388,7 +388,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               String key = (String) option.p;
               String label = (String) option.q;
               boolean selected = KotlinIntrinsics.r(key, selectedKey);
-              y14 shape = RoundedCorners.a(8.0F);
+              CornerRadiusShape shape = RoundedCorners.a(8.0F);
               mp2 chipModifier =
                   m10.o(
                       im2.e(cm2.x(modifier, shape), selected ? colors.q : ComposeColor.f, m30.g),

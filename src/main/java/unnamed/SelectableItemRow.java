@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class SelectableItemRow implements TwoArgLambda {
     public final CallableAction $onClick;
-    public final y14 $shape;
+    public final CornerRadiusShape $shape;
     public final FarmerTheme $theme;
     public final String $eyebrow;
     public final String $title;
@@ -15,7 +15,7 @@ public final class SelectableItemRow implements TwoArgLambda {
     public final String $detail;
     public final CallableAction $clear;
 
-    public SelectableItemRow(CallableAction $onClick, y14 $shape, FarmerTheme $theme, String $eyebrow, String $title, String $fallback,
+    public SelectableItemRow(CallableAction $onClick, CornerRadiusShape $shape, FarmerTheme $theme, String $eyebrow, String $title, String $fallback,
             String $subtitle, String $detail, CallableAction $clear) {
         this.$onClick = $onClick;
         this.$shape = $shape;
@@ -39,7 +39,7 @@ public final class SelectableItemRow implements TwoArgLambda {
             // With no click handler the row is drawn at half opacity. Its height is held to at
             // least 48.
             mp2 sized = SizeFunctions.e(Graphics.alpha(fullWidth, onClick != null ? 1.0F : 0.5F), 48.0F, 0.0F, 2);
-            y14 shape = this.$shape;
+            CornerRadiusShape shape = this.$shape;
             mp2 clipped = cm2.x(sized, shape);
             FarmerTheme theme = this.$theme;
             long background = theme.primaryColor;

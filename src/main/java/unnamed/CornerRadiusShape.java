@@ -1,8 +1,8 @@
 package unnamed;
 
 // RoundedCornerShape (renamed): corners rounded by a radius in dp.
-public class y14 extends RoundedShape {
-    public y14(float radius) {
+public class CornerRadiusShape extends RoundedShape {
+    public CornerRadiusShape(float radius) {
         super(radius);
     }
 }
