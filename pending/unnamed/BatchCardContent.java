@@ -51,7 +51,7 @@ public final class BatchCardContent implements TwoArgLambda {
         if (composer.N(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             final CornerRadiusShape shape = RoundedCorners.a(12.0f);
             final FarmerTheme item = this.item;
-            final o35 merge = o35.a(TextStyles.subtitle2, item.contentColor, 0L, null, null, 0L, 0L, null, 16777214);
+            final MaterialTextStyle merge = MaterialTextStyle.a(TextStyles.subtitle2, item.contentColor, 0L, null, null, 0L, 0L, null, 16777214);
             final el4 solidBrush = new el4(item.primaryColor);
             final boolean selected = this.selected;
             final int variant = this.variant;

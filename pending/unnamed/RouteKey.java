@@ -31,7 +31,7 @@ public final class RouteKey {
         // Equal keys must hash equally, so every style field read below must be one that b.c()
         // compares. Each step folds with multiplier 31.
         int textHash = layoutInput.a.hashCode() * 31;
-        o35 style = layoutInput.b;
+        MaterialTextStyle style = layoutInput.b;
         rl4 spanStyle = style.a;
         long color = spanStyle.b;
         s35[] unusedValues = r35.b;

@@ -32,8 +32,8 @@ implements TwoArgLambda {
                 int changed = (Integer)object2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     String string = LocalizedStrings.localize(this.state.label);
-                    o35 button = TextStyles.button;
-                    o35 style = o35.a(button, ((DateField)composer.j(ThemeLocals.colors)).color, 0L, null, null, 0L, 0L, null, 16777214);
+                    MaterialTextStyle button = TextStyles.button;
+                    MaterialTextStyle style = MaterialTextStyle.a(button, ((DateField)composer.j(ThemeLocals.colors)).color, 0L, null, null, 0L, 0L, null, 16777214);
                     long minSize = im4.h(9);
                     long maxSize = button.a.b;
                     long step = im4.g(0.5);

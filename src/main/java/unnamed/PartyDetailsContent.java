@@ -77,7 +77,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             TextBlock.namedIcon(titleLabel, IconSpec.Xl, iconTint, null, $composer, 48, 8);
             $composer.p(true);
 
-            TextBlock.wrappedText(party != null ? party.title : "", o35.a(TextStyleKind.Title2.style, theme.textColor, 0L, null, null, 0L, 0L, null, 16744446), null,
+            TextBlock.wrappedText(party != null ? party.title : "", MaterialTextStyle.a(TextStyleKind.Title2.style, theme.textColor, 0L, null, null, 0L, 0L, null, 16744446), null,
                     im4.h(16), 0, false, $composer, 3072, 52);
             if ((party != null ? party.subtitle : null) != null) {
                 $composer.W(-1331541469);

@@ -747,7 +747,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         rect = layout.b(offset - 1)
                     } else {
                         // Empty text: a caret-wide rectangle as tall as one line.
-                        val size = w05.a(textDelegate.c as o35, textDelegate.d as DensityInfo, textDelegate.e as dl1)
+                        val size = w05.a(textDelegate.c as MaterialTextStyle, textDelegate.d as DensityInfo, textDelegate.e as dl1)
                         // The low 32 bits of the packed size hold the height used here.
                         rect = tu3(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }

@@ -68,7 +68,7 @@ interface TextDelegate {
 interface dl1
 
 object w05 {
-    @JvmStatic fun a(style: o35, density: DensityInfo, resolver: dl1): Long = lost("w05.a")
+    @JvmStatic fun a(style: MaterialTextStyle, density: DensityInfo, resolver: dl1): Long = lost("w05.a")
 }
 
 interface w25 {

@@ -3,39 +3,39 @@ package unnamed;
 public abstract class TextStyles {
     /** TextStyle.Default as the typography's plain style. */
     public static final TextStyleSpec DEFAULT = new TextStyleSpec(TextStyle.Default.spanStyle, TextStyle.Default.paragraphStyle);
-    public static final o35 text34;
-    public static final o35 text24;
-    public static final o35 text20;
-    public static final o35 text17;
-    public static final o35 text16;
-    public static final o35 text16Alt;
-    public static final o35 text14;
-    public static final o35 text14Alt;
-    public static final o35 text13;
-    public static final o35 text12;
+    public static final MaterialTextStyle text34;
+    public static final MaterialTextStyle text24;
+    public static final MaterialTextStyle text20;
+    public static final MaterialTextStyle text17;
+    public static final MaterialTextStyle text16;
+    public static final MaterialTextStyle text16Alt;
+    public static final MaterialTextStyle text14;
+    public static final MaterialTextStyle text14Alt;
+    public static final MaterialTextStyle text13;
+    public static final MaterialTextStyle text12;
 
     static {
-        o35 style;
-        style = new o35(0L, im4.h(34), bm1.u, 0L, 0, im4.h(44), 16646137);
+        MaterialTextStyle style;
+        style = new MaterialTextStyle(0L, im4.h(34), bm1.u, 0L, 0, im4.h(44), 16646137);
         text34 = style;
-        style = new o35(0L, im4.h(24), bm1.u, 0L, 0, im4.h(34), 16646137);
+        style = new MaterialTextStyle(0L, im4.h(24), bm1.u, 0L, 0, im4.h(34), 16646137);
         text24 = style;
-        style = new o35(0L, im4.h(20), bm1.u, 0L, 0, im4.h(30), 16646137);
+        style = new MaterialTextStyle(0L, im4.h(20), bm1.u, 0L, 0, im4.h(30), 16646137);
         text20 = style;
-        style = new o35(0L, im4.h(17), bm1.t, 0L, 0, im4.h(26), 16646137);
+        style = new MaterialTextStyle(0L, im4.h(17), bm1.t, 0L, 0, im4.h(26), 16646137);
         text17 = style;
-        style = new o35(0L, im4.h(16), bm1.r, 0L, 0, im4.h(25), 16646137);
+        style = new MaterialTextStyle(0L, im4.h(16), bm1.r, 0L, 0, im4.h(25), 16646137);
 
         text16 = style;
-        style = new o35(0L, im4.h(16), bm1.t, 0L, 0, im4.h(25), 16646137);
+        style = new MaterialTextStyle(0L, im4.h(16), bm1.t, 0L, 0, im4.h(25), 16646137);
         text16Alt = style;
-        style = new o35(0L, im4.h(14), bm1.r, 0L, 0, im4.h(22), 16646137);
+        style = new MaterialTextStyle(0L, im4.h(14), bm1.r, 0L, 0, im4.h(22), 16646137);
         text14 = style;
-        style = new o35(0L, im4.h(14), bm1.t, 0L, 0, im4.h(22), 16646137);
+        style = new MaterialTextStyle(0L, im4.h(14), bm1.t, 0L, 0, im4.h(22), 16646137);
         text14Alt = style;
-        style = new o35(0L, im4.h(13), bm1.s, 0L, 0, im4.h(19), 16646137);
+        style = new MaterialTextStyle(0L, im4.h(13), bm1.s, 0L, 0, im4.h(19), 16646137);
         text13 = style;
-        style = new o35(0L, im4.h(12), bm1.s, 0L, 0, im4.h(17), 16646137);
+        style = new MaterialTextStyle(0L, im4.h(12), bm1.s, 0L, 0, im4.h(17), 16646137);
         text12 = style;
     }
 }
