@@ -90,7 +90,7 @@ public final class BatchCardContent implements TwoArgLambda {
             final String title = this.title;
             final boolean enabled = this.enabled;
             final boolean focusable = true;
-            final re0 content = vn0.G(-918713194, new CardContentLambda(shape, item, this.subtitle, this.color, this.placeholder, this.trailing, title, this.contentDescription, enabled), composer);
+            final ComposableLambdaBody content = vn0.G(-918713194, new CardContentLambda(shape, item, this.subtitle, this.color, this.placeholder, this.trailing, title, this.contentDescription, enabled), composer);
             yw.b(title, function1, padding, focusable, merge, keyboardOptions, callbacks, enabled, 0, this.maxLines, duration, null, this.textStyle, solidBrush, content, composer, 0, 199680, 4624);
         }
         else {

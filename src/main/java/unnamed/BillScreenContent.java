@@ -389,7 +389,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                                 batchText = CollectionUtilsKt.x0(parts, " \u00b7 ", null, null, null, 62);
                             }
                             // Only subsidised lines carry a badge.
-                            re0 badge = line.isSubsidised ? PackUtil.b : null;
+                            ComposableLambdaBody badge = line.isSubsidised ? PackUtil.b : null;
                             AppWidgets.ItemRow(name, null, quantityText, batchText, null,
                                     ComposeRememberLambda.G(-1863513739, new RowContentLambda(14, line), composer),
                                     null, null, false, null, null, badge, null, false, false, 0, 0, 0, composer,

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A composable lambda (another name, so a re0 too); ComposableFunction is one. */
-public interface ComposableBlock extends re0 {
+/** A composable lambda (another name, so a ComposableLambdaBody too); ComposableFunction is one. */
+public interface ComposableBlock extends ComposableLambdaBody {
 }

@@ -395,7 +395,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         composer.f0(rememberedValue);
                     }
                     CallableAction onBack = (CallableAction) rememberedValue;
-                    re0 actions;
+                    ComposableLambdaBody actions;
                     // Only the expenses report gets extra title actions.
                     if (reportId.equals("expenses")) {
                         composer.W(-2005586381);

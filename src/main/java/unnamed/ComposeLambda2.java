@@ -338,7 +338,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // Uses the same threshold as the colour above. 90 days stays Muted and Neutral; 91
                 // days turns Danger and Due.
                 BadgeKind badge = days > 90L ? BadgeKind.Due : BadgeKind.Neutral;
-                re0 trailing = vn0.G(536249326, new DueItemContent(20, item), $composer);
+                ComposableLambdaBody trailing = vn0.G(536249326, new DueItemContent(20, item), $composer);
                 // The item is checked along with the callback because DueItemAction captures both.
                 // The remind handler below follows the same rule.
                 boolean openChanged = $composer.f(onOpen) | $composer.h(item);

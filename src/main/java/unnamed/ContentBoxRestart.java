@@ -3,11 +3,11 @@ package unnamed;
 // Restart lambda of SupplierFormSections.contentBox (kind 8): runs it again with the same content and the caller's
 // changed flags plus the force bit.
 public final class ContentBoxRestart implements TwoArgLambda {
-    public final re0 contentAction;
+    public final ComposableLambdaBody contentAction;
     public final int changed;
     public final int kind;
 
-    public ContentBoxRestart(re0 contentAction, int changed, int kind) {
+    public ContentBoxRestart(ComposableLambdaBody contentAction, int changed, int kind) {
         this.contentAction = contentAction;
         this.changed = changed;
         this.kind = kind;

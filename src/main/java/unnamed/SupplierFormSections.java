@@ -185,7 +185,7 @@ public abstract class SupplierFormSections {
      * Container filled by measurePolicy and the surface-colored modifier. Its children come from
      * contentAction.
      */
-    public static final void contentBox(re0 contentAction, SlotComposer composer, int changed) {
+    public static final void contentBox(ComposableLambdaBody contentAction, SlotComposer composer, int changed) {
         composer.X(540574448);
         // Skipped when changed & 3 == 2, meaning the lambda argument is unchanged.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
