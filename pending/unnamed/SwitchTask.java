@@ -250,7 +250,7 @@ public final class SwitchTask implements CallableAction {
                             by4.b(jobScheduler, ((JobInfo) job).getId());
                         }
                     }
-                    ((Number) by5.T(workDatabase.w().a, false, true, new ie5(23))).intValue();
+                    ((Number) ListFunctions.T(workDatabase.w().a, false, true, new ie5(23))).intValue();
                     // Runs only after all cancellations and the database call above.
                     g64.b(workerParams.b, workDatabase, workerParams.e);
                     return KotlinUnit.a;

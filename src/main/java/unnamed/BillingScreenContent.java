@@ -310,7 +310,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             statementPairs[1] = new KotlinPair("purchases", purchaseHistoryLabel);
             String paymentHistoryLabel = StringResources.localize("farmer.paymentHistory");
             statementPairs[2] = new KotlinPair("payments", paymentHistoryLabel);
-            List stmtItems = by5.N(statementPairs);
+            List stmtItems = ListFunctions.N(statementPairs);
             nt2 selState = this.tenth;
             String selValue = (String) selState.getValue();
             boolean changedStmt = composer.f(selState);

@@ -11,24 +11,24 @@ public abstract class CashbookCategory {
      * duplicate would never be reached. Directions are lists of "in" and "out"; only misc allows
      * both.
      */
-    public static final List CATEGORIES = by5.N(new CategoryEntry[]{
-            new CategoryEntry("other-income", "cashbook.catOtherIncome", by5.M("in"), false),
+    public static final List CATEGORIES = ListFunctions.N(new CategoryEntry[]{
+            new CategoryEntry("other-income", "cashbook.catOtherIncome", ListFunctions.M("in"), false),
             new CategoryEntry("company-payment", "cashbook.catCompanyPayment", r71.p, false),
-            new CategoryEntry("bank-deposit", "cashbook.catBankDeposit", by5.M("out"), false),
-            new CategoryEntry("bank-withdrawal", "cashbook.catBankWithdrawal", by5.M("in"), false),
-            new CategoryEntry("freight", "cashbook.catFreight", by5.M("out"), true),
-            new CategoryEntry("labour", "cashbook.catLabour", by5.M("out"), true),
-            new CategoryEntry("rent", "cashbook.catRent", by5.M("out"), true),
-            new CategoryEntry("godown-rent", "cashbook.catGodownRent", by5.M("out"), true),
-            new CategoryEntry("electricity", "cashbook.catElectricity", by5.M("out"), true),
-            new CategoryEntry("transport", "cashbook.catTransport", by5.M("out"), true),
-            new CategoryEntry("salary", "cashbook.catSalary", by5.M("out"), true),
-            new CategoryEntry("licence-fee", "cashbook.catLicenceFee", by5.M("out"), true),
-            new CategoryEntry("mandi-fee", "cashbook.catMandiFee", by5.M("out"), true),
-            new CategoryEntry("repairs", "cashbook.catRepairs", by5.M("out"), true),
-            new CategoryEntry("loan-emi", "cashbook.catLoanEmi", by5.M("out"), false),
-            new CategoryEntry("personal", "cashbook.catPersonal", by5.M("out"), false),
-            new CategoryEntry("misc", "cashbook.catMisc", by5.N(new String[]{"in", "out"}), true)
+            new CategoryEntry("bank-deposit", "cashbook.catBankDeposit", ListFunctions.M("out"), false),
+            new CategoryEntry("bank-withdrawal", "cashbook.catBankWithdrawal", ListFunctions.M("in"), false),
+            new CategoryEntry("freight", "cashbook.catFreight", ListFunctions.M("out"), true),
+            new CategoryEntry("labour", "cashbook.catLabour", ListFunctions.M("out"), true),
+            new CategoryEntry("rent", "cashbook.catRent", ListFunctions.M("out"), true),
+            new CategoryEntry("godown-rent", "cashbook.catGodownRent", ListFunctions.M("out"), true),
+            new CategoryEntry("electricity", "cashbook.catElectricity", ListFunctions.M("out"), true),
+            new CategoryEntry("transport", "cashbook.catTransport", ListFunctions.M("out"), true),
+            new CategoryEntry("salary", "cashbook.catSalary", ListFunctions.M("out"), true),
+            new CategoryEntry("licence-fee", "cashbook.catLicenceFee", ListFunctions.M("out"), true),
+            new CategoryEntry("mandi-fee", "cashbook.catMandiFee", ListFunctions.M("out"), true),
+            new CategoryEntry("repairs", "cashbook.catRepairs", ListFunctions.M("out"), true),
+            new CategoryEntry("loan-emi", "cashbook.catLoanEmi", ListFunctions.M("out"), false),
+            new CategoryEntry("personal", "cashbook.catPersonal", ListFunctions.M("out"), false),
+            new CategoryEntry("misc", "cashbook.catMisc", ListFunctions.N(new String[]{"in", "out"}), true)
     });
 
     static {

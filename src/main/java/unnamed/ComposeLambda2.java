@@ -276,7 +276,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 // index starts at 0 and only grows, so it can only go negative after int overflow.
                 // That case ends in a throw.
                 if (index < 0) {
-                    by5.a0();
+                    ListFunctions.a0();
                     throw null;
                 }
                 OutstandingItem item = (OutstandingItem) element;
@@ -641,7 +641,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 i++;
                 int next = index + 1;
                 if (index < 0) {
-                    by5.a0();
+                    ListFunctions.a0();
                     throw null;
                 }
                 SetupStep type = (SetupStep) element;

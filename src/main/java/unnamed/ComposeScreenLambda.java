@@ -486,10 +486,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             for (Object element : iterable) {
               int nextPosition = position + 1;
               // position only goes negative after int overflow past Integer.MAX_VALUE entries. In
-              // that case by5.a0() is called, and throw null raises NullPointerException if that
+              // that case ListFunctions.a0() is called, and throw null raises NullPointerException if that
               // call returns.
               if (position < 0) {
-                by5.a0();
+                ListFunctions.a0();
                 throw null;
               }
               ReportEntry entry = (ReportEntry) element;
@@ -658,7 +658,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               composer.W(-1212379374);
               // Sections are always drawn in the order MUST, WEEK, SAFE, each pairing a SetupKind
               // with its title key.
-              for (KotlinPair section : (List<KotlinPair>) by5.N(new KotlinPair[]{
+              for (KotlinPair section : (List<KotlinPair>) ListFunctions.N(new KotlinPair[]{
                   new KotlinPair(SetupKind.MUST, "setup.section.must"),
                   new KotlinPair(SetupKind.WEEK, "setup.section.week"),
                   new KotlinPair(SetupKind.SAFE, "setup.section.safe")})) {

@@ -46,7 +46,7 @@ public class CompositionSlot implements TwoArgLambda {
                 return w81.b(ns5.X(1.0f, 1600.0f, null, 4), 2);
             }
             // The five entries go into the array in this fixed order, and reordering them changes
-            // what by5.N receives.
+            // what ListFunctions.N receives.
             case 26: {
                 final wu0 datePickerState = (wu0)o2;
                 final Object[] array = new Object[5];
@@ -56,7 +56,7 @@ public class CompositionSlot implements TwoArgLambda {
                 array[2] = calendarModel.p;
                 array[3] = calendarModel.q;
                 array[4] = datePickerState.a();
-                return by5.N(array);
+                return ListFunctions.N(array);
             }
             // Kinds 24 and 25 share one body; o2 is the key passed to q.
             case 25:

@@ -270,7 +270,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     im2.P(result);
                     // The file opens with two localized heading lines and a blank line, before any
                     // table section.
-                    ArrayList lines = by5.P(new String[] { Texts.text(LocalizedStrings.localize("backup.exportShareTitle")),
+                    ArrayList lines = ListFunctions.P(new String[] { Texts.text(LocalizedStrings.localize("backup.exportShareTitle")),
                             Texts.text(LocalizedStrings.localize("backup.exportPaiseNote")), "" });
                     JSONObject tables = ((PayloadBundle) this.stateValue).json.getJSONObject("tables");
                     // Sections follow the fixed TABLE_NAMES order, not the JSON key order. A table
@@ -568,13 +568,13 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     List headers = ReportExports.INSTANCE.getPeriodKeys();
                     Iterable columns = statementDocument.columns;
                     List reportLines = statementDocument.lines;
-                    ch2 table = by5.x();
+                    ch2 table = ListFunctions.x();
                     // Layout is title, optional subtitle, label/value pairs, a blank line if
                     // either of those exists, then the header, data rows and an optional footer.
-                    table.add(by5.M(statementDocument.title));
+                    table.add(ListFunctions.M(statementDocument.title));
                     String subtitle = statementDocument.subtitle;
                     if (subtitle != null) {
-                        table.add(by5.M(subtitle));
+                        table.add(ListFunctions.M(subtitle));
                     }
                     Iterator iterator = reportLines.iterator();
                     while (iterator.hasNext()) {
@@ -582,10 +582,10 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         ReportLine reportLine = (ReportLine) iterator.next();
                         cells[0] = reportLine.label;
                         cells[1] = reportLine.value;
-                        table.add(by5.N(cells));
+                        table.add(ListFunctions.N(cells));
                     }
                     if (!reportLines.isEmpty() || subtitle != null) {
-                        table.add(by5.M(""));
+                        table.add(ListFunctions.M(""));
                     }
                     int headerSize = rb0.d0(columns, 10);
                     ArrayList headerRow = new ArrayList<>(headerSize);
@@ -615,10 +615,10 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     }
                     String footer = statementDocument.footer;
                     if (footer != null) {
-                        table.add(by5.M(""));
-                        table.add(by5.M(footer));
+                        table.add(ListFunctions.M(""));
+                        table.add(ListFunctions.M(footer));
                     }
-                    ch2 builtTable = by5.i(table);
+                    ch2 builtTable = ListFunctions.i(table);
                     lv3 specialChars = Texts.SPECIAL_CHARS;
                     File parentFile = file.getParentFile();
                     // The export directory is created if absent before the file is opened.

@@ -69,7 +69,7 @@ public final class PlanStatusSection implements ThreeArgFunction {
                         // The index starts at 0 and only grows, so it turns negative only if the
                         // counter overflows. That path never returns.
                         if (index < 0) {
-                            by5.a0();
+                            ListFunctions.a0();
                             throw null;
                         }
                         LanguageOption step = (LanguageOption) item;

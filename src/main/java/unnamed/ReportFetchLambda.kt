@@ -132,7 +132,7 @@ class ReportFetchLambda(
                         val summary = result.value as PurchaseSummary
                         // Purchase report with three lines: gross purchase, paid and amount due,
                         // in that order.
-                        val lines = by5.N(
+                        val lines = ListFunctions.N(
                             ReportLine(
                                 label = LocalizedStrings.localize("reports.grossPurchase"),
                                 valueText = CurrencyFormatter.formatRupees(summary.grossPurchase)
@@ -186,7 +186,7 @@ class ReportFetchLambda(
                         val entries = result.value as List<ExpenseEntry>
                         // Expenses are summed starting at 0L, so a range with no entries still
                         // yields one line showing 0. Amounts 100 and 250 give 350.
-                        val line = by5.M(
+                        val line = ListFunctions.M(
                             ReportLine(
                                 label = LocalizedStrings.localize("reports.expenses"),
                                 valueText = CurrencyFormatter.formatRupees(
@@ -231,7 +231,7 @@ class ReportFetchLambda(
                     if (result is Failure) result
                     else if (result is Success) {
                         val p = result.value as ProfitSummary
-                        val lines = by5.x<ReportLine>()
+                        val lines = ListFunctions.x<ReportLine>()
                         lines.add(
                             ReportLine(
                                 LocalizedStrings.localize("reports.grossSale"),
@@ -292,7 +292,7 @@ class ReportFetchLambda(
                         )
                         // The net line is always last; the interest line, when present, sits
                         // between credit notes and it.
-                        Success<List<ReportLine>>(by5.i(lines))
+                        Success<List<ReportLine>>(ListFunctions.i(lines))
                     } else {
                         kv0.f()
                         return null
@@ -331,7 +331,7 @@ class ReportFetchLambda(
                         val nonSubsidised = s.nonSubsidised
                         // Gross sale is not fetched here but derived from the two parts:
                         // subsidised 300 plus non-subsidised 200 shows 500.
-                        val lines = by5.N(
+                        val lines = ListFunctions.N(
                             ReportLine(
                                 label = LocalizedStrings.localize("sale.subsidised"),
                                 valueText = CurrencyFormatter.formatRupees(subsidised)
@@ -382,7 +382,7 @@ class ReportFetchLambda(
                     if (result is Failure) result
                     else if (result is Success) {
                         val s = result.value as CashSummary
-                        val lines = by5.N(
+                        val lines = ListFunctions.N(
                             ReportLine(
                                 label = LocalizedStrings.localize("reports.grossSale"),
                                 valueText = CurrencyFormatter.formatRupees(s.grossSale)
@@ -438,7 +438,7 @@ class ReportFetchLambda(
                         val rows = result.value as List<ReportLineSource>
                         // Each total is a separate fold over the same rows, starting at 0L. With
                         // no rows, all three lines show 0; rows with sales 100 and 40 show 140.
-                        val lines = by5.N(
+                        val lines = ListFunctions.N(
                             ReportLine(
                                 label = LocalizedStrings.localize("reports.grossSale"),
                                 valueText = CurrencyFormatter.formatRupees(

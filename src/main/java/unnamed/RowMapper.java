@@ -40,10 +40,10 @@ public final class RowMapper implements OneArgLambda {
                         if (styles == null || (spanStyle = styles.primaryStyle) == null) {
                             spanStyle = new rl4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
-                        return by5.f(new cg[]{pair, new cg(pair.b, pair.c, spanStyle)});
+                        return ListFunctions.f(new cg[]{pair, new cg(pair.b, pair.c, spanStyle)});
                     }
                 }
-                return by5.f(new cg[]{pair});
+                return ListFunctions.f(new cg[]{pair});
             case 3:
                 ((NotifierLock) obj).set(fb4.B, unit);
                 return unit;

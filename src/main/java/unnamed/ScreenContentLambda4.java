@@ -708,10 +708,10 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     for (Object item : receipts) {
                         int currentIndex = index + 1;
                         // index can only turn negative through int overflow after
-                        // Integer.MAX_VALUE rows. by5.a0() is then called, and the throw stops the
+                        // Integer.MAX_VALUE rows. ListFunctions.a0() is then called, and the throw stops the
                         // loop before a row is drawn with a wrong index.
                         if (index < 0) {
-                            by5.a0();
+                            ListFunctions.a0();
                             throw null;
                         }
 

@@ -15,7 +15,7 @@ public abstract class SupplierFormSections {
      * Credit-note kinds as key and label-key pairs. The "scheme" default in creditNoteSection is
      * the first key here.
      */
-    public static final List KIND_OPTIONS = by5.N(new KotlinPair[]{new KotlinPair("scheme", "supplier.kindScheme"),
+    public static final List KIND_OPTIONS = ListFunctions.N(new KotlinPair[]{new KotlinPair("scheme", "supplier.kindScheme"),
             new KotlinPair("discount", "supplier.kindDiscount"), new KotlinPair("credit-note", "supplier.kindCreditNote"),
             new KotlinPair("rate-difference", "supplier.kindRateDifference")});
 

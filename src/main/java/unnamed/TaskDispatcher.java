@@ -116,9 +116,9 @@ public final class TaskDispatcher implements OneArgLambda {
                 float deltaPx = (Float) obj;
                 kb3 valueState = scroll.a;
                 float absolute = valueState.g() + deltaPx + scroll.g;
-                float coercedValue = by5.o(absolute, 0.0f, scroll.f.g());
+                float coercedValue = ListFunctions.o(absolute, 0.0f, scroll.f.g());
                 boolean withinBounds = absolute == coercedValue;
-                // With value 10, remainder 0.2 and delta 2.7, absolute is 12.9. If by5.o returns
+                // With value 10, remainder 0.2 and delta 2.7, absolute is 12.9. If ListFunctions.o returns
                 // it unchanged, consumed is 2.9 and 3 whole pixels are applied, so the value
                 // becomes 13 and the remainder becomes -0.1.
                 float consumed = coercedValue - valueState.g();

@@ -1,5 +1,5 @@
-// kotlin.collections.builders.ListBuilder under its R8 name: the list buildList fills (by5.x), made read-only by
-// build (by5.i); once built, every change throws.
+// kotlin.collections.builders.ListBuilder under its R8 name: the list buildList fills (ListFunctions.x), made read-only by
+// build (ListFunctions.i); once built, every change throws.
 package unnamed;
 
 import java.util.ArrayList;

@@ -7,8 +7,8 @@ import java.util.Set;
 
 // kotlin.collections facade under its R8 name: M = listOf(element), N = listOf(elements), P = arrayListOf,
 // x = createListBuilder, i = its build, a0 = the count-overflow throw.
-public final class by5 {
-    private by5() {
+public final class ListFunctions {
+    private ListFunctions() {
     }
 
     public static List<Object> M(Object element) {
