@@ -517,10 +517,10 @@ public final class BillingScreenContent implements ThreeArgFunction {
                     }
                 }
                 PlanOption periodPlan = (PlanOption) periodMatch;
-                // When no option matches the stored period, qb0.q0(plans) is used instead. The
+                // When no option matches the stored period, CollectionFunctions.q0(plans) is used instead. The
                 // highlighted row and the plan given to the subscribe handler can then differ from
                 // the value held in selectedPeriod.
-                PlanOption selected = periodPlan == null ? (PlanOption) qb0.q0(plans) : periodPlan;
+                PlanOption selected = periodPlan == null ? (PlanOption) CollectionFunctions.q0(plans) : periodPlan;
                 PlanPeriod yearly = PlanPeriod.YEARLY;
                 listSize = plans.size();
                 Object yearlyMatch = null;

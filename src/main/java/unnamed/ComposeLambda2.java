@@ -332,7 +332,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 Long count = days;
                 args[0] = new KotlinPair("count", count);
                 parts[1] = LocalizedStrings.localize("common.days", args);
-                String subtitle = qb0.x0(pl.W(parts), " \u00b7 ", null, null, null, 62);
+                String subtitle = CollectionFunctions.x0(pl.W(parts), " \u00b7 ", null, null, null, 62);
                 // more than 90 days outstanding is shown as overdue
                 ColorRole2 subtitleColor = days > 90L ? ColorRole2.Danger : ColorRole2.Muted;
                 // Uses the same threshold as the colour above. 90 days stays Muted and Neutral; 91
@@ -801,7 +801,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             ArrayList parts = pl.W(new String[]{detail, packText, stockText});
             if (!parts.isEmpty()) {
                 $composer.W(-709938651);
-                UiComponentsKt.styledText(qb0.x0(parts, " \u00b7 ", null, null, null, 62), null, TypographyStyle.Caption, ColorRole2.Muted, null,
+                UiComponentsKt.styledText(CollectionFunctions.x0(parts, " \u00b7 ", null, null, null, 62), null, TypographyStyle.Caption, ColorRole2.Muted, null,
                         null, false, false, 2, null, $composer, 100666752, 754);
             } else {
                 $composer.W(-533171365);

@@ -297,13 +297,13 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                                 columns.add((String) keys.next());
                             }
                         }
-                        lines.add(qb0.x0(columns, ",", null, null, new CellFormatter(13), 30));
+                        lines.add(CollectionFunctions.x0(columns, ",", null, null, new CellFormatter(13), 30));
                         int rowCount2 = rows.length();
                         for (int rowIndex = 0; rowIndex < rowCount2; rowIndex++) {
                             JSONObject row = rows.getJSONObject(rowIndex);
                             // Each row is written against the same columns collection, so its
                             // values line up with the header.
-                            lines.add(qb0.x0(columns, ",", null, null, new RowFormatter(row, 1), 30));
+                            lines.add(CollectionFunctions.x0(columns, ",", null, null, new RowFormatter(row, 1), 30));
                         }
                         lines.add("");
                     }
@@ -319,7 +319,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     }
                     // The leading U+FEFF byte order mark lets readers that look for one detect the
                     // Unicode encoding.
-                    String content = "\ufeff".concat(qb0.x0(lines, "\n", null, null, null, 62));
+                    String content = "\ufeff".concat(CollectionFunctions.x0(lines, "\n", null, null, null, 62));
                     Charset charset = x90.a;
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     // If the write fails, the stream and the error go to cl5.C and the error is
@@ -627,7 +627,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     }
                     // Rows are joined with CRLF, the CSV line ending. The content again starts
                     // with a byte order mark.
-                    String content = "\ufeff".concat(qb0.x0(builtTable, "\r\n", null, null, new LineFormatter(12), 30));
+                    String content = "\ufeff".concat(CollectionFunctions.x0(builtTable, "\r\n", null, null, new LineFormatter(12), 30));
                     Charset charset = x90.a;
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {

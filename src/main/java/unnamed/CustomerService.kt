@@ -169,7 +169,7 @@ class CustomerService(
    * Stored phones that fail normalization are dropped.
    */
   suspend fun getNormalizedPhones() =
-    qb0.P0(
+    CollectionFunctions.P0(
       repository.query { it.allPhones() }
         .mapNotNull { it.normalizePhone() }
     )

@@ -242,7 +242,7 @@ class FlowStep(
                         }
                         // A new animation is launched only when this result differs from the value
                         // stored in adHolder.e.
-                        val currentRun = qb0.z0(queue) as UserInteraction?
+                        val currentRun = CollectionFunctions.z0(queue) as UserInteraction?
                         if (adHolder.e as UserInteraction? != currentRun) {
                             if (currentRun != null) {
                                 (adHolder.b as by0).a()

@@ -80,7 +80,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 list.getClass();
                 // Each list element is escaped by kind 13 before the elements are joined with
                 // commas.
-                return qb0.x0(list, ",", null, null, new FunctionDispatcher(13), 30);
+                return CollectionFunctions.x0(list, ",", null, null, new FunctionDispatcher(13), 30);
             case 13:
                 String string = (String) arg;
                 string.getClass();

@@ -242,7 +242,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                             } else if (KotlinIntrinsics.r(arrayList.get(0), "online")) {
                                 tabsRouteDefault = "online";
                                 // A missing or unknown section keeps plain "online".
-                                String section = (String) qb0.t0(1, arrayList);
+                                String section = (String) CollectionFunctions.t0(1, arrayList);
                                 if (section != null) {
                                     switch (section) {
                                         case "staff":
@@ -263,7 +263,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                             } else if (KotlinIntrinsics.r(arrayList.get(0), "contacts")) {
                                 // Anything but "companies", including no second segment, opens
                                 // contacts/farmers.
-                                tabsRouteDefault = KotlinIntrinsics.r(qb0.t0(1, arrayList), "companies") ? "contacts/companies" : "contacts/farmers";
+                                tabsRouteDefault = KotlinIntrinsics.r(CollectionFunctions.t0(1, arrayList), "companies") ? "contacts/companies" : "contacts/farmers";
                             } else {
                                 // An unknown first segment yields no navigation, but capture1.a()
                                 // below still runs.

@@ -760,7 +760,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         // The subtitle reads as the quantity label, then " × ", then the price
                         // formatted in rupees.
                         String subtitleLine = dm0.l(qtyLabel, separator, AmountFormatter.formatRupees(receipt.price));
-                        String metaString = qb0.x0(
+                        String metaString = CollectionFunctions.x0(
                                 metaParts,
                                 " \u00b7 ",
                                 null,

@@ -1265,7 +1265,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         val observer = ty2(11, observedRecomposer)
                         ik4.b(ik4.a)
                         synchronized(ik4.c) {
-                            ik4.h = qb0.E0(ik4.h, observer)
+                            ik4.h = CollectionFunctions.E0(ik4.h, observer)
                         }
                         unregister = z4(15, observer)
                         val recomposerInfo = (third as lu3).y

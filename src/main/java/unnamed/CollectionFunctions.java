@@ -5,8 +5,8 @@ import java.util.Set;
 
 // kotlin.collections.CollectionsKt under its R8 name: x0 = joinToString$default, t0 = getOrNull,
 // q0 = first, z0 = lastOrNull, E0 = plus(element), P0 = toSet.
-public final class qb0 {
-    private qb0() {
+public final class CollectionFunctions {
+    private CollectionFunctions() {
     }
 
     public static String x0(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix,
