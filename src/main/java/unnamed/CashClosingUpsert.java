@@ -27,9 +27,9 @@ public final class CashClosingUpsert implements OneArgLambda {
         // of adding rows.
         Object existingId = database.queryString("SELECT id FROM cash_closings WHERE for_date = ? LIMIT 1", new Object[]{Long.valueOf(this.forDate)});
         String note = this.note;
-        // A null note, or one that is empty after hq4.f0, is stored as NULL.
+        // A null note, or one that is empty after StringFunctions.f0, is stored as NULL.
         if (note != null) {
-            note = hq4.f0(note).toString();
+            note = StringFunctions.f0(note).toString();
             if (note.length() <= 0) {
                 note = null;
             }

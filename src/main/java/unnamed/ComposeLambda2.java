@@ -705,7 +705,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     false, 0, null, false, false, false, $composer, 100663344, 0, 1048188);
             // Lower-cased with Locale.ROOT, as are the titles and subtitles below, so matching
             // does not depend on the device locale.
-            String search = hq4.f0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+            String search = StringFunctions.f0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
             Iterable loaded = (List) items.getValue();
             // A null list falls back to r71.p, so an unloaded list goes through the same filter as
             // any other.
@@ -715,19 +715,19 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             ArrayList results = new ArrayList<>();
             for (Object element : source) {
                 a95 it = (a95) element;
-                // An empty search keeps every item. Otherwise an item stays if hq4.E matches the
+                // An empty search keeps every item. Otherwise an item stays if StringFunctions.E matches the
                 // search in its title or, failing that, in its subtitle. A null subtitle drops the
                 // item once the title has not matched.
                 if (search.length() != 0) {
                     String title = (String) it.q;
                     String lowerTitle = title.toLowerCase(Locale.ROOT);
-                    if (!hq4.E(lowerTitle, search, false)) {
+                    if (!StringFunctions.E(lowerTitle, search, false)) {
                         String subtitle = (String) it.r;
                         if (subtitle == null) {
                             continue;
                         }
                         String lowerSubtitle = subtitle.toLowerCase(Locale.ROOT);
-                        if (!hq4.E(lowerSubtitle, search, false)) {
+                        if (!StringFunctions.E(lowerSubtitle, search, false)) {
                             continue;
                         }
                     }

@@ -192,7 +192,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           // 18 or 22 make the second argument false, and 19 or 20 make it true.
           if (composer.N(flags & 1, (flags & 0x13) != 18)) {
             String text = (String) getLabel.h(composer, 0);
-            if (hq4.N(text)) {
+            if (StringFunctions.N(text)) {
               g12.c("Label must not be blank");
             }
             // getClass() throws NullPointerException for a null label and has no other effect
@@ -280,7 +280,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             mp2 listModifier = SizeFunctions.c(modifier, 320.0F);
             // searching is derived from the captured query, not from searchValue. It is passed
             // alongside emptySearchCopy.
-            boolean searching = !hq4.N(query);
+            boolean searching = !StringFunctions.N(query);
             EmptyCopy emptyCopy = new EmptyCopy(
                 LocalizedStrings.a("farmer.emptyTitle"),
                 LocalizedStrings.a("farmer.emptyBody"),

@@ -382,7 +382,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                             String responseText = str6 != null ? str6 : message;
                             // 401 gives UnauthorizedException and 402 SyncNotActiveException. 403
                             // and 404 both give RemovedFromBookException, and any other non-2xx
-                            // code gives HttpStatusException with the code and hq4.d0(200,
+                            // code gives HttpStatusException with the code and StringFunctions.d0(200,
                             // responseText).
                             if (200 > responseCode || responseCode >= 300) {
                                 if (responseCode == 401) {
@@ -392,7 +392,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                                     throw new SyncNotActiveException("sync subscription not active", null);
                                 }
                                 if (responseCode != 403 && responseCode != 404) {
-                                    throw new HttpStatusException(responseCode, hq4.d0(200, responseText));
+                                    throw new HttpStatusException(responseCode, StringFunctions.d0(200, responseText));
                                 }
                                 throw new RemovedFromBookException("removed from book", null);
                             }

@@ -358,13 +358,13 @@ public final class ScreenContent implements ThreeArgFunction {
                         // one.
                         String title = kind == farmerKind ? StringResources.localize("farmer.emptySearchTitle") : StringResources.localize("empty.noResults");
                         String actionText;
-                        // When hq4.N holds for the query, the label depends only on kind.
-                        // Otherwise it names the query after hq4.f0, for any kind.
-                        if (hq4.N((String) query.getValue())) {
+                        // When StringFunctions.N holds for the query, the label depends only on kind.
+                        // Otherwise it names the query after StringFunctions.f0, for any kind.
+                        if (StringFunctions.N((String) query.getValue())) {
                             actionText = kind == farmerKind ? StringResources.localize("setup.dues.newFarmer") : StringResources.localize("setup.dues.newCompany");
                         } else {
                             Attribute[] nameArgs = new Attribute[1];
-                            String trimmedName = hq4.f0((String) query.getValue()).toString();
+                            String trimmedName = StringFunctions.f0((String) query.getValue()).toString();
                             nameArgs[0] = new Attribute("name", trimmedName);
                             actionText = StringResources.localize("setup.dues.newNamed", nameArgs);
                         }

@@ -1206,9 +1206,9 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                         ArrayList<Object> filteredFields = new ArrayList<>();
                         for (Object field : secondaryFields) {
-                            // Fields for which hq4.N returns true are dropped. If both are
+                            // Fields for which StringFunctions.N returns true are dropped. If both are
                             // dropped, no line is drawn, but the group still opens and closes.
-                            if (!hq4.N((String) field)) {
+                            if (!StringFunctions.N((String) field)) {
                                 filteredFields.add(field);
                             }
                         }

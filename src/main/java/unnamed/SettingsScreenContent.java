@@ -218,9 +218,9 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     mp2 saveWeightModifier = scope.a(jp2.b, 1.0F, true);
                     boolean backup = (Boolean) saving.getValue();
                     String typedCode = ((SupplierFormData) this.hasBackupState.getValue()).text;
-                    // Save is enabled only when hq4.N(typedCode) is false and enabledState is
+                    // Save is enabled only when StringFunctions.N(typedCode) is false and enabledState is
                     // false.
-                    boolean canSave = !hq4.N(typedCode) && !((Boolean) saving.getValue());
+                    boolean canSave = !StringFunctions.N(typedCode) && !((Boolean) saving.getValue());
                     UiComponentsKt.statusLabel(saveLabel, onSaveCopy, saveWeightModifier, ButtonStyle.Primary,
                             false, null, false, backup, canSave, true, composer, 805309440, 112);
                 } else {

@@ -75,9 +75,9 @@ public final class TaskDispatcher implements OneArgLambda {
                 }
                 String q = saleListArgs.search;
                 if (q != null) {
-                    q = hq4.f0(q).toString();
+                    q = StringFunctions.f0(q).toString();
                 }
-                // A query that is empty after hq4.f0 adds no search condition.
+                // A query that is empty after StringFunctions.f0 adds no search condition.
                 if (q != null && q.length() != 0) {
                     String likePattern = Errors.wrap("%", q, "%");
                     // The same pattern is bound five times, once for each LIKE placeholder.
@@ -184,7 +184,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 // The order must match the SET columns below and the first fourteen INSERT
                 // columns. The id, and for an insert also created_at, are appended after these
                 // values.
-                Object[] shopArgs = {hq4.f0(shopInfo.name).toString(), hq4.f0(shopInfo.ownerName).toString(), TextCleanup.toNullIfBlank(shopInfo.village), TextCleanup.toNullIfBlank(shopInfo.district), TextCleanup.toNullIfBlank(shopInfo.state), TextCleanup.toNullIfBlank(shopInfo.pincode), phoneNorm, shopInfo.logoUri, TextCleanup.toNullIfBlank(shopInfo.gstin), new JSONArray(shopInfo.categories).toString(), shopInfo.chargesInterest, shopInfo.defaultInterestRate, shopInfo.defaultCreditLimit, Long.valueOf(now)};
+                Object[] shopArgs = {StringFunctions.f0(shopInfo.name).toString(), StringFunctions.f0(shopInfo.ownerName).toString(), TextCleanup.toNullIfBlank(shopInfo.village), TextCleanup.toNullIfBlank(shopInfo.district), TextCleanup.toNullIfBlank(shopInfo.state), TextCleanup.toNullIfBlank(shopInfo.pincode), phoneNorm, shopInfo.logoUri, TextCleanup.toNullIfBlank(shopInfo.gstin), new JSONArray(shopInfo.categories).toString(), shopInfo.chargesInterest, shopInfo.defaultInterestRate, shopInfo.defaultCreditLimit, Long.valueOf(now)};
                 if (exists) {
                     em4 updateSpread = new em4(2);
                     ArrayList params = updateSpread.a;
@@ -219,7 +219,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 Source2 source2 = (Source2) this.state;
                 Database db3 = (Database) obj;
                 long now2 = System.currentTimeMillis();
-                Object[] licenceArgs = {source2.kind, hq4.f0(source2.number).toString(), source2.issuedAt, source2.expiresAt, TextCleanup.toNullIfBlank(source2.authority), source2.printOnBill, Long.valueOf(now2)};
+                Object[] licenceArgs = {source2.kind, StringFunctions.f0(source2.number).toString(), source2.issuedAt, source2.expiresAt, TextCleanup.toNullIfBlank(source2.authority), source2.printOnBill, Long.valueOf(now2)};
                 String oid = source2.id;
                 if (oid != null) {
                     em4 licenceUpdateSpread = new em4(2);
@@ -430,7 +430,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 Database db6 = (Database) obj;
                 long now4 = System.currentTimeMillis();
                 String oid2 = TimeProvider.newId();
-                String name = hq4.f0(supplierInput.name).toString();
+                String name = StringFunctions.f0(supplierInput.name).toString();
                 String contact = OptionalText.emptyToNull(supplierInput.contactPerson);
                 String rawPhone2 = supplierInput.phone;
                 String phoneNorm2 = OptionalText.emptyToNull(rawPhone2 != null ? Pattern.compile("[\\s\\-]").matcher(rawPhone2).replaceAll("") : null);
@@ -438,7 +438,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 String rawGstin = supplierInput.gstin;
                 // Locale.ROOT keeps the upper-casing independent of the device locale. A blank
                 // GSTIN is stored as NULL.
-                String gstinNorm = OptionalText.emptyToNull(rawGstin != null ? hq4.f0(rawGstin).toString().toUpperCase(Locale.ROOT) : null);
+                String gstinNorm = OptionalText.emptyToNull(rawGstin != null ? StringFunctions.f0(rawGstin).toString().toUpperCase(Locale.ROOT) : null);
                 // A new supplier always starts with a balance of 0, and with created_at equal to
                 // updated_at.
                 db6.execute("INSERT INTO suppliers (id, created_at, updated_at, name, contact_person, phone, address, gstin, credit_period_days, balance)\n                       VALUES (?,?,?,?,?,?,?,?,?,0)", oid2, Long.valueOf(now4), Long.valueOf(now4), name, contact, phoneNorm2, address, gstinNorm, supplierInput.creditPeriodDays);
@@ -464,7 +464,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 }
                 String q2 = options.query;
                 if (q2 != null) {
-                    q2 = hq4.f0(q2).toString();
+                    q2 = StringFunctions.f0(q2).toString();
                 }
                 if (q2 != null && q2.length() != 0) {
                     // Escape LIKE wildcards before wrapping the term in %.

@@ -124,13 +124,13 @@ public final class TaskRunner implements CallableAction {
             Map mutableMapOf = new LinkedHashMap();
             String str3 = formInput.name;
             String str4 = formInput.phone;
-            if (hq4.isBlank(str3)) {
+            if (StringFunctions.isBlank(str3)) {
                 mutableMapOf.put("name", LocalizedStrings.localize("error.required"));
             }
-            if (hq4.isBlank(formInput.ownerName)) {
+            if (StringFunctions.isBlank(formInput.ownerName)) {
                 mutableMapOf.put("ownerName", LocalizedStrings.localize("error.required"));
             }
-            if (!hq4.isBlank(str4) && PhoneNormalizer.normalize(str4) == null) {
+            if (!StringFunctions.isBlank(str4) && PhoneNormalizer.normalize(str4) == null) {
                 mutableMapOf.put("phone", LocalizedStrings.localize("error.invalidPhone"));
             }
             mutableState210.setValue(mutableMapOf);
@@ -164,7 +164,7 @@ public final class TaskRunner implements CallableAction {
             Iterator it2 = list.iterator();
             while (it2.hasNext()) {
                 String str5 = (String) it2.next();
-                String strTrim = hq4.trim(formValidator2.field(str5).value).toString();
+                String strTrim = StringFunctions.trim(formValidator2.field(str5).value).toString();
                 if (strTrim.length() > 0 && AppHelpers2.parseDateOrNull(strTrim) == null) {
                     mutableMapOf2.put(str5.concat("Expiry"), LocalizedStrings.localize("error.invalidDate"));
                 }
@@ -233,7 +233,7 @@ public final class TaskRunner implements CallableAction {
             if (!((Boolean) state2.getValue()).booleanValue()) {
                 function2.invoke(Boolean.FALSE, Double.valueOf(0.0d));
             } else {
-                Double dParseDouble = NumberParser.parseDouble(hq4.trim((String) state3.getValue()).toString());
+                Double dParseDouble = NumberParser.parseDouble(StringFunctions.trim((String) state3.getValue()).toString());
                 // NaN and infinite values are rejected as invalid
                 if (dParseDouble == null || (dParseDouble.doubleValue() < 0.0d || !(Math.abs(dParseDouble.doubleValue()) <= Double.MAX_VALUE))) {
                     mutableState220.setValue(LocalizedStrings.localize("error.invalidNumber"));

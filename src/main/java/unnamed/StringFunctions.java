@@ -1,8 +1,8 @@
 package unnamed;
 
 // kotlin.text.StringsKt under its R8 name: N = isBlank, f0 = trim, E = contains(ignoreCase), d0 = take.
-public final class hq4 {
-    private hq4() {
+public final class StringFunctions {
+    private StringFunctions() {
     }
 
     public static boolean N(String text) {
