@@ -8,12 +8,12 @@ final class NodeElement2 extends NodeElementBase {
     public final o20 border;
     public final xh1 colors;
     public final ms2 shape;
-    public final o83 mode;
+    public final LayoutOrientation mode;
     public final o74 config;
     public final boolean enabled;
     public final boolean focused;
 
-    public NodeElement2(na owner, o20 border, xh1 colors, ms2 shape, o83 mode, o74 config, boolean enabled, boolean focused) {
+    public NodeElement2(na owner, o20 border, xh1 colors, ms2 shape, LayoutOrientation mode, o74 config, boolean enabled, boolean focused) {
         this.config = config;
         this.mode = mode;
         this.enabled = enabled;
@@ -61,7 +61,7 @@ final class NodeElement2 extends NodeElementBase {
                 if (!this.config.equals(other.config)) {
                     return false;
                 }
-                // mode is compared by reference, so distinct o83 objects count as different even
+                // mode is compared by reference, so distinct LayoutOrientation objects count as different even
                 // if alike.
                 if (this.mode != other.mode || this.enabled != other.enabled || !KotlinIntrinsics.r(this.colors, other.colors) || !KotlinIntrinsics.r(this.shape, other.shape) || !KotlinIntrinsics.r(this.border, other.border)) {
                     return false;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
-    public o83 axis;
+    public LayoutOrientation axis;
     public boolean animating;
     public boolean launched;
     public final l74 boundsProvider;
@@ -17,7 +17,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
     /**
      * -1L marks that no offset is stored yet; getOffsetOrZero returns 0 in its place.
      */
-    public OffsetAnimator(o83 orientation, u74 swipeState, boolean z, o20 interpolator2, l74 boundsProvider) {
+    public OffsetAnimator(LayoutOrientation orientation, u74 swipeState, boolean z, o20 interpolator2, l74 boundsProvider) {
         this.axis = orientation;
         this.swipeState = swipeState;
         this.reverseLayout = z;
@@ -177,8 +177,8 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
         if (compareInts < 0) {
             long candidateDistance = 0;
             if (!this.reverseLayout) {
-                o83 orientation = this.axis;
-                if (orientation == o83.Vertical) {
+                LayoutOrientation orientation = this.axis;
+                if (orientation == LayoutOrientation.Vertical) {
                     int i = (int) (to & 4294967295L);
                     candidateDistance = (long) (((int) (currentOffset & 4294967295L)) - i) & 4294967295L;
                 } else {

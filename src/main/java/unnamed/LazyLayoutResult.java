@@ -19,7 +19,7 @@ public final class LazyLayoutResult implements LayoutResult {
     public final int beforeContentPadding;
     public final int afterContentPadding;
     public final int totalSize;
-    public final o83 layoutInfo;
+    public final LayoutOrientation layoutInfo;
     public final int visibleStart;
     public final int visibleEnd;
 
@@ -39,7 +39,7 @@ public final class LazyLayoutResult implements LayoutResult {
         int beforeContentPadding,
         int afterContentPadding,
         int totalSize,
-        o83 layoutInfo,
+        LayoutOrientation layoutInfo,
         int visibleStart,
         int visibleEnd
     ) {

@@ -22,7 +22,7 @@ public final class SwipeConfig {
     }
 
     boolean horizontal() {
-        return orientation == ScrollAxis.Horizontal || orientation == Orientation.Horizontal || orientation == o83.Horizontal;
+        return orientation == ScrollAxis.Horizontal || orientation == Orientation.Horizontal || orientation == LayoutOrientation.Horizontal;
     }
 
     public final float reverseIfNeeded(float value) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Orientation under its short name (Vertical, Horizontal).
-public enum o83 {
+public enum LayoutOrientation {
     Vertical, Horizontal
 }
