@@ -6,7 +6,7 @@ import android.os.Bundle;
  * An entry of the navigation back stack (NavBackStackEntry): its route and arguments, destination, lifecycle
  * state and saved-state store. It is also the lifecycle/view-model owner its screen sees.
  */
-public class BackStackEntry extends iu2 implements ValueProvider, StoreOwner {
+public class BackStackEntry extends BackStackEntryBase implements ValueProvider, StoreOwner {
     private static int nextId;
 
     public final String id;

@@ -18,7 +18,7 @@ public final class LocalStore {
     }
 
     /** The string argument key of a back stack entry (null when absent). */
-    public static String stringArg(iu2 entry, String key) {
+    public static String stringArg(BackStackEntryBase entry, String key) {
         android.os.Bundle args = entry.getArguments();
         return args == null ? null : args.getString(key);
     }

@@ -46,27 +46,27 @@ public final class NavDestinations {
     public static final Object tabs = new ScreenContentLambda5(16);
     public static final Object sale = screen(0x4e440000 + 9, (entry, c) -> SaleListRoute.render(c));
     public static final Object saleNew = screen(0x4e440000 + 10, (entry, c) -> SaleScreensKt.SaleScreen(
-            LocalStore.stringArg((iu2) entry, "farmerId"), LocalStore.stringArg((iu2) entry, "editId")));
-    public static final Object saleDetail = screen(0x4e440000 + 11, (entry, c) -> SaleDetailScreenKt.SaleDetailScreen(LocalStore.stringArg((iu2) entry, "id")));
+            LocalStore.stringArg((BackStackEntryBase) entry, "farmerId"), LocalStore.stringArg((BackStackEntryBase) entry, "editId")));
+    public static final Object saleDetail = screen(0x4e440000 + 11, (entry, c) -> SaleDetailScreenKt.SaleDetailScreen(LocalStore.stringArg((BackStackEntryBase) entry, "id")));
     public static final Object farmerNew = screen(0x4e440000 + 12, (entry, c) -> FarmerFormRoute.render(null, c));
-    public static final Object farmerDetail = screen(0x4e440000 + 13, (entry, c) -> FarmerDetailRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
-    public static final Object farmerEdit = screen(0x4e440000 + 14, (entry, c) -> FarmerFormRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
+    public static final Object farmerDetail = screen(0x4e440000 + 13, (entry, c) -> FarmerDetailRoute.render(LocalStore.stringArg((BackStackEntryBase) entry, "id"), c));
+    public static final Object farmerEdit = screen(0x4e440000 + 14, (entry, c) -> FarmerFormRoute.render(LocalStore.stringArg((BackStackEntryBase) entry, "id"), c));
     public static final Object productNew = screen(0x4e440000 + 15, (entry, c) -> ProductFormSupportKt.ProductFormScreen(null));
     public static final Object productDetail = screen(0x4e440000 + 16, (entry, c) -> ProductDetailRoute.render(
-            LocalStore.stringArg((iu2) entry, "id"), ProductDetailRoute.flag(LocalStore.stringArg((iu2) entry, "addBatch")), c));
-    public static final Object productEdit = screen(0x4e440000 + 17, (entry, c) -> ProductFormSupportKt.ProductFormScreen(LocalStore.stringArg((iu2) entry, "id")));
+            LocalStore.stringArg((BackStackEntryBase) entry, "id"), ProductDetailRoute.flag(LocalStore.stringArg((BackStackEntryBase) entry, "addBatch")), c));
+    public static final Object productEdit = screen(0x4e440000 + 17, (entry, c) -> ProductFormSupportKt.ProductFormScreen(LocalStore.stringArg((BackStackEntryBase) entry, "id")));
     public static final Object supplier = screen(0x4e440000 + 18, (entry, c) -> SupplierListRoute.show(c));
     public static final Object supplierNew = screen(0x4e440000 + 19, (entry, c) -> SupplierFormRoute.render(null, c));
-    public static final Object supplierDetail = screen(0x4e440000 + 20, (entry, c) -> SupplierDetailRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
-    public static final Object supplierEdit = screen(0x4e440000 + 21, (entry, c) -> SupplierFormRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
+    public static final Object supplierDetail = screen(0x4e440000 + 20, (entry, c) -> SupplierDetailRoute.render(LocalStore.stringArg((BackStackEntryBase) entry, "id"), c));
+    public static final Object supplierEdit = screen(0x4e440000 + 21, (entry, c) -> SupplierFormRoute.render(LocalStore.stringArg((BackStackEntryBase) entry, "id"), c));
     public static final Object purchase = screen(0x4e440000 + 22, (entry, c) -> PurchaseListRoute.render(c));
     public static final Object purchaseNew = screen(0x4e440000 + 23, (entry, c) -> PurchaseFormRoute.render(c));
-    public static final Object purchaseDetail = screen(0x4e440000 + 24, (entry, c) -> PurchaseDetailRoute.render(LocalStore.stringArg((iu2) entry, "id"), c));
-    public static final Object cashbook = screen(0x4e440000 + 25, (entry, c) -> CashbookRoute.render(LocalStore.stringArg((iu2) entry, "new"), c));
+    public static final Object purchaseDetail = screen(0x4e440000 + 24, (entry, c) -> PurchaseDetailRoute.render(LocalStore.stringArg((BackStackEntryBase) entry, "id"), c));
+    public static final Object cashbook = screen(0x4e440000 + 25, (entry, c) -> CashbookRoute.render(LocalStore.stringArg((BackStackEntryBase) entry, "new"), c));
     public static final Object pos = screen(0x4e440000 + 26, (entry, c) -> PosRoute.render(c));
     public static final Object reports = screen(0x4e440000 + 27, (entry, c) -> ReportsRoute.render(c));
-    public static final Object report = screen(0x4e440000 + 28, (entry, c) -> ReportRoute.render(LocalStore.stringArg((iu2) entry, "type"),
-            LocalStore.stringArg((iu2) entry, "period"), LocalStore.stringArg((iu2) entry, "from"), LocalStore.stringArg((iu2) entry, "to"), c));
+    public static final Object report = screen(0x4e440000 + 28, (entry, c) -> ReportRoute.render(LocalStore.stringArg((BackStackEntryBase) entry, "type"),
+            LocalStore.stringArg((BackStackEntryBase) entry, "period"), LocalStore.stringArg((BackStackEntryBase) entry, "from"), LocalStore.stringArg((BackStackEntryBase) entry, "to"), c));
     public static final Object setup = screen(0x4e440000 + 29, (entry, c) -> SetupStepScreens.showSetupSummary(0, c));
     public static final Object setupStock = screen(0x4e440000 + 30, (entry, c) -> SetupStepScreens.showPendingDues(0, c));
     public static final Object setupOldUdhaar = screen(0x4e440000 + 31, (entry, c) -> SetupStepScreens.showDuesSetupFlow(Role.FARMER, c, 0));

@@ -23,13 +23,13 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
         // Every case returns this same unit value.
         KotlinUnit unit = KotlinUnit.a;
 
-        // Kinds 0 to 19 and 25 take an iu2 screen; the others take whatever receiver their case
+        // Kinds 0 to 19 and 25 take a BackStackEntryBase screen; the others take whatever receiver their case
         // casts to. Any kind above 28, or a negative one, falls to default.
         switch (kind) {
             case 0: {
                 // arg3 must be an Integer and screen non-null: the discarded intValue and getClass
                 // calls throw on a wrong type or on null before anything renders.
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -38,7 +38,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 1: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).getClass();
                 screen.getClass();
@@ -47,7 +47,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 2: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -56,7 +56,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 3: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -69,7 +69,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 4: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -78,7 +78,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 5: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -87,7 +87,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 6: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -96,7 +96,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 7: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -105,7 +105,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 8: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -114,7 +114,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 9: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -123,7 +123,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 10: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -132,7 +132,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 11: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -141,7 +141,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 12: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -155,7 +155,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 13: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -164,7 +164,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 14: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -173,7 +173,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 15: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -182,7 +182,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 16: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -196,7 +196,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 17: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
@@ -205,7 +205,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 18: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).getClass();
                 screen.getClass();
@@ -216,7 +216,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
             }
 
             case 19: {
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).getClass();
                 screen.getClass();
@@ -320,7 +320,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
 
             case 25: {
                 // Only casts its arguments; nothing is rendered and composer is not called.
-                iu2 screen = (iu2) arg1;
+                BackStackEntryBase screen = (BackStackEntryBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).getClass();
                 return unit;

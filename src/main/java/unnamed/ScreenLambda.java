@@ -5,10 +5,10 @@ package unnamed;
  * first commit and nothing builds that kind, so composing it is a fault.
  */
 public final class ScreenLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final iu2 screen;
+    public final BackStackEntryBase screen;
     public final int kind;
 
-    public ScreenLambda(iu2 screen, int kind) {
+    public ScreenLambda(BackStackEntryBase screen, int kind) {
         this.screen = screen;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A navigation back stack entry (NavBackStackEntry, renamed); every BackStackEntry is one. */
-public abstract class iu2 {
+public abstract class BackStackEntryBase {
     /** The entry's arguments. */
     public abstract android.os.Bundle getArguments();
 }
