@@ -1,26 +1,26 @@
 package unnamed;
 
-public final class LazyValue implements hp3 {
+public final class LazyValue implements InjectProvider {
     public static final lr0 UNINITIALIZED = new lr0(18);
     public static final me0 PENDING = new me0(5);
     public ex0 callbacks;
-    public volatile hp3 delegate;
+    public volatile InjectProvider delegate;
 
-    public LazyValue(lr0 emptyCallbacks, hp3 lazySource) {
+    public LazyValue(lr0 emptyCallbacks, InjectProvider lazySource) {
         this.callbacks = emptyCallbacks;
         this.delegate = lazySource;
     }
 
     // Runs the callback at once if a value is present, else queues it.
     public final void addCallback(ex0 callback) {
-        hp3 current = this.delegate;
+        InjectProvider current = this.delegate;
         me0 pendingValue = PENDING;
         if (current != pendingValue) {
             callback.b(current);
             return;
         }
-        hp3 latest;
-        hp3 resolved;
+        InjectProvider latest;
+        InjectProvider resolved;
         synchronized (this) {
             latest = this.delegate;
             if (latest != pendingValue) {

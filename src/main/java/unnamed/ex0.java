@@ -2,5 +2,5 @@ package unnamed;
 
 // A deferred handler (R8 name): told, through b, the provider once a deferred value (LazyValue) is available.
 public interface ex0 {
-    void b(hp3 provider);
+    void b(InjectProvider provider);
 }

@@ -14,7 +14,7 @@ public final class ie0 implements ex0 {
     }
 
     @Override
-    public void b(hp3 provider) {
+    public void b(InjectProvider provider) {
         first.b(provider);
         second.b(provider);
     }

@@ -10,7 +10,7 @@ public final class lr0 implements ex0 {
     }
 
     @Override
-    public void b(hp3 provider) {
+    public void b(InjectProvider provider) {
         // Kind 18 (the empty handler list) runs nothing.
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 // R8-merged provider lambdas keyed by kind. Kind 5 is the empty provider a LazyValue holds until its value is
 // set (LazyValue.PENDING): it provides null.
-public final class me0 implements hp3 {
+public final class me0 implements InjectProvider {
     public final int kind;
 
     public me0(int kind) {
