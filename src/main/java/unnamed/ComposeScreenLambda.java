@@ -59,9 +59,9 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
     // result unless that body reassigns it.
     LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
     mp2 modifier = jp2.b;
-    // Assigned only in the navigator-scope body, from a view tag holding an fk3. It stays null for
+    // Assigned only in the navigator-scope body, from a view tag holding a PrefetchScheduler. It stays null for
     // every other kind.
-    fk3 taggedScheduler = null;
+    PrefetchScheduler taggedScheduler = null;
     SlotMarkerType empty = EmptySlotHolder.a;
     KotlinUnit unit = KotlinUnit.a;
     switch (kind) {
@@ -96,7 +96,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             composer.W(1743490539);
             composer.W(887527095);
             String fingerprint = Build.FINGERPRINT;
-            fk3 scheduler;
+            PrefetchScheduler scheduler;
             // Under Robolectric the build fingerprint is the literal "robolectric". That branch
             // caches a gk3 once and never reads a View. A null fingerprint takes the view branch.
             if (fingerprint != null && fingerprint.equals("robolectric")) {
@@ -114,12 +114,12 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               boolean viewChanged = composer.f(view);
               Object schedulerSlot = composer.K();
               // The view tag is read only when the view differs from the previous pass or the slot
-              // is empty. A tag holding anything other than an fk3 is overwritten with a new kc.
+              // is empty. A tag holding anything other than a PrefetchScheduler is overwritten with a new kc.
               if (viewChanged || schedulerSlot == empty) {
                 // One scheduler per view, cached in the view's tag
                 Object tag = view.getTag(R.id.compose_prefetch_scheduler);
-                if (tag instanceof fk3) {
-                  taggedScheduler = (fk3) tag;
+                if (tag instanceof PrefetchScheduler) {
+                  taggedScheduler = (PrefetchScheduler) tag;
                 }
                 if (taggedScheduler == null) {
                   schedulerSlot = new kc(view);
@@ -129,7 +129,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 }
                 composer.f0(schedulerSlot);
               }
-              scheduler = (fk3) schedulerSlot;
+              scheduler = (PrefetchScheduler) schedulerSlot;
               composer.p(false);
             }
             composer.p(false);

@@ -6,10 +6,10 @@ public final class cj0 implements OneArgLambda {
     public final uc2 prefetchState;
     public final jc2 factory;
     public final dr4 subcompose;
-    public final fk3 scheduler;
+    public final PrefetchScheduler scheduler;
     public final int kind;
 
-    public cj0(uc2 prefetchState, jc2 factory, dr4 subcompose, fk3 scheduler, int kind) {
+    public cj0(uc2 prefetchState, jc2 factory, dr4 subcompose, PrefetchScheduler scheduler, int kind) {
         this.prefetchState = prefetchState;
         this.factory = factory;
         this.subcompose = subcompose;

@@ -1,7 +1,7 @@
 // The prefetch scheduler used under Robolectric: runs each request at once (there is no frame idle time to wait for).
 package unnamed;
 
-public final class gk3 implements fk3 {
+public final class gk3 implements PrefetchScheduler {
     public gk3() {
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 
 import android.view.View;
 
-public final class kc implements fk3 {
+public final class kc implements PrefetchScheduler {
     public final View view;
 
     public kc(View view) {

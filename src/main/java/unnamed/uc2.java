@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class uc2 {
-    public fk3 scheduler;
+    public PrefetchScheduler scheduler;
     public Object itemFactory;
     public Object subcomposeState;
 
@@ -12,7 +12,7 @@ public final class uc2 {
 
     /** Runs request through the linked scheduler; nothing when not linked. */
     public void prefetch(Object request) {
-        fk3 current = scheduler;
+        PrefetchScheduler current = scheduler;
         if (current != null) {
             current.schedulePrefetch(request);
         }

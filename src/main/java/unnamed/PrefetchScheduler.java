@@ -1,6 +1,6 @@
 // Schedules the prefetch requests of a lazy layout (Compose PrefetchScheduler).
 package unnamed;
 
-public interface fk3 {
+public interface PrefetchScheduler {
     void schedulePrefetch(Object request);
 }
