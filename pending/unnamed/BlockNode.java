@@ -3,7 +3,7 @@ package unnamed;
 public class BlockNode extends c90 {
     public final TwoArgLambda body;
 
-    public BlockNode(TwoArgLambda body, hm0 coroutineContext, int capacity, y20 blockScope) {
+    public BlockNode(TwoArgLambda body, AppCoroutineContext coroutineContext, int capacity, y20 blockScope) {
         super(coroutineContext, capacity, blockScope);
         this.body = body;
     }
@@ -16,7 +16,7 @@ public class BlockNode extends c90 {
     }
 
     @Override
-    public c90 d(hm0 coroutineContext, int capacity, y20 blockScope) {
+    public c90 d(AppCoroutineContext coroutineContext, int capacity, y20 blockScope) {
         // The copy keeps the same body but takes the new context, capacity and scope.
         return new BlockNode(this.body, coroutineContext, capacity, blockScope);
     }

@@ -39,7 +39,7 @@ public final class ScopedViewModel extends hg5 {
       synchronized (lg5.a) {
          scope = (eb0) this.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
          if (scope == null) {
-            hm0 context = p71.p;
+            AppCoroutineContext context = p71.p;
             // context stays p71.p if reading the main dispatcher throws either of the caught
             // exceptions.
             try {

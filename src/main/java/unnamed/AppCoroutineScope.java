@@ -10,7 +10,7 @@ public interface AppCoroutineScope extends TaskScope, NodeProvider {
         return new ContextHandle(getCoroutineContext());
     }
 
-    default hm0 n() {
-        return (hm0) CoroutineContext.wrap(getCoroutineContext());
+    default AppCoroutineContext n() {
+        return (AppCoroutineContext) CoroutineContext.wrap(getCoroutineContext());
     }
 }

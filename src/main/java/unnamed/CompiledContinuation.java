@@ -20,7 +20,7 @@ public abstract class CompiledContinuation implements RawContinuation, sm0, java
     }
 
     @Override
-    public hm0 e() {
+    public AppCoroutineContext e() {
         RawContinuation completion = this.p;
         if (completion == null) {
             throw new IllegalStateException("This continuation has no completion, so it has no context");

@@ -11,17 +11,17 @@ public final class ComposeUtils3 {
     }
 
     /** The context a plus b. */
-    public static hm0 plusElement(Object a, Object b) {
-        return (hm0) CoroutineContext.wrap(((kotlin.coroutines.CoroutineContext) a).plus((kotlin.coroutines.CoroutineContext) b));
+    public static AppCoroutineContext plusElement(Object a, Object b) {
+        return (AppCoroutineContext) CoroutineContext.wrap(((kotlin.coroutines.CoroutineContext) a).plus((kotlin.coroutines.CoroutineContext) b));
     }
 
     /** An element without key: empty when the element has that key, else the element itself. */
-    public static hm0 minusKey(Object self, Object key) {
+    public static AppCoroutineContext minusKey(Object self, Object key) {
         kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) self;
         if (element.getKey() == key || element.getKey().equals(key)) {
-            return (hm0) CoroutineContext.wrap(EmptyCoroutineContext.INSTANCE);
+            return (AppCoroutineContext) CoroutineContext.wrap(EmptyCoroutineContext.INSTANCE);
         }
-        return (hm0) CoroutineContext.wrap(element);
+        return (AppCoroutineContext) CoroutineContext.wrap(element);
     }
 
     /** The element itself when it has key, else null. */

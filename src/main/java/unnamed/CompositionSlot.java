@@ -61,7 +61,7 @@ public class CompositionSlot implements TwoArgLambda {
             // Kinds 24 and 25 share one body; o2 is the key passed to q.
             case 25:
             case 24: {
-                final hm0 coroutineContext = (hm0)p1;
+                final AppCoroutineContext coroutineContext = (AppCoroutineContext)p1;
                 final CoroutineContextElement coroutineKey = (CoroutineContextElement)o2;
                 return coroutineContext.q(coroutineKey);
             }
@@ -72,10 +72,10 @@ public class CompositionSlot implements TwoArgLambda {
             }
             case 22: {
                 // Adds the element to the context and keeps the interceptor at the end.
-                final hm0 context = (hm0)p1;
+                final AppCoroutineContext context = (AppCoroutineContext)p1;
                 final CoroutineContextElement element = (CoroutineContextElement)o2;
-                hm0 result = element;
-                final hm0 remaining = context.D(element.getKey());
+                AppCoroutineContext result = element;
+                final AppCoroutineContext remaining = context.D(element.getKey());
                 final p71 empty = p71.p;
                 // The comparison is by identity with the empty singleton p71.p. If removing the
                 // element's key leaves it, the element alone is returned.
@@ -87,7 +87,7 @@ public class CompositionSlot implements TwoArgLambda {
                         result = new xc0(element, remaining);
                     }
                     else {
-                        final hm0 rest = remaining.D(interceptorKey);
+                        final AppCoroutineContext rest = remaining.D(interceptorKey);
                         // If only the interceptor remained, it is paired with the element.
                         // Otherwise the element joins the rest first and the interceptor wraps
                         // both.

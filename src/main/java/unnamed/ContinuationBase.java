@@ -31,8 +31,8 @@ public abstract class ContinuationBase extends CompiledContinuation implements C
         kotlin.coroutines.Continuation<Object> caller = (kotlin.coroutines.Continuation<Object>) completion;
         return new RawContinuation() {
             @Override
-            public hm0 e() {
-                return (hm0) CoroutineContext.wrap(caller.getContext());
+            public AppCoroutineContext e() {
+                return (AppCoroutineContext) CoroutineContext.wrap(caller.getContext());
             }
 
             @Override

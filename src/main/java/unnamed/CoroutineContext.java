@@ -20,7 +20,7 @@ public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
     }
 
     // A kotlin context seen as this type; equal to the context it wraps.
-    final class Wrapped implements hm0 {
+    final class Wrapped implements AppCoroutineContext {
         public final kotlin.coroutines.CoroutineContext context;
 
         Wrapped(kotlin.coroutines.CoroutineContext context) {

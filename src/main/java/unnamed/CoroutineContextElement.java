@@ -1,5 +1,5 @@
 package unnamed;
 
 // kotlin.coroutines.CoroutineContext.Element under its R8 name.
-public interface CoroutineContextElement extends hm0, kotlin.coroutines.CoroutineContext.Element {
+public interface CoroutineContextElement extends AppCoroutineContext, kotlin.coroutines.CoroutineContext.Element {
 }

@@ -419,7 +419,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 case 7: {
                     AppCoroutineScope scope = (AppCoroutineScope) this.stateValue;
                     im2.P(result);
-                    hm0 coroutineContext = scope.n();
+                    AppCoroutineContext coroutineContext = scope.n();
                     CallableAction block = (CallableAction) capturedArg;
                     try {
                         // Lets the InterruptedException handler below compile.

@@ -2,19 +2,19 @@ package unnamed;
 
 /**
  * kotlinx.coroutines.CoroutineExceptionHandler as the app's handlers implement it: an element keyed by
- * ExceptionHandlerKeys.KEY whose context operations take the app's own types (gm0 keys, hm0 contexts, TwoArgLambda
+ * ExceptionHandlerKeys.KEY whose context operations take the app's own types (gm0 keys, AppCoroutineContext contexts, TwoArgLambda
  * folds). The kotlin forms forward to them, so kotlinx finds and calls the handler like any other.
  */
 public interface ExceptionHandler extends CoroutineContextElement, kotlinx.coroutines.CoroutineExceptionHandler {
     /** Handles an exception not caught by the coroutine that ran in context. */
-    void handleException(hm0 context, Throwable exception) throws Throwable;
+    void handleException(AppCoroutineContext context, Throwable exception) throws Throwable;
 
     @Override
     gm0 getKey();
 
-    hm0 minusKey(gm0 key);
+    AppCoroutineContext minusKey(gm0 key);
 
-    hm0 plus(hm0 context);
+    AppCoroutineContext plus(AppCoroutineContext context);
 
     Object fold(Object initial, TwoArgLambda operation);
 
@@ -23,7 +23,7 @@ public interface ExceptionHandler extends CoroutineContextElement, kotlinx.corou
     @Override
     default void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         try {
-            handleException((hm0) CoroutineContext.wrap(context), exception);
+            handleException((AppCoroutineContext) CoroutineContext.wrap(context), exception);
         } catch (Throwable thrown) {
             throw ExceptionHandler.<RuntimeException>rethrow(thrown);
         }

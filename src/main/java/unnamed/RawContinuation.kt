@@ -10,7 +10,7 @@ import kotlin.coroutines.EmptyCoroutineContext
  * or a failure as kotlin's Result keeps it). Java implementors get context and resumeWith from e and f.
  */
 interface RawContinuation : Continuation<Any?> {
-    fun e(): hm0
+    fun e(): AppCoroutineContext
 
     fun f(result: Any?)
 

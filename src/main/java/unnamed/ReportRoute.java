@@ -339,8 +339,8 @@ public final class ReportRoute {
         }
 
         @Override
-        public hm0 e() {
-            return (hm0) CoroutineContext.wrap(caller.getContext());
+        public AppCoroutineContext e() {
+            return (AppCoroutineContext) CoroutineContext.wrap(caller.getContext());
         }
 
         @Override

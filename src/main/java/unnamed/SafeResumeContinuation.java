@@ -34,7 +34,7 @@ public final class SafeResumeContinuation implements RawContinuation, sm0 {
    }
 
    @Override
-   public final hm0 e() {
+   public final AppCoroutineContext e() {
       return this.delegate.e();
    }
 

@@ -5,10 +5,10 @@ import java.util.concurrent.CancellationException;
 public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
     public final TwoArgLambda block;
     public LaunchedJob job;
-    public final hm0 parentContext;
+    public final AppCoroutineContext parentContext;
     public final dl0 scope;
 
-    public ScopedJobRunner(hm0 coroutineContext, TwoArgLambda function2) {
+    public ScopedJobRunner(AppCoroutineContext coroutineContext, TwoArgLambda function2) {
         this.parentContext = coroutineContext;
         this.block = function2;
         this.scope = ComposeUtils.wrapInScope(coroutineContext.plus(this));
@@ -20,12 +20,12 @@ public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
     }
 
     @Override
-    public final hm0 minusKey(gm0 key) {
+    public final AppCoroutineContext minusKey(gm0 key) {
         return ComposeUtils3.minusKey(this, key);
     }
 
     @Override
-    public final hm0 plus(hm0 coroutineContext) {
+    public final AppCoroutineContext plus(AppCoroutineContext coroutineContext) {
         return ComposeUtils3.plusElement(this, coroutineContext);
     }
 
@@ -66,7 +66,7 @@ public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
     }
 
     @Override
-    public final void handleException(hm0 coroutineContext, Throwable th) throws Throwable {
+    public final void handleException(AppCoroutineContext coroutineContext, Throwable th) throws Throwable {
         JobKey jobKey = (JobKey) coroutineContext.get(JobKey.KEY);
         if (jobKey != null) {
             TextBlockFooter.handleError(th, new Callback(15, jobKey, this));

@@ -532,7 +532,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             5 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as String?, fourth as nt2?, captured as Logger2?, fl, 5)
             6 -> return ScreenSuspendLambda(first as String?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as nt2?, fl, 6)
             7 -> {
-                val lambda = ScreenSuspendLambda(second as Lifecycle?, third as Lifecycle.State?, fourth as hm0?, captured as Flow<*>?, fl, 7)
+                val lambda = ScreenSuspendLambda(second as Lifecycle?, third as Lifecycle.State?, fourth as AppCoroutineContext?, captured as Flow<*>?, fl, 7)
                 lambda.first = v
                 return lambda
             }
@@ -857,7 +857,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val minState = third as Lifecycle.State
                     // block is built before the INITIALIZED check, so it is created even when the
                     // state is rejected.
-                    val block = q(fourth as hm0, fifth as Flow<*>, producer, null, 16)
+                    val block = q(fourth as AppCoroutineContext, fifth as Flow<*>, producer, null, 16)
                     label = 1
                     if (minState == Lifecycle.State.INITIALIZED) {
                         Logger2.invalidArgument("repeatOnLifecycle cannot start work with the INITIALIZED lifecycle state.")

@@ -45,8 +45,8 @@ public final class SendInviteFrame extends ContinuationFrame {
         }
 
         @Override
-        public hm0 e() {
-            return (hm0) CoroutineContext.wrap(caller.getContext());
+        public AppCoroutineContext e() {
+            return (AppCoroutineContext) CoroutineContext.wrap(caller.getContext());
         }
 
         @Override

@@ -38,7 +38,7 @@ public final class m30 {
                 (ComposableFunction) content, composer, changed, defaults);
     }
 
-    public static Object K(hm0 context) {
+    public static Object K(AppCoroutineContext context) {
         return ComposeUtils2.requireJob(context);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 // kotlin.coroutines.EmptyCoroutineContext under its R8 name: p is the single empty context.
-public final class p71 implements hm0, java.io.Serializable {
+public final class p71 implements AppCoroutineContext, java.io.Serializable {
     public static final p71 p = new p71();
 
     private p71() {

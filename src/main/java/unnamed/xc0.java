@@ -1,7 +1,7 @@
 package unnamed;
 
 // kotlin.coroutines.CombinedContext under its R8 name: an element on top of the rest of a context.
-public final class xc0 implements hm0, java.io.Serializable {
+public final class xc0 implements AppCoroutineContext, java.io.Serializable {
     public final kotlin.coroutines.CoroutineContext.Element element;
     public final kotlin.coroutines.CoroutineContext left;
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 // kotlin.coroutines.CoroutineContext under its R8 name: D = minusKey, v = get, q = plus.
-public interface hm0 extends CoroutineContext {
+public interface AppCoroutineContext extends CoroutineContext {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    default hm0 D(Object key) {
-        return (hm0) CoroutineContext.wrap(minusKey((kotlin.coroutines.CoroutineContext.Key) key));
+    default AppCoroutineContext D(Object key) {
+        return (AppCoroutineContext) CoroutineContext.wrap(minusKey((kotlin.coroutines.CoroutineContext.Key) key));
     }
 
     default CoroutineContextElement v(Object key) {
