@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * kotlinx.coroutines.CoroutineExceptionHandler as the app's handlers implement it: an element keyed by
- * ExceptionHandlerKeys.KEY whose context operations take the app's own types (gm0 keys, AppCoroutineContext contexts, TwoArgLambda
+ * ExceptionHandlerKeys.KEY whose context operations take the app's own types (CoroutineContextKey keys, AppCoroutineContext contexts, TwoArgLambda
  * folds). The kotlin forms forward to them, so kotlinx finds and calls the handler like any other.
  */
 public interface ExceptionHandler extends CoroutineContextElement, kotlinx.coroutines.CoroutineExceptionHandler {
@@ -10,15 +10,15 @@ public interface ExceptionHandler extends CoroutineContextElement, kotlinx.corou
     void handleException(AppCoroutineContext context, Throwable exception) throws Throwable;
 
     @Override
-    gm0 getKey();
+    CoroutineContextKey getKey();
 
-    AppCoroutineContext minusKey(gm0 key);
+    AppCoroutineContext minusKey(CoroutineContextKey key);
 
     AppCoroutineContext plus(AppCoroutineContext context);
 
     Object fold(Object initial, TwoArgLambda operation);
 
-    CoroutineContextElement get(gm0 key);
+    CoroutineContextElement get(CoroutineContextKey key);
 
     @Override
     default void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {

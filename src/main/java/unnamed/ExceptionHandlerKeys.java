@@ -6,7 +6,7 @@ public final class ExceptionHandlerKeys {
     private ExceptionHandlerKeys() {
     }
 
-    public static final gm0 KEY = new gm0() {
+    public static final CoroutineContextKey KEY = new CoroutineContextKey() {
         @Override
         public boolean equals(Object other) {
             return other == this || other == kotlinx.coroutines.CoroutineExceptionHandler.Key;

@@ -5,7 +5,7 @@ package unnamed;
  * its context under KEY and lets it attach where in the composition the failure arose.
  */
 public class JobKey implements CoroutineContextElement {
-    public static final gm0 KEY = new gm0() {
+    public static final CoroutineContextKey KEY = new CoroutineContextKey() {
         @Override
         public String toString() {
             return "CompositionErrorContext";

@@ -15,12 +15,12 @@ public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
     }
 
     @Override
-    public final gm0 getKey() {
+    public final CoroutineContextKey getKey() {
         return ExceptionHandlerKeys.KEY;
     }
 
     @Override
-    public final AppCoroutineContext minusKey(gm0 key) {
+    public final AppCoroutineContext minusKey(CoroutineContextKey key) {
         return ComposeUtils3.minusKey(this, key);
     }
 
@@ -52,7 +52,7 @@ public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
     }
 
     @Override
-    public final CoroutineContextElement get(gm0 key) {
+    public final CoroutineContextElement get(CoroutineContextKey key) {
         return ComposeUtils3.getElementForKey(this, key);
     }
 
