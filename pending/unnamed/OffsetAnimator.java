@@ -125,7 +125,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
         vc5 animationScope = new vc5(animationSpec);
         AppCoroutineScope coroutineScope = D0();
         gk0 animation = new gk0(this, animationScope, targetInterpolator, currentUnpacked, null);
-        rr0.O(coroutineScope, null, tm0.UNDISPATCHED, animation, 1);
+        rr0.O(coroutineScope, null, CoroutineStartMode.UNDISPATCHED, animation, 1);
     }
 
     /**

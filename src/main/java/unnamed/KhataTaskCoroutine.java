@@ -295,7 +295,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                     AppCoroutineScope coroutineScope = (AppCoroutineScope) this.argument;
                     DataSource2 dataSource = (DataSource2) this.capture1;
                     FetchCoroutine fetchCoroutine = new FetchCoroutine(dataSource, (Repository) this.capture2, null, 0);
-                    tm0 start = tm0.UNDISPATCHED;
+                    CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
                     // Both children start UNDISPATCHED on the scope held in argument, the fetch
                     // first. s returns unit without waiting for either.
                     rr0.O(coroutineScope, null, start, fetchCoroutine, 1);

@@ -19,10 +19,10 @@ public final class rr0 {
                         ? super kotlin.coroutines.Continuation<? super kotlin.Unit>, ?>) block));
     }
 
-    /** The same with the start mode as tm0 (typed Object so that a null start picks the overload above). */
+    /** The same with the start mode as CoroutineStartMode (typed Object so that a null start picks the overload above). */
     public static nm4 O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             Object start, Object block, int defaults) {
-        return O(scope, context, start instanceof tm0 ? ((tm0) start).start : (kotlinx.coroutines.CoroutineStart) start,
+        return O(scope, context, start instanceof CoroutineStartMode ? ((CoroutineStartMode) start).start : (kotlinx.coroutines.CoroutineStart) start,
                 block, defaults);
     }
 
