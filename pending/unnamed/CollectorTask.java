@@ -7,7 +7,7 @@ public final class CollectorTask extends ChangeOperation {
 
     @Override
     public final void a(OperationArguments context, rk emitter, OperationSlotWriter type, OperationRememberManager key, OperationErrorContext priority) {
-        gu3 holder = (gu3) context.e(0);
+        RestartGroupScope holder = (RestartGroupScope) context.e(0);
         Set set = key.a;
         // Nothing is registered when key.a is null.
         if (set == null) {

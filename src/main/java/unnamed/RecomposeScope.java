@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Recompose scope (Kotlin callers' name); see gu3. */
-public class RecomposeScope extends gu3 {
+/** Recompose scope (Kotlin callers' name); see RestartGroupScope. */
+public class RecomposeScope extends RestartGroupScope {
     public RecomposeScope() {
     }
 

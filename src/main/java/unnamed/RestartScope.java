@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Recompose scope (another name); see gu3. */
+/** Recompose scope (another name); see RestartGroupScope. */
 public class RestartScope extends RecomposeScope {
     public RestartScope() {
     }

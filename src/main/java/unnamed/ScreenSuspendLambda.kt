@@ -1305,10 +1305,10 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                             }
                             val size = compositions.size
                             for (index in 0 until size) {
-                                // Every gu3 in a composition's slot list is detached from its
+                                // Every RestartGroupScope in a composition's slot list is detached from its
                                 // owner through owner.s(slot, null).
                                 for (element in (compositions.get(index) as mg0).u.r) {
-                                    val slot: gu3? = if (element is gu3) {
+                                    val slot: RestartGroupScope? = if (element is RestartGroupScope) {
                                         element
                                     } else {
                                         null

@@ -187,7 +187,7 @@ class zg2(@JvmField val a: Any?, @JvmField val b: Any?)
 interface mg0 {
     val u: Slots
 
-    fun s(scope: gu3, value: Any?)
+    fun s(scope: RestartGroupScope, value: Any?)
 
     interface Slots {
         val r: Array<Any?>

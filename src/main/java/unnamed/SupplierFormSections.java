@@ -173,7 +173,7 @@ public abstract class SupplierFormSections {
             // On skip nothing is emitted and the stored slots stay as they are.
             composer.Q();
         }
-        gu3 scope = composer.r();
+        RestartGroupScope scope = composer.r();
         if (scope != null) {
             // The restart reuses the caller's original changed value, not the computed flags.
             // Variant 2 marks the credit-note section.
@@ -217,7 +217,7 @@ public abstract class SupplierFormSections {
         } else {
             composer.Q();
         }
-        gu3 scope = composer.r();
+        RestartGroupScope scope = composer.r();
         if (scope != null) {
             scope.d = new ContentBoxRestart(contentAction, changed, 8);
         }
@@ -373,7 +373,7 @@ public abstract class SupplierFormSections {
                         composer, expandedBits | 0x30c00000 | flags & 0x70, 376);
                 // Closes the group opened by W(-592451688).
                 composer.p(false);
-                gu3 scope = composer.r();
+                RestartGroupScope scope = composer.r();
                 if (scope != null) {
                     // The restart must be registered here because the return skips the common
                     // tail. Variant 0 marks the picker.
@@ -418,7 +418,7 @@ public abstract class SupplierFormSections {
         } else {
             composer.Q();
         }
-        gu3 scope = composer.r();
+        RestartGroupScope scope = composer.r();
         if (scope == null) {
             return;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Recompose scope of a restart group (RecomposeScopeImpl, renamed): callers store the restart lambda in it. */
-public class gu3 {
+public class RestartGroupScope {
     /** The composer that owns the scope. */
     public Object a;
     /** The restart lambda (composer, changed) the caller stores; the engine recomposes from the root instead. */
@@ -11,10 +11,10 @@ public class gu3 {
     public Object recompose;
     public Object updateScope;
 
-    public gu3() {
+    public RestartGroupScope() {
     }
 
-    public gu3(Object owner) {
+    public RestartGroupScope(Object owner) {
         this.a = owner;
     }
 
