@@ -125,7 +125,7 @@ class CallbackSuspendLambda(
                 do {
                     // Each event reaches callback negated: callback gets true when x94.a reports
                     // false.
-                    callback.k(!x94.a(event as bh3))
+                    callback.k(!x94.a(event as PointerEvent))
                     // data and label are reset on every pass so that a resume re-enters branch 1
                     // with the scope.
                     data = capturedScope

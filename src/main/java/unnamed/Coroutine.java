@@ -57,7 +57,7 @@ public final class Coroutine extends CompiledSuspendLambda implements TwoArgLamb
                 }
             }
             // label 3: an event arrived; a consumed change means another detector took the gesture.
-            PointerInputChange change = find(((bh3) value).changes, this.pointerId);
+            PointerInputChange change = find(((PointerEvent) value).changes, this.pointerId);
             if (change == null || change.consumed) {
                 this.label = 0;
                 continue;

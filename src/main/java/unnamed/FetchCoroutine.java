@@ -73,7 +73,7 @@ public final class FetchCoroutine extends CompiledSuspendLambda implements TwoAr
                 }
             }
             // label 3: an event arrived.
-            PointerInputChange change = Coroutine.find(((bh3) value).changes, this.pointerId);
+            PointerInputChange change = Coroutine.find(((PointerEvent) value).changes, this.pointerId);
             if (change == null || !change.pressed) {
                 if (this.dragging) {
                     this.dragging = false;

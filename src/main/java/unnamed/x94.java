@@ -5,7 +5,7 @@ public final class x94 {
     private x94() {
     }
 
-    public static boolean a(bh3 event) {
+    public static boolean a(PointerEvent event) {
         for (PointerInputChange change : event.changes) {
             if (change.pressed) {
                 return true;

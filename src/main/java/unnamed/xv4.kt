@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 interface xv4 {
-    suspend fun awaitPointerEvent(pass: EventPass): bh3
+    suspend fun awaitPointerEvent(pass: EventPass): PointerEvent
 
     @Suppress("UNCHECKED_CAST")
     fun a(pass: EventPass, continuation: Any?): Any? {
-        val call: suspend () -> bh3 = { awaitPointerEvent(pass) }
-        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<bh3>)
+        val call: suspend () -> PointerEvent = { awaitPointerEvent(pass) }
+        return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<PointerEvent>)
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.List;
 
-public class bh3 {
+public class PointerEvent {
     public final List<PointerInputChange> changes;
 
-    public bh3(List<PointerInputChange> changes) {
+    public PointerEvent(List<PointerInputChange> changes) {
         this.changes = changes;
     }
 }
