@@ -11,7 +11,7 @@ class CallbackSuspendLambda(
 ) : vz3(2, completion), TwoArgLambda {
 
     override fun h(s: Any?, c: Any?): Any? {
-        val scope = s as xv4
+        val scope = s as AwaitPointerEventScope
         val cont = c as RawContinuation
         return when (caseId) {
             0 -> (p(cont, scope) as CallbackSuspendLambda).s(KotlinUnit.a)
@@ -53,12 +53,12 @@ class CallbackSuspendLambda(
         when (caseId) {
             0 -> {
                 val marker = SuspendMarkers.COROUTINE_SUSPENDED
-                var capturedScope: xv4
+                var capturedScope: AwaitPointerEventScope
                 var param: Any?
                 when (label) {
                     0 -> {
                         im2.P(result)
-                        capturedScope = data as xv4
+                        capturedScope = data as AwaitPointerEventScope
                         data = capturedScope
                         label = 1
                         val r = j95.o(capturedScope, this)
@@ -66,7 +66,7 @@ class CallbackSuspendLambda(
                         param = r
                     }
                     1 -> {
-                        capturedScope = data as xv4
+                        capturedScope = data as AwaitPointerEventScope
                         im2.P(result)
                         param = result
                     }
@@ -101,19 +101,19 @@ class CallbackSuspendLambda(
             }
             else -> {
                 val marker = SuspendMarkers.COROUTINE_SUSPENDED
-                val capturedScope: xv4
+                val capturedScope: AwaitPointerEventScope
                 var event: Any? = result
                 when (label) {
                     0 -> {
                         im2.P(result)
-                        capturedScope = data as xv4
+                        capturedScope = data as AwaitPointerEventScope
                         data = capturedScope
                         label = 1
                         event = capturedScope.a(ch3.Initial, this)
                         if (event === marker) return marker
                     }
                     1 -> {
-                        capturedScope = data as xv4
+                        capturedScope = data as AwaitPointerEventScope
                         im2.P(result)
                     }
                     else -> {

@@ -1,6 +1,6 @@
 package unnamed;
 
 // A pointer-input scope (PointerInputScope) as the gesture coroutines of a text handle see it: the touch events of
-// one node, awaited through xv4.
-public interface DataSource2 extends xv4 {
+// one node, awaited through AwaitPointerEventScope.
+public interface DataSource2 extends AwaitPointerEventScope {
 }

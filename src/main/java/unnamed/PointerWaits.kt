@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object PointerWaits {
-    suspend fun awaitFirstDown(scope: xv4): PointerInputChange {
+    suspend fun awaitFirstDown(scope: AwaitPointerEventScope): PointerInputChange {
         while (true) {
             val event = scope.awaitPointerEvent(EventPass.Main)
             val down = event.changes.firstOrNull { it.pressed && !it.previousPressed && !it.consumed }
@@ -14,7 +14,7 @@ object PointerWaits {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun firstDown(scope: xv4, continuation: Any?): Any? {
+    fun firstDown(scope: AwaitPointerEventScope, continuation: Any?): Any? {
         val call: suspend () -> PointerInputChange = { awaitFirstDown(scope) }
         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<PointerInputChange>)
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object bz4 {
-    suspend fun waitForUp(scope: xv4, pass: EventPass): PointerInputChange? {
+    suspend fun waitForUp(scope: AwaitPointerEventScope, pass: EventPass): PointerInputChange? {
         while (true) {
             val event = scope.awaitPointerEvent(pass)
             if (event.changes.any { it.consumed }) return null
@@ -16,7 +16,7 @@ object bz4 {
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun i(scope: xv4, pass: EventPass, continuation: Any?): Any? {
+    fun i(scope: AwaitPointerEventScope, pass: EventPass, continuation: Any?): Any? {
         val call: suspend () -> PointerInputChange? = { waitForUp(scope, pass) }
         return call.startCoroutineUninterceptedOrReturn(continuation as Continuation<PointerInputChange?>)
     }

@@ -13,7 +13,7 @@ public final class j95 {
         return key instanceof LocalKey ? ((LocalKey) key).defaultValue() : null;
     }
 
-    public static Object o(xv4 scope, Object continuation) {
+    public static Object o(AwaitPointerEventScope scope, Object continuation) {
         return PointerWaits.INSTANCE.firstDown(scope, continuation);
     }
 }

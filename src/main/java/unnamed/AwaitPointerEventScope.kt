@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-interface xv4 {
+interface AwaitPointerEventScope {
     suspend fun awaitPointerEvent(pass: EventPass): PointerEvent
 
     @Suppress("UNCHECKED_CAST")
