@@ -929,7 +929,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           // Reached for any kind outside 0 to 7.
           el4 colors = (el4) captured1;
           me2 manager = (me2) captured2;
-          f25 fieldValue = (f25) captured3;
+          TextFieldState fieldValue = (TextFieldState) captured3;
           l13 layoutState = (l13) captured4;
 
           mp2 target = (mp2) arg1;

@@ -108,7 +108,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             }
                             // nl4.a gets start and end in call order, not min and max, so a range
                             // whose start lies after its end keeps its direction.
-                            selectionController.H.v.k(new f25(selectionController.G.a, nl4.a(start, end), null));
+                            selectionController.H.v.k(new TextFieldState(selectionController.G.a, nl4.a(start, end), null));
 
                             handled = true;
                         }

@@ -527,7 +527,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             1 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as Logger2?, fourth as nt2?, captured as AppCoroutineScope?, fl, 1)
             2 -> return ScreenSuspendLambda(first as me2?, second as nt2?, third as l25?, fourth as x15?, captured as ez1?, fl, 2)
-            3 -> return ScreenSuspendLambda(first as h20?, second as f25?, third as me2?, fourth as w25?, captured as l13?, fl, 3)
+            3 -> return ScreenSuspendLambda(first as h20?, second as TextFieldState?, third as me2?, fourth as w25?, captured as l13?, fl, 3)
             4 -> return ScreenSuspendLambda(first as FarmerData?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as nt2?, fl, 4)
             5 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as String?, fourth as nt2?, captured as Logger2?, fl, 5)
             6 -> return ScreenSuspendLambda(first as String?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as nt2?, fl, 6)
@@ -730,7 +730,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 } else {
                     im2.P(o1)
                     val requester = first as h20
-                    val fieldValue = second as f25
+                    val fieldValue = second as TextFieldState
                     val textDelegate = (third as me2).a as TextDelegate
                     val layout = (fourth as w25).a
                     val offsetMapping = fifth as l13

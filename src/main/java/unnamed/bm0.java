@@ -18,13 +18,13 @@ public final class bm0 {
         int n(int transformedOffset);
     }
 
-    public final f25 G;
+    public final TextFieldState G;
     public final FieldState H;
     public final boolean I;
     public final OffsetMapping K;
     public final x15 L;
 
-    public bm0(f25 value, FieldState state, boolean enabled, OffsetMapping offsetMapping, x15 manager) {
+    public bm0(TextFieldState value, FieldState state, boolean enabled, OffsetMapping offsetMapping, x15 manager) {
         this.G = value;
         this.H = state;
         this.I = enabled;

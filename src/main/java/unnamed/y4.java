@@ -5,12 +5,12 @@ package unnamed;
 public final class y4 implements OneArgLambda {
     public final nq0 cursor;
     public final l13 layout;
-    public final f25 value;
+    public final TextFieldState value;
     public final me2 state;
     public final el4 colors;
     public final int kind;
 
-    public y4(nq0 cursor, l13 layout, f25 value, me2 state, el4 colors, int kind) {
+    public y4(nq0 cursor, l13 layout, TextFieldState value, me2 state, el4 colors, int kind) {
         this.cursor = cursor;
         this.layout = layout;
         this.value = value;

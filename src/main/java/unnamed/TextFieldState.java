@@ -4,12 +4,12 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class f25 {
+public final class TextFieldState {
     public final dg a;
     public final long b;
     public final Object c;
 
-    public f25(Object text, long selection, Object composition) {
+    public TextFieldState(Object text, long selection, Object composition) {
         this.a = text instanceof dg ? (dg) text : new dg(String.valueOf(text));
         this.b = selection;
         this.c = composition;
@@ -17,10 +17,10 @@ public final class f25 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof f25)) {
+        if (!(other instanceof TextFieldState)) {
             return false;
         }
-        f25 o = (f25) other;
+        TextFieldState o = (TextFieldState) other;
         return b == o.b && Objects.equals(a, o.a) && Objects.equals(c, o.c);
     }
 
