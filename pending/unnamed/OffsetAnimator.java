@@ -28,7 +28,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
     }
 
     // True when the target would need to move at most half a pixel on both axes.
-    public static boolean animateTo$default(OffsetAnimator scrollState, tu3 target, long currentOffset, long extraBounds, int i) {
+    public static boolean animateTo$default(OffsetAnimator scrollState, FloatRect target, long currentOffset, long extraBounds, int i) {
         long expectedOffset = scrollState.calculateOffset(target, (i & 1) != 0 ? scrollState.getOffsetOrZero() : currentOffset, (i & 2) != 0 ? 0L : extraBounds);
         return Math.abs(Float.intBitsToFloat((int) (expectedOffset >> 32))) <= 0.5f && Math.abs(Float.intBitsToFloat((int) (expectedOffset & 0xFFFFFFFFL))) <= 0.5f;
     }
@@ -50,12 +50,12 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
         int entryIndex = entryList.r - 1;
         Object[] items = entryList.p;
         int length = items.length;
-        tu3 winningAnchor = null;
-        tu3 winningAnchor1;
+        FloatRect winningAnchor = null;
+        FloatRect winningAnchor1;
         if (entryIndex < length) {
             winningAnchor1 = null;
             for (; entryIndex >= 0; entryIndex--) {
-                tu3 candidate = (tu3) ((ek0) items[entryIndex]).a.a();
+                FloatRect candidate = (FloatRect) ((ek0) items[entryIndex]).a.a();
                 if (candidate != null) {
                     long anchorUnpacked = candidate.d();
                     long unpackedOffset = t36.I(getOffsetOrZero());
@@ -83,7 +83,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
         }
         if (winningAnchor1 == null) {
             if (this.launched) {
-                winningAnchor = (tu3) this.boundsProvider.a();
+                winningAnchor = (FloatRect) this.boundsProvider.a();
             }
             if (winningAnchor == null) {
                 return 0.0f;
@@ -132,7 +132,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
      * Only the axis component is filled: axis ordinal 0 writes the low 32 bits and ordinal 1 the
      * high 32 bits, with 0f in the other half.
      */
-    public final long calculateOffset(tu3 to, long currentOffset, long endOffset) {
+    public final long calculateOffset(FloatRect to, long currentOffset, long endOffset) {
         long currentUnpacked = t36.I(currentOffset);
         int fail = this.axis.ordinal();
         float floatScrollSpec;
@@ -186,7 +186,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
                     candidateDistance = ((long) (((int) (currentOffset >> 32)) - i2)) << 32;
                 }
             }
-            tu3 bounds = (tu3) this.boundsProvider.a();
+            FloatRect bounds = (FloatRect) this.boundsProvider.a();
             // Starts once while launched is set. The target must need no move (at most 0.5 px)
             // from the old offset, but must need one from the new offset once shifted by
             // candidateDistance.

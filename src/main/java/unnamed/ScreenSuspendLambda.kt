@@ -737,7 +737,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     label = 1
                     // fieldValue.b is mapped through offsetMapping into a layout offset.
                     val offset = offsetMapping.r(g35.e(fieldValue.b))
-                    val rect: tu3
+                    val rect: FloatRect
                     // An offset inside the text uses layout.b at that offset. At the end of
                     // non-empty text the box of the last character is used, so offset 5 in a
                     // 5-character text uses 4.
@@ -749,7 +749,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         // Empty text: a caret-wide rectangle as tall as one line.
                         val size = w05.a(textDelegate.c as MaterialTextStyle, textDelegate.d as DensityInfo, textDelegate.e as dl1)
                         // The low 32 bits of the packed size hold the height used here.
-                        rect = tu3(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
+                        rect = FloatRect(0.0f, 0.0f, 1.0f, (size and 0xffffffffL).toInt().toFloat())
                     }
                     val requestResult = requester.a(rect, this)
                     // A non-suspending result becomes unit, so only COROUTINE_SUSPENDED leaves the

@@ -55,7 +55,7 @@ class j90(vararg captures: Any?) : FlowCollector<Any?> {
 
 // Kind 3: bringing a text field's cursor into view.
 interface h20 {
-    fun a(rect: tu3, continuation: Any?): Any?
+    fun a(rect: FloatRect, continuation: Any?): Any?
 }
 
 /** The text delegate a text field's state holds (me2.a): c its style, d the density, e the font resolver. */
@@ -77,7 +77,7 @@ interface w25 {
     interface Layout {
         val a: Input
 
-        fun b(offset: Int): tu3
+        fun b(offset: Int): FloatRect
     }
 
     interface Input {

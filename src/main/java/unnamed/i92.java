@@ -9,7 +9,7 @@ public interface i92 {
 
     void G(i92 source, float[] matrix);
 
-    tu3 K(i92 source, boolean clip);
+    FloatRect K(i92 source, boolean clip);
 
     long M();
 

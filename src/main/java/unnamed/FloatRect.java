@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A float rectangle (Rect, renamed): a left, b top, c right, d bottom; d() packs its size. */
-public class tu3 {
+public class FloatRect {
     public final float a;
     public final float b;
     public final float c;
     public final float d;
 
-    public tu3(float a, float b, float c, float d) {
+    public FloatRect(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;
