@@ -21,10 +21,10 @@ public final class EntryEditorContent implements ThreeArgFunction {
     public final Logger2 logger;
     public final OneArgLambda callback;
     public final nt2 loadingState;
-    public final wk4 selectedLines;
-    public final wk4 returnQuantities;
+    public final SnapshotStateMap selectedLines;
+    public final SnapshotStateMap returnQuantities;
 
-    public EntryEditorContent(CallableAction onCancel, ArrayList items, BillDetail billDetail, NodeProvider nodeProvider, LocalNavigator navigator, long firstValue, long secondValue, String text, long thirdValue, AppDependencies dependencies, Logger2 logger, OneArgLambda callback, nt2 loadingState, wk4 selectedLines, wk4 returnQuantities, int kind) {
+    public EntryEditorContent(CallableAction onCancel, ArrayList items, BillDetail billDetail, NodeProvider nodeProvider, LocalNavigator navigator, long firstValue, long secondValue, String text, long thirdValue, AppDependencies dependencies, Logger2 logger, OneArgLambda callback, nt2 loadingState, SnapshotStateMap selectedLines, SnapshotStateMap returnQuantities, int kind) {
         this.kind = kind;
         this.onCancel = onCancel;
         this.items = items;

@@ -4,11 +4,11 @@
 package unnamed;
 
 public final class LineAction implements OneArgLambda {
-    public final wk4 map;
+    public final SnapshotStateMap map;
     public final BillLine line;
     public final int kind;
 
-    public LineAction(wk4 map, BillLine line, int kind) {
+    public LineAction(SnapshotStateMap map, BillLine line, int kind) {
         this.map = map;
         this.line = line;
         this.kind = kind;

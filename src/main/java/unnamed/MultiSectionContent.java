@@ -45,7 +45,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
      * Case 2. Lines is the bill, selected holds per-line check flags by id, quantities holds the
      * entered quantities by id, returnDue is the refund state and eval is the total shown.
      */
-    public MultiSectionContent(BillDetail lines, wk4 selected, wk4 quantities, nt2 returnDue, long eval) {
+    public MultiSectionContent(BillDetail lines, SnapshotStateMap selected, SnapshotStateMap quantities, nt2 returnDue, long eval) {
         this.caseIndex = 2;
         this.owner = lines;
         this.items = selected;
@@ -264,8 +264,8 @@ public final class MultiSectionContent implements ThreeArgFunction {
                 NodePropertySetter setLocalMap = yt1.Q;
                 NodePropertySetter setMeasurePolicy = yt1.R;
                 BillDetail bill = (BillDetail) owner;
-                wk4 selected = (wk4) items;
-                wk4 quantities = (wk4) other;
+                SnapshotStateMap selected = (SnapshotStateMap) items;
+                SnapshotStateMap quantities = (SnapshotStateMap) other;
                 nt2 refund = (nt2) state;
                 SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed3 = (Integer) p3;

@@ -34,8 +34,8 @@ fun SaleDetailScreen(saleId: String) {
     val busy = remember { mutableStateOf(false) }
     val returning = remember { mutableStateOf(false) }
     val deleted = remember { mutableStateOf(false) }
-    val selected = remember { wk4() }
-    val quantities = remember { wk4() }
+    val selected = remember { SnapshotStateMap() }
+    val quantities = remember { SnapshotStateMap() }
     val refund = remember { mutableStateOf<Long?>(null) }
 
     val changes = Coroutines.collectAsState(repo.sales.database.store.changes, composer).getValue()
@@ -106,8 +106,8 @@ private fun ReturnDialog(
     data: BillData,
     bill: ProfileData,
     billText: String,
-    selected: wk4,
-    quantities: wk4,
+    selected: SnapshotStateMap,
+    quantities: SnapshotStateMap,
     refund: MutableState2<Long?>,
     returning: MutableState2<Boolean>,
     busy: MutableState2<Boolean>,

@@ -7,8 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-public class wk4 extends LinkedHashMap<Object, Object> {
-    public wk4() {
+public class SnapshotStateMap extends LinkedHashMap<Object, Object> {
+    public SnapshotStateMap() {
     }
 
     @Override
