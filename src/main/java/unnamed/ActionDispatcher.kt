@@ -15,7 +15,7 @@ class ActionDispatcher(val context: Context) {
     companion object {
         /** Table names allowed into SQL text (letters, digits and underscores). */
         @JvmField
-        val lock = lv3("[A-Za-z_][A-Za-z0-9_]*")
+        val lock = TextRegex("[A-Za-z_][A-Za-z0-9_]*")
     }
 
     /** Held while the database is opened, closed or replaced. */

@@ -398,7 +398,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     im2.P(result);
                     OneArgLambda block = (OneArgLambda) this.stateValue;
                     ActionDispatcher actionDispatcher = (ActionDispatcher) capturedArg;
-                    lv3 lock = ActionDispatcher.lock;
+                    TextRegex lock = ActionDispatcher.lock;
                     // The block receives a Database wrapped around the opened database, and its
                     // result is returned unchanged.
                     SQLiteDatabase database = actionDispatcher.openDatabase();
@@ -619,7 +619,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         table.add(ListFunctions.M(footer));
                     }
                     ch2 builtTable = ListFunctions.i(table);
-                    lv3 specialChars = Texts.SPECIAL_CHARS;
+                    TextRegex specialChars = Texts.SPECIAL_CHARS;
                     File parentFile = file.getParentFile();
                     // The export directory is created if absent before the file is opened.
                     if (parentFile != null) {

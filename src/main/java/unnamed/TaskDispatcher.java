@@ -468,7 +468,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 }
                 if (q2 != null && q2.length() != 0) {
                     // Escape LIKE wildcards before wrapping the term in %.
-                    String likePattern2 = Errors.wrap("%", new lv3("[%_\\\\]").d(q2, new LikeEscaper(1)), "%");
+                    String likePattern2 = Errors.wrap("%", new TextRegex("[%_\\\\]").d(q2, new LikeEscaper(1)), "%");
                     // Each ESCAPE '\' clause depends on the backslash escaping that the pattern
                     // above applies to %, _ and backslash. The same pattern is bound once for each
                     // of the three columns.

@@ -4,7 +4,7 @@ package unnamed;
 // quoting, case-insensitive equality.
 public final class Texts {
     // Characters that force a CSV cell to be quoted.
-    public static final lv3 SPECIAL_CHARS = new lv3("[\",\r\n]");
+    public static final TextRegex SPECIAL_CHARS = new TextRegex("[\",\r\n]");
 
     public static String get(String key) {
         return LocalizedStrings.localize(key);

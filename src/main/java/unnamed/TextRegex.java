@@ -5,10 +5,10 @@ package unnamed;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class lv3 {
+public final class TextRegex {
     public final Pattern nativePattern;
 
-    public lv3(String pattern) {
+    public TextRegex(String pattern) {
         this.nativePattern = Pattern.compile(pattern);
     }
 
