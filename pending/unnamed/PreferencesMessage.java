@@ -46,7 +46,7 @@ public final class PreferencesMessage extends GeneratedLite {
         if (ordinal == 2) {
             Object[] fieldInfo = {"", "", "", "", ItemMessage.class, "", "", "", "", ""};
             PreferencesMessage defaultInstance = DEFAULT_INSTANCE;
-            return new zt5(defaultInstance,
+            return new RawMessageInfo(defaultInstance,
                 "", fieldInfo);
         }
         if (ordinal == 3) {

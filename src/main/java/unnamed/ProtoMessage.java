@@ -94,7 +94,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
             case 0:
                 return (byte) 1;
             case 2:
-                return new zt5(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ProtoMessage.class});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", "", "", "", ProtoMessage.class});
             case 3:
                 return new ProtoMessage();
             case 4:

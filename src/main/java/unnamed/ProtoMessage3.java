@@ -19,7 +19,7 @@ public final class ProtoMessage3 extends GeneratedLite {
             case 0:
                 return (byte) 1;
             case 2:
-                return new zt5(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage3();
             case 4:

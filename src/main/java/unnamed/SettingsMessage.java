@@ -18,7 +18,7 @@ public final class SettingsMessage extends LiteMessageBase {
             case 2:
                 Object[] objArr = {"", "", ""};
                 SettingsMessage settingsMessage = DEFAULT_INSTANCE;
-                return new zt5(settingsMessage, "", objArr);
+                return new RawMessageInfo(settingsMessage, "", objArr);
             case 3:
                 return new SettingsMessage();
             case 4:

@@ -47,7 +47,7 @@ public final class SyncMessage extends GeneratedLite {
                 }
             } else {
                 Object[] objItems = {"", "", ""};
-                return new zt5(defaultInstance, "", objItems);
+                return new RawMessageInfo(defaultInstance, "", objItems);
             }
         } else {
             return (byte) 1;
