@@ -5,12 +5,12 @@ import kotlinx.coroutines.withContext
 
 class BackgroundWorkRunner(private val worker: am5) {
 
-    suspend fun runWorker(): xl5 = worker.e()
+    suspend fun runWorker(): WorkerResolution = worker.e()
 
     suspend fun runWorkerOrFail(): Any? {
         // Every thrown type, including cancellation, maps to a result value, so the handoff below
         // always runs.
-        val resolution: xl5 = try {
+        val resolution: WorkerResolution = try {
             withContext(worker.l) { runWorker() }
         } catch (stopped: rl5) {
             vl5(stopped.p)
