@@ -17,7 +17,7 @@ class BackgroundWorkRunner(private val worker: am5) {
         } catch (cancelled: CancellationException) {
             tl5()
         } catch (error: Throwable) {
-            ak2.g().f(bm5.a, "Unexpected error in WorkerWrapper", error)
+            WorkManagerLogger.g().f(bm5.a, "Unexpected error in WorkerWrapper", error)
             wl5(false)
         }
         val outcome = wu3()

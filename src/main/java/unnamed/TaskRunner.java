@@ -285,7 +285,7 @@ public final class TaskRunner implements CallableAction {
         if (holder != null && !holder.state.isDone()) {
             WorkSpecTask workSpecTask = processor.workSpecTask;
             synchronized (workSpecTask.mutex) {
-                ak2.get().log(WorkSpecTask.TAG, "Moving WorkSpec (" + strId + ") to the foreground");
+                WorkManagerLogger.get().log(WorkSpecTask.TAG, "Moving WorkSpec (" + strId + ") to the foreground");
                 WorkSpecBatch workSpecBatchRemove = (WorkSpecBatch) workSpecTask.pending.remove(strId);
                 if (workSpecBatchRemove != null) {
                     if (workSpecTask.wakeLock == null) {

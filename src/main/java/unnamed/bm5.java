@@ -2,7 +2,7 @@ package unnamed;
 
 // The log tag of WorkManager's WorkerWrapper (R8 name).
 public final class bm5 {
-    public static final String a = ak2.i("WorkerWrapper");
+    public static final String a = WorkManagerLogger.i("WorkerWrapper");
 
     private bm5() {
     }

@@ -4,16 +4,16 @@ import android.util.Log;
 
 // WorkManager's Logger under its R8 name: get/g the shared logger, i(name) the tag with WorkManager's prefix,
 // log a debug line, f an error line with its throwable.
-public class ak2 {
-    private static final ak2 INSTANCE = new ak2();
+public class WorkManagerLogger {
+    private static final WorkManagerLogger INSTANCE = new WorkManagerLogger();
     private static final int MAX_TAG_LENGTH = 23;
     private static final String PREFIX = "WM-";
 
-    public static ak2 get() {
+    public static WorkManagerLogger get() {
         return INSTANCE;
     }
 
-    public static ak2 g() {
+    public static WorkManagerLogger g() {
         return INSTANCE;
     }
 
