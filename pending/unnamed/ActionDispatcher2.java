@@ -19,31 +19,31 @@ public final class ActionDispatcher2 implements TwoArgLambda {
         switch (this.kind) {
             case 0:
                 this.payload.E(yd6.S(7), (SlotComposer) obj);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.payload.B0(yd6.S(7), (SlotComposer) obj);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.payload.H(yd6.S(7), (SlotComposer) obj);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.payload.z(yd6.S(7), (SlotComposer) obj);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.payload.j0(yd6.S(7), (SlotComposer) obj);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.payload.n0(yd6.S(7), (SlotComposer) obj);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.payload.c0(yd6.S(7), (SlotComposer) obj);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.payload.J(yd6.S(7), (SlotComposer) obj);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.payload.I(yd6.S(7), (SlotComposer) obj);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -30,6 +30,6 @@ public Object run() {
       default:
         CloseUtil.launchAction(scope, flow, launcher, new SessionAction(s, flow, null, 2));
     }
-    return KotlinUnit.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -42,7 +42,7 @@ public final class BatchCardContent implements TwoArgLambda {
     }
 
     /**
-     * Draws the card only when N returns true; otherwise only Q runs. The result is always KotlinUnit.a.
+     * Draws the card only when N returns true; otherwise only Q runs. The result is always kotlin.Unit.INSTANCE.
      */
     @Override
     public final Object h(final Object p1, final Object o2) {
@@ -96,6 +96,6 @@ public final class BatchCardContent implements TwoArgLambda {
         else {
             composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

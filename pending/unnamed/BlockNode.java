@@ -11,8 +11,8 @@ public class BlockNode extends c90 {
     @Override
     public Object c(zl3 receiver, RawContinuation continuation) {
         Object result = this.body.h(receiver, continuation);
-        // Suspension passes through; any other result from body is dropped and KotlinUnit.a is returned.
-        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : KotlinUnit.a;
+        // Suspension passes through; any other result from body is dropped and kotlin.Unit.INSTANCE is returned.
+        return result == SuspendMarkers.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -50,6 +50,6 @@ public final class DeferredInvoker implements TwoArgLambda {
         // itself stays unchanged.
         int i = yd6.S(this.changed | 1);
         this.owner.render(this.text, this.label, this.enabled, this.readOnly, this.textStyle, this.keyboardOptions, this.singleLine, this.placeholder, this.leadingIcon, this.trailingIcon, this.clock, this.options, this.scope, composer, i);
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ class DelayedUpdateLambda(
 
     override fun h(provider: Any?, completion: Any?): Any? {
         val cont = completion as RawContinuation
-        return (p(cont, provider) as DelayedUpdateLambda).s(KotlinUnit.a)
+        return (p(cont, provider) as DelayedUpdateLambda).s(Unit)
     }
 
     override fun p(cont: RawContinuation, data: Any?): RawContinuation =
@@ -44,7 +44,7 @@ class DelayedUpdateLambda(
                     0 -> target.savedPrimary = item
                     else -> target.savedSecondary = item
                 }
-                return KotlinUnit.a
+                return Unit
             }
             else -> {
                 i50.j("call to 'resume' before 'invoke' with coroutine")
@@ -59,7 +59,7 @@ class DelayedUpdateLambda(
             0 -> target.savedPrimary = item
             else -> target.savedSecondary = item
         }
-        return KotlinUnit.a
+        return Unit
     }
 
     var label = 0

@@ -57,6 +57,6 @@ public final class ItemDetailPane implements LambdaFunction3 {
             ComposeUtils.showPanel(itemRecord, this.itemStyle, content, composer, 384);
             composer.p(false);
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

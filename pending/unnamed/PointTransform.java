@@ -17,7 +17,7 @@ public final class PointTransform extends ComposeLambdaBase implements OneArgLam
 
     @Override
     public final Object k(Object obj) {
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LookaheadRowPolicy lookaheadRowPolicy = this.owner;
         switch (this.mode) {
             case 0:

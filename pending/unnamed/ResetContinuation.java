@@ -16,7 +16,7 @@ public final class ResetContinuation extends SuspendLambdaBase implements OneArg
         // A fresh copy carrying the same owner and force runs s at once, so this instance is never
         // resumed itself.
         ResetContinuation resetContinuation = new ResetContinuation(this.owner, this.force, continuation);
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetContinuation.s(unit);
         return unit;
     }
@@ -28,6 +28,6 @@ public final class ResetContinuation extends SuspendLambdaBase implements OneArg
         // suspending.
         this.owner.dispatcher.dispatch(new ShopRunnable(this.owner, this.force, 5));
         this.owner.complete(null);
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ implements TwoArgLambda {
 
     @Override
     public final Object h(Object object, Object object2) {
-        Object unit = KotlinUnit.a;
+        Object unit = kotlin.Unit.INSTANCE;
         // Mode 0 renders state.content; any other mode renders the localized label.
         switch (this.mode) {
             case 0: {

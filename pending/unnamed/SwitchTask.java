@@ -35,7 +35,7 @@ public final class SwitchTask implements CallableAction {
                     n75 holder = target.t;
                     // Without a holder, the stored value falls back to 0.
                     target.u = holder != null ? ((Number) holder.m.getValue()).longValue() : 0L;
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1:
                     return this.payload;
@@ -116,7 +116,7 @@ public final class SwitchTask implements CallableAction {
                             }
                         }
                     } while (observer.c());
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
                     ta2 session = ((dr4) this.payload).a();
@@ -162,7 +162,7 @@ public final class SwitchTask implements CallableAction {
                             ViewLayoutNode.W(node, false, 7);
                         }
                     }
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7:
                     return ((dv0) this.payload).a();
@@ -177,7 +177,7 @@ public final class SwitchTask implements CallableAction {
                 }
                 case 9:
                     uf3.j((RemoteAction) this.payload);
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 10: {
                     ModifierNodeBase node = (p05) this.payload;
                     // Falls back to a05.b when node.C is not set.
@@ -201,7 +201,7 @@ public final class SwitchTask implements CallableAction {
                 }
                 case 14: {
                     ne5 holder = (ne5) this.payload;
-                    KotlinUnit unit = KotlinUnit.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     holder.x.setValue(unit);
                     return unit;
                 }
@@ -227,7 +227,7 @@ public final class SwitchTask implements CallableAction {
                 }
                 case 16:
                     k81.a((ok5) this.payload);
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 case 17: {
                     zk5 workerParams = (zk5) this.payload;
                     WorkDatabase workDatabase = workerParams.c;
@@ -253,7 +253,7 @@ public final class SwitchTask implements CallableAction {
                     ((Number) ListFunctions.T(workDatabase.w().a, false, true, new ie5(23))).intValue();
                     // Runs only after all cancellations and the database call above.
                     g64.b(workerParams.b, workDatabase, workerParams.e);
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default:
                     // Any id not listed above expects a Worker payload.

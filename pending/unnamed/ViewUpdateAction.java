@@ -48,7 +48,7 @@ public final class ViewUpdateAction implements CallableAction {
                }
             }
 
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
          }
          case 1:
             if (Build.VERSION.SDK_INT > 28 && view.isAttachedToWindow()) {
@@ -98,7 +98,7 @@ public final class ViewUpdateAction implements CallableAction {
                }
             }
 
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
          case 2:
             return (Boolean) view.enabledState.getValue();
          case 3: {
@@ -145,7 +145,7 @@ public final class ViewUpdateAction implements CallableAction {
 
             // Flushes for every default-branch index, even when no event was recorded.
             view.pendingUpdates.flush();
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }

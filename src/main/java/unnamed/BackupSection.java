@@ -421,7 +421,7 @@ public final class BackupSection implements ThreeArgFunction {
         } else {
             composer.Q();
         }
-        // KotlinUnit.a is returned whether or not the card was drawn.
-        return KotlinUnit.a;
+        // kotlin.Unit.INSTANCE is returned whether or not the card was drawn.
+        return kotlin.Unit.INSTANCE;
     }
 }

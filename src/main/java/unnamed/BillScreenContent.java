@@ -91,7 +91,7 @@ public final class BillScreenContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int variant = this.variant;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         SlotMarkerType empty = PlaceholderHolder.placeholder;
         xk arrangement = cl.c;
         LayoutNodeFactory nodeFactory = Node.e0;

@@ -327,7 +327,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
         } else {
             composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Column with the action section and an optional delete button.
@@ -379,14 +379,14 @@ public final class BillingScreenContent implements ThreeArgFunction {
         } else {
             composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // Subscription screen: plan status banner, plan options, subscribe, restore and manage buttons.
     private Object subscriptionContent(ColumnReceiverScope scope, SlotComposer composer, int flags) {
         xk top = cl.c;
         SlotMarkerType empty = EmptySlotHolder.a;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
         NodePropertySetter setModifier = yt1.P;
         NodePropertySetter setHash = yt1.S;
@@ -452,7 +452,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 composer.p(false);
             } else {
                 // A plan that is none of PlanActive, PlanReadOnly or PlanTrial closes its group,
-                // calls kv0.f() and returns null instead of KotlinUnit.a. Everything below is skipped.
+                // calls kv0.f() and returns null instead of kotlin.Unit.INSTANCE. Everything below is skipped.
                 if (!(plan instanceof PlanTrial)) {
                     composer.W(1159107844);
                     composer.p(false);
@@ -710,7 +710,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             TextBlock.styledText(StringResources.localize("plan.readOnlyExplain"), xd4.S(modifier, 16.0F, 24.0F, 16.0F, 0.0F, 8), TextStyleKind.Caption, muted,
                     null, null, false, false, 0, null, composer, 3456, 1008);
             composer.p(true);
-            // Returns KotlinUnit.a from inside the branch. The Q path returns the same value at the end.
+            // Returns kotlin.Unit.INSTANCE from inside the branch. The Q path returns the same value at the end.
             return unit;
         } else {
             composer.Q();

@@ -14,9 +14,9 @@ class CallbackSuspendLambda(
         val scope = s as AwaitPointerEventScope
         val cont = c as RawContinuation
         return when (caseId) {
-            0 -> (p(cont, scope) as CallbackSuspendLambda).s(KotlinUnit.a)
+            0 -> (p(cont, scope) as CallbackSuspendLambda).s(Unit)
             else -> {
-                (p(cont, scope) as CallbackSuspendLambda).s(KotlinUnit.a)
+                (p(cont, scope) as CallbackSuspendLambda).s(Unit)
                 // The event loop in s only ever leaves by suspending, so this case always reports
                 // suspension to its caller.
                 SuspendMarkers.COROUTINE_SUSPENDED
@@ -73,7 +73,7 @@ class CallbackSuspendLambda(
                     2 -> {
                         im2.P(result)
                         (result as PointerInputChange?)?.a()
-                        return KotlinUnit.a
+                        return Unit
                     }
                     else -> {
                         i50.j("call to 'resume' before 'invoke' with coroutine")
@@ -97,7 +97,7 @@ class CallbackSuspendLambda(
                     if (r === marker) return marker
                     (r as PointerInputChange?)?.a()
                 }
-                return KotlinUnit.a
+                return Unit
             }
             else -> {
                 val marker = SuspendMarkers.COROUTINE_SUSPENDED

@@ -258,6 +258,6 @@ public final class CashbookSummary implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -113,6 +113,6 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
         } else {
             composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,8 +32,8 @@ public final class ChainedStepInvoker implements TwoArgLambda {
     @Override
     public final Object h(Object composer, Object changed) {
         // The composer must be a SlotComposer or the cast throws ClassCastException. The second argument is
-        // ignored, and the result is always KotlinUnit.a.
+        // ignored, and the result is always kotlin.Unit.INSTANCE.
         o6.a(this.scope, this.repository, this.first, this.second, this.handler, this.timeoutMillis, this.retryDelayMillis, this.startedAtMillis, this.deadlineMillis, this.lastUpdatedMillis, (SlotComposer) composer, yd6.S(7));
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

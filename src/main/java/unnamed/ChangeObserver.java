@@ -17,6 +17,6 @@ public final class ChangeObserver extends ContentObserver {
     public final void onChange(boolean selfChange, Uri uri) {
         // Every notification sends the same unit value, whatever selfChange or uri are. It runs on
         // the handler passed in.
-        this.callback.trySend(KotlinUnit.a);
+        this.callback.trySend(kotlin.Unit.INSTANCE);
     }
 }

@@ -28,7 +28,7 @@ public final class ComposableLambda2 implements TwoArgLambda {
         int kind = this.kind;
         boolean z = this.highlight;
         Object obj3 = this.subject;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 1:
                 SlotComposer composer = (SlotComposer) obj;

@@ -122,7 +122,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
     }
 
     /**
-     * Draws the body for this.kind and always returns the shared unit value KotlinUnit.a. scopeArg,
+     * Draws the body for this.kind and always returns the shared unit value kotlin.Unit.INSTANCE. scopeArg,
      * composerArg and flagsArg must be a ColumnReceiverScope, a SlotComposer and an Integer; a null flagsArg fails on
      * unboxing.
      */
@@ -131,7 +131,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
         int kind = this.kind;
         LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
         SlotMarkerType emptySlot = EmptySlotHolder.a;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object first = this.first;

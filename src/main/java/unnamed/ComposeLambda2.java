@@ -173,7 +173,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object renderCategoryOptions(yj1 scope, SlotComposer $composer, int $changed) {
@@ -254,7 +254,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object renderDueList(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
@@ -397,14 +397,14 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 $composer.p(false);
                 // Both branches close the outer W group with p(false) before returning, so every
                 // exit leaves the calls paired.
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             $composer.W(1568627158);
             $composer.p(false);
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         $composer.Q();
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object renderAccountActions(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
@@ -439,7 +439,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object renderNewShop(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
@@ -482,7 +482,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object renderOptionList(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
@@ -565,7 +565,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object renderBatchMenu(yj1 scope, SlotComposer $composer, int $changed) {
@@ -612,7 +612,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object renderTypeFilters(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
@@ -685,7 +685,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object renderSearchResults(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
@@ -745,7 +745,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private Object renderStockForm(ColumnReceiverScope scope, SlotComposer $composer, int $changed) {
@@ -920,6 +920,6 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
     // every other kind.
     PrefetchScheduler taggedScheduler = null;
     SlotMarkerType empty = EmptySlotHolder.a;
-    KotlinUnit unit = KotlinUnit.a;
+    kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (kind) {
       case KIND_NAVIGATOR_SCOPE:
         {

@@ -20,7 +20,7 @@ public class CompositionSlot implements TwoArgLambda {
     @Override
     public final Object h(Object p1, final Object o2) {
         final int kind = this.kind;
-        final KotlinUnit instance = KotlinUnit.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (kind) {
             // Formats two Integer arguments as "a / b"; for example, 3 and 10 give "3 / 10".
             default: {

@@ -87,6 +87,6 @@ public final class ConfirmationDialog implements ThreeArgFunction {
         } else {
             composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

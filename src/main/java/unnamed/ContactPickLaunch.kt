@@ -32,6 +32,6 @@ fun LaunchAction(launcher: ResultLauncher, onUnavailable: MutableState, kind: In
 fun LaunchAction(launcher: ActivityResultLauncher<Any>, kind: Int): CallableAction = object : CallableAction {
     override fun call(): Any? {
         launcher.launch(if (kind == 1) "image/*" else null)
-        return KotlinUnit.a
+        return Unit
     }
 }

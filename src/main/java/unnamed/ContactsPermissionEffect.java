@@ -58,7 +58,7 @@ public final class ContactsPermissionEffect implements OneArgLambda {
                 } else {
                     this.permissionState.setValue(denied);
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -53,7 +53,7 @@ public final class ContentLambda implements TwoArgLambda, ValueSupplier {
                 break;
         }
         int kind = this.kind;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean enabled = this.enabled;
         int flags = this.flags;
         // Bit 0 is always set on the flags passed on, whatever value the constructor stored.
@@ -191,7 +191,7 @@ public final class ContentLambda implements TwoArgLambda, ValueSupplier {
 
     private Object indexed(Object composerArg, Object changedArg) {
         int index = this.index;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0:
                 {
@@ -257,12 +257,12 @@ public final class ContentLambda implements TwoArgLambda, ValueSupplier {
     public Object invoke() {
         if (form == 3) {
             ((MutableState) second).setValue(Boolean.TRUE);
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (content != null) {
             return content.invoke();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Form 4: the record's content. A record that is itself content is composed in the scope; any other shows its text. */
@@ -276,7 +276,7 @@ public final class ContentLambda implements TwoArgLambda, ValueSupplier {
         } else if (record != null) {
             TextViewPolicy.emit(composer, String.valueOf(record), null);
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     // ---- form 2: the app shell ----
@@ -412,13 +412,13 @@ public final class ContentLambda implements TwoArgLambda, ValueSupplier {
                     }
                 };
                 final KhataTaskCoroutine openLink = new KhataTaskCoroutine(link, onConsumed, shell.ready, shell.navigator, null, 0);
-                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> openLink.s(KotlinUnit.a));
+                new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> openLink.s(kotlin.Unit.INSTANCE));
             }
             composer.endReplaceGroup();
         }
         composer.endProviders();
         composer.endReplaceGroup();
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**

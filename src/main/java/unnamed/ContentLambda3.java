@@ -85,10 +85,10 @@ public final class ContentLambda3 implements TwoArgLambda {
                     ComposerSetter.set(ComposeTheme.backgroundProviderA, composer, combined);
                     lambda.h(composer, 0);
                     composer.p(true);
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.Q();
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
@@ -97,7 +97,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 ComposeUtils2.CalendarField(composeModifier, projection, lambda, composer, BaseRecord.changedFlags(3079));
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 HostTarget target = (HostTarget) this.modifier;
@@ -106,7 +106,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 HostedContent.Content(target, hostState, lambda, composer, BaseRecord.changedFlags(1));
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
@@ -115,7 +115,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 TimeProvider.Section(composeModifier, callback, lambda, composer, BaseRecord.changedFlags(385));
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 nt2 mutableState = (nt2) this.state;
@@ -191,10 +191,10 @@ public final class ContentLambda3 implements TwoArgLambda {
                     composer.p(false);
                     composer.p(true);
                     composer.p(true);
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.Q();
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 AppCoroutineScope scope = (AppCoroutineScope) this.modifier;
@@ -204,7 +204,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 float floatValue = ((Float) arg1).floatValue();
                 ((Float) arg2).floatValue();
                 CoroutineLauncher.launch(scope, null, null, new FloatUpdateJob(floatValue, transaction, target, null), 3);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 SaleState source = (SaleState) this.modifier;
@@ -281,10 +281,10 @@ public final class ContentLambda3 implements TwoArgLambda {
                         composer.p(true);
                         composer.p(false);
                     }
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.Q();
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 Product product = (Product) this.modifier;
@@ -335,10 +335,10 @@ public final class ContentLambda3 implements TwoArgLambda {
                     }
                     composer.p(false);
                     composer.p(true);
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.Q();
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 ArrayList list = (ArrayList) this.modifier;
@@ -347,7 +347,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 AppHelpers.ConfirmListDialog(list, title, function, composer, BaseRecord.changedFlags(385));
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 Batch batch = (Batch) this.modifier;
@@ -374,10 +374,10 @@ public final class ContentLambda3 implements TwoArgLambda {
                         TextBlock.captionText(StringResources.localize("batch.expiringDays", new Attribute("count", integer)), BadgeTone.Warning, "expiry", false, null, composer, 432, 24);
                         composer.p(false);
                     }
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.Q();
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 DragAccumulator dragState = (DragAccumulator) this.modifier;
@@ -395,7 +395,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 // Only the amount the dispatch returns is accumulated. Any part it does not
                 // consume shows up again in the next difference.
                 dragState.offset += velocity;
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 final CompositionSlot slotP = ComposeTheme.backgroundProviderA;
@@ -522,10 +522,10 @@ public final class ContentLambda3 implements TwoArgLambda {
                     // Ends the W group opened before the loop, then the outer column.
                     composer.p(false);
                     composer.p(true);
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.Q();
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 Long value = (Long) this.modifier;
@@ -534,7 +534,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 SlotComposer composer = (SlotComposer) arg1;
                 ((Integer) arg2).getClass();
                 ProductScreensKt.StockSummary(value, countA, countB, composer, BaseRecord.changedFlags(1));
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 TouchHostState touchHost = (TouchHostState) this.modifier;
@@ -562,10 +562,10 @@ public final class ContentLambda3 implements TwoArgLambda {
                     }
                     ButtonBlock.rememberEffectHandler((TwoArgLambda) o3, composer, host);
                     renderer.render(host, lambda, composer, 0);
-                    return KotlinUnit.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 composer.Q();
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -30,7 +30,7 @@ public final class Coroutine extends CompiledSuspendLambda implements TwoArgLamb
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((Coroutine) p((RawContinuation) obj2, obj)).s(KotlinUnit.a);
+        return ((Coroutine) p((RawContinuation) obj2, obj)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
     @Override
     public final Object h(final Object receiver, final Object continuation) {
         int i = this.stateIndex;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (AppCoroutineScope) receiver);
@@ -260,7 +260,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
     public final Object s(final Object result) {
         try {
             int i = this.stateIndex;
-            KotlinUnit unit = KotlinUnit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             String displayName = null;
             boolean flag = true;
             int index = 0;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 suspend fun exportAllData(context: Context, deps: AppDependencies): LoadPayload = try {
     val file = withContext(Dispatchers.IO) {
         val payload = BackupRestore.buildBackupPayload(context, deps.appContext, appVersion(context), false)
-        CsvExportLambda(payload, context, null, 0).s(KotlinUnit.a) as File
+        CsvExportLambda(payload, context, null, 0).s(Unit) as File
     }
     shareFile(context, file, "text/csv", LocalizedStrings.localize("backup.exportShareTitle"))
 } catch (e: Exception) {

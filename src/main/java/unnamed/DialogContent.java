@@ -47,10 +47,10 @@ public final class DialogContent implements CallableAction {
                 // Argument order must match submit's parameters. Eight of them share type MutableValue, so
                 // a swap still compiles and silently mixes up state.
                 TimeProvider.submit(this.nodeProvider, this.firstState, this.secondState, this.thirdState, this.fourthState, this.text, this.navigator, this.dependencies, this.logger, this.onDone, this.fifthState, this.sixthState, this.seventhState, this.eighthState);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 TimeProvider.submit(this.nodeProvider, this.firstState, this.secondState, this.thirdState, this.fourthState, this.text, this.navigator, this.dependencies, this.logger, this.onDone, this.fifthState, this.sixthState, this.seventhState, this.eighthState);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,7 +14,7 @@ fun DriveApi.listBackups(token: String): List<DriveFile> =
 
 /** Uploads a backup file into the app-data folder and answers the created file (KhataTaskCoroutine's multipart upload). */
 fun DriveApi.uploadBackup(name: String, bytes: ByteArray, token: String): DriveFile =
-    KhataTaskCoroutine(name, bytes, this, token, null, 2).s(KotlinUnit.a) as DriveFile
+    KhataTaskCoroutine(name, bytes, this, token, null, 2).s(Unit) as DriveFile
 
 fun DriveApi.deleteFile(fileId: String, token: String) {
     httpRequest("DELETE", "$DRIVE_FILES/" + URLEncoder.encode(fileId, "UTF-8"), token)

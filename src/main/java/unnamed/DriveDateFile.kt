@@ -15,7 +15,7 @@ private fun DriveAccess.bearer(): String =
 
 /** The date file, or null when it was never written (DriveFileSearchCoroutine's search by its exact name). */
 fun DriveApi.listFiles(access: DriveAccess): DriveFile? =
-    DriveFileSearchCoroutine(this, access.bearer(), null, 0).s(KotlinUnit.a) as DriveFile?
+    DriveFileSearchCoroutine(this, access.bearer(), null, 0).s(Unit) as DriveFile?
 
 /** The content of the Drive file fileId. */
 fun DriveApi.httpRequest(fileId: String, access: DriveAccess): ByteArray =

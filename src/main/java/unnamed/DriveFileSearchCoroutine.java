@@ -21,7 +21,7 @@ public final class DriveFileSearchCoroutine extends CompiledSuspendLambda implem
    @Override
    public final Object h(Object scope, Object completion) {
       int kind = this.kind;
-      KotlinUnit unit = KotlinUnit.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       NodeProvider provider = (NodeProvider)scope;
       RawContinuation continuation = (RawContinuation)completion;
       switch(kind) {

@@ -56,7 +56,7 @@ public final class EntryEditorContent implements ThreeArgFunction {
                     // sees the same items, bill and state holders as this one.
                     UiComponentsKt.spinnerContent(null, true, vn0.G(1773116865, new EntryEditorContent(this.onCancel, this.items, this.billDetail, this.nodeProvider, this.navigator, this.firstValue, this.secondValue, this.text, this.thirdValue, this.dependencies, this.logger, this.callback, this.loadingState, this.selectedLines, this.returnQuantities, 1), composer), composer, 432, 1);
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 i24 scope = (i24) obj;
                 SlotComposer composer2 = (SlotComposer) obj2;
@@ -128,7 +128,7 @@ public final class EntryEditorContent implements ThreeArgFunction {
                     // Save shows loading from loadingState and is enabled only when z2 holds.
                     UiComponentsKt.statusLabel(localize, (CallableAction) remembered, saveModifier, ButtonVariant.Primary, false, null, false, loading, z2, true, composer2, 805309440, 112);
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

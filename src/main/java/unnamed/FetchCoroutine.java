@@ -31,7 +31,7 @@ public final class FetchCoroutine extends CompiledSuspendLambda implements TwoAr
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        return ((FetchCoroutine) p((RawContinuation) obj2, obj)).s(KotlinUnit.a);
+        return ((FetchCoroutine) p((RawContinuation) obj2, obj)).s(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class FunctionDispatcher implements OneArgLambda {
     public final Object k(Object arg) {
         Object obj;
         int i = this.kind;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 obj = ((z60) arg).getKey();

@@ -115,7 +115,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
      */
     @Override
     public final Object h(Object obj, Object obj2) {
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 ((KhataTaskCoroutine) p((RawContinuation) obj2, (AppCoroutineScope) obj)).s(unit);
@@ -141,7 +141,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
         // Checked exceptions from the stream writes and JSON calls reach the caller unchanged
         // through rethrowUnchecked; nothing is wrapped at this level.
         try {
-            KotlinUnit unit = KotlinUnit.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             // Empty fallback: the sale_new suffix when farmerId is absent, and the response text
             // when there is no body stream.
             String message = "";

@@ -46,24 +46,24 @@ public final class LaunchAction implements CallableAction {
     public final Object call() {
         if (this.launcher != null) {
             ((androidx.activity.result.ActivityResultLauncher<Object>) this.launcher).launch(this.mode == 1 ? "image/*" : null);
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         // Every mode value takes the same path as mode 0.
         switch (this.mode) {
             case 3: {
                 this.onStart.setValue(this.payment);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
-                Object object = KotlinUnit.a;
+                Object object = kotlin.Unit.INSTANCE;
                 NodeProvider nodeProvider = this.scope;
-                // The value launch returns is discarded; call returns KotlinUnit.a and does not wait for
+                // The value launch returns is discarded; call returns kotlin.Unit.INSTANCE and does not wait for
                 // the coroutine.
                 CoroutineLauncher.launch(nodeProvider, null, null, new cb(this.store, this.onStart, this.onStop, this.onError, null, 9), 3);
                 return object;
             }
             case 0: {
-                Object object = KotlinUnit.a;
+                Object object = kotlin.Unit.INSTANCE;
                 NodeProvider nodeProvider = this.scope;
                 CoroutineLauncher.launch(nodeProvider, null, null, new cb(this.store, this.onStart, this.onStop, this.onError, null, 9), 3);
                 return object;

@@ -30,7 +30,7 @@ public final class LedgerOperation implements OneArgLambda {
             int type = this.posType;
             // This value is returned when an operation succeeds. Branches replace it with null
             // after i50.j when the row is missing.
-            KotlinUnit result = KotlinUnit.a;
+            kotlin.Unit result = kotlin.Unit.INSTANCE;
             String id = this.receiptCurrency;
             KotlinPair balanceRow = null;
             Purchase purchase = null;

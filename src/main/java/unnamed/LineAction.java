@@ -24,6 +24,6 @@ public final class LineAction implements OneArgLambda {
                 map.put(line.id, (Long) value);
                 break;
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public class LockStore {
      * moves a PIN of the older format over on a match.
      */
     public final Result<?> verifyPin(String pin) {
-        return (Result<?>) new PinVerifier(pin, null, 1).s(KotlinUnit.a);
+        return (Result<?>) new PinVerifier(pin, null, 1).s(kotlin.Unit.INSTANCE);
     }
 }

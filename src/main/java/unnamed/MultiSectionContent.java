@@ -58,7 +58,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
     public final Object g(Object p1, Object p2, Object p3) {
         int i = this.caseIndex;
         SlotMarkerType empty = EmptySlotHolder.a;
-        KotlinUnit result = KotlinUnit.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         LayoutNodeFactory factory = ViewLayoutNode.e0;
         Object state = this.state;
         Object other = this.other;

@@ -5,7 +5,7 @@ public final class NoOpSuspendLambda extends CompiledSuspendLambda implements On
     public final Object k(Object completion) {
         // Runs a fresh instance bound to the given continuation at once and returns unit.
         NoOpSuspendLambda lambda = new NoOpSuspendLambda(1, (RawContinuation) completion);
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.s(unit);
         return unit;
     }
@@ -13,7 +13,7 @@ public final class NoOpSuspendLambda extends CompiledSuspendLambda implements On
     @Override
     public final Object s(Object result) {
         im2.P(result);
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpSuspendLambda(int arity, RawContinuation continuation) {

@@ -34,7 +34,7 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
         int intValue;
         ColumnReceiverScope scope;
         final int index = this.index;
-        final KotlinUnit unit2 = KotlinUnit.a;
+        final kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         switch (index) {
             case 0: {
             scope = (ColumnReceiverScope)obj;

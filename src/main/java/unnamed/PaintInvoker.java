@@ -27,6 +27,6 @@ public final class PaintInvoker implements TwoArgLambda {
         ((Integer) changedParam).getClass();
         int changed = yd6.S(flags | 1);
         Await.paint(target, enabled, colors, clip, durationMillis, strokeWidth, modifier, composer, changed);
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

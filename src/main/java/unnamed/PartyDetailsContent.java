@@ -92,6 +92,6 @@ public final class PartyDetailsContent implements ThreeArgFunction {
         } else {
             $composer.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

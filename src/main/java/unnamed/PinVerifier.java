@@ -26,7 +26,7 @@ public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLa
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.mode;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppCoroutineScope scope = (AppCoroutineScope) obj;
         RawContinuation continuation = (RawContinuation) obj2;
         switch (i) {

@@ -17,7 +17,7 @@ public final class PlanStatusSection implements ThreeArgFunction {
     @Override
     public final Object g(Object p1, Object p2, Object p3) {
         int i = this.caseIndex;
-        KotlinUnit result = KotlinUnit.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0: {
                 SlotComposer $composer2 = (SlotComposer) p2;

@@ -47,7 +47,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
         // The second argument is false only when bit 0x10 is set and bit 0x01 clear: changed = 16
         // gives false, while 17 or 0 give true.
         boolean shouldRender = composer.N(changed & 1, (changed & 0x11) != 16);
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (shouldRender) {
             PosItem item = this.item;
             // With no item nothing is emitted, and composer.Q is not called either.

@@ -34,7 +34,7 @@ class ReportFetchLambda(
                     endTime,
                     cont,
                     0
-                ).s(KotlinUnit.a)
+                ).s(Unit)
             }
             1 -> {
                 ReportFetchLambda(
@@ -43,7 +43,7 @@ class ReportFetchLambda(
                     endTime,
                     cont,
                     1
-                ).s(KotlinUnit.a)
+                ).s(Unit)
             }
             2 -> {
                 ReportFetchLambda(
@@ -52,7 +52,7 @@ class ReportFetchLambda(
                     endTime,
                     cont,
                     2
-                ).s(KotlinUnit.a)
+                ).s(Unit)
             }
             3 -> {
                 ReportFetchLambda(
@@ -61,7 +61,7 @@ class ReportFetchLambda(
                     endTime,
                     cont,
                     3
-                ).s(KotlinUnit.a)
+                ).s(Unit)
             }
             4 -> {
                 ReportFetchLambda(
@@ -70,7 +70,7 @@ class ReportFetchLambda(
                     endTime,
                     cont,
                     4
-                ).s(KotlinUnit.a)
+                ).s(Unit)
             }
             else -> {
                 ReportFetchLambda(
@@ -79,7 +79,7 @@ class ReportFetchLambda(
                     endTime,
                     cont,
                     5
-                ).s(KotlinUnit.a)
+                ).s(Unit)
             }
         }
     }

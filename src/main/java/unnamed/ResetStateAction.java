@@ -25,7 +25,7 @@ public final class ResetStateAction implements CallableAction {
     @Override
     public final Object get() {
         int action = this.action;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         MutableState2 secondary = this.secondary;
         MutableState2 primary = this.primary;

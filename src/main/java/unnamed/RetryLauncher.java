@@ -22,7 +22,7 @@ public final class RetryLauncher implements TwoArgLambda {
     @Override
     public final Object h(final Object receiver, final Object changed) {
         final int n = this.branch;
-        final KotlinUnit unit = KotlinUnit.a;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final CallableAction request = this.request;
         final StateHolder3 worker = this.worker;
         final int n2 = 7;

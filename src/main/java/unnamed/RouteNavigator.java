@@ -12,7 +12,7 @@ public final class RouteNavigator implements CallableAction {
    @Override
    public final Object a() {
       int action = this.action;
-      KotlinUnit unit = KotlinUnit.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       AppNavController navController = this.navController;
       // Codes 2–9, 12, 14, 15, 17, 18, 21 and 28 all call d(). The remaining codes navigate to a
       // fixed route string, and several codes share a destination.

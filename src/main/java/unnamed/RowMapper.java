@@ -16,7 +16,7 @@ public final class RowMapper implements OneArgLambda {
     public final Object k(Object obj) {
         int i = this.kind;
         String str = "";
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             // Kinds 0, 1, 3 and 20 return the unit value; 0, 1 and 20 only cast the input.
             case 0:

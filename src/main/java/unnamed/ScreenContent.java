@@ -33,7 +33,7 @@ public final class ScreenContent implements ThreeArgFunction {
         ScopeConstants scope = ComposeCommon.SCOPE;
         ComposeUnitFactory units = ComposeUnitFactory.UNITS;
         EmptySlotMarker marker = ComposerKeys.EMPTY;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * Runs one of five composable bodies and always returns KotlinUnit.a. The Object fields are shared slots
+ * Runs one of five composable bodies and always returns kotlin.Unit.INSTANCE. The Object fields are shared slots
  * that each case casts to its own types, so a constructor must set the switchIndex whose case
  * expects those types, or g() throws ClassCastException.
  */
@@ -42,7 +42,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     @Override
     public final Object g(Object scopeArg, Object composerArg, Object changedArg) {
         int switchIndex = this.switchIndex;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EmptySlotMarker emptySlot = ComposerKeys.a;
         Object fourth = this.fourthArg;
         Object seventh = this.seventhArg;

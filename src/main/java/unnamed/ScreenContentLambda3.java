@@ -23,7 +23,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
       SpacingTokens modifier = SpacingTokens.DEFAULT;
       ScopeConstants nodeFactory = Node.FACTORY;
       EmptyValue empty = ScreenContentLambda3Marker.EMPTY;
-      KotlinUnit unit = KotlinUnit.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       MutableState2 state = this.state;
       // Each index renders a different screen section.
       switch (index) {

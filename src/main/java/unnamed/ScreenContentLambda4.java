@@ -42,14 +42,14 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
     @Override
     public final Object g(Object p, Object p1, Object p2) {
         // Kind 1 yields a Boolean, kinds 15 and the default yield a modifier, and every other kind
-        // yields KotlinUnit.a.
+        // yields kotlin.Unit.INSTANCE.
         return switch (kind) {
             case 0 -> {
                 er1 errorSink = (er1) captured;
                 // p must be a Throwable or null. Any other type fails the cast.
                 Throwable cause = (Throwable) p;
                 errorSink.k(cause);
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             // p and p1 must be Integer and p2 a Boolean. A null in any of them fails on unboxing
@@ -130,7 +130,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 long position = change.c;
                 timestampPublisher.q.a(position, c72.L);
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 3 -> {
@@ -246,7 +246,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 4 -> {
@@ -310,7 +310,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 5 -> {
@@ -322,7 +322,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                 target.b(null);
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 6 -> {
@@ -420,7 +420,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 7 -> {
@@ -449,7 +449,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 8 -> {
@@ -505,7 +505,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 9 -> {
@@ -539,7 +539,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 10 -> {
@@ -554,7 +554,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 11 -> {
@@ -694,7 +694,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 12 -> {
@@ -802,7 +802,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 13 -> {
@@ -819,7 +819,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 14 -> {
@@ -987,7 +987,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 15 -> {
@@ -1041,7 +1041,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 mb4 animStateHolder = (mb4) captured;
                 animStateHolder.e();
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 17 -> {
@@ -1082,7 +1082,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             case 18 -> {
@@ -1242,7 +1242,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     composer.Q();
                 }
 
-                yield KotlinUnit.a;
+                yield kotlin.Unit.INSTANCE;
             }
 
             // This runs for every kind not listed above, including negative values, and casts

@@ -21,7 +21,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
         jp2 spacing = jp2.b;
         int altFlag = 2;
         // Every case returns this same unit value.
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         // Kinds 0 to 19 and 25 take a BackStackEntryBase screen; the others take whatever receiver their case
         // casts to. Any kind above 28, or a negative one, falls to default.

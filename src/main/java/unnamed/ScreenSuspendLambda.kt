@@ -97,7 +97,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
         // Read once at entry, so the branches below see the label as it was on resumption even
         // after later steps overwrite it.
         val currentLabel = label
-        val unit = KotlinUnit.a
+        val unit = Unit
         val suspended = SuspendMarkers.COROUTINE_SUSPENDED
         // The three nested runs are the resume targets. return@started continues at step 3,
         // return@settled at the target check after it, and return@applied at the final commit.
@@ -414,7 +414,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
      */
     override fun h(o1: Any?, o2: Any?): Any? {
         val suspended = SuspendMarkers.COROUTINE_SUSPENDED
-        val unit = KotlinUnit.a
+        val unit = Unit
         when (kind) {
             // Body 0 only suspends or throws, so the result of s is dropped and
             // COROUTINE_SUSPENDED is returned.
@@ -675,7 +675,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     AnalyticsEvents.track(AnalyticsEvents.dataExported)
                     (third as Logger2).showSuccess(LocalizedStrings.localize("success.exported"))
                 }
-                return KotlinUnit.a
+                return Unit
             }
             2 -> {
                 val session = first as me2
@@ -715,10 +715,10 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     throw error
                 }
                 m10.Q(session)
-                return KotlinUnit.a
+                return Unit
             }
             3 -> {
-                val unit = KotlinUnit.a
+                val unit = Unit
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -781,7 +781,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         return suspended
                     }
                 }
-                return KotlinUnit.a
+                return Unit
             }
             5 -> {
                 val busy = fourth as nt2
@@ -815,7 +815,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 if (error != null) {
                     Logger2.report(fifth as Logger2, error, null, 6)
                 }
-                return KotlinUnit.a
+                return Unit
             }
             6 -> {
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
@@ -838,10 +838,10 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         return suspended
                     }
                 }
-                return KotlinUnit.a
+                return Unit
             }
             7 -> {
-                val unit = KotlinUnit.a
+                val unit = Unit
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 if (currentLabel != 0) {
@@ -877,7 +877,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return unit
             }
             8 -> {
-                val unit = KotlinUnit.a
+                val unit = Unit
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 var biometricEnabled = false
@@ -939,7 +939,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return unit
             }
             9 -> {
-                val unit = KotlinUnit.a
+                val unit = Unit
                 // refreshCount grows by one per finished refresh, whether or not a detail exists.
                 // A missing record ends without incrementing it.
                 val refreshCount = fifth as nt2
@@ -1044,7 +1044,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     sheet.b.value = false
                     errors.value = MapUtils.minus("farmer", errors.value as Map<*, *>)
                 }
-                return KotlinUnit.a
+                return Unit
             }
             11 -> {
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
@@ -1082,7 +1082,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     }
                     Logger2.report(third as Logger2, result.error, null, 6)
                 }
-                return KotlinUnit.a
+                return Unit
             }
             12 -> {
                 val dialogs = first as DialogService
@@ -1111,7 +1111,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 if (outcome as Boolean) {
                     TaskRunner.runGuarded(third as AppCoroutineScope, fourth as Logger2, fifth as nt2, LeaveShopBlock(second as OnlineSession, dialogs, 1))
                 }
-                return KotlinUnit.a
+                return Unit
             }
             13 -> {
                 val scope = first as CoroutineScope?
@@ -1176,7 +1176,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     }
                 }
                 resultState.value = (if (outcome is xz3) null else outcome) as AccessResult?
-                return KotlinUnit.a
+                return Unit
             }
             14 -> {
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
@@ -1201,7 +1201,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     }
                 }
                 (first as Logger2).showSuccess(LocalizedStrings.localize("online.planThanks"))
-                return KotlinUnit.a
+                return Unit
             }
             15 -> {
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
@@ -1377,7 +1377,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     }
                 }
                 il6.P((third as lu3).y)
-                return KotlinUnit.a
+                return Unit
             }
             17 -> return animateToTarget(o1)
             18 -> {
@@ -1435,7 +1435,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         messages.show(UiMessage(text, Severity.Error, null, null, 16))
                     }
                 }
-                return KotlinUnit.a
+                return Unit
             }
             19 -> return collectSnapshotFlow(o1)
             20 -> {
@@ -1457,7 +1457,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         return suspended
                     }
                 }
-                return KotlinUnit.a
+                return Unit
             }
             else -> {
                 val converter = fourth as u74
@@ -1488,7 +1488,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     state.h(state.f(dragScope.a(1, state.i(state.e(delta)))))
                     // c on the latest event ends the drag without suspending.
                     if ((latestEvent.p as t65).c) {
-                        result = KotlinUnit.a
+                        result = Unit
                         return result
                     }
                     val events = dragLogic.f
@@ -1529,7 +1529,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val state = dragLogic.a
                     state.h(state.f(dragScope.a(1, state.i(state.e(delta)))))
                     if ((latestEvent.p as t65).c) {
-                        result = KotlinUnit.a
+                        result = Unit
                         return result
                     }
                     val events = dragLogic.f

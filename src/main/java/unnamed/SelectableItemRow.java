@@ -136,6 +136,6 @@ public final class SelectableItemRow implements TwoArgLambda {
         } else {
             $composer2.Q();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SettingsDialogContent implements ThreeArgFunction {
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
         int i = this.kind;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 i24 rowScope = (i24) obj;

@@ -175,7 +175,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 } else {
                     composer.Q();
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
 
             default: {
@@ -226,7 +226,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 } else {
                     composer.Q();
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -23,7 +23,7 @@ public final class SettingsScreenLambda implements ThreeArgFunction {
     @Override // unnamed.ThreeArgFunction
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object emptySlot = PlaceholderHolder.placeholder;
         List entries = this.entries;
         Navigator navigator = this.navigator;

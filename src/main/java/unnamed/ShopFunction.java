@@ -21,7 +21,7 @@ public final class ShopFunction implements OneArgLambda {
     public final Object k(Object obj) {
         int i = this.kind;
         boolean present = true;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 ((ScreenFactory) obj).getClass();

@@ -31,7 +31,7 @@ class ShopSourceFactory(private val kind: Int) : (String, suspend () -> String?)
             val bearer = token() ?: throw UnauthorizedException()
             val path = "v1/shops/" + OnlineRepository.encodeQueryValue(shopId) + "/sync/" + action
             return withContext(Dispatchers.IO) {
-                KhataTaskCoroutine(ServerConfig(AppConfig.BASE_URL), path, bearer, body, null).s(KotlinUnit.a) as String
+                KhataTaskCoroutine(ServerConfig(AppConfig.BASE_URL), path, bearer, body, null).s(Unit) as String
             }
         }
     }

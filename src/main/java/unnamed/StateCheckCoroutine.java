@@ -19,7 +19,7 @@ public final class StateCheckCoroutine extends CompiledSuspendLambda implements 
    public final Object h(Object scope, Object completion) {
       NodeProvider provider = (NodeProvider)scope;
       StateCheckCoroutine coroutine = (StateCheckCoroutine)this.p((RawContinuation)completion, provider);
-      KotlinUnit unit = KotlinUnit.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // The body never suspends, so its return value is ignored and the same constant is returned.
       coroutine.s(unit);
       return unit;
@@ -43,6 +43,6 @@ public final class StateCheckCoroutine extends CompiledSuspendLambda implements 
          this.dialogHost.b(route, options);
       }
 
-      return KotlinUnit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
         int stateIndex = this.stateIndex;
         SlotMarkerType empty = EmptySlotHolder.a;
         SpacingTokens spacing = SpacingTokens.INSTANCE;
-        KotlinUnit unit = KotlinUnit.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object theme = this.theme;
         Object title = this.title;
         Object batches = this.batches;

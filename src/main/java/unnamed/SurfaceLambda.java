@@ -28,6 +28,6 @@ public final class SurfaceLambda implements TwoArgLambda {
          composer.Q();
       }
 
-      return KotlinUnit.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

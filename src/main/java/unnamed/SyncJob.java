@@ -41,6 +41,6 @@ public final class SyncJob implements TwoArgLambda {
             composer,
             flags
         );
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

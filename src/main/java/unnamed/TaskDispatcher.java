@@ -141,11 +141,11 @@ public final class TaskDispatcher implements OneArgLambda {
                 if (predicate.b(entry.c)) {
                     entry.a();
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 e14 config = (e14) this.state;
                 gb4.g((ib4) obj, config.a);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 cd2 floatSource = (cd2) this.state;
                 ((List) obj).add((Float) floatSource.a());
@@ -161,7 +161,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 layerScope.f(shadowSpec.d);
                 layerScope.e(shadowSpec.e);
                 layerScope.m(shadowSpec.f);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 ShopInfo shopInfo = (ShopInfo) this.state;
                 Database db2 = (Database) obj;
@@ -316,7 +316,7 @@ public final class TaskDispatcher implements OneArgLambda {
                     layerScope2.p |= 1048576;
                     layerScope2.H = layerSpec.V;
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 pi4 flowManager = (pi4) this.state;
                 qb4 subscription = flowManager.u;
@@ -347,7 +347,7 @@ public final class TaskDispatcher implements OneArgLambda {
                     // Once a set exists, every later object goes into it.
                     watchSet.a(obj);
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 yk4 lockOwner = (yk4) this.state;
                 synchronized (lockOwner.g) {
@@ -367,7 +367,7 @@ public final class TaskDispatcher implements OneArgLambda {
                     }
                     tracker.b(obj, count, key, bucket);
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 Token token = (Token) this.state;
                 Database db4 = (Database) obj;
@@ -499,7 +499,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 h95 defaults = KotlinIntrinsics.j;
                 qf animationData = (qf) obj;
                 callback.h(animationData.e.getValue(), defaults.b.k(animationData.f));
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ActionDispatcher actionDispatcher = (ActionDispatcher) this.state;
                 Map map = BalanceRecalculator.DERIVED_COLUMNS;
@@ -515,7 +515,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 }
                 // This is reached only after a successful commit. An exception propagates past it.
                 actionDispatcher.afterCommit();
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 Drawable drawable = (Drawable) this.state;
                 t31 drawScope = (t31) obj;
@@ -523,11 +523,11 @@ public final class TaskDispatcher implements OneArgLambda {
                 // The size is packed as two float bit patterns in one long.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
                 drawable.draw(f8.a(canvas));
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 Event event = (Event) this.state;
                 ((OneArgLambda) obj).k(event);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.state;
                 a85 node = (a85) obj;
@@ -584,7 +584,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 // INSERT OR REPLACE overwrites any earlier trial_start instead of failing on the
                 // existing key.
                 db8.execute("INSERT OR REPLACE INTO app_settings (key, value, updated_at) VALUES (?,?,?)", settingArgs);
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

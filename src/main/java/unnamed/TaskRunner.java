@@ -40,7 +40,7 @@ public final class TaskRunner implements CallableAction {
         int kind2 = this.kind;
         if (kind2 == 0) {
             ((Dispatcher) this.primary).dispatch((CallableAction) this.secondary, (Receiver) this.tertiary, (LayoutDirection2) this.quaternary);
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 1) {
             String str = (String) this.primary;
@@ -67,7 +67,7 @@ public final class TaskRunner implements CallableAction {
                     mutableState23.setValue(null);
                 }
             }
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 2) {
             Category category2 = (Category) this.primary;
@@ -80,7 +80,7 @@ public final class TaskRunner implements CallableAction {
                 mutableState25.setValue("cash");
             }
             mutableState26.setValue(MapUtils.withEntry("category", (Map) mutableState26.getValue()));
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 3) {
             Account2 account2 = (Account2) this.primary;
@@ -99,7 +99,7 @@ public final class TaskRunner implements CallableAction {
             }
             mutableState28.setValue(label);
             mutableState29.setValue(Boolean.TRUE);
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 4) {
             Float f = (Float) this.primary;
@@ -114,7 +114,7 @@ public final class TaskRunner implements CallableAction {
                 controllerState.dirty = false;
                 controllerState.pending = true;
             }
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 5) {
             FormInput formInput = (FormInput) this.primary;
@@ -140,7 +140,7 @@ public final class TaskRunner implements CallableAction {
                 formValidator.alignmentState.setValue(nextAlignment);
                 AppNavController.navigate(navigator, "onboarding/sells");
             }
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 6) {
             Context context = (Context) this.primary;
@@ -153,7 +153,7 @@ public final class TaskRunner implements CallableAction {
                 logger2.log(new UiMessage(LocalizedStrings.localize("onboarding.batteryGuide"), Severity.Info, null, null, 28));
                 mutableState212.setValue(Boolean.TRUE);
             }
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 7) {
             List list = (List) this.primary;
@@ -173,7 +173,7 @@ public final class TaskRunner implements CallableAction {
             if (mutableMapOf2.isEmpty()) {
                 callableAction.invoke();
             }
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 8) {
             NodeProvider nodeProvider = (NodeProvider) this.primary;
@@ -181,7 +181,7 @@ public final class TaskRunner implements CallableAction {
             MutableState2 mutableState214 = (MutableState2) this.tertiary;
             MutableState2 mutableState215 = (MutableState2) this.quaternary;
             CoroutineLauncher.launch(nodeProvider, null, null, new FlowCollectLambda(shopSessionManager, mutableState214, mutableState215, null, 1), 3);
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 9) {
             Context context2 = (Context) this.primary;
@@ -194,7 +194,7 @@ public final class TaskRunner implements CallableAction {
             } else {
                 AnalyticsEvents.track(AnalyticsEvents.receiptSent);
             }
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 10) {
             Batch item = (Batch) this.primary;
@@ -204,7 +204,7 @@ public final class TaskRunner implements CallableAction {
             mutableState216.setValue(item.id);
             mutableState217.setValue(item.quantity);
             mutableState218.setValue(Alignment2.EMPTY);
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 11) {
             AppNavController navigator2 = (AppNavController) this.primary;
@@ -215,7 +215,7 @@ public final class TaskRunner implements CallableAction {
             String key2 = farmer.id;
             String value = (String) state.getValue();
             AppNavController.navigate(navigator2, Routes.reportRoute(periodRange.start, periodRange.end, key2, value));
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 12) {
             NodeProvider nodeProvider2 = (NodeProvider) this.primary;
@@ -223,7 +223,7 @@ public final class TaskRunner implements CallableAction {
             Logger2 logger23 = (Logger2) this.tertiary;
             MutableState2 mutableState219 = (MutableState2) this.quaternary;
             CoroutineLauncher.launch(nodeProvider2, null, null, new PaymentLoader(appDependencies, logger23, mutableState219, null, 0), 3);
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 13) {
             TwoArgLambda function2 = (TwoArgLambda) this.primary;
@@ -241,7 +241,7 @@ public final class TaskRunner implements CallableAction {
                     function2.invoke(Boolean.TRUE, dParseDouble);
                 }
             }
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 14) {
             ArrayList arrayList = (ArrayList) this.primary;
@@ -253,7 +253,7 @@ public final class TaskRunner implements CallableAction {
             } else {
                 CoroutineLauncher.launch(nodeProvider3, null, null, new ResetJob(key3, navigator3, null, 3), 3);
             }
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 15) {
             NodeProvider nodeProvider4 = (NodeProvider) this.primary;
@@ -261,7 +261,7 @@ public final class TaskRunner implements CallableAction {
             Logger2 logger24 = (Logger2) this.tertiary;
             MutableState2 mutableState221 = (MutableState2) this.quaternary;
             CoroutineLauncher.launch(nodeProvider4, null, null, new SuspendTask(trialViewModel, logger24, mutableState221, null, 4), 3);
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 16) {
             Factory factory = (Factory) this.primary;
@@ -274,7 +274,7 @@ public final class TaskRunner implements CallableAction {
             } else {
                 AnalyticsEvents.track(AnalyticsEvents.subscriptionManageOpened);
             }
-            return KotlinUnit.a;
+            return kotlin.Unit.INSTANCE;
         }
         vk5 processor = (vk5) this.primary;
         UUID uuid = (UUID) this.secondary;

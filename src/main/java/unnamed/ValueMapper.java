@@ -100,16 +100,16 @@ public final class ValueMapper implements SuspendFunction {
                 return input;
             case 14:
                 Fixture fixture = (Fixture) input;
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 Fixture fixture2 = (Fixture) input;
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 Recorder recorder = (Recorder) input;
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 Recorder recorder2 = (Recorder) input;
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 wk1 loader = (wk1) input;
                 return loader.load();
@@ -121,7 +121,7 @@ public final class ValueMapper implements SuspendFunction {
                         list.get(i3).apply(input);
                     }
                 }
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 MutablePrefs flushDailySuccessMap = (MutablePrefs) input;
                 PrefKey key = DateFormatter.DEFAULT_KEY;
@@ -165,7 +165,7 @@ public final class ValueMapper implements SuspendFunction {
                 return Boolean.TRUE;
             case 22:
                 Fixture fixture3 = (Fixture) input;
-                return KotlinUnit.a;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 if (((Character) input).charValue() != '-') {
                     return false;

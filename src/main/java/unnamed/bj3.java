@@ -17,6 +17,6 @@ public final class bj3 implements CallableAction {
         } else {
             navigator.next();
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ka4 implements OneArgLambda {
         float width = (int) (packed >> 32) / scale;
         float height = (int) packed / scale;
         ((MutableState) sizeState).setValue(new f32(f32.pack(width, height)));
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,6 +29,6 @@ public final class r00 implements CallableAction {
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
-        return KotlinUnit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
