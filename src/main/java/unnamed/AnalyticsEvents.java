@@ -430,7 +430,7 @@ public abstract class AnalyticsEvents {
             EventLogger logger = client.logger;
             // The event is looked up in the client logger's catalogue, not in eventCatalogue, so
             // it must be registered there to be logged.
-            AnalyticsEvent declared = (AnalyticsEvent) logger.catalogue.byName.get(name);
+            AnalyticsEvent declared = logger.catalogue.byName.get(name);
             CheckResult checked;
             // An unknown event gets null params. That skips coercion, dedupe and logging below, so
             // the event is silently dropped.

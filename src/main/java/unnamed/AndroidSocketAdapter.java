@@ -34,7 +34,7 @@ public final class AndroidSocketAdapter implements SocketAdapter {
             SSLSockets.setUseSessionTickets(socket, true);
             SSLParameters sslParameters = socket.getSSLParameters();
             PlatformHolder platform = PlatformHolder.INSTANCE;
-            sslParameters.setApplicationProtocols((String[]) PlatformUtils.toProtocolList(list).toArray(new String[0]));
+            sslParameters.setApplicationProtocols(PlatformUtils.toProtocolList(list).toArray(new String[0]));
             socket.setSSLParameters(sslParameters);
         } catch (IllegalArgumentException e) {
             throw new IOException("Android internal error", e);

@@ -65,7 +65,7 @@ public final class AnimationVector3D extends xf {
     
     @Override
     public final int hashCode() {
-        return Float.hashCode((float)this.v3) + Errors.hashCombine(this.v2, Float.hashCode((float)this.v1) * 31, 31);
+        return Float.hashCode(this.v3) + Errors.hashCombine(this.v2, Float.hashCode(this.v1) * 31, 31);
     }
     
     /**

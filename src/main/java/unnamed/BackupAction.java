@@ -105,7 +105,7 @@ public final class BackupAction implements CallableAction {
         try {
             return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (kotlin.jvm.functions.Function2<CoroutineScope, Continuation<? super Object>, Object>) (s, c) ->
-                            call.run((Continuation<Object>) c));
+                            call.run(c));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new IllegalStateException(e);

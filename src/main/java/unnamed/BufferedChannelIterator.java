@@ -143,7 +143,7 @@ public final class BufferedChannelIterator implements OnCancellation {
                                         segment.a();
                                     }
 
-                                    ChannelSegment segment2 = (ChannelSegment) BufferedChannel.v.get(channel);
+                                    ChannelSegment segment2 = BufferedChannel.v.get(channel);
 
                                     // Same loop as above, but with this iterator as waiter. Here a
                                     // close resumes the continuation with false or with the close

@@ -68,7 +68,7 @@ public abstract class CompiledContinuation implements RawContinuation, sm0, java
 
     /** The suspension marker: the app's own one, or the stdlib's when a Kotlin suspend function answered. */
     public static boolean isSuspended(Object value) {
-        return value == (Object) SuspendMarkers.COROUTINE_SUSPENDED
+        return value == SuspendMarkers.COROUTINE_SUSPENDED
                 || value == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 

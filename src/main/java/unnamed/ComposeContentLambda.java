@@ -355,7 +355,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         // after the loop.
                         s.startReplaceGroup(-359786145);
                         String[] states = new String[]{"in", "out"};
-                        for (String str : (List<String>) ComposeHelpers.listOf(states)) {
+                        for (String str : ComposeHelpers.listOf(states)) {
                             boolean zR = ComposeUtils.areEqual(str, (String) nt.getValue());
                             String labelText =
                                     ComposeUtils.areEqual(str, "in")

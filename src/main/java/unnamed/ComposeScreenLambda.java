@@ -658,7 +658,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               composer.W(-1212379374);
               // Sections are always drawn in the order MUST, WEEK, SAFE, each pairing a SetupKind
               // with its title key.
-              for (KotlinPair section : (List<KotlinPair>) ListFunctions.N(new KotlinPair[]{
+              for (KotlinPair section : ListFunctions.N(new KotlinPair[]{
                   new KotlinPair(SetupKind.MUST, "setup.section.must"),
                   new KotlinPair(SetupKind.WEEK, "setup.section.week"),
                   new KotlinPair(SetupKind.SAFE, "setup.section.safe")})) {

@@ -35,14 +35,14 @@ public class CompositionSlot implements TwoArgLambda {
             // The int argument is unboxed only to check its type; its value does not change the
             // returned spec.
             case 28: {
-                ((Number)(Object)o2).intValue();
+                ((Number)o2).intValue();
                 final SpringSpec spring = ns5.X(0.0f, 400.0f, null, 5);
                 final long visibilityThreshold = c75.b;
                 return new xa1(new m75(null, null, null, new y54(0.7f, visibilityThreshold, spring), null, 119));
             }
             // As in kind 28, the int argument is checked but unused.
             case 27: {
-                ((Number)(Object)o2).intValue();
+                ((Number)o2).intValue();
                 return w81.b(ns5.X(1.0f, 1600.0f, null, 4), 2);
             }
             // The five entries go into the array in this fixed order, and reordering them changes
@@ -105,7 +105,7 @@ public class CompositionSlot implements TwoArgLambda {
             // argument is checked but unused.
             case 21: {
                 final sf0 node = (sf0)p1;
-                ((Number)(Object)o2).intValue();
+                ((Number)o2).intValue();
                 ((ViewLayoutNode)node).getClass();
                 return instance;
             }
@@ -139,14 +139,14 @@ public class CompositionSlot implements TwoArgLambda {
                         }
                     }
                     node.E();
-                    for (ModifierNodeBase entry = (ModifierNodeBase)nodes.g; entry != null; entry = entry.u) {
+                    for (ModifierNodeBase entry = nodes.g; entry != null; entry = entry.u) {
                         entry.y0();
                     }
                 }
                 node.f0((ag5)j95.E(localMap, sg0.t));
                 // The walk runs only while the current entry's s has bit 0x8000 and returns as
                 // soon as an entry lacks it.
-                ModifierNodeBase current = (ModifierNodeBase)nodes.g;
+                ModifierNodeBase current = nodes.g;
                 if ((current.s & 0x8000) != 0) {
                     for (; current != null; current = current.u) {
                         // Entries whose own r has bit 0x8000 are searched depth-first through qx0

@@ -65,7 +65,7 @@ public final class ContinuationSwitch implements SuspendFunction {
                     Function2 onDraw = node.onDraw;
                     // With no onDraw set, nothing is drawn.
                     if (onDraw != null) {
-                        onDraw.invoke(canvas, (GraphicsLayerHandle) scope.drawContext().layer);
+                        onDraw.invoke(canvas, scope.drawContext().layer);
                     }
                     return Unit.INSTANCE;
                 }

@@ -275,7 +275,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     JSONObject tables = ((PayloadBundle) this.stateValue).json.getJSONObject("tables");
                     // Sections follow the fixed TABLE_NAMES order, not the JSON key order. A table
                     // missing from the payload gets no section at all.
-                    for (String tableName : (List<String>) BackupRestore.TABLE_NAMES) {
+                    for (String tableName : BackupRestore.TABLE_NAMES) {
                         JSONArray rows = tables.optJSONArray(tableName);
                         if (rows == null) {
                             continue;
@@ -294,7 +294,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         for (int rowIndex = 0; rowIndex < rowCount; rowIndex++) {
                             Iterator<String> keys = rows.getJSONObject(rowIndex).keys();
                             while (keys.hasNext()) {
-                                columns.add((String) keys.next());
+                                columns.add(keys.next());
                             }
                         }
                         lines.add(CollectionFunctions.x0(columns, ",", null, null, new CellFormatter(13), 30));

@@ -57,7 +57,7 @@ public final class DispatchLambda implements LambdaFunction3 {
                     // first-parameter slot, e.g. 0x20 >> 3 & 0xe = 4.
                     ComposeUtils.f(item, key, composer, flags >> 3 & 0xe);
                 }
-                return (Unit) unit;
+                return unit;
             }
             case 4: {
                 ItemActions handler = (ItemActions) state;
@@ -103,7 +103,7 @@ public final class DispatchLambda implements LambdaFunction3 {
                     }
                     ListComponents.m(customer.e, null, sub, null, null, content, null, null, true, status, balance, null, (CallableAction) executor, false, false, 0, 0, 0, composer, 100859904, 0, 518362);
                 }
-                return (Unit) unit;
+                return unit;
             }
             case 3: {
                 ClickAction handler = (ClickAction) state;
@@ -151,7 +151,7 @@ public final class DispatchLambda implements LambdaFunction3 {
                     }
                     ListComponents.m(row.e, null, subtitle, null, null, iconLambda, led, null, false, null, null, null, (CallableAction) executor, false, false, 0, 0, 0, composer, 0, 0, 520090);
                 }
-                return (Unit) unit;
+                return unit;
             }
             case 2: {
                 RowBuffer row = (RowBuffer) state;
@@ -203,7 +203,7 @@ public final class DispatchLambda implements LambdaFunction3 {
                 // (bits >> 3) & 14 moves the holder's change bits down one slot for the delegate,
                 // e.g. bits 0x30 give 6.
                 delegate.invoke(holder, composer, (bits >> 3) & 14);
-                return (Unit) unit;
+                return unit;
             }
             case 0: {
                 FontLoader host = (FontLoader) state;
@@ -287,7 +287,7 @@ public final class DispatchLambda implements LambdaFunction3 {
                     receiver.p(false);
                     receiver.H = true;
                 }
-                return (Unit) unit;
+                return unit;
             }
         }
     }

@@ -152,7 +152,7 @@ public final class DispatchingFunction implements SingleArgFunction {
                         // at least as many entries as the dispatcher holds.
                         for (int index = 0; index < count; index++) {
                             ValueState cutoutState = (MutableState2) states[index];
-                            RectRulers rectRulers = (RectRulers) rulerList.get(index);
+                            RectRulers rectRulers = rulerList.get(index);
                             Rect rect = (Rect) cutoutState.getValue();
                             rulerScope.provide(rectRulers.left(), rect.left);
                             rulerScope.provide(rectRulers.top(), rect.top);
@@ -599,7 +599,7 @@ public final class DispatchingFunction implements SingleArgFunction {
                 FocusPredicate focusPredicate = (FocusPredicate) this.target;
                 ModifierElement element = (ModifierElement) input;
                 // Elements that are not focus elements always pass.
-                return element instanceof FocusElement ? ((Boolean) focusPredicate.test(element)).booleanValue() : true;
+                return element instanceof FocusElement ? focusPredicate.test(element).booleanValue() : true;
             }
             case 24: {
                 TextEditCommand currentCommand = (TextEditCommand) this.target;

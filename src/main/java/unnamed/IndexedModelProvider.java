@@ -19,7 +19,7 @@ public final class IndexedModelProvider implements ModelSupplier {
     public Object get() {
         switch (id) {
             case 0:
-                return new OnboardingViewModel((AppDependencies) component.dependenciesProvider.get());
+                return new OnboardingViewModel(component.dependenciesProvider.get());
             default:
                 throw new AssertionError(id);
         }

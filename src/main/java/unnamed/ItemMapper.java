@@ -78,7 +78,7 @@ public final class ItemMapper implements SuspendFunction {
 							if (factory.getValue() != null) {
 								Object value = factory.getValue();
 								value.getClass();
-								inner = ((SuspendFunction) TextFieldValue.Saver.valueMapper).apply(value);
+								inner = TextFieldValue.Saver.valueMapper.apply(value);
 							}
 
 							UninitializedMarker policy = factory.getSnapshot();
@@ -153,7 +153,7 @@ public final class ItemMapper implements SuspendFunction {
 									// A string that matches the pattern but is not a real date,
 									// such as month 13, makes LocalDate.of throw instead of giving
 									// 0.
-									LocalDate localDate = LocalDate.of(Integer.parseInt((String) ((GroupList) match.groups()).get(1)), Integer.parseInt((String) ((GroupList) match.groups()).get(2)), Integer.parseInt((String) ((GroupList) match.groups()).get(3)));
+									LocalDate localDate = LocalDate.of(Integer.parseInt(match.groups().get(1)), Integer.parseInt(match.groups().get(2)), Integer.parseInt(match.groups().get(3)));
 									localDate.getClass();
 									day_ms = AppHelpers2.toEpochMillis(localDate);
 								}

@@ -708,7 +708,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                 } else {
                     layoutState.e0 = views;
                     layoutState.d0 = owner;
-                    SnapshotObserver snapshotObserver = ((AndroidOwner) OwnerLookup.a(owner2)).getSnapshotObserver();
+                    SnapshotObserver snapshotObserver = OwnerLookup.a(owner2).getSnapshotObserver();
                     ObserveCallback observeCallback = LayerCoordinator.k0;
                     snapshotObserver.a.d(layoutState, observeCallback, qt);
                     layoutState.h0 = false;
@@ -766,7 +766,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                     $composer.W(-1097848661);
                     // Each pair holds a destination (p) and a permission (q). isGranted is true
                     // only when the destination is in state.b.
-                    for (KeyValuePair pair : (List<KeyValuePair>) OnboardingScreens.a) {
+                    for (KeyValuePair pair : OnboardingScreens.a) {
                         String destination = (String) pair.key;
                         String permission = (String) pair.value;
                         String title = StringResources.a(OnboardingScreens.k(destination));

@@ -21,7 +21,7 @@ public final class LazySet implements ValueProvider {
                 set = this.resolved;
                 if (set == null) {
                     // Resolves every pending provider once, on first access.
-                    set = (Set) Collections.newSetFromMap(new ConcurrentHashMap());
+                    set = Collections.newSetFromMap(new ConcurrentHashMap());
                     synchronized (this) {
                         Iterator it = this.pending.iterator();
                         while (it.hasNext()) {

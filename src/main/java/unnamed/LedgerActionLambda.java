@@ -195,10 +195,10 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                             composer.f0(rowContent);
                         }
                         AppHelpers2.t(mod, null, padding, null, null, null, false, null, (ValueListener) rowContent, composer, 0, 506);
-                        UiComponentsKt.spinnerContent(null, false, ComposeUtils3.G(-776016955, new ScreenContentLambda(onBack, items, this.scope, (StockInput) selection, this.dependencies, this.logger, navigation, this.flagState, (StockInput) selection2, itemsState), composer), composer, 384, 3);
+                        UiComponentsKt.spinnerContent(null, false, ComposeUtils3.G(-776016955, new ScreenContentLambda(onBack, items, this.scope, selection, this.dependencies, this.logger, navigation, this.flagState, selection2, itemsState), composer), composer, 384, 3);
                     }
                 }
-                return (Unit) unit;
+                return unit;
             }
             case 1: {
                 CallableAction onCancel = (CallableAction) primary;
@@ -241,7 +241,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                     boolean enabled = !(Boolean) saving.getValue();
                     UiComponentsKt.statusLabel(save, onClick, modifier, ButtonVariant.Primary, false, null, false, loading, enabled, true, composer, 805309440, 112);
                 }
-                return (Unit) unit;
+                return unit;
             }
             default: {
                 AppNavigator navigation = (AppNavigator) primary;
@@ -329,7 +329,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                 } else {
                     composer.Q();
                 }
-                return (Unit) unit;
+                return unit;
             }
         }
     }

@@ -4,7 +4,7 @@ package unnamed;
 public final class LocalKeys {
     public static final RouteKeys TextParamsKey = new RouteKeys(0, null);
     public static final RouteKeys fontResolver = UiLocals.fontFamilyResolver;
-    public static final RouteKeys localView = (RouteKeys) AndroidLocals.VIEW;
+    public static final RouteKeys localView = AndroidLocals.VIEW;
 
     private LocalKeys() {
     }

@@ -49,7 +49,7 @@ public abstract class LocalizedStrings {
         // Fails fast with a NullPointerException on a null key.
         key.getClass();
         LocaleState localeState = LocaleState.instance;
-        Pair[] pairs = (Pair[]) Arrays.copyOf(params, params.length);
+        Pair[] pairs = Arrays.copyOf(params, params.length);
         LocaleTables tables = LocaleState.bidiHolder;
         String currentLocale = LocaleState.currentLocale();
         Function1 fallbackChain = (Function1) tables.fallbackChain;

@@ -145,8 +145,8 @@ public final class LandeVanApp extends Application implements ReminderProvider, 
             ComposeUiUtils.checkEntryNotNull("com.landevan.app.features.backup.DailyBackupWorker", entries[1] = component.workerName);
             ArgumentBundle workers = ArgumentBundle.of(1, entries, null);
             this.workConfig = new DailyBackupWorkerFactory(workers);
-            this.syncManager = (ShopViewModel) component.syncProvider.get();
-            this.analytics = (AnalyticsClient) component.analyticsProvider.get();
+            this.syncManager = component.syncProvider.get();
+            this.analytics = component.analyticsProvider.get();
             WrappedComponent wrapped = component.wrapped;
             // An existing ApplicationWrapper is reused. Otherwise the component is wrapped, and a
             // null component throws NullPointerException.

@@ -199,7 +199,7 @@ public final class MainActivity extends ComponentActivityBase implements Compone
             activityComponent.viewModelStore = viewModel.store;
             // Extras are set once, and only on a retained store; a non-retained store fails
             // instead.
-            if ((CreationExtras) activityComponent.viewModelStore.listener == null) {
+            if (activityComponent.viewModelStore.listener == null) {
                 CreationExtras extras = activityComponent.extrasProvider.getExtras();
                 if (activityComponent.viewModelStore.retained) {
                     activityComponent.viewModelStore.listener = extras;
