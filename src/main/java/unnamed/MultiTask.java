@@ -87,7 +87,7 @@ public final class MultiTask implements CallableAction {
                     if (token2 != null) {
                         // Returns null instead of an empty bundle, both when there is no token and
                         // when the token writes nothing.
-                        Bundle bundle2 = ResultUtils.toBundle(Arrays.copyOf(new ValuePair[0], (int)0));
+                        Bundle bundle2 = ResultUtils.toBundle(Arrays.copyOf(new ValuePair[0], 0));
                         token2.write(bundle2);
                         if (!bundle2.isEmpty()) {
                             bundle = bundle2;
@@ -227,7 +227,7 @@ public final class MultiTask implements CallableAction {
                     final Permissions permissionContext = Permissions.NONE;
                     // The role from loaded access rules takes precedence. Without rules the
                     // role in the selected online shop is used, and null when neither exists.
-                    final AccessRules accessRules = (AccessRules) ((ShopSessionManager) state).getShopViewModel().session.rulesState.getValue();
+                    final AccessRules accessRules = ((ShopSessionManager) state).getShopViewModel().session.rulesState.getValue();
                     String s;
                     if (accessRules != null) {
                         s = accessRules.role;
@@ -241,7 +241,7 @@ public final class MultiTask implements CallableAction {
                             s = null;
                         }
                     }
-                    return ResultUtils.resolve(s, (Status)((ShopSessionManager) state).getShopViewModel().stockHolder.statusState.getValue());
+                    return ResultUtils.resolve(s, ((ShopSessionManager) state).getShopViewModel().stockHolder.statusState.getValue());
                 }
                 case 15: {
                     return new ApiClient(new Endpoint(ApiDefaults.BASE), ((OnlineRepository) state).httpClient);
@@ -456,7 +456,7 @@ public final class MultiTask implements CallableAction {
                         final boolean optBoolean = jsonObject.optBoolean("isSubsidised", false);
                         final boolean optBoolean2 = jsonObject.optBoolean("requiresBatch", false);
                         final ArrayList<Item2> list2 = list;
-                        list2.add((Item2)new Item2(name, category, optString, optString2, optString3, optLong, optBoolean, optBoolean2));
+                        list2.add(new Item2(name, category, optString, optString2, optString3, optLong, optBoolean, optBoolean2));
                     }
                     final JSONObject jsonObject2 = root.getJSONObject("groups");
                     final Iterator<String> keys = jsonObject2.keys();

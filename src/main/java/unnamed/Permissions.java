@@ -52,7 +52,7 @@ public final class Permissions {
                 if (schemaInfo == null) {
                     allowed = true;
                 } else {
-                    TableInfo tableInfo = (TableInfo) schemaInfo.tables.get(this.access.key);
+                    TableInfo tableInfo = schemaInfo.tables.get(this.access.key);
                     Grant grant;
                     if (tableInfo != null && (grant = tableInfo.grant("purchases")) != null) {
                         allowed = grant.read;

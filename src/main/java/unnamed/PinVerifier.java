@@ -84,7 +84,7 @@ public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLa
                         KotlinIntrinsics.Z("store");
                         throw null;
                     }
-                    SharedPreferences preferences = (SharedPreferences) currentStore.preferences;
+                    SharedPreferences preferences = currentStore.preferences;
                     String saltText = preferences.getString("lock.pin_salt", null);
                     if (saltText != null) {
                         // Flag 2 is Base64.NO_WRAP. A missing salt or hash leaves matches false.
@@ -156,7 +156,7 @@ public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLa
                             KotlinIntrinsics.Z("store");
                             throw null;
                         }
-                        ((SharedPreferences) biometricStore.preferences).edit().putBoolean("lock.biometric", biometric).commit();
+                        biometricStore.preferences.edit().putBoolean("lock.biometric", biometric).commit();
                         SharedPreferences legacyPreferences = ComposeTheme.prefs;
                         if (legacyPreferences == null) {
                             KotlinIntrinsics.Z("prefs");

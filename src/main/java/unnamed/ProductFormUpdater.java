@@ -70,7 +70,7 @@ public final class ProductFormUpdater implements SuspendFunction {
                     // A category in BATCH_CATEGORIES forces batch tracking on. Any other category
                     // keeps the current requiresBatch, so switching category never turns it off.
                     boolean requiresBatch = CategoryDefaults.BATCH_CATEGORIES.contains(category);
-                    String defaultUnit = (String) CategoryDefaults.DEFAULT_UNITS.get(category);
+                    String defaultUnit = CategoryDefaults.DEFAULT_UNITS.get(category);
                     ProductUiState productUiState = (ProductUiState) valueState.getValue();
                     boolean batch = requiresBatch ? true : ((ProductUiState) valueState.getValue()).requiresBatch;
                     // The unit changes only when all three hold: the category requires batch, the

@@ -90,7 +90,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
 
                     // A missing state value, a missing bucket map or a missing bucket entry yields
                     // total 0 and count 0, so every bucket always gets a row.
-                    for (String bucket : (List<String>) DateDefaults.values) {
+                    for (String bucket : DateDefaults.values) {
                         BalanceState value = (BalanceState) fromState.getValue();
                         Map totals;
                         ValuePair entry;

@@ -68,7 +68,7 @@ public final class ReportsRoute {
     static ArrayList<Object> periodTabs() {
         ArrayList<Object> tabs = new ArrayList<>();
         Map<String, String> labels = ReportExports.INSTANCE.getPeriodLabels();
-        for (String key : (List<String>) ReportPeriods.keys) {
+        for (String key : ReportPeriods.keys) {
             String labelKey = labels.get(key);
             tabs.add(new KotlinPair<>(key, labelKey == null ? key : LocalizedStrings.localize(labelKey)));
         }

@@ -119,7 +119,7 @@ public final class RestoreScreen implements TriFunction {
                 FlagsFormatter.setHash(hash2, composer, apply3, composer);
                 ComposerSetter.set(apply4, composer, mat2);
 
-                Object state = (Object) this.restoreState.getValue();
+                Object state = this.restoreState.getValue();
                 SpacingTokens spacing = SpacingTokens.INSTANCE;
                 final Loader controller = this.controller;
                 final Navigator navigator = this.navigator;
@@ -311,7 +311,7 @@ public final class RestoreScreen implements TriFunction {
                 intValue |= composer.changed(columnScopeMarker) ? 4 : 2;
             }
             if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
-                Object restoreState = (Object) this.restoreState.getValue();
+                Object restoreState = this.restoreState.getValue();
                 // Start-new stays disabled while the state is Loading or Done.
                 boolean busy = ComposeUtils.equalsNullSafe(restoreState, LoadingEvent.INSTANCE) || ComposeUtils.equalsNullSafe(restoreState, DoneEvent.INSTANCE);
                 String localize = StringResources.localize("onboarding.startNew");

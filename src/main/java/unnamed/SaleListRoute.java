@@ -38,7 +38,7 @@ public final class SaleListRoute {
         // A new list state (loading from the first page) whenever the filter, sort or search changes; loaded on first
         // sight and again after any committed change (a bill saved, returned or deleted elsewhere).
         ListScreenState list = ListScreenState.remember(new Object[] {filter, sort, query},
-                (Long) store.getChanges().getValue(), scope, loader(sales, filter, query, sort), PAGE_SIZE, composer);
+                store.getChanges().getValue(), scope, loader(sales, filter, query, sort), PAGE_SIZE, composer);
         boolean filtering = (query != null && !query.trim().isEmpty()) || !"all".equals(filter);
 
         ComposableFunction body = ComposeUtils3.rememberRecompositionCache(0x53616c66,

@@ -149,7 +149,7 @@ public final class SaleReturnTransaction implements OneArgLambda {
             total += AmountMath.multiply(item.quantity, item.rate);
          }
 
-         String billNumber = PackageValidator.nextBillNumber(db, (String)this.database.settings.billPrefix.get());
+         String billNumber = PackageValidator.nextBillNumber(db, this.database.settings.billPrefix.get());
          String returnId = IdFactory.nextId();
          // This value fills created_at, updated_at, occurred_at and the stock movement time.
          long timestamp = this.refundAmount;

@@ -251,7 +251,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                   // Each brand emits a spacer and a padded box with a name and a steps text. The
                   // name key is built by concatenation: brand "X" gives
                   // "onboarding.batteryBrandX". An empty list emits an empty group.
-                  for (String brand : (List<String>) OnboardingScreens.brandNames) {
+                  for (String brand : OnboardingScreens.brandNames) {
                      ns5.verticalSpacer(0.0F, composer, 0, 1);
                      ComposeHost brandModifier = ContextHolder.padding(modifier, 16.0F, 12.0F);
                      BoxMeasurePolicy brandPolicy = BoxMeasurePolicies.boxMeasure(

@@ -400,7 +400,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                     composer.W(726877601);
                     // Four rows in this order; in each pair, p is the string key and q the icon
                     // name.
-                    for (KotlinPair feature : (List<KotlinPair>) ListFunctions.N(
+                    for (KotlinPair feature : ListFunctions.N(
                             new KotlinPair[]{
                                     new KotlinPair("online.introStaff", "farmers"),
                                     new KotlinPair("online.introSync", "refresh"),

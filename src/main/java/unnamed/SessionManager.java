@@ -189,7 +189,7 @@ public final class SessionManager implements AuthRepositoryType {
             long expires = 0L;
             try {
                 // the expiry is read from the "exp" claim of the JWT payload
-                String payload = (String) StringUtil.split(access, new char[]{'.'}, 0, 6).get(1);
+                String payload = StringUtil.split(access, new char[]{'.'}, 0, 6).get(1);
                 java.util.Base64.Decoder urlDecoder = java.util.Base64.getUrlDecoder();
                 // Base64 input is padded to a multiple of 4 characters: a 10-character payload
                 // becomes 12, with two '='.

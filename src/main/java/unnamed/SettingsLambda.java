@@ -383,7 +383,7 @@ public final class SettingsLambda implements ThreeArgFunction
                 {
                     String purchaseTitle = LocalizedStrings.localize ( "purchase.title" );
                     // A null total leaves the header without a count line.
-                    Number total = (Integer) scaffoldState.totalCount.getValue ();
+                    Number total = scaffoldState.totalCount.getValue ();
                     String countText;
                     if ( total != null )
                     {

@@ -166,7 +166,7 @@ public final class SetupScreenContent implements Function3 {
                         if (backChanged || rememberedBack == ComposerCompanion.EMPTY) {
                             // Back uses fifth, the same object the retry action casts to
                             // Navigator.
-                            rememberedBack = new BackClick((Object) this.fifth, 22);
+                            rememberedBack = new BackClick(this.fifth, 22);
                             composer.updateRememberedValue(rememberedBack);
                         }
                         TextBlock.statusLabel(backLabel, (ValueSupplier) rememberedBack, PaddingFactory.padding(ComposeUnitFactory.empty, 24.0f, 0.0f, 2), null, false, "back", false, false, false, true, composer, 805502976, 472);
@@ -321,7 +321,7 @@ public final class SetupScreenContent implements Function3 {
                     if (rememberedAuthority == ComposerCompanion.EMPTY) {
                         // Built once without a change check, so fourth must stay the same state
                         // instance.
-                        rememberedAuthority = new ClickHandler((Object) this.fourth, 20);
+                        rememberedAuthority = new ClickHandler(this.fourth, 20);
                         composer2.updateRememberedValue(rememberedAuthority);
                     }
                     ComposeUtils2.SelectionField(authority, (Function1) rememberedAuthority, null, StringResources.localize("settings.licenceAuthority"), StringResources.localize("settings.licenceAuthorityHint"), null, false, null, null, null, 0, 2, 0, null, false, 0, null, false, false, false, composer2, 48, 48, 1046500);
@@ -331,7 +331,7 @@ public final class SetupScreenContent implements Function3 {
                     if (rememberedPrintOnBill == ComposerCompanion.EMPTY) {
                         // Built once without a change check, so fifth must stay the same state
                         // instance.
-                        rememberedPrintOnBill = new ClickHandler((Object) this.fifth, 21);
+                        rememberedPrintOnBill = new ClickHandler(this.fifth, 21);
                         composer2.updateRememberedValue(rememberedPrintOnBill);
                     }
                     ComposeUtils2.ToggleRow(printOnBillLabel, printOnBill, (Function1) rememberedPrintOnBill, null, StringResources.localize("settings.licencesBody"), false, composer2, 384, 40);
@@ -384,7 +384,7 @@ public final class SetupScreenContent implements Function3 {
                         boolean removeChanged = composer3.changedInstance(this.first) | composer3.changed(this.second) | composer3.changed(this.third);
                         Object rememberedRemove = composer3.rememberedValue();
                         if (removeChanged || rememberedRemove == ComposerCompanion.EMPTY) {
-                            rememberedRemove = new ReportTask((Object) this.first, (Object) this.second, this.third, (Object) this.state, (Object) this.fifth, 5);
+                            rememberedRemove = new ReportTask(this.first, this.second, this.third, (Object) this.state, this.fifth, 5);
                             composer3.updateRememberedValue(rememberedRemove);
                         }
                         TextBlock.statusLabel(removeLabel, (ValueSupplier) rememberedRemove, null, ButtonVariant.DangerGhost, false, "delete", false, false, false, false, composer3, 199680, 980);
@@ -435,7 +435,7 @@ public final class SetupScreenContent implements Function3 {
                     boolean disconnectChanged = composer4.changedInstance(this.first) | composer4.changed(this.third) | composer4.changed(this.fourth) | composer4.changedInstance(this.fifth);
                     Object rememberedDisconnect = composer4.rememberedValue();
                     if (disconnectChanged || rememberedDisconnect == ComposerCompanion.EMPTY) {
-                        rememberedDisconnect = new ReportTask((Object) this.first, (Object) this.third, (Object) this.fifth, this.fourth, (Object) mutableState2, 8);
+                        rememberedDisconnect = new ReportTask(this.first, this.third, this.fifth, this.fourth, (Object) mutableState2, 8);
                         composer4.updateRememberedValue(rememberedDisconnect);
                     }
                     DialogRows.showDialog("cloudOff", disconnectTitle, disconnectSubtitle, false, null, (ValueSupplier) rememberedDisconnect, composer4, 6, 24);

@@ -31,7 +31,7 @@ public final class StateResetter implements ValueSupplier {
                 }
 
                 // Falls back to the legacy preference when the store has no biometric flag set
-                if (!store.isPinStored() || !((SharedPreferences) store.preferences).getBoolean("lock.biometric", false)) {
+                if (!store.isPinStored() || !store.preferences.getBoolean("lock.biometric", false)) {
                     SharedPreferences sharedPreferences = ComposeTheme.prefs;
                     if (sharedPreferences == null) {
                         ComposeUtils.throwLateinit("prefs");

@@ -286,7 +286,7 @@ public final class TaskRunner implements CallableAction {
             WorkSpecTask workSpecTask = processor.workSpecTask;
             synchronized (workSpecTask.mutex) {
                 WorkManagerLogger.get().log(WorkSpecTask.TAG, "Moving WorkSpec (" + strId + ") to the foreground");
-                WorkSpecBatch workSpecBatchRemove = (WorkSpecBatch) workSpecTask.pending.remove(strId);
+                WorkSpecBatch workSpecBatchRemove = workSpecTask.pending.remove(strId);
                 if (workSpecBatchRemove != null) {
                     if (workSpecTask.wakeLock == null) {
                         (workSpecTask.wakeLock = WakeLocks.newWakeLock(workSpecTask.context)).acquire();

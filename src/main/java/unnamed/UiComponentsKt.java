@@ -622,7 +622,7 @@ public abstract class UiComponentsKt {
                 PathDataParser parser = new PathDataParser(20);
                 // The parser's node list is reused when present and cleared first, so nodes from
                 // an earlier parse never end up in this icon.
-                ArrayList nodes = (ArrayList) parser.nodes;
+                ArrayList nodes = parser.nodes;
                 if (nodes == null) {
                     nodes = new ArrayList<>();
                     parser.nodes = nodes;
@@ -630,7 +630,7 @@ public abstract class UiComponentsKt {
                     nodes.clear();
                 }
                 parser.parse(resolvedPath, nodes);
-                List parsedNodes = (ArrayList) parser.nodes;
+                List parsedNodes = parser.nodes;
                 // The path is filled black and the visible colour comes from the tint applied in
                 // drawIcon. That lets one cached painter serve every colour.
                 VectorBuilder.addPath(builder, parsedNodes == null ? EmptyLists.EMPTY : parsedNodes, new SolidBrush(ColorValue.BLACK), 16374);

@@ -343,7 +343,7 @@ public final class UninitializedMarker implements PairCheck, ClearAction, StoreS
         Matcher startXrefMatcher = startXrefPattern.matcher(text);
         RegexMatch startXrefMatch = RegexSupport.findMatch(startXrefMatcher, 0, text);
         if (startXrefMatch != null) {
-            String xrefOffsetText = (String) ((GroupValues) startXrefMatch.groupValues()).get(1);
+            String xrefOffsetText = startXrefMatch.groupValues().get(1);
             if (xrefOffsetText != null) {
                 int xrefOffset = Integer.parseInt(xrefOffsetText);
                 // The startxref offset must land exactly on the keyword "xref". A file whose last
@@ -443,7 +443,7 @@ public final class UninitializedMarker implements PairCheck, ClearAction, StoreS
                         Matcher sizeMatcher = sizePattern.matcher(trailer);
                         RegexMatch sizeMatch = RegexSupport.findMatch(sizeMatcher, 0, trailer);
                         if (sizeMatch != null) {
-                            String sizeText = (String) ((GroupValues) sizeMatch.groupValues()).get(1);
+                            String sizeText = sizeMatch.groupValues().get(1);
                             if (sizeText != null) {
                                 int trailerSize = Integer.parseInt(sizeText);
                                 // Only the object number of /Root is captured; its generation is
@@ -452,7 +452,7 @@ public final class UninitializedMarker implements PairCheck, ClearAction, StoreS
                                 Matcher rootMatcher = rootPattern.matcher(trailer);
                                 RegexMatch rootMatch = RegexSupport.findMatch(rootMatcher, 0, trailer);
                                 if (rootMatch != null) {
-                                    String rootText = (String) ((GroupValues) rootMatch.groupValues()).get(1);
+                                    String rootText = rootMatch.groupValues().get(1);
                                     if (rootText != null) {
                                         int rootId = Integer.parseInt(rootText);
                                         // Objects are looked up only in the table parsed above. An
@@ -466,7 +466,7 @@ public final class UninitializedMarker implements PairCheck, ClearAction, StoreS
                                             String pagesText;
                                             Integer pagesRoot;
                                             if (pagesMatch != null
-                                                    && (pagesText = (String) ((GroupValues) pagesMatch.groupValues()).get(1)) != null) {
+                                                    && (pagesText = pagesMatch.groupValues().get(1)) != null) {
                                                 pagesRoot = Integer.parseInt(pagesText);
                                             } else {
                                                 pagesRoot = null;
@@ -707,7 +707,7 @@ public final class UninitializedMarker implements PairCheck, ClearAction, StoreS
                 Matcher kidsMatcher = kidsPattern.matcher(dictionary);
                 RegexMatch kidsMatch = RegexSupport.findMatch(kidsMatcher, 0, dictionary);
                 if (kidsMatch != null) {
-                    String kids = (String) ((GroupValues) kidsMatch.groupValues()).get(1);
+                    String kids = kidsMatch.groupValues().get(1);
                     if (kids != null) {
                         // Only the object number of each /Kids reference is used; generations are
                         // ignored.
@@ -722,7 +722,7 @@ public final class UninitializedMarker implements PairCheck, ClearAction, StoreS
                         SequenceIterator iterator = new SequenceIterator(matches);
                         while (iterator.hasNext()) {
                             collectPageIds(pageIds, offsets, text,
-                                    Integer.parseInt((String) ((GroupValues) ((RegexMatch) iterator.next()).groupValues()).get(1)),
+                                    Integer.parseInt(((RegexMatch) iterator.next()).groupValues().get(1)),
                                     depth + 1);
                         }
                     }

@@ -35,7 +35,7 @@ public abstract class Utf8Util
             {
                 // Adds 1 only when c >= 0x80: for c = 0xE9, 0x7F - c = -106, and its sign bit
                 // shifted down is 1.
-                result += ( (int) ( 0x7F - c ) ) >>> 31;      // branch free!
+                result += ( 0x7F - c ) >>> 31;      // branch free!
                 ++i;
                 continue;
             }
@@ -47,7 +47,7 @@ public abstract class Utf8Util
                 c = string.charAt ( i );
                 if ( c < 0x800 )
                 {
-                    tail += ( (int) ( 0x7F - c ) ) >>> 31;      // branch free!
+                    tail += ( 0x7F - c ) >>> 31;      // branch free!
                     continue;
                 }
 

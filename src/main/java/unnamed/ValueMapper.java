@@ -72,15 +72,15 @@ public final class ValueMapper implements SuspendFunction {
                 KotlinPair pairArr[] = new KotlinPair[5];
                 CursorReader counts = (CursorReader) input;
                 counts.getClass();
-                Integer num = (int) counts.get("all_count");
+                Integer num = counts.get("all_count");
                 pairArr[i2] = new KotlinPair("all", num);
-                Integer num2 = (int) counts.get("outstanding");
+                Integer num2 = counts.get("outstanding");
                 pairArr[1] = new KotlinPair("outstanding", num2);
-                Integer integerValue = (int) counts.get("overdue");
+                Integer integerValue = counts.get("overdue");
                 pairArr[2] = new KotlinPair("overdue", integerValue);
-                Integer integerValue2 = (int) counts.get("defaulter");
+                Integer integerValue2 = counts.get("defaulter");
                 pairArr[3] = new KotlinPair("defaulter", integerValue2);
-                Integer integerValue3 = (int) counts.get("clear");
+                Integer integerValue3 = counts.get("clear");
                 pairArr[4] = new KotlinPair("clear", integerValue3);
                 return MapUtils.mapOf(pairArr);
             case 10:

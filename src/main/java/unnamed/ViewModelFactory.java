@@ -41,7 +41,7 @@ public final class ViewModelFactory implements ModelFactory {
         // so the key order and provider order must line up.
         Object[] entries = new Object[6];
         entries[0] = "e10";
-        AppComponent appComponent = (AppComponent) holder.component;
+        AppComponent appComponent = holder.component;
 
         ViewModelBindings bindings = new ViewModelBindings();
         bindings.e10Provider = new IndexedModelProvider(appComponent, 0, 1);

@@ -27,7 +27,7 @@ public class mu1 extends jj4 {
     return new DailyBackupWorker(
         appContext,
         workerParameters,
-        (AnalyticsTracker) component.analyticsTracker.get(),
-        (ActionDispatcher) component.actionDispatcher.get());
+        component.analyticsTracker.get(),
+        component.actionDispatcher.get());
   }
 }
