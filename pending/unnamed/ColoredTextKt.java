@@ -91,12 +91,12 @@ public abstract class ColoredTextKt {
                 // the label switches between null and non-null.
                 composer.startReplaceableGroup(-536990979);
                 boolean labelChanged = (dirty & 112) == 32;
-                Object it2 = composer.rememberedValue();
-                if (labelChanged || it2 == empty) {
-                    it2 = new LabelBuilder(15, accessibilityLabel);
-                    composer.updateRememberedValue(it2);
+                Object labelSlot = composer.rememberedValue();
+                if (labelChanged || labelSlot == empty) {
+                    labelSlot = new LabelBuilder(15, accessibilityLabel);
+                    composer.updateRememberedValue(labelSlot);
                 }
-                labelModifier = ComposeUtils2.applyLabel(sizeModifier, false, (Function1) it2);
+                labelModifier = ComposeUtils2.applyLabel(sizeModifier, false, (Function1) labelSlot);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-536832197);

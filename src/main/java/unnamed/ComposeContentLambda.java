@@ -142,9 +142,9 @@ public final class ComposeContentLambda implements Lambda2 {
                                         p1.entries,
                                         new ProfitRowComparator(12));
                         s.startReplaceGroup(-1106787112);
-                        Iterator it2 = plansList.iterator();
-                        while (it2.hasNext()) {
-                            ContentEntry entry = (ContentEntry) it2.next();
+                        Iterator entryIterator = plansList.iterator();
+                        while (entryIterator.hasNext()) {
+                            ContentEntry entry = (ContentEntry) entryIterator.next();
                             // Each entry sits in a movable group keyed by entry.key, so the
                             // composer can match an entry's state by key when the sorted order
                             // shifts.
@@ -317,14 +317,14 @@ public final class ComposeContentLambda implements Lambda2 {
                     CompositionSlot ve4 =
                             ComposeTheme.SET_MEASURE_POLICY;
                     FarmerTheme bb = (FarmerTheme) capture0;
-                    ReadableState nt = (MutableState2) capture1;
-                    MutableState2 nt2 = (MutableState2) capture2;
-                    MutableState2 nt3 = (MutableState2) capture3;
+                    ReadableState directionState = (MutableState2) capture1;
+                    MutableState2 errorsState = (MutableState2) capture2;
+                    MutableState2 categoryState = (MutableState2) capture3;
                     UiComposer s = (UiComposer) target;
                     int i = ((Integer) changed).intValue();
                     if (s.shouldExecute(i & 1, (i & 3) != 2)) {
                         // Builds a row with one selectable option each for "in" and "out", and
-                        // highlights the option equal to nt's value.
+                        // highlights the option equal to directionState's value.
                         ErrorReporter i2 = new ErrorReporter(18);
                         PainterRef acVarA =
                                 PainterFactory2.rowPolicy(
@@ -356,7 +356,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         s.startReplaceGroup(-359786145);
                         String[] states = new String[]{"in", "out"};
                         for (String str : ComposeHelpers.listOf(states)) {
-                            boolean zR = ComposeUtils.areEqual(str, (String) nt.getValue());
+                            boolean zR = ComposeUtils.areEqual(str, (String) directionState.getValue());
                             String labelText =
                                     ComposeUtils.areEqual(str, "in")
                                             ? LocalizedStrings.get("cashbook.moneyIn")
@@ -397,12 +397,12 @@ public final class ComposeContentLambda implements Lambda2 {
                                             j,
                                             y);
                             // The click lambda is rebuilt only when the option string changes or
-                            // the slot is empty. nt, nt2 and nt3 are not checked, so the lambda
+                            // the slot is empty. directionState, errorsState and categoryState are not checked, so the lambda
                             // keeps the states it was first built with.
                             boolean zF = s.changed(str);
                             Object objK = s.rememberedValue();
                             if (zF || objK == emptySlotMarker) {
-                                ClickActionLambda fo = new ClickActionLambda(str, nt, nt2, nt3, 1);
+                                ClickActionLambda fo = new ClickActionLambda(str, directionState, errorsState, categoryState, 1);
 
                                 s.updateRememberedValue(fo);
                                 objK = fo;

@@ -2470,9 +2470,9 @@ public abstract class ComposeUtils2 {
         } else if ((changed1 & 0x30) == 0) {
             i22 |= composer.changed(imeAction) ? 32 : 16;
         }
-        int i24 = defaults & 0x1000;
+        int capitalizationDefault = defaults & 0x1000;
         int i25;
-        if (i24 != 0) {
+        if (capitalizationDefault != 0) {
             i25 = i22 | 0x180;
         } else {
             i25 = (changed1 & 0x180) == 0 ? i22 | (composer.changed(capitalization) ? 256 : 128) : i22;
@@ -2553,7 +2553,7 @@ public abstract class ComposeUtils2 {
             if (i23 != 0) {
                 imeAction = 3;
             }
-            if (i24 != 0) {
+            if (capitalizationDefault != 0) {
                 capitalization = 1;
             }
             if (i26 != 0) {

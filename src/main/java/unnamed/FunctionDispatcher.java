@@ -224,9 +224,9 @@ public final class FunctionDispatcher implements OneArgLambda {
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(rb0.d0(arrayList, 10));
-                Iterator it2 = arrayList.iterator();
-                while (it2.hasNext()) {
-                    KotlinPair pair2 = (KotlinPair) it2.next();
+                Iterator pairIterator = arrayList.iterator();
+                while (pairIterator.hasNext()) {
+                    KotlinPair pair2 = (KotlinPair) pairIterator.next();
                     String str = (String) pair2.p;
                     long jLongValue = ((Number) pair2.q).longValue();
                     // floorDiv rounds toward negative infinity. 1.5 days left gives 1, and half a

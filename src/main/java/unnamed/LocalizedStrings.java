@@ -104,13 +104,13 @@ public abstract class LocalizedStrings {
         }
         // With no count, or no plural match, the first locale with the bare key wins.
         if (str == null) {
-            Iterator it2 = ((List) fallbackChain.invoke(currentLocale)).iterator();
+            Iterator localeIterator = ((List) fallbackChain.invoke(currentLocale)).iterator();
             while (true) {
-                if (!it2.hasNext()) {
+                if (!localeIterator.hasNext()) {
                     str = null;
                     break;
                 }
-                String str5 = (String) ((Map) bundles.invoke((String) it2.next())).get(key);
+                String str5 = (String) ((Map) bundles.invoke((String) localeIterator.next())).get(key);
                 if (str5 != null) {
                     str = str5;
                     break;

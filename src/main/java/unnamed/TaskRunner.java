@@ -161,9 +161,9 @@ public final class TaskRunner implements CallableAction {
             CallableAction callableAction = (CallableAction) this.secondary;
             MutableState2 mutableState213 = (MutableState2) this.quaternary;
             Map mutableMapOf2 = new LinkedHashMap();
-            Iterator it2 = list.iterator();
-            while (it2.hasNext()) {
-                String str5 = (String) it2.next();
+            Iterator fieldIterator = list.iterator();
+            while (fieldIterator.hasNext()) {
+                String str5 = (String) fieldIterator.next();
                 String strTrim = StringFunctions.trim(formValidator2.field(str5).value).toString();
                 if (strTrim.length() > 0 && AppHelpers2.parseDateOrNull(strTrim) == null) {
                     mutableMapOf2.put(str5.concat("Expiry"), LocalizedStrings.localize("error.invalidDate"));

@@ -41,9 +41,9 @@ public final class ValueMapper implements SuspendFunction {
                 it.getClass();
                 return ns5.errorMessage("error.loadFailed", it);
             case 2:
-                Throwable it2 = (Throwable) input;
-                it2.getClass();
-                return ns5.errorMessage("error.saveFailed", it2);
+                Throwable saveError = (Throwable) input;
+                saveError.getClass();
+                return ns5.errorMessage("error.saveFailed", saveError);
             case 3:
                 Throwable it3 = (Throwable) input;
                 it3.getClass();
