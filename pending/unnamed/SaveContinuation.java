@@ -4,8 +4,8 @@ public final class SaveContinuation extends CompiledContinuation {
     public AppDependencies dependencies;
     public ShopSessionManager sessionManager;
     public Logger2 logger;
-    public nt2 firstState;
-    public nt2 secondState;
+    public WritableState firstState;
+    public WritableState secondState;
     public Object result;
     public int label;
 

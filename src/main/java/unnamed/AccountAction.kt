@@ -100,7 +100,7 @@ class AccountAction : CallableAction {
                 }
             }
             7 -> {
-                val creating = status as nt2
+                val creating = status as WritableState
                 if (creating.value != null) return
                 creating.value = "new"
                 try {

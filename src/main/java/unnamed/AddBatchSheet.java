@@ -64,9 +64,9 @@ public final class AddBatchSheet {
             MutableState2 mrp = state(composer, price);
             MutableState2 location = state(composer, batch == null || batch.location == null ? "counter" : batch.location);
             MutableState2 saving = state(composer, Boolean.FALSE);
-            ComposeContentLambda2 form = new ComposeContentLambda2((nt2) config, (nt2) loading, unitLabel,
-                    (nt2) batchNumber, (nt2) errors, (nt2) expiry, (nt2) manufactured, (nt2) quantity,
-                    (nt2) purchaseRate, (nt2) mrp, (nt2) location);
+            ComposeContentLambda2 form = new ComposeContentLambda2((WritableState) config, (WritableState) loading, unitLabel,
+                    (WritableState) batchNumber, (WritableState) errors, (WritableState) expiry, (WritableState) manufactured, (WritableState) quantity,
+                    (WritableState) purchaseRate, (WritableState) mrp, (WritableState) location);
             kotlin.jvm.functions.Function0<Object> save = () -> {
                 if (Boolean.TRUE.equals(saving.getValue())) {
                     return kotlin.Unit.INSTANCE;

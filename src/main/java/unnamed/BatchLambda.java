@@ -5,10 +5,10 @@ package unnamed;
 public final class BatchLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     static final String[] LOCATIONS = {"counter", "godown"};
 
-    public final nt2 location;
+    public final WritableState location;
     public final int kind;
 
-    public BatchLambda(nt2 location, int kind) {
+    public BatchLambda(WritableState location, int kind) {
         this.location = location;
         this.kind = kind;
     }

@@ -17,14 +17,14 @@ public final class BillingScreenContent implements ThreeArgFunction {
      */
     public final Object first;
     public final Object second;
-    public final nt2 third;
+    public final WritableState third;
     public final Object fourth;
     public final Object fifth;
     public final AppCoroutineScope sixth;
     public final Object seventh;
     public final Object eighth;
-    public final nt2 ninth;
-    public final nt2 tenth;
+    public final WritableState ninth;
+    public final WritableState tenth;
     public final Object twelfth;
     public final Object thirteenth;
     public final int id;
@@ -34,7 +34,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
      * third, ninth and tenth hold countState, purchaseBlocked and selection. tenth must hold a
      * String, because it is read as the selected statement tab key.
      */
-    public BillingScreenContent(ThemeValues theme, PersonInfo customer, Notifier notifier, Context context, Binding binding, OneArgLambda handler, AppCoroutineScope billing, AppDatabase2 database, String label, Navigator navigator, nt2 countState, nt2 purchaseBlocked, nt2 selection) {
+    public BillingScreenContent(ThemeValues theme, PersonInfo customer, Notifier notifier, Context context, Binding binding, OneArgLambda handler, AppCoroutineScope billing, AppDatabase2 database, String label, Navigator navigator, WritableState countState, WritableState purchaseBlocked, WritableState selection) {
         this.id = 0;
         this.first = theme;
         this.second = customer;
@@ -55,7 +55,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
      * first becomes the delete action, and null leaves out the delete button. third, ninth and
      * tenth hold countState, purchaseBlocked and selection, as in the id 0 constructor.
      */
-    public BillingScreenContent(CallableAction first, CallableAction second, AppCoroutineScope billing, AppDatabase2 database, ActionHandler actionHandler, Notifier notifier, nt2 countState, nt2 purchaseBlocked, nt2 selection, nt2 owner, nt2 aux, nt2 label, nt2 dialogState) {
+    public BillingScreenContent(CallableAction first, CallableAction second, AppCoroutineScope billing, AppDatabase2 database, ActionHandler actionHandler, Notifier notifier, WritableState countState, WritableState purchaseBlocked, WritableState selection, WritableState owner, WritableState aux, WritableState label, WritableState dialogState) {
         this.id = 1;
         this.first = first;
         this.second = second;
@@ -76,7 +76,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
      * Parameter names do not follow the fields: eighth is stored in fourth, eleventh in eighth,
      * and activity in twelfth.
      */
-    public BillingScreenContent(Navigator dialogState, Plan first, nt2 second, TrialViewModel fifth, nt2 third, AppCoroutineScope billing, Activity activity, nt2 purchaseBlocked, nt2 tenth, Notifier navigation, SettingsNavigator seventh, Context eighth, nt2 eleventh) {
+    public BillingScreenContent(Navigator dialogState, Plan first, WritableState second, TrialViewModel fifth, WritableState third, AppCoroutineScope billing, Activity activity, WritableState purchaseBlocked, WritableState tenth, Notifier navigation, SettingsNavigator seventh, Context eighth, WritableState eleventh) {
         this.id = 2;
         this.thirteenth = dialogState;
         this.first = first;
@@ -311,7 +311,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             String paymentHistoryLabel = StringResources.localize("farmer.paymentHistory");
             statementPairs[2] = new KotlinPair("payments", paymentHistoryLabel);
             List stmtItems = ListFunctions.N(statementPairs);
-            nt2 selState = this.tenth;
+            WritableState selState = this.tenth;
             String selValue = (String) selState.getValue();
             boolean changedStmt = composer.f(selState);
             Object stmtRem = composer.K();
@@ -336,10 +336,10 @@ public final class BillingScreenContent implements ThreeArgFunction {
         CallableAction secondAction = (CallableAction) this.second;
         AppDatabase2 database = (AppDatabase2) this.seventh;
         ActionHandler actionHandler = (ActionHandler) this.fourth;
-        nt2 owner = (nt2) this.fifth;
-        nt2 aux = (nt2) this.twelfth;
-        nt2 label = (nt2) this.eighth;
-        nt2 dialogState = (nt2) this.thirteenth;
+        WritableState owner = (WritableState) this.fifth;
+        WritableState aux = (WritableState) this.twelfth;
+        WritableState label = (WritableState) this.eighth;
+        WritableState dialogState = (WritableState) this.thirteenth;
         scope.getClass();
         if (composer.N(flags & 1, (flags & 0x11) != 16)) {
             ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
@@ -399,7 +399,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
         Activity activity = (Activity) this.twelfth;
         SettingsNavigator settingsNavigator = (SettingsNavigator) this.seventh;
         Context context = (Context) this.fourth;
-        ComposeState restoring = (nt2) this.eighth;
+        ComposeState restoring = (WritableState) this.eighth;
         jy start = yt1.D;
         scope.getClass();
         // When neither bit of mask 6 is set, bit 4 or bit 2 is added from composer.f(scope). This
@@ -615,7 +615,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                     PlanOptionRow.show(periodLabel, priceLabel, unitLabel, savePctLabel, isSelected, (CallableAction) rowRem, composer, 0);
                 }
                 composer.p(false);
-                nt2 blockedFlag = this.ninth;
+                WritableState blockedFlag = this.ninth;
                 // blockedFlag must hold a Boolean. True adds the info banner but does not hide the
                 // subscribe button below.
                 if ((Boolean) blockedFlag.getValue()) {
@@ -635,7 +635,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                     String subscribeText = StringResources.localize("plan.subscribe");
                     boolean changedSubscribe = composer.h(billing) | composer.h(selected) | composer.h(viewModel) | composer.h(activity);
                     Object subRem = composer.K();
-                    nt2 busy = this.tenth;
+                    WritableState busy = this.tenth;
                     if (changedSubscribe || subRem == empty) {
                         // The handler keeps busy and blockedFlag, but it is rebuilt only when
                         // billing, selected, viewModel or activity change. Neither flag is among

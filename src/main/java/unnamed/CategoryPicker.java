@@ -11,7 +11,7 @@ public final class CategoryPicker implements Lambda2 {
 
     public CategoryPicker(MutableState directionState, FarmerTheme theme, MutableState categoryState, MutableState modeState,
             MutableState errorsState) {
-        this.options = new ComposeLambda2((nt2) directionState, theme, (nt2) categoryState, (nt2) modeState, (nt2) errorsState);
+        this.options = new ComposeLambda2((WritableState) directionState, theme, (WritableState) categoryState, (WritableState) modeState, (WritableState) errorsState);
     }
 
     @Override

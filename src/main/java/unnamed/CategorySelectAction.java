@@ -6,11 +6,11 @@ package unnamed;
 public final class CategorySelectAction implements CallableAction {
     public final CategoryEntry entry;
     public final ComposeState selected;
-    public final nt2 extra;
-    public final nt2 dialog;
+    public final WritableState extra;
+    public final WritableState dialog;
     public final int kind;
 
-    public CategorySelectAction(CategoryEntry entry, ComposeState selected, nt2 extra, nt2 dialog, int kind) {
+    public CategorySelectAction(CategoryEntry entry, ComposeState selected, WritableState extra, WritableState dialog, int kind) {
         this.entry = entry;
         this.selected = selected;
         this.extra = extra;

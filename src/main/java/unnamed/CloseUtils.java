@@ -129,7 +129,7 @@ public final class CloseUtils {
             status = sk4.h(null);
             composer.updateRememberedValue(status);
         }
-        nt2 statusState = (nt2) status;
+        WritableState statusState = (WritableState) status;
         problemBanner(deps.tracker, composer);
         panelCard(composer, 1340551358, () -> new ScreenContentLambda5(28).g(BoxScopeImpl.INSTANCE, composer, 0));
         ComposeLambda2 newShop = new ComposeLambda2(provider, deps.tracker, navigator, statusState, logger, 4);
@@ -198,7 +198,7 @@ public final class CloseUtils {
             syncSlot = sk4.h(sync);
             composer.updateRememberedValue(syncSlot);
         }
-        nt2 syncState = (nt2) syncSlot;
+        WritableState syncState = (WritableState) syncSlot;
         if (syncState.getValue() != sync) {
             syncState.setValue(sync);
         }
@@ -210,13 +210,13 @@ public final class CloseUtils {
             trialSlot = sk4.h(null);
             composer.updateRememberedValue(trialSlot);
         }
-        nt2 trialState = (nt2) trialSlot;
+        WritableState trialState = (WritableState) trialSlot;
         Object busySlot = composer.rememberedValue();
         if (busySlot == ComposerKeys.EMPTY) {
             busySlot = sk4.h(Boolean.FALSE);
             composer.updateRememberedValue(busySlot);
         }
-        nt2 busyState = (nt2) busySlot;
+        WritableState busyState = (WritableState) busySlot;
         ProductInfo2 shop = auth == null ? null : auth.shop;
         if (shop != null) {
             composer.startReplaceableGroup(-2046313300);
@@ -277,7 +277,7 @@ public final class CloseUtils {
             status = sk4.h(null);
             composer.updateRememberedValue(status);
         }
-        ComposeLambda2 actions = new ComposeLambda2(provider, dialogs, deps.tracker, (nt2) status, logger, 3);
+        ComposeLambda2 actions = new ComposeLambda2(provider, dialogs, deps.tracker, (WritableState) status, logger, 3);
         panelCard(composer, 1062915300, () -> {
             UiComponentsKt.styledText(auth.email, null, null, null, null, null, false, false, 0, null, composer, 0, 1022);
             actions.g(BoxScopeImpl.INSTANCE, composer, 0);

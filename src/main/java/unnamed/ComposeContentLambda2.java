@@ -23,14 +23,14 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
     public final Object seventh;
     public final Object sixth;
     public final Object fifth;
-    public final nt2 state;
+    public final WritableState state;
 
     /**
      * Kind 2. Field names do not follow parameter order: periodRange goes to fifth, loadState to
-     * sixth, themeValues to fourth, and the last nt2 to state, which is later handed to
+     * sixth, themeValues to fourth, and the last WritableState to state, which is later handed to
      * ReportFetchLambda.
      */
-    public ComposeContentLambda2(ReportInfo reportInfo, String string, PeriodRange periodRange, AppNavController navigator, ReportLoadState loadState, List list, AppCoroutineScope coroutineScope, Notifier notifier, Context context, ThemeValues themeValues, nt2 mutableState2) {
+    public ComposeContentLambda2(ReportInfo reportInfo, String string, PeriodRange periodRange, AppNavController navigator, ReportLoadState loadState, List list, AppCoroutineScope coroutineScope, Notifier notifier, Context context, ThemeValues themeValues, WritableState mutableState2) {
         this.kind = 2;
         this.first = reportInfo;
         this.second = string;
@@ -46,10 +46,10 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
     }
 
     /**
-     * Kind 0. The nt2 stored in state is read as the StaffCount and the one in second as the error
+     * Kind 0. The WritableState stored in state is read as the StaffCount and the one in second as the error
      * text, and both are captured by the retry action.
      */
-    public ComposeContentLambda2(AppNavController navigator, ProductInfo2 productInfo, nt2 mutableState2, nt2 state2, AppCoroutineScope coroutineScope, ShopSessionManager sessionManager, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7) {
+    public ComposeContentLambda2(AppNavController navigator, ProductInfo2 productInfo, WritableState mutableState2, WritableState state2, AppCoroutineScope coroutineScope, ShopSessionManager sessionManager, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, WritableState mutableState6, WritableState mutableState7) {
         this.kind = 0;
         this.extra = navigator;
         this.first = productInfo;
@@ -68,7 +68,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * Kind 1. The extra slot holds a Context here, and sixth holds the saving flag that disables
      * the button.
      */
-    public ComposeContentLambda2(ProductInfo2 productInfo, AppCoroutineScope coroutineScope, nt2 mutableState, nt2 mutableState2, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7, ShopSessionManager sessionManager, Context context) {
+    public ComposeContentLambda2(ProductInfo2 productInfo, AppCoroutineScope coroutineScope, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, WritableState mutableState6, WritableState mutableState7, ShopSessionManager sessionManager, Context context) {
         this.kind = 1;
         this.state = mutableState;
         this.third = coroutineScope;
@@ -87,7 +87,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * Kind 4, drawn by the default branch of g. Here first, third and fourth are form states, not
      * the values other kinds keep there.
      */
-    public ComposeContentLambda2(nt2 mutableState, nt2 mutableState2, String string, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7, nt2 mutableState8, nt2 mutableState9, nt2 mutableState10) {
+    public ComposeContentLambda2(WritableState mutableState, WritableState mutableState2, String string, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, WritableState mutableState6, WritableState mutableState7, WritableState mutableState8, WritableState mutableState9, WritableState mutableState10) {
         this.kind = 4;
         this.state = mutableState;
         this.second = mutableState2;
@@ -106,7 +106,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * Kind 3. third must be the ArrayList given to the tab list, and fifth holds the selected tab
      * value.
      */
-    public ComposeContentLambda2(PeriodRange periodRange, AppNavController navigator, ArrayList arrayList, nt2 mutableState, nt2 mutableState2, nt2 mutableState3, nt2 mutableState4, nt2 mutableState5, nt2 mutableState6, nt2 mutableState7, nt2 mutableState8) {
+    public ComposeContentLambda2(PeriodRange periodRange, AppNavController navigator, ArrayList arrayList, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, WritableState mutableState6, WritableState mutableState7, WritableState mutableState8) {
         this.kind = 3;
         this.first = periodRange;
         this.extra = navigator;
@@ -147,14 +147,14 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
             case 0: {
                 AppNavController navigator = (AppNavController) extra;
                 ProductInfo2 productInfo = (ProductInfo2) first;
-                ComposeState errorState = (nt2) second;
+                ComposeState errorState = (WritableState) second;
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) third;
                 ShopSessionManager sessionManager = (ShopSessionManager) fourth;
-                nt2 fifthState = (nt2) fifth;
-                nt2 sixthState = (nt2) sixth;
-                nt2 seventhState = (nt2) seventh;
-                nt2 eighthState = (nt2) eighth;
-                nt2 ninthState = (nt2) ninth;
+                WritableState fifthState = (WritableState) fifth;
+                WritableState sixthState = (WritableState) sixth;
+                WritableState seventhState = (WritableState) seventh;
+                WritableState eighthState = (WritableState) eighth;
+                WritableState ninthState = (WritableState) ninth;
                 ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
@@ -325,12 +325,12 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 ShopSessionManager sessionManager = (ShopSessionManager) fourth;
                 ProductInfo2 productInfo = (ProductInfo2) first;
                 Context context = (Context) extra;
-                nt2 secondState = (nt2) second;
-                nt2 fifthState = (nt2) fifth;
-                nt2 savingState = (nt2) sixth;
-                nt2 seventhState = (nt2) seventh;
-                nt2 eighthState = (nt2) eighth;
-                nt2 ninthState = (nt2) ninth;
+                WritableState secondState = (WritableState) second;
+                WritableState fifthState = (WritableState) fifth;
+                WritableState savingState = (WritableState) sixth;
+                WritableState seventhState = (WritableState) seventh;
+                WritableState eighthState = (WritableState) eighth;
+                WritableState ninthState = (WritableState) ninth;
                 ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
@@ -339,7 +339,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 // instead. Flags 16 give false and flags 17 give true.
                 if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                     String string = StringResources.localize("online.addAndInvite");
-                    nt2 state = this.state;
+                    WritableState state = this.state;
                     // Any change to state, coroutineScope, sessionManager, productInfo or context
                     // rebuilds AddStaffAction.
                     boolean changed = composer.f(state) | composer.h(coroutineScope) | composer.h(sessionManager) | composer.h(productInfo) | composer.h(context);
@@ -456,13 +456,13 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 PeriodRange periodRange = (PeriodRange) first;
                 AppNavController navigator = (AppNavController) extra;
                 ArrayList arrayList = (ArrayList) third;
-                nt2 secondState = (nt2) second;
-                nt2 selectedState = (nt2) fifth;
-                nt2 sixthState = (nt2) sixth;
-                nt2 seventhState = (nt2) seventh;
-                nt2 eighthState = (nt2) eighth;
-                nt2 ninthState = (nt2) ninth;
-                nt2 fourthState = (nt2) fourth;
+                WritableState secondState = (WritableState) second;
+                WritableState selectedState = (WritableState) fifth;
+                WritableState sixthState = (WritableState) sixth;
+                WritableState seventhState = (WritableState) seventh;
+                WritableState eighthState = (WritableState) eighth;
+                WritableState ninthState = (WritableState) ninth;
+                WritableState fourthState = (WritableState) fourth;
                 ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;
@@ -508,7 +508,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     // The selectedState value must be a String or null. It is both the highlighted
                     // tab and, through selectedState, a key for rebuilding PeriodLambda below.
                     String selected = (String) selectedState.getValue();
-                    nt2 state = this.state;
+                    WritableState state = this.state;
                     boolean changed2 = composer.f(state) | composer.h(periodRange) | composer.f(secondState) | composer.f(selectedState);
                     Object rememberedValue2 = composer.K();
                     if (changed2 || rememberedValue2 == emptySlot) {
@@ -553,16 +553,16 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                ComposeState loadingState = (nt2) second;
+                ComposeState loadingState = (WritableState) second;
                 String unitLabel = (String) extra;
-                nt2 batchNumberState = (nt2) fifth;
-                nt2 errorsState = (nt2) sixth;
-                nt2 expiryState = (nt2) seventh;
-                nt2 manufacturedState = (nt2) eighth;
-                nt2 quantityState = (nt2) ninth;
-                nt2 purchaseRateState = (nt2) first;
-                nt2 mrpState = (nt2) third;
-                nt2 locationState = (nt2) fourth;
+                WritableState batchNumberState = (WritableState) fifth;
+                WritableState errorsState = (WritableState) sixth;
+                WritableState expiryState = (WritableState) seventh;
+                WritableState manufacturedState = (WritableState) eighth;
+                WritableState quantityState = (WritableState) ninth;
+                WritableState purchaseRateState = (WritableState) first;
+                WritableState mrpState = (WritableState) third;
+                WritableState locationState = (WritableState) fourth;
                 ColumnReceiverScope scope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int intValue = (Integer) flagsArg;

@@ -24,9 +24,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
 
     /**
      * Keeps argument order, first to capture1 through fifth to capture5. Java picks this overload
-     * over the Object one below whenever the fourth argument is statically an nt2.
+     * over the Object one below whenever the fourth argument is statically a WritableState.
      */
-    public ComposeLambda2(Object first, Object second, Object third, nt2 state, Object fifth, int index) {
+    public ComposeLambda2(Object first, Object second, Object third, WritableState state, Object fifth, int index) {
         this.switchIndex = index;
         this.capture1 = first;
         this.capture2 = second;
@@ -39,7 +39,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
      * Fixed to case 1. The arguments do not land in slot order: filterState goes to capture4 and
      * palette to capture1, matching the casts in renderCategoryOptions.
      */
-    public ComposeLambda2(nt2 filterState, FarmerTheme palette, nt2 selectedState, nt2 extraState, nt2 dialogState) {
+    public ComposeLambda2(WritableState filterState, FarmerTheme palette, WritableState selectedState, WritableState extraState, WritableState dialogState) {
         this.switchIndex = 1;
         this.capture4 = filterState;
         this.capture1 = palette;
@@ -62,9 +62,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     }
 
     /**
-     * Unlike the nt2 overload above, this constructor stores fourth in capture5 and fifth in
+     * Unlike the WritableState overload above, this constructor stores fourth in capture5 and fifth in
      * capture4. Which overload a call binds to depends on the static type of its fourth argument:
-     * an nt2 picks the constructor above, anything else picks this one. Retyping that argument
+     * a WritableState picks the constructor above, anything else picks this one. Retyping that argument
      * therefore swaps what the render methods read from capture4 and capture5.
      */
     public ComposeLambda2(Object first, Object second, Object third, Object fourth, Object fifth, int index) {
@@ -80,7 +80,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
      * Fixed to case 6. batchDialog goes to capture4 and adjustDialog to capture3, the slots
      * renderBatchMenu reads them from.
      */
-    public ComposeLambda2(Navigator navigator, StockItem item, nt2 batchDialog, nt2 adjustDialog, nt2 transferDialog) {
+    public ComposeLambda2(Navigator navigator, StockItem item, WritableState batchDialog, WritableState adjustDialog, WritableState transferDialog) {
         this.switchIndex = 6;
         this.capture1 = navigator;
         this.capture2 = item;
@@ -128,7 +128,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         Context context = (Context) capture2;
         AppDependencies deps = (AppDependencies) capture3;
         Logger2 logger = (Logger2) capture5;
-        nt2 reportState = (nt2) capture4;
+        WritableState reportState = (WritableState) capture4;
         // The body runs only when this check passes; otherwise only Q is called. The mask 17 is
         // binary 10001, so the second test reads bits 0 and 4. It is false only when bit 4 is set
         // and bit 0 is clear: 16 and 48 give false, while 0 and 17 give true.
@@ -177,11 +177,11 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     }
 
     private Object renderCategoryOptions(yj1 scope, SlotComposer $composer, int $changed) {
-        ComposeState filterState = (nt2) capture4;
+        ComposeState filterState = (WritableState) capture4;
         FarmerTheme palette = (FarmerTheme) capture1;
-        ComposeState selectedState = (nt2) capture2;
-        nt2 extraState = (nt2) capture3;
-        nt2 dialogState = (nt2) capture5;
+        ComposeState selectedState = (WritableState) capture2;
+        WritableState extraState = (WritableState) capture3;
+        WritableState dialogState = (WritableState) capture5;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             String filter = (String) filterState.getValue();
             ArrayList matches = new ArrayList<>();
@@ -447,7 +447,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         ShopSessionManager shop = (ShopSessionManager) capture2;
         Navigator navigator = (Navigator) capture3;
         Logger2 logger = (Logger2) capture5;
-        ComposeState statusState = (nt2) capture4;
+        ComposeState statusState = (WritableState) capture4;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             ColumnMeasurePolicy column = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
@@ -571,9 +571,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     private Object renderBatchMenu(yj1 scope, SlotComposer $composer, int $changed) {
         Navigator navigator = (Navigator) capture1;
         StockItem item = (StockItem) capture2;
-        nt2 batchDialog = (nt2) capture4;
-        nt2 adjustDialog = (nt2) capture3;
-        nt2 transferDialog = (nt2) capture5;
+        WritableState batchDialog = (WritableState) capture4;
+        WritableState adjustDialog = (WritableState) capture3;
+        WritableState transferDialog = (WritableState) capture5;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             String batchLabel = LocalizedStrings.localize("batch.add");
             // The three dialog handlers are built only when the slot holds EmptySlotHolder.a, with no input
@@ -692,7 +692,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         Role role = (Role) capture1;
         OneArgLambda onSelect = (OneArgLambda) capture2;
         TwoArgLambda onAction = (TwoArgLambda) capture3;
-        nt2 query = (nt2) capture4;
+        WritableState query = (WritableState) capture4;
         ComposeState items = (ComposeState) capture5;
         if ($composer.N($changed & 1, ($changed & 17) != 16)) {
             String queryText = (String) query.getValue();

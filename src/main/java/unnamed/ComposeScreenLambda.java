@@ -70,7 +70,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           uc2 prefetchState = (uc2) captured1;
           mp2 layoutModifier = (mp2) captured2;
           mc2 measurePolicy = (mc2) captured3;
-          nt2 itemProvider = (nt2) captured4;
+          WritableState itemProvider = (WritableState) captured4;
 
           v44 holder = (v44) arg1;
           SlotComposer composer = (SlotComposer) arg2;
@@ -210,7 +210,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
         {
           String query = (String) captured1;
           AppDependencies dependencies = (AppDependencies) captured2;
-          nt2 searchText = (nt2) captured4;
+          WritableState searchText = (WritableState) captured4;
           cj0 itemContent = (cj0) captured3;
 
           ColumnReceiverScope column = (ColumnReceiverScope) arg1;
@@ -474,7 +474,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
         {
           Iterable iterable = (List) captured1;
           AppNavController navigator = (AppNavController) captured2;
-          nt2 state = (nt2) captured4;
+          WritableState state = (WritableState) captured4;
           DateRange range = (DateRange) captured3;
 
           ColumnReceiverScope column = (ColumnReceiverScope) arg1;
@@ -991,12 +991,12 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
   }
 
   /**
-   * This overload stores its third argument (the nt2) in captured4 and its fourth in captured3.
-   * The filter-layout and graded-duration bodies cast captured4 to nt2 and captured3 to the other
+   * This overload stores its third argument (the WritableState) in captured4 and its fourth in captured3.
+   * The filter-layout and graded-duration bodies cast captured4 to WritableState and captured3 to the other
    * object, so the swap has to stay in step with them.
    */
   public ComposeScreenLambda(
-      Object captured1, Object captured2, nt2 captured3, Object captured4, int kind) {
+      Object captured1, Object captured2, WritableState captured3, Object captured4, int kind) {
     this.kind = kind;
     this.captured1 = captured1;
     this.captured2 = captured2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A readable state (State, renamed): the root of the state interfaces ComposeState, MutableState, MutableState2, nt2. */
+/** A readable state (State, renamed): the root of the state interfaces ComposeState, MutableState, MutableState2, WritableState. */
 public interface ComposeState extends State, ReadableState {
     Object getValue();
 }

@@ -50,11 +50,11 @@ public final class ContactsImportRoute {
         final Notifier notifier = messages instanceof Notifier ? (Notifier) messages : new Notifier();
         final Context context = (Context) composer.consume(AndroidLocals.context);
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
-        final nt2 permission = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(ContactsPermissionUnknown.INSTANCE));
-        final nt2 selected = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
-        final nt2 query = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(""));
-        final nt2 saving = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
-        final nt2 source = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(SOURCE));
+        final WritableState permission = (WritableState) Effects.remember(composer, () -> StateFactory.mutableStateOf(ContactsPermissionUnknown.INSTANCE));
+        final WritableState selected = (WritableState) Effects.remember(composer, () -> StateFactory.mutableStateOf(Collections.emptySet()));
+        final WritableState query = (WritableState) Effects.remember(composer, () -> StateFactory.mutableStateOf(""));
+        final WritableState saving = (WritableState) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        final WritableState source = (WritableState) Effects.remember(composer, () -> StateFactory.mutableStateOf(SOURCE));
 
         // The grant result (mode 1): granted reads the contacts, refused marks the state denied.
         final PermissionRequest request = PermissionRequest.remember(composer, context,
@@ -119,8 +119,8 @@ public final class ContactsImportRoute {
      */
     @SuppressWarnings({"rawtypes", "unchecked"})
     static void contactsList(final List<ContactEntry> contacts, final boolean farmers, final AppDependencies deps,
-            final Navigator navigator, final Notifier notifier, final RememberedScope scope, final nt2 selected,
-            final nt2 query, final nt2 saving, final nt2 source, final Composer composer) {
+            final Navigator navigator, final Notifier notifier, final RememberedScope scope, final WritableState selected,
+            final WritableState query, final WritableState saving, final WritableState source, final Composer composer) {
         new ScreenContentLambda3(query, 1).invoke(ContentScope.INSTANCE, composer, 0);
         final ArrayList<ContactEntry> candidates = matching(contacts, (String) query.getValue());
         final Set<String> chosen = (Set<String>) selected.getValue();
@@ -166,7 +166,7 @@ public final class ContactsImportRoute {
 
     /** One contact: a tick when selected, the name and the number; tapping the row selects or unselects it. */
     @SuppressWarnings("unchecked")
-    static void contactRow(final ContactEntry entry, final nt2 selected, Composer composer) {
+    static void contactRow(final ContactEntry entry, final WritableState selected, Composer composer) {
         final boolean isSelected = ((Set<String>) selected.getValue()).contains(entry.id);
         ValueSupplier toggle = new ValueSupplier() {
             @Override

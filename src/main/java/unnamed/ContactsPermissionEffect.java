@@ -12,9 +12,9 @@ public final class ContactsPermissionEffect implements OneArgLambda {
     public final boolean $hasContactsAccess;
     public final int mode;
     public final AppCoroutineScope scope;
-    public final nt2 permissionState;
+    public final WritableState permissionState;
 
-    public ContactsPermissionEffect(AppCoroutineScope scope, nt2 permissionState, Context context, boolean hasContactsAccess, AppDependencies appDependencies) {
+    public ContactsPermissionEffect(AppCoroutineScope scope, WritableState permissionState, Context context, boolean hasContactsAccess, AppDependencies appDependencies) {
         this.mode = 1;
         this.scope = scope;
         this.permissionState = permissionState;
@@ -23,7 +23,7 @@ public final class ContactsPermissionEffect implements OneArgLambda {
         this.$contactsSync = appDependencies;
     }
 
-    public ContactsPermissionEffect(Context context, AppCoroutineScope scope, nt2 permissionState, boolean hasContactsAccess, AppDependencies appDependencies) {
+    public ContactsPermissionEffect(Context context, AppCoroutineScope scope, WritableState permissionState, boolean hasContactsAccess, AppDependencies appDependencies) {
         this.mode = 0;
         this.$context = context;
         this.scope = scope;
@@ -39,7 +39,7 @@ public final class ContactsPermissionEffect implements OneArgLambda {
         AppCoroutineScope scope = this.scope;
         switch (i) {
             case 0:
-                nt2 permissionState = this.permissionState;
+                WritableState permissionState = this.permissionState;
                 // A sync is only started while the state is unknown or denied, so a state that is
                 // already past those is left alone.
                 if (KotlinIntrinsics.r(permissionState.getValue(), ContactsPermissionUnknown.INSTANCE) || KotlinIntrinsics.r(permissionState.getValue(), denied)) {

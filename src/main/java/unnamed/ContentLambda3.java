@@ -16,10 +16,10 @@ public final class ContentLambda3 implements TwoArgLambda {
     public final Object content;
 
     /**
-     * Always selects case 4. Its casts expect state and content as nt2 and modifier as
+     * Always selects case 4. Its casts expect state and content as WritableState and modifier as
      * ValueSupplier.
      */
-    public ContentLambda3(nt2 state, ValueSupplier modifier, nt2 content) {
+    public ContentLambda3(WritableState state, ValueSupplier modifier, WritableState content) {
         this.caseIndex = 4;
         this.state = state;
         this.modifier = modifier;
@@ -48,7 +48,7 @@ public final class ContentLambda3 implements TwoArgLambda {
         switch (this.caseIndex) {
             case 0: {
                 ComposeModifier composeModifier = (ComposeModifier) this.modifier;
-                nt2 mutableState = (nt2) this.state;
+                WritableState mutableState = (WritableState) this.state;
                 ComposableFunction lambda = (ComposableFunction) this.content;
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
@@ -118,9 +118,9 @@ public final class ContentLambda3 implements TwoArgLambda {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                nt2 mutableState = (nt2) this.state;
+                WritableState mutableState = (WritableState) this.state;
                 ValueSupplier valueSupplier = (ValueSupplier) this.modifier;
-                nt2 contentState = (nt2) this.content;
+                WritableState contentState = (WritableState) this.content;
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 // This case nests a row and a column, each started with Z(). The two p(true) calls
@@ -208,8 +208,8 @@ public final class ContentLambda3 implements TwoArgLambda {
             }
             case 6: {
                 SaleState source = (SaleState) this.modifier;
-                nt2 mutableState = (nt2) this.state;
-                nt2 contentState = (nt2) this.content;
+                WritableState mutableState = (WritableState) this.state;
+                WritableState contentState = (WritableState) this.content;
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -288,8 +288,8 @@ public final class ContentLambda3 implements TwoArgLambda {
             }
             case 7: {
                 Product product = (Product) this.modifier;
-                nt2 mutableState = (nt2) this.state;
-                nt2 contentState = (nt2) this.content;
+                WritableState mutableState = (WritableState) this.state;
+                WritableState contentState = (WritableState) this.content;
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
@@ -403,8 +403,8 @@ public final class ContentLambda3 implements TwoArgLambda {
                 final CompositionSlot slotQ = ComposeTheme.backgroundProviderB;
                 final CompositionSlot slotR = ComposeTheme.measurePolicySlot;
                 ThemeValues theme = (ThemeValues) this.modifier;
-                nt2 toggle = (nt2) this.state;
-                nt2 mutableState = (nt2) this.content;
+                WritableState toggle = (WritableState) this.state;
+                WritableState mutableState = (WritableState) this.content;
                 SlotComposer composer = (SlotComposer) arg1;
                 int changed = ((Integer) arg2).intValue();
                 ShapeSpec shape = ComposeTheme.topBias;

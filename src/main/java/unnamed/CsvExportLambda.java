@@ -219,11 +219,11 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 return l;
             }
             case 10: {
-                CsvExportLambda l = new CsvExportLambda((nt2) this.stateValue, (jl2) capturedArg, continuation, 10);
+                CsvExportLambda l = new CsvExportLambda((WritableState) this.stateValue, (jl2) capturedArg, continuation, 10);
                 return l;
             }
             case 11: {
-                CsvExportLambda l = new CsvExportLambda((StateSource) this.stateValue, (nt2) capturedArg, continuation, 11);
+                CsvExportLambda l = new CsvExportLambda((StateSource) this.stateValue, (WritableState) capturedArg, continuation, 11);
                 return l;
             }
             case 12: {
@@ -470,7 +470,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 }
                 case 10: {
                     im2.P(result);
-                    PendingIntent pendingIntent = (PendingIntent) ((nt2) this.stateValue).getValue();
+                    PendingIntent pendingIntent = (PendingIntent) ((WritableState) this.stateValue).getValue();
                     // Nothing is launched when no PendingIntent is present.
                     if (pendingIntent != null) {
                         jl2 launcher = (jl2) capturedArg;
@@ -485,7 +485,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     // An empty map never overwrites the current state; only a non-empty map is
                     // copied in.
                     if (!((Map) stateSource.values.getValue()).isEmpty()) {
-                        nt2 state = (nt2) capturedArg;
+                        WritableState state = (WritableState) capturedArg;
                         Map values = (Map) stateSource.values.getValue();
                         List categoryPairs = BotHandle.categoryPairs;
                         state.setValue(values);

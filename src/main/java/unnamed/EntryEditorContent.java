@@ -20,11 +20,11 @@ public final class EntryEditorContent implements ThreeArgFunction {
     public final AppDependencies dependencies;
     public final Logger2 logger;
     public final OneArgLambda callback;
-    public final nt2 loadingState;
+    public final WritableState loadingState;
     public final SnapshotStateMap selectedLines;
     public final SnapshotStateMap returnQuantities;
 
-    public EntryEditorContent(CallableAction onCancel, ArrayList items, BillDetail billDetail, NodeProvider nodeProvider, LocalNavigator navigator, long firstValue, long secondValue, String text, long thirdValue, AppDependencies dependencies, Logger2 logger, OneArgLambda callback, nt2 loadingState, SnapshotStateMap selectedLines, SnapshotStateMap returnQuantities, int kind) {
+    public EntryEditorContent(CallableAction onCancel, ArrayList items, BillDetail billDetail, NodeProvider nodeProvider, LocalNavigator navigator, long firstValue, long secondValue, String text, long thirdValue, AppDependencies dependencies, Logger2 logger, OneArgLambda callback, WritableState loadingState, SnapshotStateMap selectedLines, SnapshotStateMap returnQuantities, int kind) {
         this.kind = kind;
         this.onCancel = onCancel;
         this.items = items;
@@ -117,7 +117,7 @@ public final class EntryEditorContent implements ThreeArgFunction {
                     BillDetail billDetail = this.billDetail;
                     Logger2 logger = this.logger;
                     OneArgLambda callback = this.callback;
-                    nt2 loadingState = this.loadingState;
+                    WritableState loadingState = this.loadingState;
                     Object remembered = composer2.K();
                     // The action is also built on first composition, while the slot still holds
                     // EmptySlotHolder.a.

@@ -210,7 +210,7 @@ public final class FarmerFormScreen implements ScopedContent {
                 ComposeUtils2.SelectionField(notes, (UnaryAction) notesUpdater, null, LocalizedStrings.localize("farmer.notes"), LocalizedStrings.localize("farmer.notesHint"), null, false, null, null, null, 0, 0, 0, null, false, 3, null, false, false, false, composer, 0, 221184, 999396);
                 // The photo section receives onPickPhoto and both states, and is labelled
                 // optional.
-                ComposeUtils2.SupportingText(LocalizedStrings.localize("farmer.photo"), LocalizedStrings.localize("common.optional"), null, false, null, ComposeRememberLambda.remember(830438314, new ContentLambda3((nt2) this.formState, this.onPickPhoto, (nt2) this.errorsState), composer), composer, 196608, 28);
+                ComposeUtils2.SupportingText(LocalizedStrings.localize("farmer.photo"), LocalizedStrings.localize("common.optional"), null, false, null, ComposeRememberLambda.remember(830438314, new ContentLambda3((WritableState) this.formState, this.onPickPhoto, (WritableState) this.errorsState), composer), composer, 196608, 28);
                 composer.p(true);
                 // The form actions receive isEdit, farmerId and every state and navigator the save
                 // path reads or updates, including the errors state.

@@ -23,8 +23,8 @@ class FlowStep(
     suspend fun invokeBlock(value: Long) {
         // The Long argument is never read; running the block stored in secondArg writes its result
         // into firstArg's value.
-        val s = firstArg as nt2
-        val f = secondArg as nt2
+        val s = firstArg as WritableState
+        val f = secondArg as WritableState
         val block = f.value as CallableAction
         s.value = block.invoke()
     }
@@ -98,7 +98,7 @@ class FlowStep(
                 }
                 // The state stays true while at least one gk1 remains in the list.
                 val i = list.isEmpty()
-                var state = secondArg as nt2
+                var state = secondArg as WritableState
                 state.value = !i
             }
             6 -> {

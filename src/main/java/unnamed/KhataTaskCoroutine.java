@@ -62,7 +62,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
      * first, so a copy keeps every value in its slot. argument is left unset here and filled in by
      * p.
      */
-    public KhataTaskCoroutine(nt2 first, nt2 second, nt2 third, RawContinuation continuation, int i) {
+    public KhataTaskCoroutine(WritableState first, WritableState second, WritableState third, RawContinuation continuation, int i) {
         super(2, continuation);
         this.classId = i;
         this.capture2 = first;
@@ -89,7 +89,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
         Object obj4 = this.capture1;
         switch (this.classId) {
             case 0:
-                return new KhataTaskCoroutine((String) this.argument, (CallableAction) obj4, (nt2) obj3, (AppNavController) obj2, continuation, 0);
+                return new KhataTaskCoroutine((String) this.argument, (CallableAction) obj4, (WritableState) obj3, (AppNavController) obj2, continuation, 0);
             case 1:
                 KhataTaskCoroutine disposableEffectImpl = new KhataTaskCoroutine((DataSource2) obj4, (Repository) obj3, (SelectionState2) obj2, continuation);
                 disposableEffectImpl.argument = obj;
@@ -99,11 +99,11 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
             case 3:
                 return new KhataTaskCoroutine((ServerConfig) obj4, (String) this.argument, (String) obj3, (String) obj2, continuation);
             case 4:
-                KhataTaskCoroutine disposableEffectImpl2 = new KhataTaskCoroutine((nt2) obj3, (nt2) obj4, (nt2) obj2, continuation, 4);
+                KhataTaskCoroutine disposableEffectImpl2 = new KhataTaskCoroutine((WritableState) obj3, (WritableState) obj4, (WritableState) obj2, continuation, 4);
                 disposableEffectImpl2.argument = obj;
                 return disposableEffectImpl2;
             default:
-                KhataTaskCoroutine disposableEffectImpl3 = new KhataTaskCoroutine((nt2) obj3, (kb3) obj4, (nt2) obj2, continuation, 5);
+                KhataTaskCoroutine disposableEffectImpl3 = new KhataTaskCoroutine((WritableState) obj3, (kb3) obj4, (WritableState) obj2, continuation, 5);
                 disposableEffectImpl3.argument = obj;
                 return disposableEffectImpl3;
         }
@@ -152,7 +152,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                     String str = (String) this.argument;
                     // A null link does nothing, and capture1.a() is not called either.
                     if (str != null) {
-                        ComposeState mutableState = (nt2) this.capture2;
+                        ComposeState mutableState = (WritableState) this.capture2;
                         RouteKeys routeKeys = LocalStore.INSTANCE;
                         // While this flag is false the link is left untouched and capture1.a() is
                         // skipped.
@@ -410,22 +410,22 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                     // capture2 receives the emitted string and capture1 is cleared before the flag
                     // in capture3 is set.
                     im2.P(obj);
-                    ((nt2) this.capture2).setValue(str);
-                    ((nt2) this.capture1).setValue(null);
-                    StateHelpers.setFlag((nt2) this.capture3, true);
+                    ((WritableState) this.capture2).setValue(str);
+                    ((WritableState) this.capture1).setValue(null);
+                    StateHelpers.setFlag((WritableState) this.capture3, true);
                     return unit;
                 }
                 default: {
                     String str = (String) this.argument;
                     im2.P(obj);
-                    nt2 mutableState2 = (nt2) this.capture2;
+                    WritableState mutableState2 = (WritableState) this.capture2;
                     List list = SharedLists.items;
                     mutableState2.setValue(str);
                     kb3 counterState = (kb3) this.capture1;
                     // One increment per emitted string, e.g. 3 becomes 4, before capture3 is set
                     // to true.
                     counterState.h(counterState.g() + 1);
-                    ((nt2) this.capture3).setValue(Boolean.TRUE);
+                    ((WritableState) this.capture3).setValue(Boolean.TRUE);
                     return unit;
                 }
             }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Adds getSnapshot to the nt2 contract.
+ * Adds getSnapshot to the WritableState contract.
  */
-public interface LazyValueHolder extends nt2 {
+public interface LazyValueHolder extends WritableState {
     UninitializedMarker getSnapshot();
 }

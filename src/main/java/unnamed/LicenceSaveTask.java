@@ -11,18 +11,18 @@ public final class LicenceSaveTask implements kotlin.jvm.functions.Function2<Obj
     private final Long expiry;
     private final Notifier notifier;
     private final ValueSupplier onComplete;
-    private final nt2 savingState;
-    private final nt2 kindState;
-    private final nt2 numberState;
-    private final nt2 noteState;
-    private final nt2 enabledState;
-    private final nt2 errorsState;
+    private final WritableState savingState;
+    private final WritableState kindState;
+    private final WritableState numberState;
+    private final WritableState noteState;
+    private final WritableState enabledState;
+    private final WritableState errorsState;
     private final AppCoroutineScope scope;
-    private final nt2 expiryState;
+    private final WritableState expiryState;
 
     public LicenceSaveTask(AppDatabase2 database, ActionHandler licence, Long expiry, Notifier notifier, ValueSupplier onComplete,
-            nt2 savingState, nt2 kindState, nt2 numberState, nt2 noteState, nt2 enabledState, nt2 errorsState, AppCoroutineScope scope,
-            nt2 expiryState) {
+            WritableState savingState, WritableState kindState, WritableState numberState, WritableState noteState, WritableState enabledState, WritableState errorsState, AppCoroutineScope scope,
+            WritableState expiryState) {
         this.database = database;
         this.licence = licence;
         this.expiry = expiry;

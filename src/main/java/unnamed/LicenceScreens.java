@@ -35,50 +35,50 @@ public abstract class LicenceScreens {
                 kindValue = StateFactory.h("fertilizer");
                 composer.f0(kindValue);
             }
-            nt2 kindState = (nt2) kindValue;
+            WritableState kindState = (WritableState) kindValue;
             Object numberValue = composer.K();
             if (numberValue == emptySlotMarker) {
                 numberValue = StateFactory.h("");
                 composer.f0(numberValue);
             }
-            nt2 numberState = (nt2) numberValue;
+            WritableState numberState = (WritableState) numberValue;
             Object expiryValue = composer.K();
             if (expiryValue == emptySlotMarker) {
                 expiryValue = StateFactory.h("");
                 composer.f0(expiryValue);
             }
-            nt2 expiryState = (nt2) expiryValue;
+            WritableState expiryState = (WritableState) expiryValue;
             Object noteValue = composer.K();
             if (noteValue == emptySlotMarker) {
                 noteValue = StateFactory.h("");
                 composer.f0(noteValue);
             }
-            nt2 noteState = (nt2) noteValue;
+            WritableState noteState = (WritableState) noteValue;
             Object enabledValue = composer.K();
             if (enabledValue == emptySlotMarker) {
                 enabledValue = StateFactory.h(Boolean.TRUE);
                 composer.f0(enabledValue);
             }
-            nt2 enabledState = (nt2) enabledValue;
+            WritableState enabledState = (WritableState) enabledValue;
             Object errorsValue = composer.K();
             Center center = Center.CENTER;
             if (errorsValue == emptySlotMarker) {
                 errorsValue = StateFactory.h(center);
                 composer.f0(errorsValue);
             }
-            nt2 errorsState = (nt2) errorsValue;
+            WritableState errorsState = (WritableState) errorsValue;
             Object savingValue = composer.K();
             if (savingValue == emptySlotMarker) {
                 savingValue = StateFactory.h(Boolean.FALSE);
                 composer.f0(savingValue);
             }
-            nt2 savingState = (nt2) savingValue;
+            WritableState savingState = (WritableState) savingValue;
             Object openedValue = composer.K();
             if (openedValue == emptySlotMarker) {
                 openedValue = StateFactory.h(null);
                 composer.f0(openedValue);
             }
-            nt2 openedForState = (nt2) openedValue;
+            WritableState openedForState = (WritableState) openedValue;
             // "new" stands for adding, null for hidden; the fields are reloaded only when this key
             // changes.
             String id = visible ? licence != null ? licence.id : "new" : null;
@@ -118,7 +118,7 @@ public abstract class LicenceScreens {
     /**
      * Checks the form, then launches the save; the only result of a failed check is the error map.
      */
-    public static final void validateLicence(AppCoroutineScope coroutineScope, ValueSupplier onComplete, ActionHandler licence, nt2 numberState, nt2 expiryState, nt2 errorsState, nt2 savingState, nt2 kindState, nt2 noteState, nt2 enabledState, AppDatabase2 appDatabase, Notifier notifier) {
+    public static final void validateLicence(AppCoroutineScope coroutineScope, ValueSupplier onComplete, ActionHandler licence, WritableState numberState, WritableState expiryState, WritableState errorsState, WritableState savingState, WritableState kindState, WritableState noteState, WritableState enabledState, AppDatabase2 appDatabase, Notifier notifier) {
         // Insertion order is kept, so "number" always precedes "expiry" when both fail.
         Map errors = new LinkedHashMap();
         if (StringUtils.isNullOrBlank((String) numberState.getValue())) {
@@ -173,13 +173,13 @@ public abstract class LicenceScreens {
                 selectedValue = StateFactory.h(null);
                 composer.f0(selectedValue);
             }
-            nt2 selectedState = (nt2) selectedValue;
+            WritableState selectedState = (WritableState) selectedValue;
             Object dialogValue = composer.K();
             if (dialogValue == emptySlotMarker) {
                 dialogValue = StateFactory.h(Boolean.FALSE);
                 composer.f0(dialogValue);
             }
-            nt2 dialogOpenState = (nt2) dialogValue;
+            WritableState dialogOpenState = (WritableState) dialogValue;
             Pair loaded = (Pair) loadState.getValue();
             // licences stays null while nothing has loaded or when the result is not a Success.
             Result result = loaded != null ? (Result) loaded.first : null;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class MessageHandler extends SearchHandler {
-    public MessageHandler(nt2 state, int kind) {
+    public MessageHandler(WritableState state, int kind) {
         super(state, kind);
     }
 }

@@ -19,7 +19,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
      * Case 0. A null licences list is shown as loading and an empty list as the empty state;
      * anything else becomes a scrolling card.
      */
-    public MultiSectionContent(AppNavigator navigator, List licences, nt2 firstState, nt2 secondState, long amount) {
+    public MultiSectionContent(AppNavigator navigator, List licences, WritableState firstState, WritableState secondState, long amount) {
         this.caseIndex = 0;
         this.owner = navigator;
         this.items = licences;
@@ -45,7 +45,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
      * Case 2. Lines is the bill, selected holds per-line check flags by id, quantities holds the
      * entered quantities by id, returnDue is the refund state and eval is the total shown.
      */
-    public MultiSectionContent(BillDetail lines, SnapshotStateMap selected, SnapshotStateMap quantities, nt2 returnDue, long eval) {
+    public MultiSectionContent(BillDetail lines, SnapshotStateMap selected, SnapshotStateMap quantities, WritableState returnDue, long eval) {
         this.caseIndex = 2;
         this.owner = lines;
         this.items = selected;
@@ -69,8 +69,8 @@ public final class MultiSectionContent implements ThreeArgFunction {
             case 0: {
                 AppNavigator navigator = (AppNavigator) owner;
                 List list = (List) items;
-                nt2 firstState = (nt2) state;
-                nt2 secondState = (nt2) other;
+                WritableState firstState = (WritableState) state;
+                WritableState secondState = (WritableState) other;
                 ColumnReceiverScope column = (ColumnReceiverScope) p1;
                 SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed = (Integer) p3;
@@ -266,7 +266,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
                 BillDetail bill = (BillDetail) owner;
                 SnapshotStateMap selected = (SnapshotStateMap) items;
                 SnapshotStateMap quantities = (SnapshotStateMap) other;
-                nt2 refund = (nt2) state;
+                WritableState refund = (WritableState) state;
                 SlotComposer $composer2 = (SlotComposer) p2;
                 int $changed3 = (Integer) p3;
                 jy start = yt1.D;

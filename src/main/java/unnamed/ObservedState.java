@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A state observed by a screen (another state name); SnapshotMutableState is one. */
-public interface ObservedState extends nt2 {
+public interface ObservedState extends WritableState {
 }

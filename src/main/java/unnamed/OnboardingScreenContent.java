@@ -16,10 +16,10 @@ public final class OnboardingScreenContent implements ThreeArgFunction {
     public final ShopProfile form;
     public final OnboardingDraft stateHolder;
     public final kotlin.jvm.functions.Function0 onFinish;
-    public final nt2 formValues;
+    public final WritableState formValues;
     public final FarmerTheme navigator;
 
-    public OnboardingScreenContent(ShopProfile form, OnboardingDraft stateHolder, FarmerTheme navigator, kotlin.jvm.functions.Function0 onFinish, Context context, nt2 formValues, int i) {
+    public OnboardingScreenContent(ShopProfile form, OnboardingDraft stateHolder, FarmerTheme navigator, kotlin.jvm.functions.Function0 onFinish, Context context, WritableState formValues, int i) {
         this.index = i;
         this.form = form;
         this.stateHolder = stateHolder;

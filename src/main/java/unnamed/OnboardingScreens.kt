@@ -819,7 +819,7 @@ fun shopPage(changed: Int, composer: UiComposer) {
         ComposeUtils.onboardingStep(
             2, title, body, onBack as CallableAction, nextAction, null, null, false, null,
             ComposableLambdas.remember(
-                1189567225, OnboardingScreenContent(profile, draft, palette, launchPick, context, fieldErrorsState as nt2, 0), composer,
+                1189567225, OnboardingScreenContent(profile, draft, palette, launchPick, context, fieldErrorsState as WritableState, 0), composer,
             ),
             composer, 6, 992,
         )

@@ -13,19 +13,19 @@ public final class PeriodLambda implements OneArgLambda {
     /** The range the screen shows now. */
     public final PeriodRange periodRange;
     /** The range the custom picker starts from. */
-    public final nt2 customRange;
-    public final nt2 pickerFrom;
+    public final WritableState customRange;
+    public final WritableState pickerFrom;
     /** Whether the custom-range picker is open. */
-    public final nt2 pickerOpen;
-    public final nt2 pickerTo;
-    public final nt2 pickerFromError;
-    public final nt2 pickerToError;
-    public final nt2 pickerStep;
+    public final WritableState pickerOpen;
+    public final WritableState pickerTo;
+    public final WritableState pickerFromError;
+    public final WritableState pickerToError;
+    public final WritableState pickerStep;
     /** The selected period key (a String), highlighted in the tab row. */
-    public final nt2 selected;
+    public final WritableState selected;
 
-    public PeriodLambda(PeriodRange periodRange, nt2 customRange, nt2 pickerFrom, nt2 pickerOpen, nt2 pickerTo,
-            nt2 pickerFromError, nt2 pickerToError, nt2 pickerStep, nt2 selected, int kind) {
+    public PeriodLambda(PeriodRange periodRange, WritableState customRange, WritableState pickerFrom, WritableState pickerOpen, WritableState pickerTo,
+            WritableState pickerFromError, WritableState pickerToError, WritableState pickerStep, WritableState selected, int kind) {
         this.kind = kind;
         this.periodRange = periodRange;
         this.customRange = customRange;

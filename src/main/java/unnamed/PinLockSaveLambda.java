@@ -10,10 +10,10 @@ public final class PinLockSaveLambda implements TwoArgLambda {
     public final AppDependencies deps;
     public final String supplierId;
     public final Logger logger;
-    public final nt2 supplierState;
+    public final WritableState supplierState;
     public final int kind;
 
-    public PinLockSaveLambda(boolean expanded, AppDependencies deps, String supplierId, Logger logger, nt2 supplierState,
+    public PinLockSaveLambda(boolean expanded, AppDependencies deps, String supplierId, Logger logger, WritableState supplierState,
             Object completion, int kind) {
         this.expanded = expanded;
         this.deps = deps;

@@ -10,11 +10,11 @@ public final class PlanSubscribeHandler implements CallableAction {
     private final PlanOption selected;
     private final TrialViewModel viewModel;
     private final Activity activity;
-    private final nt2 busy;
-    private final nt2 blocked;
+    private final WritableState busy;
+    private final WritableState blocked;
 
-    public PlanSubscribeHandler(AppCoroutineScope scope, PlanOption selected, TrialViewModel viewModel, Activity activity, nt2 busy,
-            nt2 blocked) {
+    public PlanSubscribeHandler(AppCoroutineScope scope, PlanOption selected, TrialViewModel viewModel, Activity activity, WritableState busy,
+            WritableState blocked) {
         this.scope = scope;
         this.selected = selected;
         this.viewModel = viewModel;

@@ -164,8 +164,8 @@ public final class PosRoute {
         WidgetNodes.column(composer, box, 12f, AlignmentSpec.START, (Runnable) () -> {
             UiComponentsKt.styledText(item.name, null, TextStyleKind.Title3, null, null, null, false, false, 0, null,
                     composer, 0, 1018);
-            new PosSummaryRow(item, unitLabel, showReason, (nt2) posQuantity, (nt2) errors, (nt2) physical, difference,
-                    (nt2) reason, (nt2) note).g(BoxScopeImpl.INSTANCE, composer, 0);
+            new PosSummaryRow(item, unitLabel, showReason, (WritableState) posQuantity, (WritableState) errors, (WritableState) physical, difference,
+                    (WritableState) reason, (WritableState) note).g(BoxScopeImpl.INSTANCE, composer, 0);
             boolean busy = Boolean.TRUE.equals(saving.getValue());
             WidgetNodes.row(composer, ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 12f, (Runnable) () -> {
                 UiComponentsKt.actionButton(LocalizedStrings.localize("common.cancel"), new CallableAction() {

@@ -10,25 +10,25 @@ public final class PosSummaryRow implements ThreeArgFunction {
     public final PosItem item;
     public final String title;
     public final boolean showReason;
-    public final nt2 appQuantity$delegate;
-    public final nt2 fieldValues;
-    public final nt2 physicalQuantity;
+    public final WritableState appQuantity$delegate;
+    public final WritableState fieldValues;
+    public final WritableState physicalQuantity;
     /**
      * Fixed at construction; the badge uses it as given, while the entered quantity is read live
      * from its state.
      */
     public final long difference;
-    public final nt2 reason;
-    public final nt2 note;
+    public final WritableState reason;
+    public final WritableState note;
 
     public PosSummaryRow(final PosItem item, final String title,
         final boolean showReason,
-        final nt2 appQuantity$delegate,
-        final nt2 fieldValues,
-        final nt2 physicalQuantity,
+        final WritableState appQuantity$delegate,
+        final WritableState fieldValues,
+        final WritableState physicalQuantity,
         final long difference,
-        final nt2 reason,
-        final nt2 note) {
+        final WritableState reason,
+        final WritableState note) {
         this.item = item;
         this.title = title;
         this.showReason = showReason;
@@ -112,10 +112,10 @@ public final class PosSummaryRow implements ThreeArgFunction {
             TextComponents.text(QuantityFormatter.format(title, appQuantity), null, TextStyleKind.BodyStrong, null, null, null, true,
                     false, 0, null, composer, 1573248, 954);
             composer.p(true);
-            nt2 posQuantityState = this.appQuantity$delegate;
+            WritableState posQuantityState = this.appQuantity$delegate;
             Long posQuantity = (Long) posQuantityState.getValue();
             String posQuantityLabel = Localization.get("pos.posQuantity");
-            nt2 fieldValues = this.fieldValues;
+            WritableState fieldValues = this.fieldValues;
             String posQuantityError = (String) ((Map) fieldValues.getValue()).get("posQuantity");
             // The callback is built only when the remembered slot is empty and is then stored, so
             // later passes reuse the same instance.
@@ -129,7 +129,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             ComposeState posQuantityRead = posQuantityState;
             m30.k(posQuantity, onPosQuantityChange, null, posQuantityLabel, null, posQuantityError, true, title, true, composer,
                     102236208, 20);
-            nt2 physicalQuantity = this.physicalQuantity;
+            WritableState physicalQuantity = this.physicalQuantity;
             Long physicalValue = (Long) physicalQuantity.getValue();
             String physicalLabel = Localization.get("pos.physicalQuantity");
             // All field errors come from one map keyed by field name; a missing key yields null.
@@ -188,7 +188,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
                 composer.W(59749516);
                 composer.p(false);
             }
-            nt2 note = this.note;
+            WritableState note = this.note;
             String noteValue = (String) note.getValue();
             Object noteUpdater = composer.K();
             if (noteUpdater == empty) {

@@ -20,10 +20,10 @@ public final class ReportExportCallback implements OneArgLambda {
     public final PeriodRange periodRange;
     public final String reportId;
     public final Context context;
-    public final nt2 state;
+    public final WritableState state;
 
     public ReportExportCallback(List columns, AppCoroutineScope scope, ReportInfo reportInfo, Notifier notifier,
-            PeriodRange periodRange, String reportId, Context context, nt2 state) {
+            PeriodRange periodRange, String reportId, Context context, WritableState state) {
         this.columns = columns;
         this.scope = scope;
         this.reportInfo = reportInfo;
@@ -48,7 +48,7 @@ public final class ReportExportCallback implements OneArgLambda {
      */
     @SuppressWarnings("unchecked")
     static void export(boolean pdf, kotlinx.coroutines.CoroutineScope scope, ReportInfo info, String reportId,
-            PeriodRange range, List columns, Object rows, List<ReportLine> lines, nt2 busy, Context context,
+            PeriodRange range, List columns, Object rows, List<ReportLine> lines, WritableState busy, Context context,
             Notifier notifier) {
         if (Boolean.TRUE.equals(busy.getValue())) {
             return;

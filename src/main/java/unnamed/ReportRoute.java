@@ -48,7 +48,7 @@ public final class ReportRoute {
         final Context context = (Context) composer.consume(AndroidLocals.context);
         final ThemeValues theme = (ThemeValues) composer.consume(ThemeLocals.LocalColors);
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
-        final nt2 exporting = (nt2) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
+        final WritableState exporting = (WritableState) Effects.remember(composer, () -> StateFactory.mutableStateOf(Boolean.FALSE));
 
         final PeriodRange range = periodOf(period, from, to);
         final ReportInfo info = reportInfo(reportId);
@@ -283,7 +283,7 @@ public final class ReportRoute {
 
     /** PDF and CSV: the report as a document, exported and shared. */
     private static void exportBar(Composer composer, kotlinx.coroutines.CoroutineScope scope, ReportInfo info, String reportId, PeriodRange range,
-            List<ReportColumn> columns, ReportLoadState rows, List<ReportLine> lines, nt2 exporting, Context context,
+            List<ReportColumn> columns, ReportLoadState rows, List<ReportLine> lines, WritableState exporting, Context context,
             Notifier notifier) {
         boolean busy = Boolean.TRUE.equals(exporting.getValue());
         boolean ready = !rows.rows().isEmpty() && !busy;
@@ -299,7 +299,7 @@ public final class ReportRoute {
     }
 
     private static CallableAction export(boolean pdf, kotlinx.coroutines.CoroutineScope scope, ReportInfo info, String reportId, PeriodRange range,
-            List<ReportColumn> columns, ReportLoadState rows, List<ReportLine> lines, nt2 exporting, Context context,
+            List<ReportColumn> columns, ReportLoadState rows, List<ReportLine> lines, WritableState exporting, Context context,
             Notifier notifier) {
         return new CallableAction() {
             @Override

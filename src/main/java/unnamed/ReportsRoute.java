@@ -33,14 +33,14 @@ public final class ReportsRoute {
         composer.startReplaceGroup(-1588402217);
         final Navigator navigator = (Navigator) composer.consume(LocalStore.store);
 
-        final nt2 customRange = (nt2) Effects.rememberState(composer, null);
-        final nt2 pickerOpen = (nt2) Effects.rememberState(composer, Boolean.FALSE);
-        final nt2 selected = (nt2) Effects.rememberState(composer, DEFAULT_PERIOD);
-        final nt2 pickerFrom = (nt2) Effects.rememberState(composer, "");
-        final nt2 pickerTo = (nt2) Effects.rememberState(composer, "");
-        final nt2 pickerFromError = (nt2) Effects.rememberState(composer, null);
-        final nt2 pickerToError = (nt2) Effects.rememberState(composer, null);
-        final nt2 pickerStep = (nt2) Effects.rememberState(composer, 0);
+        final WritableState customRange = (WritableState) Effects.rememberState(composer, null);
+        final WritableState pickerOpen = (WritableState) Effects.rememberState(composer, Boolean.FALSE);
+        final WritableState selected = (WritableState) Effects.rememberState(composer, DEFAULT_PERIOD);
+        final WritableState pickerFrom = (WritableState) Effects.rememberState(composer, "");
+        final WritableState pickerTo = (WritableState) Effects.rememberState(composer, "");
+        final WritableState pickerFromError = (WritableState) Effects.rememberState(composer, null);
+        final WritableState pickerToError = (WritableState) Effects.rememberState(composer, null);
+        final WritableState pickerStep = (WritableState) Effects.rememberState(composer, 0);
 
         final PeriodRange range = rangeOf((String) selected.getValue(), (PeriodRange) customRange.getValue());
         final ArrayList<Object> tabs = periodTabs();
@@ -76,8 +76,8 @@ public final class ReportsRoute {
     }
 
     /** The custom-range sheet: From and To, Cancel and Apply. */
-    private static void picker(Composer composer, nt2 customRange, nt2 pickerOpen, nt2 selected, nt2 pickerFrom,
-            nt2 pickerTo, nt2 pickerFromError, nt2 pickerToError, nt2 pickerStep, PeriodRange shown) {
+    private static void picker(Composer composer, WritableState customRange, WritableState pickerOpen, WritableState selected, WritableState pickerFrom,
+            WritableState pickerTo, WritableState pickerFromError, WritableState pickerToError, WritableState pickerStep, PeriodRange shown) {
         boolean open = Boolean.TRUE.equals(pickerOpen.getValue());
         if (open && Integer.valueOf(0).equals(pickerStep.getValue())) {
             // Seed the fields once per opening, from the range the picker was opened on.

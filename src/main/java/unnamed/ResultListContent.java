@@ -13,11 +13,11 @@ public final class ResultListContent implements OneArgLambda {
     public final List results;
     public final Role role;
     public final OneArgLambda onSelect;
-    public final nt2 query;
+    public final WritableState query;
     public final Object onCreate;
     public final int kind;
 
-    public ResultListContent(List results, Role role, OneArgLambda onSelect, nt2 query, Object onCreate, int kind) {
+    public ResultListContent(List results, Role role, OneArgLambda onSelect, WritableState query, Object onCreate, int kind) {
         this.results = results;
         this.role = role;
         this.onSelect = onSelect;

@@ -3,11 +3,11 @@ package unnamed;
 
 public final class RowClickLambda implements ValueSupplier, CallableAction {
     private final SaleLine item;
-    private final nt2 lines;
-    private final nt2 editor;
+    private final WritableState lines;
+    private final WritableState editor;
     private final int kind;
 
-    public RowClickLambda(SaleLine item, nt2 lines, nt2 editor, int kind) {
+    public RowClickLambda(SaleLine item, WritableState lines, WritableState editor, int kind) {
         this.item = item;
         this.lines = lines;
         this.editor = editor;

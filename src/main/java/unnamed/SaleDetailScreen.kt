@@ -144,11 +144,11 @@ private fun ReturnDialog(
     val refunded = refund.value ?: 0L
     // Cancel and Save (EntryEditorContent kind 0: the row of kind 1 in a flat card).
     val editor = EntryEditorContent(close, items, data.detail, scope, dialogs, amount, refunded, billText,
-        amount - refunded, repo, messages, reload, busy as nt2, selected, quantities, 0)
+        amount - refunded, repo, messages, reload, busy as WritableState, selected, quantities, 0)
     val buttons = ComposableFunction(0x52657442, false, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
         override fun invoke(c: Any?, changed: Any?): Any? = editor.g(null, c, 0)
     })
-    val fields = MultiSectionContent(data.detail, selected, quantities, refund as nt2, amount)
+    val fields = MultiSectionContent(data.detail, selected, quantities, refund as WritableState, amount)
     LocalStrings.ConfirmDialog(returning.value, close, LocalizedStrings.localize("sale.returnTitle"),
         LocalizedStrings.localize("sale.billNumber") + " " + bill.number, buttons, 0f, false, true, true,
         ComposableFunction(0x52657446, false, object : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {

@@ -63,8 +63,8 @@ class SaveAction private constructor(
     ) : this(kind, null, null, null, false, null) {
         licenceSave = {
             LicenceScreens.validateLicence(
-                scope as AppCoroutineScope, onDismiss, licence, numberState as nt2, expiryState as nt2, errorsState as nt2,
-                saving as nt2, kindState as nt2, noteState as nt2, enabledState as nt2, dependencies, logger as Notifier,
+                scope as AppCoroutineScope, onDismiss, licence, numberState as WritableState, expiryState as WritableState, errorsState as WritableState,
+                saving as WritableState, kindState as WritableState, noteState as WritableState, enabledState as WritableState, dependencies, logger as Notifier,
             )
         }
     }

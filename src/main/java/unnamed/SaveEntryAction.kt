@@ -18,7 +18,7 @@ class SaveEntryAction(
     private val bill: BillDetail,
     private val messages: Logger2,
     private val reload: OneArgLambda,
-    private val busy: nt2,
+    private val busy: WritableState,
 ) : CallableAction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {

@@ -5,7 +5,7 @@ package unnamed;
 
 public final class SaveTask implements CallableAction {
     public SaveTask(NodeProvider scope, String id, AppDependencies deps, Logger2 host, boolean editing, Navigator navigator,
-            nt2 form, nt2 errors, nt2 saving, nt2 other, int kind) {
+            WritableState form, WritableState errors, WritableState saving, WritableState other, int kind) {
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ScreenContent implements ThreeArgFunction {
      * This constructor takes second before third, and the other one takes them in the reverse
      * order. Both store each argument in the field of the same name.
      */
-    public ScreenContent(Object first, nt2 second, nt2 third, int index) {
+    public ScreenContent(Object first, WritableState second, WritableState third, int index) {
         this.index = index;
         this.first = first;
         this.second = second;
@@ -43,7 +43,7 @@ public final class ScreenContent implements ThreeArgFunction {
                 {
                     List list = (List) first;
                     ArrayList candidates = (ArrayList) third;
-                    nt2 selectedIds = (nt2) second;
+                    WritableState selectedIds = (WritableState) second;
                     FarmerDetailsState itemScope = (FarmerDetailsState) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -150,8 +150,8 @@ public final class ScreenContent implements ThreeArgFunction {
             case 1:
                 {
                     AppNavController navController = (AppNavController) first;
-                    nt2 primaryState = (nt2) second;
-                    nt2 secondaryState = (nt2) third;
+                    WritableState primaryState = (WritableState) second;
+                    WritableState secondaryState = (WritableState) third;
                     ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -229,7 +229,7 @@ public final class ScreenContent implements ThreeArgFunction {
                 {
                     Context context = (Context) first;
                     Notifier notifier = (Notifier) third;
-                    nt2 state = (nt2) second;
+                    WritableState state = (WritableState) second;
                     ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -282,7 +282,7 @@ public final class ScreenContent implements ThreeArgFunction {
                 {
                     AppNavController navController = (AppNavController) first;
                     zz3 loadState = (zz3) third;
-                    nt2 flagState = (nt2) second;
+                    WritableState flagState = (WritableState) second;
                     ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -319,7 +319,7 @@ public final class ScreenContent implements ThreeArgFunction {
                 {
                     ValueSupplier onBack = (ValueSupplier) first;
                     LoadSource loadError = (LoadSource) third;
-                    nt2 flagState = (nt2) second;
+                    WritableState flagState = (WritableState) second;
                     ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -347,7 +347,7 @@ public final class ScreenContent implements ThreeArgFunction {
                 {
                     b51 kind = (b51) first;
                     OneArgLambda onCreate = (OneArgLambda) third;
-                    nt2 query = (nt2) second;
+                    WritableState query = (WritableState) second;
                     FarmerDetailsState itemScope = (FarmerDetailsState) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;
@@ -523,8 +523,8 @@ public final class ScreenContent implements ThreeArgFunction {
             default:
                 {
                     ValueSupplier onPickContact = (ValueSupplier) first;
-                    nt2 phoneState = (nt2) second;
-                    nt2 secondaryState = (nt2) third;
+                    WritableState phoneState = (WritableState) second;
+                    WritableState secondaryState = (WritableState) third;
                     ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int intValue = (Integer) changedArg;

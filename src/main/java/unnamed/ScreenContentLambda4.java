@@ -1009,7 +1009,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     slot = sk4.h(new f32(0L));
                     composer.f0(slot);
                 }
-                nt2 sizeState = (nt2) slot;
+                WritableState sizeState = (WritableState) slot;
                 // onTap is rebuilt when source changes, and onLayout when density changes. Both
                 // capture the same sizeState instance.
                 boolean sourceChanged = composer.h(source);
@@ -1263,7 +1263,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     slot = sk4.h(new f32(0L));
                     composer.f0(slot);
                 }
-                nt2 sizeState = (nt2) slot;
+                WritableState sizeState = (WritableState) slot;
 
                 boolean changedSelection = composer.h(selectionState);
                 Object newState = composer.K();

@@ -525,32 +525,32 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 lambda.first = v
                 return lambda
             }
-            1 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as Logger2?, fourth as nt2?, captured as AppCoroutineScope?, fl, 1)
-            2 -> return ScreenSuspendLambda(first as me2?, second as nt2?, third as l25?, fourth as x15?, captured as ez1?, fl, 2)
+            1 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as Logger2?, fourth as WritableState?, captured as AppCoroutineScope?, fl, 1)
+            2 -> return ScreenSuspendLambda(first as me2?, second as WritableState?, third as l25?, fourth as x15?, captured as ez1?, fl, 2)
             3 -> return ScreenSuspendLambda(first as h20?, second as TextFieldState?, third as me2?, fourth as w25?, captured as l13?, fl, 3)
-            4 -> return ScreenSuspendLambda(first as FarmerData?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as nt2?, fl, 4)
-            5 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as String?, fourth as nt2?, captured as Logger2?, fl, 5)
-            6 -> return ScreenSuspendLambda(first as String?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as nt2?, fl, 6)
+            4 -> return ScreenSuspendLambda(first as FarmerData?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as WritableState?, fl, 4)
+            5 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as String?, fourth as WritableState?, captured as Logger2?, fl, 5)
+            6 -> return ScreenSuspendLambda(first as String?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as WritableState?, fl, 6)
             7 -> {
                 val lambda = ScreenSuspendLambda(second as Lifecycle?, third as Lifecycle.State?, fourth as AppCoroutineContext?, captured as Flow<*>?, fl, 7)
                 lambda.first = v
                 return lambda
             }
-            8 -> return ScreenSuspendLambda(first as DialogService?, second as Logger2?, third as AppCoroutineScope?, fourth as nt2?, captured as nt2?, fl, 8)
-            9 -> return ScreenSuspendLambda(second as AppDependencies?, third as nt2?, fourth as nt2?, captured as nt2?, fl, 9)
+            8 -> return ScreenSuspendLambda(first as DialogService?, second as Logger2?, third as AppCoroutineScope?, fourth as WritableState?, captured as WritableState?, fl, 8)
+            9 -> return ScreenSuspendLambda(second as AppDependencies?, third as WritableState?, fourth as WritableState?, captured as WritableState?, fl, 9)
             10 -> {
-                val lambda = ScreenSuspendLambda(second as AppDependencies?, third as z34?, fourth as z34?, captured as nt2?, fl, 10)
+                val lambda = ScreenSuspendLambda(second as AppDependencies?, third as z34?, fourth as z34?, captured as WritableState?, fl, 10)
                 lambda.first = v
                 return lambda
             }
-            11 -> return ScreenSuspendLambda(first as Context?, second as Uri?, third as Logger2?, fourth as t23?, captured as nt2?, fl, 11)
-            12 -> return ScreenSuspendLambda(first as DialogService?, second as OnlineSession?, third as AppCoroutineScope?, fourth as Logger2?, captured as nt2?, fl, 12)
+            11 -> return ScreenSuspendLambda(first as Context?, second as Uri?, third as Logger2?, fourth as t23?, captured as WritableState?, fl, 11)
+            12 -> return ScreenSuspendLambda(first as DialogService?, second as OnlineSession?, third as AppCoroutineScope?, fourth as Logger2?, captured as WritableState?, fl, 12)
             13 -> {
-                val lambda = ScreenSuspendLambda(third as l53?, fourth as ShopSessionManager?, captured as nt2?, fl, 13)
+                val lambda = ScreenSuspendLambda(third as l53?, fourth as ShopSessionManager?, captured as WritableState?, fl, 13)
                 lambda.first = v
                 return lambda
             }
-            14 -> return ScreenSuspendLambda(first as Logger2?, second as AppDependencies?, third as ShopSessionManager?, fourth as nt2?, captured as nt2?, fl, 14)
+            14 -> return ScreenSuspendLambda(first as Logger2?, second as AppDependencies?, third as ShopSessionManager?, fourth as WritableState?, captured as WritableState?, fl, 14)
             15 -> return ScreenSuspendLambda(first as ry1?, second as tt3?, third as wi4?, fourth as yt1?, captured as hy1?, fl, 15)
             16 -> {
                 val lambda = ScreenSuspendLambda(third as lu3?, fourth as ku3?, captured as vd?, fl, 16)
@@ -559,7 +559,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             // Kind 17 carries the target in first from its own captured values and ignores v.
             17 -> return ScreenSuspendLambda(fourth as m84?, first, captured as n75?, fl)
-            18 -> return ScreenSuspendLambda(first as Context?, second as Logger2?, third as AppCoroutineScope?, fourth as nt2?, captured as nt2?, fl, 18)
+            18 -> return ScreenSuspendLambda(first as Context?, second as Logger2?, third as AppCoroutineScope?, fourth as WritableState?, captured as WritableState?, fl, 18)
             19 -> {
                 val lambda = ScreenSuspendLambda(captured as CallableAction?, fl)
                 lambda.fourth = v
@@ -634,7 +634,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             1 -> {
                 val repository = second as AppDependencies
-                val busy = fourth as nt2
+                val busy = fourth as WritableState
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val outcome: Any?
@@ -665,7 +665,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val error = result.error
                     val scope = fifth as AppCoroutineScope
                     val context = first as Context
-                    val busyState = fourth as nt2
+                    val busyState = fourth as WritableState
                     Logger2.report(messages, error, ActionHandler(scope, context, repository, messages, busyState, 0), 4)
                 } else {
                     if (result !is Result.Success<*>) {
@@ -697,7 +697,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     } else {
                         im2.P(o1)
                         try {
-                            val state = second as nt2
+                            val state = second as WritableState
                             val flow = rk4.n(kd(state, 9))
                             val collector = j90(session, third as l25, fourth as x15, fifth as ez1, 1)
                             label = 1
@@ -774,7 +774,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val repository = second as AppDependencies
                     val messages = third as Logger2
                     val scope = fourth as AppCoroutineScope
-                    val busy = fifth as nt2
+                    val busy = fifth as WritableState
                     val id = (first as FarmerData).id
                     label = 1
                     if (l9.p(repository, messages, scope, busy, id, this) === suspended) {
@@ -784,7 +784,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return Unit
             }
             5 -> {
-                val busy = fourth as nt2
+                val busy = fourth as WritableState
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val outcome: Any?
@@ -831,7 +831,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val repository = second as AppDependencies
                     val messages = third as Logger2
                     val scope = fourth as AppCoroutineScope
-                    val busy = fifth as nt2
+                    val busy = fifth as WritableState
                     val id = first as String
                     label = 1
                     if (l9.p(repository, messages, scope, busy, id, this) === suspended) {
@@ -918,8 +918,8 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         // ComposeTheme.hasLock(), and the biometric state is recomputed.
                         AnalyticsEvents.logSettingChanged(SettingKey.APP_LOCK, false)
                         (second as Logger2).showSuccess(LocalizedStrings.localize("success.deleted"))
-                        val pinState = fourth as nt2
-                        val biometricState = fifth as nt2
+                        val pinState = fourth as WritableState
+                        val biometricState = fifth as WritableState
                         pinState.value = ComposeTheme.hasLock()
                         val store = ComposeTheme.store
                         // Falls back to the legacy preference when the store has no biometric flag.
@@ -942,10 +942,10 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 val unit = Unit
                 // refreshCount grows by one per finished refresh, whether or not a detail exists.
                 // A missing record ends without incrementing it.
-                val refreshCount = fifth as nt2
-                var detailState = fourth as nt2
+                val refreshCount = fifth as WritableState
+                var detailState = fourth as WritableState
                 val repository = second as AppDependencies
-                val recordState = third as nt2
+                val recordState = third as WritableState
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 var detailOutcome: Any? = null
@@ -956,7 +956,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                             if (currentLabel == 2) {
                                 // detailState was saved in first before label 2, because it is
                                 // needed after the resumption.
-                                detailState = first as nt2
+                                detailState = first as WritableState
                                 im2.P(o1)
                                 detailOutcome = o1
                                 return@refresh
@@ -1039,7 +1039,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 if (item != null) {
                     val editor = third as z34
                     val sheet = fourth as z34
-                    val errors = fifth as nt2
+                    val errors = fifth as WritableState
                     editor.h(item)
                     sheet.b.value = false
                     errors.value = MapUtils.minus("farmer", errors.value as Map<*, *>)
@@ -1109,7 +1109,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 }
                 // The disconnect runs only when the dialog returns true.
                 if (outcome as Boolean) {
-                    TaskRunner.runGuarded(third as AppCoroutineScope, fourth as Logger2, fifth as nt2, LeaveShopBlock(second as OnlineSession, dialogs, 1))
+                    TaskRunner.runGuarded(third as AppCoroutineScope, fourth as Logger2, fifth as WritableState, LeaveShopBlock(second as OnlineSession, dialogs, 1))
                 }
                 return Unit
             }
@@ -1117,7 +1117,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 val scope = first as CoroutineScope?
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
-                val resultState: nt2
+                val resultState: WritableState
                 var error: Throwable? = null
                 var loaded: Any? = null
                 // Label 2 resumes the load. Labels 0 and 1 first wait on the loader (step 1) and
@@ -1127,7 +1127,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         i50.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    resultState = second as nt2
+                    resultState = second as WritableState
                     try {
                         im2.P(o1)
                         loaded = o1
@@ -1146,7 +1146,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                             return suspended
                         }
                     }
-                    resultState = fifth as nt2
+                    resultState = fifth as WritableState
                     val source = fourth as ShopSessionManager
                     try {
                         // scope is no longer needed. resultState goes into second so the label 2
@@ -1192,8 +1192,8 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val repository = second as AppDependencies
                     val source = third as ShopSessionManager
                     val messages = first as Logger2
-                    val firstState = fourth as nt2
-                    val secondState = fifth as nt2
+                    val firstState = fourth as WritableState
+                    val secondState = fifth as WritableState
                     label = 1
                     // planThanks is shown whenever wm5.x returns normally.
                     if (wm5.x(repository, source, messages, firstState, secondState, this) === suspended) {
@@ -1382,7 +1382,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             17 -> return animateToTarget(o1)
             18 -> {
                 val context = first as Context
-                val enabledState = fourth as nt2
+                val enabledState = fourth as WritableState
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 val outcome: Any?
@@ -1410,8 +1410,8 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val error = result.error
                     val scope = third as AppCoroutineScope
                     val retryContext = first as Context
-                    val retryEnabledState = fourth as nt2
-                    val pendingState = fifth as nt2
+                    val retryEnabledState = fourth as WritableState
+                    val pendingState = fifth as WritableState
                     Logger2.report(messages, error, ReportTask(scope, retryContext, messages, retryEnabledState, pendingState, 14), 4)
                 } else {
                     if (result !is Result.Success<*>) {
@@ -1424,7 +1424,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     if (enabledState.value as Boolean) {
                         AnalyticsEvents.logSettingChanged(SettingKey.REMINDERS, true)
                     }
-                    (fifth as nt2).value = false
+                    (fifth as WritableState).value = false
                     val enabled = enabledState.value as Boolean
                     val messages = second as Logger2
                     if (enabled) {

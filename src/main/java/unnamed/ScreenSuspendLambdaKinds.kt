@@ -90,21 +90,21 @@ interface yl3
 
 // Kind 10: a picker's editor and sheet.
 interface z34 {
-    val b: nt2
+    val b: WritableState
 
     fun h(item: Any?)
 }
 
 // Kind 11: the shop profile form's holder: a() reads the form, a is its state.
 interface t23 {
-    val a: nt2
+    val a: WritableState
 
     fun a(): ProfileForm
 }
 
 // Kind 13: a loader whose d holds the wait before the load.
 interface l53 {
-    val d: nt2
+    val d: WritableState
 }
 
 interface nc4 {
@@ -134,7 +134,7 @@ class wt3(vararg captures: Any?) {
 interface lu3 {
     val c: Any
     val e: Throwable?
-    val u: nt2
+    val u: WritableState
     var d: JobHandle?
     val y: Any?
 
@@ -214,8 +214,8 @@ interface n75 {
 }
 
 interface m84 {
-    val q: nt2
-    val r: nt2
+    val q: WritableState
+    val r: WritableState
     val z: bu2
     val s: Any?
     val B: Long

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class SearchAction implements CallableAction, ValueSupplier {
     public final OneArgLambda onCreate;
-    public final nt2 query;
+    public final WritableState query;
     public final int kind;
 
-    public SearchAction(OneArgLambda onCreate, nt2 query, int kind) {
+    public SearchAction(OneArgLambda onCreate, WritableState query, int kind) {
         this.onCreate = onCreate;
         this.query = query;
         this.kind = kind;

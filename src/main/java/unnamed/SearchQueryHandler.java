@@ -2,10 +2,10 @@ package unnamed;
 
 // A text field's change handler: writes each new query into the state it was given.
 public final class SearchQueryHandler implements OneArgLambda {
-    public final nt2 query;
+    public final WritableState query;
     public final int kind;
 
-    public SearchQueryHandler(nt2 query, int kind) {
+    public SearchQueryHandler(WritableState query, int kind) {
         this.query = query;
         this.kind = kind;
     }

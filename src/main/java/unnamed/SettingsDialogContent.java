@@ -10,12 +10,12 @@ public final class SettingsDialogContent implements ThreeArgFunction {
     public final AppCoroutineScope $scope;
     public final Logger2 $showDialog$delegate;
     public final CallableAction $showDialog$delegate$1;
-    public final nt2 $showDialog$delegate$2;
-    public final nt2 $showDialog$delegate$3;
-    public final nt2 $showDialog$delegate$4;
-    public final nt2 $showDialog$delegate$5;
+    public final WritableState $showDialog$delegate$2;
+    public final WritableState $showDialog$delegate$3;
+    public final WritableState $showDialog$delegate$4;
+    public final WritableState $showDialog$delegate$5;
 
-    public SettingsDialogContent(CallableAction onCancel, AppCoroutineScope scope, Logger2 logger2, CallableAction callback, nt2 state, nt2 state2, nt2 state3, nt2 state4, int i) {
+    public SettingsDialogContent(CallableAction onCancel, AppCoroutineScope scope, Logger2 logger2, CallableAction callback, WritableState state, WritableState state2, WritableState state3, WritableState state4, int i) {
         this.kind = i;
         this.$onCancel = onCancel;
         this.$scope = scope;
@@ -57,9 +57,9 @@ public final class SettingsDialogContent implements ThreeArgFunction {
                     // yet.
                     boolean changed = composer2.h(scope) | composer2.f(logger2) | composer2.f(callback);
                     Object K = composer2.K();
-                    final nt2 mutableState2 = this.$showDialog$delegate$2;
-                    final nt2 mutableState22 = this.$showDialog$delegate$4;
-                    final nt2 mutableState23 = this.$showDialog$delegate$5;
+                    final WritableState mutableState2 = this.$showDialog$delegate$2;
+                    final WritableState mutableState22 = this.$showDialog$delegate$4;
+                    final WritableState mutableState23 = this.$showDialog$delegate$5;
                     if (changed || K == EmptySlotHolder.a) {
                         // The action gets the state holders themselves, so it sees their values at
                         // click time.

@@ -118,8 +118,8 @@ public final class SettingsRoute {
                     return kotlin.Unit.INSTANCE;
                 }
             };
-            SettingsScreenContent body = new SettingsScreenContent(hasDrive, scope, deps, host, close, navigator, (nt2) typed,
-                    (String) code.getValue(), (nt2) lastBackupAt, (nt2) backingUp, (nt2) deleting);
+            SettingsScreenContent body = new SettingsScreenContent(hasDrive, scope, deps, host, close, navigator, (WritableState) typed,
+                    (String) code.getValue(), (WritableState) lastBackupAt, (WritableState) backingUp, (WritableState) deleting);
             kotlin.jvm.functions.Function2<Object, Object, Object> content = (c, changed) -> {
                 body.g(ScrollColumnScope.INSTANCE, c, Integer.valueOf(0));
                 return kotlin.Unit.INSTANCE;

@@ -7,12 +7,12 @@ import kotlinx.coroutines.launch
 
 class SettingsSaveAction(
     private val scope: AppCoroutineScope,
-    private val input: nt2,
-    private val pinMessage: nt2,
-    private val confirmInput: nt2,
+    private val input: WritableState,
+    private val pinMessage: WritableState,
+    private val confirmInput: WritableState,
     private val messages: Logger2,
     private val onDone: CallableAction,
-    private val loading: nt2,
+    private val loading: WritableState,
     private val kind: Int,
 ) : CallableAction {
     @Suppress("UNCHECKED_CAST")

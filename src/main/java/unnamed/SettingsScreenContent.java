@@ -14,24 +14,24 @@ public final class SettingsScreenContent implements ThreeArgFunction {
     public final Logger2 settingsStore;
     public final CallableAction onSaveCopy;
     public final Navigator downloadHandler;
-    public final nt2 enabledState;
+    public final WritableState enabledState;
     public final String typeCode;
     /**
-     * Declared as ComposeState, but mode 1 casts it back to nt2, and both constructors take an nt2.
+     * Declared as ComposeState, but mode 1 casts it back to WritableState, and both constructors take a WritableState.
      */
     public final ComposeState lastBackupTime;
     /**
      * Holds a Boolean in mode 0 and a SupplierFormData in mode 1; enabledState likewise holds a
      * String in mode 0 and a Boolean in mode 1. A holder of the wrong type makes the casts throw.
      */
-    public final nt2 hasBackupState;
-    public final nt2 deleteAllowed;
+    public final WritableState hasBackupState;
+    public final WritableState deleteAllowed;
 
     public SettingsScreenContent(boolean hasDrive, NodeProvider backupRepo, AppDependencies driveRepo,
                                  Logger2 settingsStore, CallableAction onSaveCopy,
-                                 Navigator downloadHandler, nt2 enabledState,
-                                 String typeCode, nt2 lastBackupTime,
-                                 nt2 hasBackupState, nt2 deleteAllowed) {
+                                 Navigator downloadHandler, WritableState enabledState,
+                                 String typeCode, WritableState lastBackupTime,
+                                 WritableState hasBackupState, WritableState deleteAllowed) {
         this.mode = 0;
         this.hasDrive = hasDrive;
         this.backupRepo = backupRepo;
@@ -48,9 +48,9 @@ public final class SettingsScreenContent implements ThreeArgFunction {
 
     public SettingsScreenContent(CallableAction onSaveCopy, NodeProvider backupRepo, String typeCode,
                                  AppDependencies driveRepo, Logger2 settingsStore, boolean hasDrive,
-                                 Navigator downloadHandler, nt2 enabledState,
-                                 nt2 hasBackupState, nt2 deleteAllowed,
-                                 nt2 lastBackupTime) {
+                                 Navigator downloadHandler, WritableState enabledState,
+                                 WritableState hasBackupState, WritableState deleteAllowed,
+                                 WritableState lastBackupTime) {
         this.mode = 1;
         this.onSaveCopy = onSaveCopy;
         this.backupRepo = backupRepo;
@@ -179,7 +179,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
             }
 
             default: {
-                nt2 lastBackup = (nt2) this.lastBackupTime;
+                WritableState lastBackup = (WritableState) this.lastBackupTime;
                 i24 scope = (i24) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 flags = ((Integer) arg3).intValue();
@@ -192,7 +192,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
                     String cancelLabel = LocalizedStrings.localize("common.cancel");
                     mp2 equalWeightModifier = scope.a(jp2.b, 1.0F, true);
-                    nt2 saving = this.enabledState;
+                    WritableState saving = this.enabledState;
                     // Cancel is enabled only while enabledState is false.
                     boolean enabled = !((Boolean) saving.getValue());
                     UiComponentsKt.statusLabel(cancelLabel, this.onSaveCopy, equalWeightModifier, null, false,

@@ -4,7 +4,7 @@ package unnamed;
  * The engine's state object (mutableStateOf): a value that, when written with a value the policy calls
  * different, asks every live composition for a new pass (Composer.invalidateAll). Implements every state name.
  */
-public class SnapshotMutableState implements nt2, UiState, SnapshotValue, ObservedState {
+public class SnapshotMutableState implements WritableState, UiState, SnapshotValue, ObservedState {
     public Object value;
     public final Object policy;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A snapshot state value (another state name); SnapshotMutableState is one. */
-public interface SnapshotValue extends nt2 {
+public interface SnapshotValue extends WritableState {
 }

@@ -38,19 +38,19 @@ object StaffInvite {
                 errorSlot = StateFactory.create(null)
                 composer.updateValue(errorSlot)
             }
-            val errorState = errorSlot as nt2
+            val errorState = errorSlot as WritableState
             var staffSlot = composer.nextSlot()
             if (staffSlot === empty) {
                 staffSlot = StateFactory.create(null)
                 composer.updateValue(staffSlot)
             }
-            val staffState = staffSlot as nt2
+            val staffState = staffSlot as WritableState
             var dialogSlot = composer.nextSlot()
             if (dialogSlot === empty) {
                 dialogSlot = StateFactory.create(false)
                 composer.updateValue(dialogSlot)
             }
-            val dialogVisible = dialogSlot as nt2
+            val dialogVisible = dialogSlot as WritableState
             // The title stays empty when nothing is selected or the member has neither a display
             // name nor an id.
             var title = ""
@@ -59,31 +59,31 @@ object StaffInvite {
                 emailSlot = StateFactory.create("")
                 composer.updateValue(emailSlot)
             }
-            val inviteEmail = emailSlot as nt2
+            val inviteEmail = emailSlot as WritableState
             var roleSlot = composer.nextSlot()
             if (roleSlot === empty) {
                 roleSlot = StateFactory.create("counter")
                 composer.updateValue(roleSlot)
             }
-            val selectedRole = roleSlot as nt2
+            val selectedRole = roleSlot as WritableState
             var emailErrorSlot = composer.nextSlot()
             if (emailErrorSlot === empty) {
                 emailErrorSlot = StateFactory.create(null)
                 composer.updateValue(emailErrorSlot)
             }
-            val emailError = emailErrorSlot as nt2
+            val emailError = emailErrorSlot as WritableState
             var submittingSlot = composer.nextSlot()
             if (submittingSlot === empty) {
                 submittingSlot = StateFactory.create(false)
                 composer.updateValue(submittingSlot)
             }
-            val isSubmitting = submittingSlot as nt2
+            val isSubmitting = submittingSlot as WritableState
             var selectedSlot = composer.nextSlot()
             if (selectedSlot === empty) {
                 selectedSlot = StateFactory.create(null)
                 composer.updateValue(selectedSlot)
             }
-            val selectedStaff = selectedSlot as nt2
+            val selectedStaff = selectedSlot as WritableState
             val shopId = if (shop != null) shop.id else null
             val shopChanged = composer.changed(shop) or composer.changed(shopManager)
             var effectSlot = composer.nextSlot()

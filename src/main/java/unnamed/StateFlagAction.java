@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class StateFlagAction implements CallableAction {
-    public final nt2 state;
+    public final WritableState state;
     public final int kind;
 
-    public StateFlagAction(nt2 state, int kind) {
+    public StateFlagAction(WritableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -53,8 +53,8 @@ public final class StatementLoader implements SuspendFunction {
         // notifier, the farmer with his bucket, the remembered scope, the snapshot states): the screen's are those.
         ThemeValues themeValues = theme instanceof ThemeValues ? (ThemeValues) theme : Palette.chosen();
         BillingScreenContent details = new BillingScreenContent(themeValues, (PersonInfo) farmer, (Notifier) messages,
-                context, (Binding) detail, remind, (AppCoroutineScope) scope, dependencies, farmerId, navigator, (nt2) paymentSheet,
-                (nt2) sharing, (nt2) tab);
+                context, (Binding) detail, remind, (AppCoroutineScope) scope, dependencies, farmerId, navigator, (WritableState) paymentSheet,
+                (WritableState) sharing, (WritableState) tab);
         ((LazyItems) listScope).item("farmer.details", new ComposableFunction(HEADER_KEY, true, details));
         return kotlin.Unit.INSTANCE;
     }

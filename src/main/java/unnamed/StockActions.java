@@ -56,8 +56,8 @@ public final class StockActions implements SuspendFunction {
         });
         StockItem item = new StockItem(product.id, product.name, product.detail, stockOnHand,
                 standing == null ? 0 : standing.batchCount, stockValue);
-        ComposeLambda2 actionRow = new ComposeLambda2(navigator, item, (nt2) addStockSheet, (nt2) adjustSheet,
-                (nt2) transferSheet);
+        ComposeLambda2 actionRow = new ComposeLambda2(navigator, item, (WritableState) addStockSheet, (WritableState) adjustSheet,
+                (WritableState) transferSheet);
         items.item("product.actions", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             Composer composer = (Composer) c;
             AppUiNodes.startRow(composer, ContextHolder.padding(SizeModifiers.defaultFill, 0.0F, 8.0F));

@@ -26,11 +26,11 @@ public final class SubscriptionRoute {
         final Activity activity = (Activity) composer.consume(ActivityLocals.localActivity);
         final TrialViewModel viewModel = deps.dispatcher;
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
-        final nt2 plans = Coroutines.collectAsState(viewModel.getEvents(), composer);
-        final nt2 selectedPeriod = (nt2) Effects.rememberState(composer, null);
-        final nt2 purchaseBlocked = (nt2) Effects.rememberState(composer, Boolean.FALSE);
-        final nt2 subscribing = (nt2) Effects.rememberState(composer, Boolean.FALSE);
-        final nt2 restoring = (nt2) Effects.rememberState(composer, Boolean.FALSE);
+        final WritableState plans = Coroutines.collectAsState(viewModel.getEvents(), composer);
+        final WritableState selectedPeriod = (WritableState) Effects.rememberState(composer, null);
+        final WritableState purchaseBlocked = (WritableState) Effects.rememberState(composer, Boolean.FALSE);
+        final WritableState subscribing = (WritableState) Effects.rememberState(composer, Boolean.FALSE);
+        final WritableState restoring = (WritableState) Effects.rememberState(composer, Boolean.FALSE);
 
         final BillingScreenContent body = new BillingScreenContent(navigator, viewModel.getDispatcher(), plans, viewModel,
                 selectedPeriod, scope, activity, purchaseBlocked, subscribing, host, BillKt.shareHelper, context, restoring);

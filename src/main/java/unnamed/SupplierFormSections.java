@@ -61,58 +61,58 @@ public abstract class SupplierFormSections {
                 selectedKindSlot = sk4.h(null);
                 composer.f0(selectedKindSlot);
             }
-            nt2 selectedKind = (nt2) selectedKindSlot;
+            WritableState selectedKind = (WritableState) selectedKindSlot;
             Object amountPaiseSlot = composer.K();
             if (amountPaiseSlot == empty) {
                 // This slot holds the kind key and starts at the first KIND_OPTIONS key.
                 amountPaiseSlot = sk4.h("scheme");
                 composer.f0(amountPaiseSlot);
             }
-            nt2 amountPaise = (nt2) amountPaiseSlot;
+            WritableState amountPaise = (WritableState) amountPaiseSlot;
             Object halfSlot = composer.K();
             if (halfSlot == empty) {
                 halfSlot = sk4.h(null);
                 composer.f0(halfSlot);
             }
-            nt2 half = (nt2) halfSlot;
+            WritableState half = (WritableState) halfSlot;
             Object bankNameSlot = composer.K();
             if (bankNameSlot == empty) {
                 bankNameSlot = sk4.h("");
                 composer.f0(bankNameSlot);
             }
-            nt2 bankName = (nt2) bankNameSlot;
+            WritableState bankName = (WritableState) bankNameSlot;
             Object districtSlot = composer.K();
             if (districtSlot == empty) {
                 districtSlot = sk4.h("");
                 composer.f0(districtSlot);
             }
-            nt2 district = (nt2) districtSlot;
+            WritableState district = (WritableState) districtSlot;
             Object breakpointSlot = composer.K();
             if (breakpointSlot == empty) {
                 // Defaults to today's date as formatted by StockDialogs.
                 breakpointSlot = sk4.h(StockDialogs.formatDate(System.currentTimeMillis()));
                 composer.f0(breakpointSlot);
             }
-            nt2 breakpoint = (nt2) breakpointSlot;
+            WritableState breakpoint = (WritableState) breakpointSlot;
             Object issuedBySlot = composer.K();
             s71 emptyValue = s71.p;
             if (issuedBySlot == empty) {
                 issuedBySlot = sk4.h(emptyValue);
                 composer.f0(issuedBySlot);
             }
-            nt2 issuedBy = (nt2) issuedBySlot;
+            WritableState issuedBy = (WritableState) issuedBySlot;
             Object submittingSlot = composer.K();
             if (submittingSlot == empty) {
                 submittingSlot = sk4.h(Boolean.FALSE);
                 composer.f0(submittingSlot);
             }
-            nt2 submitting = (nt2) submittingSlot;
+            WritableState submitting = (WritableState) submittingSlot;
             Object lastExpandedSlot = composer.K();
             if (lastExpandedSlot == empty) {
                 lastExpandedSlot = sk4.h(Boolean.FALSE);
                 composer.f0(lastExpandedSlot);
             }
-            nt2 lastExpanded = (nt2) lastExpandedSlot;
+            WritableState lastExpanded = (WritableState) lastExpandedSlot;
             // Reset the form each time the sheet is opened.
             if (expanded != ((Boolean) lastExpanded.getValue()).booleanValue()) {
                 // lastExpanded lets the reset run once per opening. Closing only records the new
@@ -256,76 +256,76 @@ public abstract class SupplierFormSections {
                 paymentTitleSlot = sk4.h(payment);
                 composer.f0(paymentTitleSlot);
             }
-            nt2 paymentTitle = (nt2) paymentTitleSlot;
+            WritableState paymentTitle = (WritableState) paymentTitleSlot;
             Object selectedKindSlot = composer.K();
             if (selectedKindSlot == empty) {
                 selectedKindSlot = sk4.h(null);
                 composer.f0(selectedKindSlot);
             }
-            nt2 selectedKind = (nt2) selectedKindSlot;
+            WritableState selectedKind = (WritableState) selectedKindSlot;
             Object activePartyIdSlot = composer.K();
             r71 emptySelection = r71.p;
             if (activePartyIdSlot == empty) {
                 activePartyIdSlot = sk4.h(emptySelection);
                 composer.f0(activePartyIdSlot);
             }
-            nt2 activePartyId = (nt2) activePartyIdSlot;
+            WritableState activePartyId = (WritableState) activePartyIdSlot;
             Object amountPaiseSlot = composer.K();
             if (amountPaiseSlot == empty) {
                 amountPaiseSlot = sk4.h("");
                 composer.f0(amountPaiseSlot);
             }
-            nt2 amountPaise = (nt2) amountPaiseSlot;
+            WritableState amountPaise = (WritableState) amountPaiseSlot;
             Object modeSlot = composer.K();
             if (modeSlot == empty) {
                 modeSlot = sk4.h(null);
                 composer.f0(modeSlot);
             }
-            nt2 mode = (nt2) modeSlot;
+            WritableState mode = (WritableState) modeSlot;
             Object dateStateSlot = composer.K();
             if (dateStateSlot == empty) {
                 // Starts at "bank", which is one of PAYMENT_MODES.
                 dateStateSlot = sk4.h("bank");
                 composer.f0(dateStateSlot);
             }
-            nt2 dateState = (nt2) dateStateSlot;
+            WritableState dateState = (WritableState) dateStateSlot;
             Object bankNameSlot = composer.K();
             if (bankNameSlot == empty) {
                 bankNameSlot = sk4.h("");
                 composer.f0(bankNameSlot);
             }
-            nt2 bankName = (nt2) bankNameSlot;
+            WritableState bankName = (WritableState) bankNameSlot;
             Object districtSlot = composer.K();
             if (districtSlot == empty) {
                 districtSlot = sk4.h("");
                 composer.f0(districtSlot);
             }
-            nt2 district = (nt2) districtSlot;
+            WritableState district = (WritableState) districtSlot;
             Object breakpointSlot = composer.K();
             if (breakpointSlot == empty) {
                 breakpointSlot = sk4.h(DateUtils.formatDate(System.currentTimeMillis()));
                 composer.f0(breakpointSlot);
             }
-            nt2 breakpoint = (nt2) breakpointSlot;
+            WritableState breakpoint = (WritableState) breakpointSlot;
             Object amountSlot = composer.K();
             s71 emptyValue = s71.p;
             if (amountSlot == empty) {
                 amountSlot = sk4.h(emptyValue);
                 composer.f0(amountSlot);
             }
-            nt2 amount = (nt2) amountSlot;
+            WritableState amount = (WritableState) amountSlot;
             Object submittingSlot = composer.K();
             if (submittingSlot == empty) {
                 submittingSlot = sk4.h(Boolean.FALSE);
                 composer.f0(submittingSlot);
             }
-            nt2 submitting = (nt2) submittingSlot;
+            WritableState submitting = (WritableState) submittingSlot;
             Object lastExpandedSlot = composer.K();
             if (lastExpandedSlot == empty) {
                 lastExpandedSlot = sk4.h(Boolean.FALSE);
                 composer.f0(lastExpandedSlot);
             }
-            nt2 lastExpanded = (nt2) lastExpandedSlot;
+            WritableState lastExpanded = (WritableState) lastExpandedSlot;
             // Reset the form each time the sheet is opened.
             if (expanded != ((Boolean) lastExpanded.getValue()).booleanValue()) {
                 // Same once-per-opening reset as the credit-note sheet. Here the title goes back

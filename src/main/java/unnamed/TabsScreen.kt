@@ -129,8 +129,8 @@ object TabsScreen {
         }
         LedgerEntryContent(dependencies, navigator, null, loaded, waiting, loaded?.balance?.amount ?: 0L, listState, onSync)
             .invoke(ScrollColumnScope.INSTANCE, composer, 0)
-        val menu = Effects.rememberState(composer, false) as nt2
-        val payment = Effects.rememberState(composer, false) as nt2
+        val menu = Effects.rememberState(composer, false) as WritableState
+        val payment = Effects.rememberState(composer, false) as WritableState
         ScreenContent(navigator, menu, payment, 1).g(ScrollColumnScope.INSTANCE, composer, 0)
         PaymentModes.TakePaymentSheet(payment.getValue() == true, { payment.setValue(false) })
     }

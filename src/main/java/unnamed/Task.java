@@ -11,10 +11,10 @@ public final class Task implements CallableAction {
     private final AppNavController navigator;
     private final PickedContact entry;
     private final DateRange range;
-    private final nt2 state;
+    private final WritableState state;
     private final AtomicReference result;
 
-    public Task(AppNavController navigator, PickedContact entry, DateRange range, nt2 state, int kind) {
+    public Task(AppNavController navigator, PickedContact entry, DateRange range, WritableState state, int kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.entry = entry;

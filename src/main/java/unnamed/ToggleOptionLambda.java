@@ -8,11 +8,11 @@ import java.util.List;
 public final class ToggleOptionLambda implements ValueSupplier, CallableAction {
     private final int kind;
     private final String option;
-    private final nt2 chosen;
-    private final nt2 error;
+    private final WritableState chosen;
+    private final WritableState error;
     private final boolean wasChosen;
 
-    public ToggleOptionLambda(int kind, String option, nt2 chosen, nt2 error, boolean wasChosen) {
+    public ToggleOptionLambda(int kind, String option, WritableState chosen, WritableState error, boolean wasChosen) {
         this.kind = kind;
         this.option = option;
         this.chosen = chosen;
@@ -29,7 +29,7 @@ public final class ToggleOptionLambda implements ValueSupplier, CallableAction {
         } else if (!next.contains(option)) {
             next.add(option);
         }
-        ((nt2) (Object) chosen).setValue(next);
+        ((WritableState) (Object) chosen).setValue(next);
         error.setValue(null);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,10 +5,10 @@ package unnamed;
 
 public final class ka4 implements OneArgLambda {
     public final DensityInfo density;
-    public final nt2 sizeState;
+    public final WritableState sizeState;
     public final int variant;
 
-    public ka4(DensityInfo density, nt2 sizeState, int variant) {
+    public ka4(DensityInfo density, WritableState sizeState, int variant) {
         this.density = density;
         this.sizeState = sizeState;
         this.variant = variant;

@@ -8,9 +8,9 @@ public final class os4 implements CallableAction {
 
     public final int kind;
     public final x15 manager;
-    public final nt2 sizeState;
+    public final WritableState sizeState;
 
-    public os4(int kind, x15 manager, nt2 sizeState) {
+    public os4(int kind, x15 manager, WritableState sizeState) {
         this.kind = kind;
         this.manager = manager;
         this.sizeState = sizeState;
