@@ -75,7 +75,7 @@ public final class BatchCardContent implements TwoArgLambda {
             }
             final OneArgLambda function2 = (OneArgLambda)rememberedValue2;
             final m82 callbacks = new m82(function2, function2, function2, function2, function2, function2);
-            final mp2 padding = l50.q(SizeFunctions.b(jp2.b, 1.0f), this.contentPadding);
+            final mp2 padding = l50.q(SizeFunctions.b(ModifierCompanion.b, 1.0f), this.contentPadding);
             final OneArgLambda onValueChange = this.onValueChange;
             final Integer badgeCount = this.badgeCount;
             // The bitwise | makes both composer.f calls run every time, whereas || would skip the

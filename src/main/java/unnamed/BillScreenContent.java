@@ -106,7 +106,7 @@ public final class BillScreenContent implements ThreeArgFunction {
         Object stateOrItems = this.stateOrItems;
         Object stateOrBackAction = this.stateOrBackAction;
         Object stateOrBill = this.stateOrBill;
-        jp2 modifier = jp2.b;
+        ModifierCompanion modifier = ModifierCompanion.b;
         // Every variant other than 0 renders the bill details. Only 0 and 1 are ever set by the
         // constructors.
         switch (variant) {

@@ -132,7 +132,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(top, start, composer, 0);
             int hash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
-            jp2 mod = jp2.b;
+            ModifierCompanion mod = ModifierCompanion.b;
             mp2 materialized = im2.B(composer, mod);
             sf0.e.getClass();
             // Every node opens with Z, then k(nodeFactory) or i0 depending on S, then the setters.
@@ -345,7 +345,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
             int hash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
-            mp2 materialized = im2.B(composer, jp2.b);
+            mp2 materialized = im2.B(composer, ModifierCompanion.b);
             sf0.e.getClass();
             composer.Z();
             if (composer.S) {
@@ -437,7 +437,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             NodePropertyUpdater.d(composer);
             NodePropertyUpdater.f(setModifier, composer, materialized);
             boolean isActive = plan instanceof PlanActive;
-            jp2 modifier = jp2.b;
+            ModifierCompanion modifier = ModifierCompanion.b;
             if (isActive) {
                 composer.W(1159109387);
                 BaseRecord.banner(StringResources.localize("plan.activeStatus"), xd4.O(modifier, 16.0F), NoticeKind.Paid, "success", null, null, null,

@@ -27,7 +27,7 @@ public final class CashbookSummary implements ThreeArgFunction {
         SlotComposer $composer = (SlotComposer) o2;
         int $changed = (Integer) o3;
         if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-            jp2 modifier = jp2.b;
+            ModifierCompanion modifier = ModifierCompanion.b;
             mp2 outerMod = xd4.O(SizeFunctions.b(modifier, 1.0F), 16.0F);
             ky verticalAlignment = yt1.A;
             wk rowArrangement = cl.a;

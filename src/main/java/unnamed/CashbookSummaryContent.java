@@ -37,7 +37,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(16.0f, true, new i50(18)), yt1.D, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             PersistentLocalsMap localMap = composer.l();
-            mp2 materialized = im2.B(composer, jp2.b);
+            mp2 materialized = im2.B(composer, ModifierCompanion.b);
             sf0.e.getClass();
             composer.Z();
             // All three layout groups follow the same order: open, create or reuse depending on
@@ -52,7 +52,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             NodePropertyUpdater.f(yt1.S, composer, Integer.valueOf(hashCode));
             NodePropertyUpdater.d(composer);
             NodePropertyUpdater.f(yt1.P, composer, materialized);
-            mp2 cardModifier = xd4.O(im2.e(cm2.x(SizeFunctions.b(jp2.b, 1.0f), RoundedCorners.a(16.0f)), this.theme.cardColor, ComposeUtils2.cardShape), 16.0f);
+            mp2 cardModifier = xd4.O(im2.e(cm2.x(SizeFunctions.b(ModifierCompanion.b, 1.0f), RoundedCorners.a(16.0f)), this.theme.cardColor, ComposeUtils2.cardShape), 16.0f);
             ColumnMeasurePolicy innerPolicy = ColumnPolicyFactory.a(new zk(2.0f, true, new i50(18)), yt1.D, composer, 0);
             int hashCode2 = Long.hashCode(composer.T);
             PersistentLocalsMap innerLocalMap = composer.l();
@@ -73,7 +73,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             // calls must mirror the openings in reverse.
             composer.p(true);
             ComposeUtils2.DateTextField(this.countedCash, this.countedCashInput, null, LocalizedStrings.localize("cashbook.countedCash"), null, null, true, null, true, composer, 102236160, 180);
-            mp2 rowModifier = SizeFunctions.b(jp2.b, 1.0f);
+            mp2 rowModifier = SizeFunctions.b(ModifierCompanion.b, 1.0f);
             RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(new zk(12.0f, true, new i50(18)), yt1.B, composer, 48);
             int hashCode3 = Long.hashCode(composer.T);
             PersistentLocalsMap rowLocalMap = composer.l();

@@ -208,7 +208,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     // path.
                     composer.W(-764681954);
                     NoticeKind noticeKind = NoticeKind.Info;
-                    jp2 modifierCompanion = jp2.b;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     // A null productInfo is treated the same as a non-owner and shows only the
                     // not-owner notice.
                     if (productInfo != null && productInfo.isOwner()) {
@@ -480,7 +480,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         composer.f0(rememberedValue);
                     }
                     ScreenSections.showTitle(title, subtitle, (CallableAction) rememberedValue, false, null, null, composer, 0, 56);
-                    jp2 modifierCompanion = jp2.b;
+                    ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     mp2 fullWidth = SizeFunctions.b(modifierCompanion, 1.0F);
                     i51 localTheme = ThemeLocals.localTheme;
                     mp2 tabsModifier = TextBlock.withBorder(im2.e(fullWidth, ((ThemeValues) composer.j(localTheme)).surface, TextFieldBlock.defaultDispatcher), ((ThemeValues) composer.j(localTheme)).border);
@@ -578,7 +578,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(16.0F, true, new i50(18)), yt1.D, composer, 0);
                         int hashCode = Long.hashCode(composer.T);
                         PersistentLocalsMap localMap = composer.l();
-                        mp2 materialized = im2.B(composer, jp2.b);
+                        mp2 materialized = im2.B(composer, ModifierCompanion.b);
                         sf0.e.getClass();
                         composer.Z();
                         if (composer.S) {

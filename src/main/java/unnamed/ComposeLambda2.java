@@ -136,7 +136,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             ColumnMeasurePolicy column = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
             PersistentLocalsMap localValues = $composer.l();
-            mp2 modifier = im2.B($composer, jp2.b);
+            mp2 modifier = im2.B($composer, ModifierCompanion.b);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(ViewLayoutNode.e0);
@@ -206,7 +206,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 CornerRadiusShape shape = RoundedCorners.a(8.0F);
                 // Selected entries get a 2.0 border in palette.border over palette.primary. The
                 // others use BorderWidths.regular and palette.outline over ComposeColor.f.
-                mp2 bordered = m10.o(im2.e(cm2.x(jp2.b, shape), selected ? palette.primary : ComposeColor.f, ComposeUtils2.backgroundShape), selected ? 2.0F : BorderWidths.regular,
+                mp2 bordered = m10.o(im2.e(cm2.x(ModifierCompanion.b, shape), selected ? palette.primary : ComposeColor.f, ComposeUtils2.backgroundShape), selected ? 2.0F : BorderWidths.regular,
                         selected ? palette.border : palette.outline, shape);
                 // Only the entry is checked here. The three state holders passed to
                 // CategorySelectAction are not, so the stored handler keeps the holders it was
@@ -288,7 +288,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     $composer.W(-941960438);
                 }
                 $composer.p(false);
-                mp2 rowModifier = SizeFunctions.b(jp2.b, 1.0F);
+                mp2 rowModifier = SizeFunctions.b(ModifierCompanion.b, 1.0F);
                 RowColumnMeasurePolicy row = RowPolicyFactory.a(cl.a, yt1.B, $composer, 48);
                 int hash1 = Long.hashCode($composer.T);
                 PersistentLocalsMap localValues = $composer.l();
@@ -357,7 +357,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     remind = new DueItemAction(onRemind, item, 1);
                     $composer.f0(remind);
                 }
-                mp2 iconPadding = xd4.S(jp2.b, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                mp2 iconPadding = xd4.S(ModifierCompanion.b, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                 UiComponentsKt.iconTextButton("whatsapp", remindLabel, (CallableAction) remind, iconPadding, new ComposeColor(palette.border), false, $composer, 6, 96);
                 $composer.p(true);
                 index = next;
@@ -368,7 +368,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             if (summary.totalCount > summary.entries.size()) {
                 $composer.W(1568164917);
                 Dispatchers.spacer(0.0F, $composer, 0, 1);
-                mp2 fill = SizeFunctions.b(jp2.b, 1.0F);
+                mp2 fill = SizeFunctions.b(ModifierCompanion.b, 1.0F);
                 boolean viewAllChanged = $composer.f(onViewAll);
                 Object viewAll = $composer.K();
                 if (viewAllChanged || viewAll == EmptySlotHolder.a) {
@@ -452,7 +452,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             ColumnMeasurePolicy column = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
             PersistentLocalsMap localValues = $composer.l();
-            mp2 modifier = im2.B($composer, jp2.b);
+            mp2 modifier = im2.B($composer, ModifierCompanion.b);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(ViewLayoutNode.e0);
@@ -495,7 +495,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             ColumnMeasurePolicy column = ColumnPolicyFactory.a(new zk(2.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
             PersistentLocalsMap localValues = $composer.l();
-            mp2 modifier = im2.B($composer, jp2.b);
+            mp2 modifier = im2.B($composer, ModifierCompanion.b);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(ViewLayoutNode.e0);
@@ -514,7 +514,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 String key = (String) option.p;
                 String label = (String) option.q;
                 boolean selected = KotlinIntrinsics.r(key, selectedKey);
-                mp2 shaped = cm2.x(SizeFunctions.e(SizeFunctions.b(jp2.b, 1.0F), 48.0F, 0.0F, 2), RoundedCorners.a(12.0F));
+                mp2 shaped = cm2.x(SizeFunctions.e(SizeFunctions.b(ModifierCompanion.b, 1.0F), 48.0F, 0.0F, 2), RoundedCorners.a(12.0F));
                 long background;
                 if (selected) {
                     background = palette.primary;
@@ -734,7 +734,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 }
                 results.add(element);
             }
-            mp2 modifier = xd4.S(SizeFunctions.c(jp2.b, 360.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            mp2 modifier = xd4.S(SizeFunctions.c(ModifierCompanion.b, 360.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             boolean inputsChanged = $composer.h(results) | $composer.d(role.ordinal()) | $composer.f(onSelect) | $composer.f(onAction);
             Object content = $composer.K();
             if (inputsChanged || content == EmptySlotHolder.a) {
@@ -758,7 +758,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             ColumnMeasurePolicy column = ColumnPolicyFactory.a(new zk(8.0F, true, new i50(18)), yt1.D, $composer, 0);
             int hash1 = Long.hashCode($composer.T);
             PersistentLocalsMap localValues = $composer.l();
-            mp2 modifier = im2.B($composer, jp2.b);
+            mp2 modifier = im2.B($composer, ModifierCompanion.b);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(ViewLayoutNode.e0);
@@ -773,7 +773,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             ColumnMeasurePolicy header = ColumnPolicyFactory.a(cl.c, yt1.D, $composer, 0);
             int hash2 = Long.hashCode($composer.T);
             PersistentLocalsMap headerLocalValues = $composer.l();
-            mp2 headerModifier = im2.B($composer, jp2.b);
+            mp2 headerModifier = im2.B($composer, ModifierCompanion.b);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(ViewLayoutNode.e0);
@@ -813,7 +813,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             RowColumnMeasurePolicy ratesRow = RowPolicyFactory.a(new zk(8.0F, true, new i50(18)), yt1.A, $composer, 0);
             int hash3 = Long.hashCode($composer.T);
             PersistentLocalsMap ratesLocalValues = $composer.l();
-            mp2 ratesModifier = im2.B($composer, jp2.b);
+            mp2 ratesModifier = im2.B($composer, ModifierCompanion.b);
             $composer.Z();
             if ($composer.S) {
                 $composer.k(ViewLayoutNode.e0);
@@ -834,7 +834,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 onSaleRate = new StockFieldUpdater(onChange, form, 0);
                 $composer.f0(onSaleRate);
             }
-            ComposeUtils2.amountField(saleRate, (OneArgLambda) onSaleRate, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.saleRate"),
+            ComposeUtils2.amountField(saleRate, (OneArgLambda) onSaleRate, j24.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.saleRate"),
                     LocalizedStrings.localize("setup.stock.perUnit", new KotlinPair("unit", unit)), null, false, null, false, $composer, 0, 480);
             Long buyRate = form.purchaseRate;
             boolean buyChanged = $composer.f(onChange) | $composer.f(form);
@@ -843,7 +843,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 onBuyRate = new StockFieldUpdater(onChange, form, 1);
                 $composer.f0(onBuyRate);
             }
-            ComposeUtils2.amountField(buyRate, (OneArgLambda) onBuyRate, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.buyRate"),
+            ComposeUtils2.amountField(buyRate, (OneArgLambda) onBuyRate, j24.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.buyRate"),
                     LocalizedStrings.localize("setup.stock.perUnit", new KotlinPair("unit", unit)), null, false, null, false, $composer, 0, 480);
             $composer.p(true);
             Long quantity = form.quantity;
@@ -864,7 +864,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     RowColumnMeasurePolicy batchRow = RowPolicyFactory.a(new zk(8.0F, true, new i50(18)), yt1.A, $composer, 0);
                     int hash4 = Long.hashCode($composer.T);
                     PersistentLocalsMap batchLocalValues = $composer.l();
-                    mp2 batchModifier = im2.B($composer, jp2.b);
+                    mp2 batchModifier = im2.B($composer, ModifierCompanion.b);
                     $composer.Z();
                     if ($composer.S) {
                         $composer.k(ViewLayoutNode.e0);
@@ -882,7 +882,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         onBatch = new StockFieldUpdater(onChange, form, 3);
                         $composer.f0(onBatch);
                     }
-                    ComposeUtils2.SelectionField(batch, (OneArgLambda) onBatch, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.batch"), null, null, true,
+                    ComposeUtils2.SelectionField(batch, (OneArgLambda) onBatch, j24.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.batch"), null, null, true,
                             null, null, null, 0, 1, 0, null, false, 0, null, false, false, false, $composer,
                             1572864, 48, 1046448);
                     String expiry = form.expiry;
@@ -892,7 +892,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         onExpiry = new StockFieldUpdater(onChange, form, 4);
                         $composer.f0(onExpiry);
                     }
-                    ComposeUtils2.dateField(expiry, (OneArgLambda) onExpiry, j24.a.a(jp2.b, 1.0F, true), LocalizedStrings.localize("setup.stock.expiry"), null, false, $composer,
+                    ComposeUtils2.dateField(expiry, (OneArgLambda) onExpiry, j24.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.expiry"), null, false, $composer,
                             0, 112);
                     // The first p(true) closes the batch row; the p(false) then closes the W group
                     // opened for this branch.

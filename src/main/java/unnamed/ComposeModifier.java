@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A modifier (Modifier): the root of the modifier interfaces. The names ComposeModifier, mp2, jp2, Modifier,
+ * A modifier (Modifier): the root of the modifier interfaces. The names ComposeModifier, mp2, ModifierCompanion, Modifier,
  * UiModifier, ComposeHost, ComposeUnitFactory and SpacingTokens extend each other in that order; every modifier
  * object implements the last, SpacingTokens, so it passes under any name. then/d chain two modifiers; applyTo
  * lets each element shape the node's Android view (padding, size, click, background...).

@@ -58,7 +58,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
     // before a fresh object is created and passed to f0. modifier is also the default body's
     // result unless that body reassigns it.
     LayoutNodeFactory nodeFactory = ViewLayoutNode.e0;
-    mp2 modifier = jp2.b;
+    mp2 modifier = ModifierCompanion.b;
     // Assigned only in the navigator-scope body, from a view tag holding a PrefetchScheduler. It stays null for
     // every other kind.
     PrefetchScheduler taggedScheduler = null;
@@ -726,8 +726,8 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(spacing8, start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
-            // base is the same jp2.b as modifier.
-            jp2 base = jp2.b;
+            // base is the same ModifierCompanion.b as modifier.
+            ModifierCompanion base = ModifierCompanion.b;
             mp2 materialized = im2.B(composer, base);
             sf0.e.getClass();
             composer.Z();

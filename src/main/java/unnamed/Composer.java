@@ -52,7 +52,7 @@ import java.util.Objects;
  *   modifier chain fills a ViewSpec (padding, size, weight, gravity, click, background, alpha, tag) through
  *   ComposeModifier.applyTo(spec), which is applied to the view and its layout params. Text and text fields are
  *   nodes whose measure policy creates a TextView / EditText (hostsChildren false).
- * - Modifiers: interfaces ComposeModifier (root: then/d/applyTo) <- mp2 <- jp2 <- Modifier <- UiModifier <-
+ * - Modifiers: interfaces ComposeModifier (root: then/d/applyTo) <- mp2 <- ModifierCompanion <- Modifier <- UiModifier <-
  *   ComposeHost <- ComposeUnitFactory <- SpacingTokens (leaf). Every modifier object implements SpacingTokens
  *   (extend ViewModifier for a modifier that only fills the ViewSpec). EmptyModifier.INSTANCE is
  *   Modifier.Companion; CombinedModifier chains.

@@ -353,7 +353,7 @@ public class CompositionSlot implements TwoArgLambda {
                     // gives 1 ^ 5 = 4.
                     final int compositeKeyHash = Long.hashCode(composerImpl11.T);
                     final PersistentLocalsMap localMap = composerImpl11.l();
-                    final mp2 modifier = im2.B(composerImpl11, jp2.b);
+                    final mp2 modifier = im2.B(composerImpl11, ModifierCompanion.b);
                     sf0.e.getClass();
                     composerImpl11.Z();
                     if (composerImpl11.S) {

@@ -58,7 +58,7 @@ public final class ConfirmationDialog implements ThreeArgFunction {
                 cancelAction = new CancelAction(this.sheetState, this.confirmState, this.applyState, this.cancelState, this.successState, this.dismissState, this.errorState, 1);
                 composer.f0(cancelAction);
             }
-            jp2 modifier = jp2.b;
+            ModifierCompanion modifier = ModifierCompanion.b;
             // Both buttons get the same scope.a(modifier, 1.0F, true), so they are sized alike in
             // the row.
             Buttons.actionButton(cancelLabel, (CallableAction) cancelAction, scope.a(modifier, 1.0F, true), null, false, null, false, false, false, true, composer, 805306368, 504);

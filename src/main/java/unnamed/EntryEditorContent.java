@@ -69,9 +69,9 @@ public final class EntryEditorContent implements ThreeArgFunction {
                 if (!composer2.N(intValue2 & 1, (intValue2 & 19) != 18)) {
                     composer2.Q();
                 } else {
-                    UiComponentsKt.statusLabel(LocalizedStrings.localize("common.cancel"), this.onCancel, scope.a(jp2.b, 1.0f, true), ButtonVariant.Secondary, false, null, false, false, false, true, composer2, 805309440, 496);
+                    UiComponentsKt.statusLabel(LocalizedStrings.localize("common.cancel"), this.onCancel, scope.a(ModifierCompanion.b, 1.0f, true), ButtonVariant.Secondary, false, null, false, false, false, true, composer2, 805309440, 496);
                     String localize = LocalizedStrings.localize("common.save");
-                    mp2 saveModifier = scope.a(jp2.b, 1.0f, true);
+                    mp2 saveModifier = scope.a(ModifierCompanion.b, 1.0f, true);
                     boolean loading = ((Boolean) this.loadingState.getValue()).booleanValue();
                     // Saving needs at least one item and no selected line whose entered quantity exceeds the line's quantity
                     boolean z2 = false;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Modifier (another name), with the layout helpers Kotlin callers reach through it. */
-public interface Modifier extends jp2 {
+public interface Modifier extends ModifierCompanion {
     static Object fillMaxWidth() {
         return SizeModifier.fillMaxWidth(EmptyModifier.INSTANCE, 1f);
     }

@@ -64,7 +64,7 @@ public final class MultiSectionContent implements ThreeArgFunction {
         Object other = this.other;
         Object items = this.items;
         Object owner = this.owner;
-        jp2 modifier = jp2.b;
+        ModifierCompanion modifier = ModifierCompanion.b;
         switch (i) {
             case 0: {
                 AppNavigator navigator = (AppNavigator) owner;

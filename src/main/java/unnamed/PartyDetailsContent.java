@@ -22,7 +22,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
         SlotComposer $composer = (SlotComposer) o2;
         int $changed = (Integer) o3;
         if ($composer.N($changed & 1, ($changed & 0x11) != 16)) {
-            jp2 modifier = jp2.b;
+            ModifierCompanion modifier = ModifierCompanion.b;
             mp2 cardMod = xd4.S(SizeFunctions.b(modifier, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
             jy columnAlignment = yt1.E;
             ColumnMeasurePolicy cardPolicy = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), columnAlignment, $composer, 48);

@@ -38,7 +38,7 @@ public final class PlanStatusSection implements ThreeArgFunction {
                 if ($composer2.N($changed & 1, ($changed & 0x11) != 16)) {
                     String text = LocalizedStrings.localize("setup.stock.changedOnly");
                     TextStyleKind style = TypographyStyle.Caption;
-                    UiComponentsKt.styledText(text, xd4.P(jp2.b, 16.0F, 4.0F), style, ColorRole.Muted, null, null, false, false, 0,
+                    UiComponentsKt.styledText(text, xd4.P(ModifierCompanion.b, 16.0F, 4.0F), style, ColorRole.Muted, null, null, false, false, 0,
                             null, $composer2, 3456, 1008);
                 } else {
                     $composer2.Q();

@@ -57,7 +57,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             ColumnMeasurePolicy columnPolicy = ColumnPolicyFactory.a(new zk(16.0F, true, new i50(18)), yt1.D, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             PersistentLocalsMap columnLocals = composer.l();
-            jp2 modifierCompanion = jp2.b;
+            ModifierCompanion modifierCompanion = ModifierCompanion.b;
             mp2 columnModifier = im2.B(composer, modifierCompanion);
             // The order is fixed: start the node, create it when inserting or reuse it otherwise,
             // then set policy, locals, key hash and modifier. Each node opened this way needs a

@@ -152,7 +152,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                         int hash = Long.hashCode(composer.T);
                         PersistentLocalsMap locals = composer.l();
-                        mp2 outerModifier = im2.B(composer, jp2.b);
+                        mp2 outerModifier = im2.B(composer, ModifierCompanion.b);
 
                         // Z() starts a node. While inserting (S), the node is created through
                         // ViewLayoutNode.e0; otherwise i0() reuses the existing one. The slot writes below
@@ -178,7 +178,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         NodePropertySetter slot4 = yt1.P;
                         NodePropertyUpdater.f(slot4, composer, outerModifier);
 
-                        mp2 rowModifier = SizeFunctions.b(jp2.b, 1.0F);
+                        mp2 rowModifier = SizeFunctions.b(ModifierCompanion.b, 1.0F);
                         RowColumnMeasurePolicy rowPolicy = RowPolicyFactory.a(cl.f, yt1.B, composer, 54);
                         int hash2 = Long.hashCode(composer.T);
                         PersistentLocalsMap locals2 = composer.l();
@@ -255,7 +255,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 int flags = (Integer) p2;
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     mp2 modifier = xd4.Q(
-                            SizeFunctions.b(jp2.b, 1.0F),
+                            SizeFunctions.b(ModifierCompanion.b, 1.0F),
                             0.0F, 8.0F, 1
                     );
 
@@ -291,7 +291,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     TextStyleKind style = TextStyleKind.Callout;
                     UiComponentsKt.styledText(
                             bodyText,
-                            xd4.S(jp2.b, 0.0F, 8.0F, 0.0F, 0.0F, 13),
+                            xd4.S(ModifierCompanion.b, 0.0F, 8.0F, 0.0F, 0.0F, 13),
                             style,
                             ColorRole.Muted,
                             null,
@@ -340,7 +340,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     int hash = Long.hashCode(composer.T);
                     PersistentLocalsMap locals = composer.l();
 
-                    mp2 wrapper = im2.B(composer, jp2.b);
+                    mp2 wrapper = im2.B(composer, ModifierCompanion.b);
 
                     composer.Z();
 
@@ -563,7 +563,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 int flags = (Integer) p2;
 
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
-                    mp2 cardModifier = SizeFunctions.b(jp2.b, 1.0F);
+                    mp2 cardModifier = SizeFunctions.b(ModifierCompanion.b, 1.0F);
                     RowColumnMeasurePolicy painter = RowPolicyFactory.a(
                             new zk(12.0F, true, new i50(18)),
                             yt1.B,
@@ -835,7 +835,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                     int hashCode = Long.hashCode(composer.T);
                     PersistentLocalsMap localMap = composer.l();
-                    mp2 modifierA = im2.B(composer, jp2.b);
+                    mp2 modifierA = im2.B(composer, ModifierCompanion.b);
 
                     composer.Z();
 
@@ -921,7 +921,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             false
                     );
 
-                    mp2 balanceModifier = SizeFunctions.b(jp2.b, 1.0F);
+                    mp2 balanceModifier = SizeFunctions.b(ModifierCompanion.b, 1.0F);
                     RowColumnMeasurePolicy balanceScope = RowPolicyFactory.a(
                             cl.a,
                             yt1.B,
@@ -1099,7 +1099,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         int hashCode = Long.hashCode(composer.T);
                         PersistentLocalsMap locals = composer.l();
 
-                        mp2 modifier2 = im2.B(composer, jp2.b);
+                        mp2 modifier2 = im2.B(composer, ModifierCompanion.b);
 
                         composer.Z();
 
@@ -1123,7 +1123,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         NodePropertySetter modifierSlot = yt1.P;
                         NodePropertyUpdater.f(modifierSlot, composer, modifier2);
 
-                        mp2 modifier3 = SizeFunctions.b(jp2.b, 1.0F);
+                        mp2 modifier3 = SizeFunctions.b(ModifierCompanion.b, 1.0F);
                         RowColumnMeasurePolicy scope = RowPolicyFactory.a(
                                 cl.f,
                                 yt1.B,

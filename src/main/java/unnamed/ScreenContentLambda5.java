@@ -18,7 +18,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
         int kind = this.kind;
         // Shared across cases: spacing feeds the modifier calls in cases 24 and 28, and altFlag is
         // the bit set when the composer's check returns false.
-        jp2 spacing = jp2.b;
+        ModifierCompanion spacing = ModifierCompanion.b;
         int altFlag = 2;
         // Every case returns this same unit value.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

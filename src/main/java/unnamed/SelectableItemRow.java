@@ -33,7 +33,7 @@ public final class SelectableItemRow implements TwoArgLambda {
         SlotComposer $composer2 = (SlotComposer) p1;
         int $changed = (Integer) p2;
         if ($composer2.N($changed & 1, ($changed & 3) != 2)) {
-            jp2 modifier = jp2.b;
+            ModifierCompanion modifier = ModifierCompanion.b;
             mp2 fullWidth = SizeFunctions.b(modifier, 1.0F);
             CallableAction onClick = this.$onClick;
             // With no click handler the row is drawn at half opacity. Its height is held to at

@@ -45,7 +45,7 @@ public final class SettingsDialogContent implements ThreeArgFunction {
                 // equal 18.
                 if (composer2.N(intValue2 & 1, (intValue2 & 19) != 18)) {
                     String a = LocalizedStrings.get("common.cancel");
-                    jp2 modifier = jp2.b;
+                    ModifierCompanion modifier = ModifierCompanion.b;
                     mp2 n = rowScope.a(modifier, 1.0f, true);
                     UiComponentsKt.AppButton(a, this.$onCancel, n, null, false, null, false, false, false, true, composer2, 805306368, 504);
                     String a2 = LocalizedStrings.get("common.save");

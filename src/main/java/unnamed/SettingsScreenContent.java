@@ -78,7 +78,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     ColumnMeasurePolicy measureState = ColumnPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.D, composer, 0);
                     int identity = Long.hashCode(composer.T);
                     PersistentLocalsMap sharedState = composer.l();
-                    mp2 modifier = im2.B(composer, jp2.b);
+                    mp2 modifier = im2.B(composer, ModifierCompanion.b);
                     sf0.e.getClass();
                     // emits the column node, then sets its measure policy, locals, key hash and modifier
                     composer.Z();
@@ -191,7 +191,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                 }
                 if (composer.N(flags & 1, (flags & 19) != 18)) {
                     String cancelLabel = LocalizedStrings.localize("common.cancel");
-                    mp2 equalWeightModifier = scope.a(jp2.b, 1.0F, true);
+                    mp2 equalWeightModifier = scope.a(ModifierCompanion.b, 1.0F, true);
                     WritableState saving = this.enabledState;
                     // Cancel is enabled only while enabledState is false.
                     boolean enabled = !((Boolean) saving.getValue());
@@ -215,7 +215,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                         composer.f0(cached);
                     }
                     CallableAction onSaveCopy = (CallableAction) cached;
-                    mp2 saveWeightModifier = scope.a(jp2.b, 1.0F, true);
+                    mp2 saveWeightModifier = scope.a(ModifierCompanion.b, 1.0F, true);
                     boolean backup = (Boolean) saving.getValue();
                     String typedCode = ((SupplierFormData) this.hasBackupState.getValue()).text;
                     // Save is enabled only when StringFunctions.N(typedCode) is false and enabledState is

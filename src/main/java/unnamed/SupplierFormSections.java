@@ -189,7 +189,7 @@ public abstract class SupplierFormSections {
         composer.X(540574448);
         // Skipped when changed & 3 == 2, meaning the lambda argument is unchanged.
         if (composer.N(changed & 1, (changed & 3) != 2)) {
-            mp2 modifier = xd4.O(im2.e(cm2.x(SizeFunctions.b(jp2.b, 1.0F), RoundedCorners.a(16.0F)),
+            mp2 modifier = xd4.O(im2.e(cm2.x(SizeFunctions.b(ModifierCompanion.b, 1.0F), RoundedCorners.a(16.0F)),
                     ((FarmerTheme) composer.j(ThemeLocals.COMPOSITION_LOCAL_EXT_THEME)).surfaceColor, m30.g), 16.0F);
             ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.a(new zk(2.0F, true, new i50(18)), yt1.D, composer, 0);
             int compositeKeyHash = Long.hashCode(composer.T);

@@ -4,7 +4,7 @@ package unnamed;
 public class j24 {
     public static final j24 a = new j24();
 
-    public SpacingTokens a(jp2 modifier, float weight, boolean fill) {
+    public SpacingTokens a(ModifierCompanion modifier, float weight, boolean fill) {
         if (!(weight > 0.0)) {
             throw new IllegalArgumentException("invalid weight " + weight + "; must be greater than zero");
         }
