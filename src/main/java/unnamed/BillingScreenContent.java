@@ -134,7 +134,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             PersistentLocalsMap locals = composer.l();
             ModifierCompanion mod = ModifierCompanion.b;
             mp2 materialized = im2.B(composer, mod);
-            sf0.e.getClass();
+            ComposeUiNode.e.getClass();
             // Every node opens with Z, then k(nodeFactory) or i0 depending on S, then the setters.
             // This method opens six nodes, and each is matched by a later p(true) in nested order.
             composer.Z();
@@ -346,7 +346,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             int hash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
             mp2 materialized = im2.B(composer, ModifierCompanion.b);
-            sf0.e.getClass();
+            ComposeUiNode.e.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(ViewLayoutNode.e0);
@@ -424,7 +424,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             int hash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
             mp2 materialized = im2.B(composer, padding);
-            sf0.e.getClass();
+            ComposeUiNode.e.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -576,7 +576,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 int cardHash = Long.hashCode(composer.T);
                 PersistentLocalsMap cardLocals = composer.l();
                 mp2 cardMaterialized = im2.B(composer, cardMod);
-                sf0.e.getClass();
+                ComposeUiNode.e.getClass();
                 composer.Z();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -673,7 +673,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
             int restoreHash = Long.hashCode(composer.T);
             PersistentLocalsMap restoreLocals = composer.l();
             mp2 restoreMaterialized = im2.B(composer, restoreMod);
-            sf0.e.getClass();
+            ComposeUiNode.e.getClass();
             composer.Z();
             if (composer.S) {
                 composer.k(nodeFactory);

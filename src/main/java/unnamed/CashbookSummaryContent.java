@@ -38,7 +38,7 @@ public final class CashbookSummaryContent implements ThreeArgFunction {
             int hashCode = Long.hashCode(composer.T);
             PersistentLocalsMap localMap = composer.l();
             mp2 materialized = im2.B(composer, ModifierCompanion.b);
-            sf0.e.getClass();
+            ComposeUiNode.e.getClass();
             composer.Z();
             // All three layout groups follow the same order: open, create or reuse depending on
             // composer.S, then set policy, local map, hash and modifier.

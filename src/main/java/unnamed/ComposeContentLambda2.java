@@ -186,7 +186,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     int hashCode = Long.hashCode(composer.T);
                     PersistentLocalsMap localMap = composer.l();
                     mp2 materialized = im2.B(composer, columnModifier);
-                    sf0.e.getClass();
+                    ComposeUiNode.e.getClass();
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -488,7 +488,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     int hashCode = Long.hashCode(composer.T);
                     PersistentLocalsMap localMap = composer.l();
                     mp2 materialized = im2.B(composer, tabsModifier);
-                    sf0.e.getClass();
+                    ComposeUiNode.e.getClass();
                     composer.Z();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -579,7 +579,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                         int hashCode = Long.hashCode(composer.T);
                         PersistentLocalsMap localMap = composer.l();
                         mp2 materialized = im2.B(composer, ModifierCompanion.b);
-                        sf0.e.getClass();
+                        ComposeUiNode.e.getClass();
                         composer.Z();
                         if (composer.S) {
                             composer.k(nodeFactory);

@@ -227,7 +227,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             int keyHash = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();
             mp2 materialized = im2.B(composer, modifier);
-            sf0.e.getClass();
+            ComposeUiNode.e.getClass();
             // Every node in this class is opened with Z, receives policy, locals, hash and
             // modifier through NodePropertyUpdater in this order, and is closed later by p(true).
             composer.Z();
@@ -423,7 +423,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               int keyHash = Long.hashCode(composer.T);
               PersistentLocalsMap locals = composer.l();
               mp2 materialized = im2.B(composer, chipPadding);
-              sf0.e.getClass();
+              ComposeUiNode.e.getClass();
               composer.Z();
               if (composer.S) {
                 composer.k(nodeFactory);
@@ -599,7 +599,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               int keyHash = Long.hashCode(composer.T);
               PersistentLocalsMap locals = composer.l();
               mp2 materialized = im2.B(composer, scrollModifier);
-              sf0.e.getClass();
+              ComposeUiNode.e.getClass();
               composer.Z();
               if (composer.S) {
                 composer.k(nodeFactory);
@@ -729,7 +729,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             // base is the same ModifierCompanion.b as modifier.
             ModifierCompanion base = ModifierCompanion.b;
             mp2 materialized = im2.B(composer, base);
-            sf0.e.getClass();
+            ComposeUiNode.e.getClass();
             composer.Z();
             if (composer.S) {
               composer.k(nodeFactory);

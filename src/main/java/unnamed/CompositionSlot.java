@@ -104,7 +104,7 @@ public class CompositionSlot implements TwoArgLambda {
             // getClass() works as a null check, so a null p1 throws NullPointerException; the int
             // argument is checked but unused.
             case 21: {
-                final sf0 node = (sf0)p1;
+                final ComposeUiNode node = (ComposeUiNode)p1;
                 ((Number)o2).intValue();
                 ((ViewLayoutNode)node).getClass();
                 return instance;
@@ -354,7 +354,7 @@ public class CompositionSlot implements TwoArgLambda {
                     final int compositeKeyHash = Long.hashCode(composerImpl11.T);
                     final PersistentLocalsMap localMap = composerImpl11.l();
                     final mp2 modifier = im2.B(composerImpl11, ModifierCompanion.b);
-                    sf0.e.getClass();
+                    ComposeUiNode.e.getClass();
                     composerImpl11.Z();
                     if (composerImpl11.S) {
                         composerImpl11.k(ViewLayoutNode.e0);

@@ -47,7 +47,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 return unit;
             case 5:
                 ViewLayoutNode nodeOrNull;
-                sf0 value = (sf0) arg;
+                ComposeUiNode value = (ComposeUiNode) arg;
                 nodeOrNull = value instanceof ViewLayoutNode ? (ViewLayoutNode) value : null;
                 // Only a ViewLayoutNode with c0 set is reported. Any other value passes without a message.
                 boolean deactivated = nodeOrNull != null && nodeOrNull.c0;

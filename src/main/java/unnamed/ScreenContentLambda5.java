@@ -378,7 +378,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                     int keyHash = Long.hashCode(composer.T);
                     PersistentLocalsMap localMap = composer.l();
                     mp2 modifier = im2.B(composer, spacing);
-                    sf0.e.getClass();
+                    ComposeUiNode.e.getClass();
 
                     // emits the column node, then sets its measure policy, locals, key hash and modifier
                     composer.Z();
@@ -414,7 +414,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                         int keyHash2 = Long.hashCode(composer.T);
                         PersistentLocalsMap localMap2 = composer.l();
                         mp2 rowModifier = im2.B(composer, spacing);
-                        sf0.e.getClass();
+                        ComposeUiNode.e.getClass();
 
                         composer.Z();
                         // composer.S is read again for each row rather than reused from inserting.

@@ -79,7 +79,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
                     int identity = Long.hashCode(composer.T);
                     PersistentLocalsMap sharedState = composer.l();
                     mp2 modifier = im2.B(composer, ModifierCompanion.b);
-                    sf0.e.getClass();
+                    ComposeUiNode.e.getClass();
                     // emits the column node, then sets its measure policy, locals, key hash and modifier
                     composer.Z();
                     if (composer.S) {

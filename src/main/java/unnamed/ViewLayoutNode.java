@@ -15,7 +15,7 @@ import java.util.Objects;
  * makes/updates the view, the modifier elements fill a ViewSpec that is applied to it, children are synced in
  * order into it when it is a ViewGroup.
  */
-public class ViewLayoutNode implements sf0 {
+public class ViewLayoutNode implements ComposeUiNode {
     /** Its focus state (focus itself is left to the Android views: stays Inactive). */
     public FocusStateKind focusState = FocusStateKind.Inactive;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface sf0 {
+public interface ComposeUiNode {
     /**
      * Interface field, so implicitly public static final; it refers to the same object as yt1.N.
      */
