@@ -69,7 +69,7 @@ public final class SwitchTask implements CallableAction {
                                     int size = entries.r;
                                     for (int i = 0; i < size; i++) {
                                         xk4 entry = (xk4) items[i];
-                                        it2 set = entry.g;
+                                        MutableScatterSet set = entry.g;
                                         OneArgLambda callback = entry.a;
                                         Object[] elements = set.b;
                                         long[] metadata = set.a;

@@ -324,17 +324,17 @@ public final class TaskDispatcher implements OneArgLambda {
                 if (!KotlinIntrinsics.r(flowManager.u, subscription)) {
                     kj3.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
-                it2 watchSet = flowManager.t;
+                MutableScatterSet watchSet = flowManager.t;
                 Object soleObject = flowManager.r;
                 if (watchSet == null) {
                     if (soleObject == null) {
                         // The first watched object is held alone in r, without allocating a set.
                         flowManager.r = obj;
                     } else {
-                        it2 sharedSet = b64.a;
+                        MutableScatterSet sharedSet = b64.a;
                         // A second object moves both into a new set and clears r. This keeps the
                         // rule that r is null whenever t is non-null.
-                        it2 newSet = new it2();
+                        MutableScatterSet newSet = new MutableScatterSet();
                         newSet.a(soleObject);
                         newSet.a(obj);
                         flowManager.t = newSet;

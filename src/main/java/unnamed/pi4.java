@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class pi4 {
     public Object r;
-    public it2 t;
+    public MutableScatterSet t;
     public qb4 u;
     public final TaskDispatcher readObserver = new TaskDispatcher(12, this);
 

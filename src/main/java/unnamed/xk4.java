@@ -22,7 +22,7 @@ public final class xk4 {
     public us2 c;
     public int d = -1;
     public final ScopeValues f = new ScopeValues();
-    public final it2 g = new it2();
+    public final MutableScatterSet g = new MutableScatterSet();
     /** Each value read to the scopes that read it. */
     private final HashMap<Object, Set<Object>> valueToScopes = new HashMap<>();
 

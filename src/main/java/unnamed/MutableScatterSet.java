@@ -8,14 +8,14 @@ import java.util.Arrays;
  * slot is taken; 0x80: empty). For a capacity of 2^k - 1 slots a has capacity / 8 + 2 words, so that the walk
  * (groups 0 to a.length - 2, the last one scanning 7 slots) covers exactly the slots.
  */
-public class it2 {
+public class MutableScatterSet {
     private static final long EMPTY_GROUP = 0x8080808080808080L;
 
     public long[] a;
     public Object[] b;
     private int size;
 
-    public it2() {
+    public MutableScatterSet() {
         init(7);
     }
 
