@@ -317,7 +317,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           String nextLabel = (String) captured3;
           ButtonVariant nextVariant = (ButtonVariant) captured4;
 
-          i24 row = (i24) arg1;
+          RowScopeBase row = (RowScopeBase) arg1;
           SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           row.getClass();

@@ -39,7 +39,7 @@ public final class ConfirmationDialog implements ThreeArgFunction {
 
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        i24 scope = (i24) obj;
+        RowScopeBase scope = (RowScopeBase) obj;
         SlotComposer composer = (SlotComposer) obj2;
         int changed = (Integer) obj3;
         // When the caller left the scope bits (mask 6) unset, decide them here: 4 if the scope

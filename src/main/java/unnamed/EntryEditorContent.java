@@ -58,7 +58,7 @@ public final class EntryEditorContent implements ThreeArgFunction {
                 }
                 return kotlin.Unit.INSTANCE;
             default:
-                i24 scope = (i24) obj;
+                RowScopeBase scope = (RowScopeBase) obj;
                 SlotComposer composer2 = (SlotComposer) obj2;
                 int intValue2 = (Integer) obj3;
                 // When bits 1 and 2 are both clear, this records whether scope changed (4) or did

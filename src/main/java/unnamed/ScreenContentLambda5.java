@@ -326,7 +326,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 return unit;
             }
             case 26: {
-                i24 row = (i24) arg1;
+                RowScopeBase row = (RowScopeBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 row.getClass();
@@ -344,7 +344,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 return unit;
             }
             case 27: {
-                i24 row = (i24) arg1;
+                RowScopeBase row = (RowScopeBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 int flags = ((Integer) arg3).intValue();
                 row.getClass();

@@ -33,7 +33,7 @@ public final class SettingsDialogContent implements ThreeArgFunction {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                i24 rowScope = (i24) obj;
+                RowScopeBase rowScope = (RowScopeBase) obj;
                 SlotComposer composer2 = (SlotComposer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 // Bits 6 say whether the caller already knows if rowScope changed. If not, the

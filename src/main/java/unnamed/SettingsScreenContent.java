@@ -180,7 +180,7 @@ public final class SettingsScreenContent implements ThreeArgFunction {
 
             default: {
                 WritableState lastBackup = (WritableState) this.lastBackupTime;
-                i24 scope = (i24) arg1;
+                RowScopeBase scope = (RowScopeBase) arg1;
                 SlotComposer composer = (SlotComposer) arg2;
                 flags = ((Integer) arg3).intValue();
                 scope.getClass();
