@@ -27,7 +27,7 @@ public final class CollectionIterator extends pl2 implements Iterator, s72 {
                 b();
                 int i2 = this.p;
                 ql2 map = (ql2) this.s;
-                // Indices below map.u are valid. Past that, kv0.m() is called, and if it returns,
+                // Indices below map.u are valid. Past that, FailureThrows.m() is called, and if it returns,
                 // next gives null.
                 if (i2 < map.u) {
                     this.p = i2 + 1;
@@ -35,7 +35,7 @@ public final class CollectionIterator extends pl2 implements Iterator, s72 {
                     obj = new ol2(map, i2);
                     f();
                 } else {
-                    kv0.m();
+                    FailureThrows.m();
                 }
                 return obj;
             case 1:
@@ -48,7 +48,7 @@ public final class CollectionIterator extends pl2 implements Iterator, s72 {
                     obj = map2.p[i3];
                     f();
                 } else {
-                    kv0.m();
+                    FailureThrows.m();
                 }
                 return obj;
             default:
@@ -62,7 +62,7 @@ public final class CollectionIterator extends pl2 implements Iterator, s72 {
                     obj = objArr[this.q];
                     f();
                 } else {
-                    kv0.m();
+                    FailureThrows.m();
                 }
                 return obj;
         }

@@ -66,7 +66,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
                     } else if (fail == 1) {
                         compare = Float.compare(Float.intBitsToFloat((int) (anchorUnpacked >> 32)), Float.intBitsToFloat((int) (unpackedOffset >> 32)));
                     } else {
-                        kv0.f();
+                        FailureThrows.f();
                         return 0.0f;
                     }
                     if (compare > 0) {
@@ -100,7 +100,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
             float edgeStart = winningAnchor1.a;
             return anchor.a(edgeStart - ((int) (currentUnpacked >> 32)), winningAnchor1.c - edgeStart, Float.intBitsToFloat((int) (expectedOffsetStartWithFallback >> 32)));
         }
-        kv0.f();
+        FailureThrows.f();
         return 0.0f;
     }
 
@@ -150,7 +150,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
             floatScrollSpec = companion2.a(edgeStart - (int) (endOffset >> 32), to.c - edgeStart, Float.intBitsToFloat((int) (currentUnpacked >> 32)));
             return (((long) Float.floatToRawIntBits(floatScrollSpec)) << 32) | (Float.floatToRawIntBits(0.0f) & 0xFFFFFFFFL);
         }
-        kv0.f();
+        FailureThrows.f();
         return 0L;
     }
 
@@ -166,7 +166,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
             compareInts = KotlinIntrinsics.z((int) (to & 0xFFFFFFFFL), (int) (4294967295L & currentOffset));
         } else {
             if (fail != 1) {
-                kv0.f();
+                FailureThrows.f();
                 return;
             }
             compareInts = KotlinIntrinsics.z((int) (to >> 32), (int) (currentOffset >> 32));

@@ -40,11 +40,11 @@ public final class ye5 extends z82 implements OneArgLambda {
                 int ordinal = ((l81) arg).ordinal();
                 long value;
                 // Ordinals 0 and 1 give ComposeColor.f and ordinal 2 gives transition.G.e. Any other value
-                // calls kv0.f and returns null.
+                // calls FailureThrows.f and returns null.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            kv0.f();
+                            FailureThrows.f();
                             return null;
                         }
                         m75 exitData = transition.F.a;

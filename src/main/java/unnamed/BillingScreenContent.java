@@ -452,11 +452,11 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 composer.p(false);
             } else {
                 // A plan that is none of PlanActive, PlanReadOnly or PlanTrial closes its group,
-                // calls kv0.f() and returns null instead of kotlin.Unit.INSTANCE. Everything below is skipped.
+                // calls FailureThrows.f() and returns null instead of kotlin.Unit.INSTANCE. Everything below is skipped.
                 if (!(plan instanceof PlanTrial)) {
                     composer.W(1159107844);
                     composer.p(false);
-                    kv0.f();
+                    FailureThrows.f();
                     return null;
                 }
                 composer.W(1159119269);
@@ -497,7 +497,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 if (!(subState instanceof LoadedState)) {
                     composer.W(1159134306);
                     composer.p(false);
-                    kv0.f();
+                    FailureThrows.f();
                     return null;
                 }
                 composer.W(1574067595);

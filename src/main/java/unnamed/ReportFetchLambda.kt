@@ -149,7 +149,7 @@ class ReportFetchLambda(
                         Success<List<ReportLine>>(lines)
                     } else {
                         // Neither Success nor Failure, so no lines are built and null is returned.
-                        kv0.f()
+                        FailureThrows.f()
                         return null
                     }
                 }
@@ -196,7 +196,7 @@ class ReportFetchLambda(
                         )
                         Success<List<ReportLine>>(line)
                     } else {
-                        kv0.f()
+                        FailureThrows.f()
                         return null
                     }
                 }
@@ -294,7 +294,7 @@ class ReportFetchLambda(
                         // between credit notes and it.
                         Success<List<ReportLine>>(ListFunctions.i(lines))
                     } else {
-                        kv0.f()
+                        FailureThrows.f()
                         return null
                     }
                 }
@@ -347,7 +347,7 @@ class ReportFetchLambda(
                         )
                         Success<List<ReportLine>>(lines)
                     } else {
-                        kv0.f()
+                        FailureThrows.f()
                         return null
                     }
                 }
@@ -402,7 +402,7 @@ class ReportFetchLambda(
                         )
                         Success<List<ReportLine>>(lines)
                     } else {
-                        kv0.f()
+                        FailureThrows.f()
                         return null
                     }
                 }
@@ -460,7 +460,7 @@ class ReportFetchLambda(
                         )
                         Success<List<ReportLine>>(lines)
                     } else {
-                        kv0.f()
+                        FailureThrows.f()
                         return null
                     }
                 }

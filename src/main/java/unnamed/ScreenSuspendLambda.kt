@@ -669,7 +669,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     Logger2.report(messages, error, ActionHandler(scope, context, repository, messages, busyState, 0), 4)
                 } else {
                     if (result !is Result.Success<*>) {
-                        kv0.f()
+                        FailureThrows.f()
                         return null
                     }
                     AnalyticsEvents.track(AnalyticsEvents.dataExported)
@@ -911,7 +911,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         Logger2.report(messages, result.error, ReportTask(third, first, messages, fourth, fifth, 5), 4)
                     } else {
                         if (result !is Result.Success<*>) {
-                            kv0.f()
+                            FailureThrows.f()
                             return null
                         }
                         // On success the app lock flag is turned off, the PIN state is reread from
@@ -1077,7 +1077,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     model.a.value = updated
                 } else {
                     if (result !is Result.Failure) {
-                        kv0.f()
+                        FailureThrows.f()
                         return null
                     }
                     Logger2.report(third as Logger2, result.error, null, 6)
@@ -1415,7 +1415,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     Logger2.report(messages, error, ReportTask(scope, retryContext, messages, retryEnabledState, pendingState, 14), 4)
                 } else {
                     if (result !is Result.Success<*>) {
-                        kv0.f()
+                        FailureThrows.f()
                         return null
                     }
                     // The enabled state is reread from kw3.b rather than assumed. The reminders

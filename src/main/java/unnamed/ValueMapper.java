@@ -144,7 +144,7 @@ public final class ValueMapper implements SuspendFunction {
                         Object element = array[0];
                         Objects.requireNonNull(element);
                         if (!mutableSet.add(element)) {
-                            kv0.fail(element, "duplicate element: ");
+                            FailureThrows.fail(element, "duplicate element: ");
                             return null;
                         }
                         flushDailySuccessMap.set(key2, Collections.unmodifiableSet(mutableSet));

@@ -2,8 +2,8 @@
 // element (message followed by the element).
 package unnamed;
 
-public final class kv0 {
-    private kv0() {
+public final class FailureThrows {
+    private FailureThrows() {
     }
 
     public static void f() {
