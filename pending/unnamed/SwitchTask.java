@@ -56,7 +56,7 @@ public final class SwitchTask implements CallableAction {
                             ? span.p.b(((xi4) sizeState.getValue()).a) : null;
                 }
                 case 5: {
-                    yk4 observer = (yk4) this.payload;
+                    SnapshotStateObserver observer = (SnapshotStateObserver) this.payload;
                     do {
                         // observer.c marks a pass in progress, so a caller that finds it set skips
                         // the pass. The loop repeats while observer.c() returns true.

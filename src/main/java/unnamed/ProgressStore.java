@@ -6,7 +6,7 @@ public final class ProgressStore {
     public static final RowMapper ON_CHANGED = new RowMapper(5);
 
     /** Observes the duration reads of every ProgressUpdate. */
-    public static final yk4 OBSERVER = new yk4();
+    public static final SnapshotStateObserver OBSERVER = new SnapshotStateObserver();
 
     private ProgressStore() {
     }

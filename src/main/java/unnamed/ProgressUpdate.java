@@ -12,7 +12,7 @@ public final class ProgressUpdate {
     /** Re-reads the total duration (the block the observer runs). */
     public final kotlin.jvm.functions.Function0<kotlin.Unit> recomputeDuration;
     public long duration;
-    public yk4 observer;
+    public SnapshotStateObserver observer;
     public FormattedText animation;
     public float fraction;
 

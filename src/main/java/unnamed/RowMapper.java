@@ -56,7 +56,7 @@ public final class RowMapper implements OneArgLambda {
                 // The duration is read before the observer runs so a change made by the recompute
                 // can be detected.
                 long j = progressUpdate.duration;
-                yk4 executor = progressUpdate.observer;
+                SnapshotStateObserver executor = progressUpdate.observer;
                 if (executor != null) {
                     executor.d(progressUpdate, ProgressStore.ON_CHANGED, progressUpdate.recomputeDuration);
                 }

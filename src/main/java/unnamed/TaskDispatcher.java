@@ -349,7 +349,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 }
                 return kotlin.Unit.INSTANCE;
             case 13:
-                yk4 lockOwner = (yk4) this.state;
+                SnapshotStateObserver lockOwner = (SnapshotStateObserver) this.state;
                 synchronized (lockOwner.g) {
                     xk4 tracker = lockOwner.i;
                     tracker.getClass();

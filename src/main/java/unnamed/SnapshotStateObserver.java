@@ -3,13 +3,13 @@
 // every state write, so d (observeReads) runs the block directly and c() finds no changes left to deliver.
 package unnamed;
 
-public final class yk4 {
+public final class SnapshotStateObserver {
     public boolean c;
     public final Object g = new Object();
     public final pt2 f = new pt2(new Object[16]);
     public xk4 i;
 
-    public yk4() {
+    public SnapshotStateObserver() {
     }
 
     public boolean c() {
