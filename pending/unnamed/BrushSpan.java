@@ -26,7 +26,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
     @Override
     public final void updateDrawState(final TextPaint textPaint) {
         // Alpha is applied to the paint before the shader is set.
-        wm5.b0(textPaint, this.alpha);
+        EffectLayoutFunctions.b0(textPaint, this.alpha);
         textPaint.setShader((Shader) this.shader.getValue());
     }
 }

@@ -266,13 +266,13 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 composer.W(-130493188);
                 composer.p(false);
             }
-            wm5.m(null, cl.d(4.0F), cl.d(4.0F), null, 0, 0,
+            EffectLayoutFunctions.m(null, cl.d(4.0F), cl.d(4.0F), null, 0, 0,
                     vn0.G(2144160257, new RiskBadgeContent(info, 0), composer), composer, 1572864, 57);
             composer.p(true);
             composer.p(true);
             ScreenParts.card(xd4.S(mod, 0.0F, 16.0F, 0.0F, 0.0F, 13), true, false, false,
                     vn0.G(1218272975, new ComposeLambda(1, binding, info), composer), composer, 24624, 12);
-            wm5.m(xd4.O(mod, 16.0F), cl.d(8.0F), cl.d(8.0F), null, 0, 0,
+            EffectLayoutFunctions.m(xd4.O(mod, 16.0F), cl.d(8.0F), cl.d(8.0F), null, 0, 0,
                     vn0.G(-1145607077, new ScreenContentLambda(handler, info, this.sixth, context, (AppDependencies) database, label, notifier, navigator, this.third, this.ninth), composer),
                     composer, 1572864, 56);
             String notes = info.notes;

@@ -16,7 +16,7 @@ public final class CategoryPicker implements Lambda2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        wm5.m(EmptyModifier.INSTANCE, new SpacedArrangement(8.0F, true, new i50(18)), null, null, Integer.MAX_VALUE,
+        EffectLayoutFunctions.m(EmptyModifier.INSTANCE, new SpacedArrangement(8.0F, true, new i50(18)), null, null, Integer.MAX_VALUE,
                 Integer.MAX_VALUE, options, (SlotComposer) composer, 0, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -148,7 +148,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               composer.f0(effect);
             }
             // keys lists the same four objects as the changed check above, in the same order.
-            wm5.l(keys, (OneArgLambda) effect, composer);
+            EffectLayoutFunctions.l(keys, (OneArgLambda) effect, composer);
             composer.p(false);
           } else {
             composer.W(1744076749);
@@ -967,7 +967,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               composer.f0(effect);
             }
             // The effect is keyed on the text and on a g35 built from the same selection value.
-            wm5.r(text, range, (TwoArgLambda) effect, composer);
+            EffectLayoutFunctions.r(text, range, (TwoArgLambda) effect, composer);
             boolean drawChanged = composer.h(animationState) | composer.h(layoutState)
                 | composer.f(fieldValue) | composer.h(manager)
                 | composer.f(colors);

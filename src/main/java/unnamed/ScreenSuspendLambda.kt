@@ -1195,8 +1195,8 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val firstState = fourth as WritableState
                     val secondState = fifth as WritableState
                     label = 1
-                    // planThanks is shown whenever wm5.x returns normally.
-                    if (wm5.x(repository, source, messages, firstState, secondState, this) === suspended) {
+                    // planThanks is shown whenever EffectLayoutFunctions.x returns normally.
+                    if (EffectLayoutFunctions.x(repository, source, messages, firstState, secondState, this) === suspended) {
                         return suspended
                     }
                 }

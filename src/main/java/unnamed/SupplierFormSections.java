@@ -51,7 +51,7 @@ public abstract class SupplierFormSections {
             Object cacheSlot = composer.K();
             SlotMarkerType empty = EmptySlotHolder.a;
             if (cacheSlot == empty) {
-                cacheSlot = wm5.I(composer);
+                cacheSlot = EffectLayoutFunctions.I(composer);
                 composer.f0(cacheSlot);
             }
             AppCoroutineScope cache = (AppCoroutineScope) cacheSlot;
@@ -139,7 +139,7 @@ public abstract class SupplierFormSections {
                 composer.f0(effect);
             }
             // The effect is keyed on expanded and credit.
-            wm5.r(expandedKey, credit, (TwoArgLambda) effect, composer);
+            EffectLayoutFunctions.r(expandedKey, credit, (TwoArgLambda) effect, composer);
             Entry2 supplier = (Entry2) selectedKind.getValue();
             // With no selection, the credit counts as zero.
             long supplierCredit = supplier != null ? supplier.credit : 0L;
@@ -246,7 +246,7 @@ public abstract class SupplierFormSections {
             Object cacheSlot = composer.K();
             SlotMarkerType empty = EmptySlotHolder.a;
             if (cacheSlot == empty) {
-                cacheSlot = wm5.I(composer);
+                cacheSlot = EffectLayoutFunctions.I(composer);
                 composer.f0(cacheSlot);
             }
             AppCoroutineScope cache = (AppCoroutineScope) cacheSlot;
@@ -357,7 +357,7 @@ public abstract class SupplierFormSections {
                 composer.f0(effect);
             }
             // Its keys are expanded and the current title value, not the payment argument.
-            wm5.r(expandedKey, currentTitle, (TwoArgLambda) effect, composer);
+            EffectLayoutFunctions.r(expandedKey, currentTitle, (TwoArgLambda) effect, composer);
             // No supplier chosen yet: show the supplier picker first.
             if (expanded && (String) paymentTitle.getValue() == null) {
                 // Picker branch, taken only while the sheet is open. A closed sheet with no title

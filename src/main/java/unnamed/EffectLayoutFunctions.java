@@ -6,8 +6,8 @@ import android.text.TextPaint;
 
 import java.util.Arrays;
 
-public final class wm5 {
-    private wm5() {
+public final class EffectLayoutFunctions {
+    private EffectLayoutFunctions() {
     }
 
     /** LaunchedEffect(key1, key2) { block }: restarts when either key changes. */
@@ -60,6 +60,6 @@ public final class wm5 {
     /** The online shop's plan purchase (ScreenSuspendLambda kind 14); not in the first commit, nothing reaches it. */
     public static Object x(Object deps, Object session, Object messages, Object firstState, Object secondState,
             Object continuation) {
-        throw new UnsupportedOperationException("wm5.x: body not in the first commit");
+        throw new UnsupportedOperationException("EffectLayoutFunctions.x: body not in the first commit");
     }
 }
