@@ -18,7 +18,7 @@ public final class BrushSpan extends CharacterStyle implements UpdateAppearance 
         this.brush = brush;
         this.alpha = alpha;
         // The size starts out unspecified.
-        this.sizeState = sk4.h(new xi4(9205357640488583168L));
+        this.sizeState = MutableStateCreator.h(new xi4(9205357640488583168L));
         // The shader is derived from this span through d84 and read again on every draw.
         this.shader = pk4.b(new d84(4, this));
     }

@@ -17,7 +17,7 @@ public final class AnimationState implements ComposeState {
     public AnimationState(h95 owner, Object initialValue, xf initialVelocity,
                           long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.p = owner;
-        this.q = sk4.h(initialValue);
+        this.q = MutableStateCreator.h(initialValue);
         // A given velocity is passed through t36.h before it is stored; otherwise owner.a.k builds
         // a vector from the initial value and d() is called on it.
         if (initialVelocity != null) {

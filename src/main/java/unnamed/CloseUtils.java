@@ -126,7 +126,7 @@ public final class CloseUtils {
         NodeProvider provider = rememberScope(composer);
         Object status = composer.rememberedValue();
         if (status == ComposerKeys.EMPTY) {
-            status = sk4.h(null);
+            status = MutableStateCreator.h(null);
             composer.updateRememberedValue(status);
         }
         WritableState statusState = (WritableState) status;
@@ -195,7 +195,7 @@ public final class CloseUtils {
         SyncState sync = (SyncState) FlowStates.collectAsState(shopSession.getShopViewModel().syncState, composer).getValue();
         Object syncSlot = composer.rememberedValue();
         if (syncSlot == ComposerKeys.EMPTY) {
-            syncSlot = sk4.h(sync);
+            syncSlot = MutableStateCreator.h(sync);
             composer.updateRememberedValue(syncSlot);
         }
         WritableState syncState = (WritableState) syncSlot;
@@ -207,13 +207,13 @@ public final class CloseUtils {
         // generic subtitle.
         Object trialSlot = composer.rememberedValue();
         if (trialSlot == ComposerKeys.EMPTY) {
-            trialSlot = sk4.h(null);
+            trialSlot = MutableStateCreator.h(null);
             composer.updateRememberedValue(trialSlot);
         }
         WritableState trialState = (WritableState) trialSlot;
         Object busySlot = composer.rememberedValue();
         if (busySlot == ComposerKeys.EMPTY) {
-            busySlot = sk4.h(Boolean.FALSE);
+            busySlot = MutableStateCreator.h(Boolean.FALSE);
             composer.updateRememberedValue(busySlot);
         }
         WritableState busyState = (WritableState) busySlot;
@@ -274,7 +274,7 @@ public final class CloseUtils {
         NodeProvider provider = rememberScope(composer);
         Object status = composer.rememberedValue();
         if (status == ComposerKeys.EMPTY) {
-            status = sk4.h(null);
+            status = MutableStateCreator.h(null);
             composer.updateRememberedValue(status);
         }
         ComposeLambda2 actions = new ComposeLambda2(provider, dialogs, deps.tracker, (WritableState) status, logger, 3);

@@ -6,7 +6,7 @@ public final class PeriodNavigator {
     private final SnapshotMutableState day;
 
     public PeriodNavigator(long epochDay) {
-        this.day = sk4.h(epochDay);
+        this.day = MutableStateCreator.h(epochDay);
     }
 
     public long currentPeriod() {

@@ -58,58 +58,58 @@ public abstract class SupplierFormSections {
             FarmerTheme theme = (FarmerTheme) composer.j(ThemeLocals.COMPOSITION_LOCAL_EXT_THEME);
             Object selectedKindSlot = composer.K();
             if (selectedKindSlot == empty) {
-                selectedKindSlot = sk4.h(null);
+                selectedKindSlot = MutableStateCreator.h(null);
                 composer.f0(selectedKindSlot);
             }
             WritableState selectedKind = (WritableState) selectedKindSlot;
             Object amountPaiseSlot = composer.K();
             if (amountPaiseSlot == empty) {
                 // This slot holds the kind key and starts at the first KIND_OPTIONS key.
-                amountPaiseSlot = sk4.h("scheme");
+                amountPaiseSlot = MutableStateCreator.h("scheme");
                 composer.f0(amountPaiseSlot);
             }
             WritableState amountPaise = (WritableState) amountPaiseSlot;
             Object halfSlot = composer.K();
             if (halfSlot == empty) {
-                halfSlot = sk4.h(null);
+                halfSlot = MutableStateCreator.h(null);
                 composer.f0(halfSlot);
             }
             WritableState half = (WritableState) halfSlot;
             Object bankNameSlot = composer.K();
             if (bankNameSlot == empty) {
-                bankNameSlot = sk4.h("");
+                bankNameSlot = MutableStateCreator.h("");
                 composer.f0(bankNameSlot);
             }
             WritableState bankName = (WritableState) bankNameSlot;
             Object districtSlot = composer.K();
             if (districtSlot == empty) {
-                districtSlot = sk4.h("");
+                districtSlot = MutableStateCreator.h("");
                 composer.f0(districtSlot);
             }
             WritableState district = (WritableState) districtSlot;
             Object breakpointSlot = composer.K();
             if (breakpointSlot == empty) {
                 // Defaults to today's date as formatted by StockDialogs.
-                breakpointSlot = sk4.h(StockDialogs.formatDate(System.currentTimeMillis()));
+                breakpointSlot = MutableStateCreator.h(StockDialogs.formatDate(System.currentTimeMillis()));
                 composer.f0(breakpointSlot);
             }
             WritableState breakpoint = (WritableState) breakpointSlot;
             Object issuedBySlot = composer.K();
             s71 emptyValue = s71.p;
             if (issuedBySlot == empty) {
-                issuedBySlot = sk4.h(emptyValue);
+                issuedBySlot = MutableStateCreator.h(emptyValue);
                 composer.f0(issuedBySlot);
             }
             WritableState issuedBy = (WritableState) issuedBySlot;
             Object submittingSlot = composer.K();
             if (submittingSlot == empty) {
-                submittingSlot = sk4.h(Boolean.FALSE);
+                submittingSlot = MutableStateCreator.h(Boolean.FALSE);
                 composer.f0(submittingSlot);
             }
             WritableState submitting = (WritableState) submittingSlot;
             Object lastExpandedSlot = composer.K();
             if (lastExpandedSlot == empty) {
-                lastExpandedSlot = sk4.h(Boolean.FALSE);
+                lastExpandedSlot = MutableStateCreator.h(Boolean.FALSE);
                 composer.f0(lastExpandedSlot);
             }
             WritableState lastExpanded = (WritableState) lastExpandedSlot;
@@ -253,76 +253,76 @@ public abstract class SupplierFormSections {
             Object paymentTitleSlot = composer.K();
             if (paymentTitleSlot == empty) {
                 // Seeded from the payment argument. A null value leads to the picker.
-                paymentTitleSlot = sk4.h(payment);
+                paymentTitleSlot = MutableStateCreator.h(payment);
                 composer.f0(paymentTitleSlot);
             }
             WritableState paymentTitle = (WritableState) paymentTitleSlot;
             Object selectedKindSlot = composer.K();
             if (selectedKindSlot == empty) {
-                selectedKindSlot = sk4.h(null);
+                selectedKindSlot = MutableStateCreator.h(null);
                 composer.f0(selectedKindSlot);
             }
             WritableState selectedKind = (WritableState) selectedKindSlot;
             Object activePartyIdSlot = composer.K();
             r71 emptySelection = r71.p;
             if (activePartyIdSlot == empty) {
-                activePartyIdSlot = sk4.h(emptySelection);
+                activePartyIdSlot = MutableStateCreator.h(emptySelection);
                 composer.f0(activePartyIdSlot);
             }
             WritableState activePartyId = (WritableState) activePartyIdSlot;
             Object amountPaiseSlot = composer.K();
             if (amountPaiseSlot == empty) {
-                amountPaiseSlot = sk4.h("");
+                amountPaiseSlot = MutableStateCreator.h("");
                 composer.f0(amountPaiseSlot);
             }
             WritableState amountPaise = (WritableState) amountPaiseSlot;
             Object modeSlot = composer.K();
             if (modeSlot == empty) {
-                modeSlot = sk4.h(null);
+                modeSlot = MutableStateCreator.h(null);
                 composer.f0(modeSlot);
             }
             WritableState mode = (WritableState) modeSlot;
             Object dateStateSlot = composer.K();
             if (dateStateSlot == empty) {
                 // Starts at "bank", which is one of PAYMENT_MODES.
-                dateStateSlot = sk4.h("bank");
+                dateStateSlot = MutableStateCreator.h("bank");
                 composer.f0(dateStateSlot);
             }
             WritableState dateState = (WritableState) dateStateSlot;
             Object bankNameSlot = composer.K();
             if (bankNameSlot == empty) {
-                bankNameSlot = sk4.h("");
+                bankNameSlot = MutableStateCreator.h("");
                 composer.f0(bankNameSlot);
             }
             WritableState bankName = (WritableState) bankNameSlot;
             Object districtSlot = composer.K();
             if (districtSlot == empty) {
-                districtSlot = sk4.h("");
+                districtSlot = MutableStateCreator.h("");
                 composer.f0(districtSlot);
             }
             WritableState district = (WritableState) districtSlot;
             Object breakpointSlot = composer.K();
             if (breakpointSlot == empty) {
-                breakpointSlot = sk4.h(DateUtils.formatDate(System.currentTimeMillis()));
+                breakpointSlot = MutableStateCreator.h(DateUtils.formatDate(System.currentTimeMillis()));
                 composer.f0(breakpointSlot);
             }
             WritableState breakpoint = (WritableState) breakpointSlot;
             Object amountSlot = composer.K();
             s71 emptyValue = s71.p;
             if (amountSlot == empty) {
-                amountSlot = sk4.h(emptyValue);
+                amountSlot = MutableStateCreator.h(emptyValue);
                 composer.f0(amountSlot);
             }
             WritableState amount = (WritableState) amountSlot;
             Object submittingSlot = composer.K();
             if (submittingSlot == empty) {
-                submittingSlot = sk4.h(Boolean.FALSE);
+                submittingSlot = MutableStateCreator.h(Boolean.FALSE);
                 composer.f0(submittingSlot);
             }
             WritableState submitting = (WritableState) submittingSlot;
             Object lastExpandedSlot = composer.K();
             if (lastExpandedSlot == empty) {
-                lastExpandedSlot = sk4.h(Boolean.FALSE);
+                lastExpandedSlot = MutableStateCreator.h(Boolean.FALSE);
                 composer.f0(lastExpandedSlot);
             }
             WritableState lastExpanded = (WritableState) lastExpandedSlot;

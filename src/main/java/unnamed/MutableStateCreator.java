@@ -1,8 +1,8 @@
 package unnamed;
 
 // mutableStateOf under its R8 name (h).
-public final class sk4 {
-    private sk4() {
+public final class MutableStateCreator {
+    private MutableStateCreator() {
     }
 
     public static SnapshotMutableState h(Object value) {
