@@ -48,7 +48,7 @@ public final class SelectableStaticText extends TextNode implements w92, Listene
     }
 
     @Override
-    public final void onEvent(ha2 drawScope) {
+    public final void onEvent(ContentDrawScope drawScope) {
         this.delegate.onEvent(drawScope);
     }
 

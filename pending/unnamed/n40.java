@@ -28,7 +28,7 @@ public final class n40 extends ModifierNodeBase implements g13, NodeCallbacks, L
     }
 
     @Override
-    public final void Q(ha2 drawScope) {
+    public final void Q(ContentDrawScope drawScope) {
         boolean z = this.drawn;
         DrawState drawState = this.drawState;
         if (!z) {

@@ -11,7 +11,7 @@ public interface NodeCallbacks {
     default void M() {
     }
 
-    default void Q(ha2 drawScope) {
+    default void Q(ContentDrawScope drawScope) {
     }
 
     default void a() {

@@ -156,7 +156,7 @@ public final class ShopFunction implements OneArgLambda {
                 }
                 return present;
             case 22:
-                ((ha2) obj).a();
+                ((ContentDrawScope) obj).a();
                 return unit;
             case 23:
                 Fixture fixture = (Fixture) obj;

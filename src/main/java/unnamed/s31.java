@@ -6,5 +6,5 @@ package unnamed;
  */
 public interface s31 extends NodeCallbacks {
     @Override
-    void Q(ha2 drawScope);
+    void Q(ContentDrawScope drawScope);
 }

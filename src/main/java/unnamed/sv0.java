@@ -16,7 +16,7 @@ public final class sv0 extends ModifierNodeBase implements s31 {
     }
 
     @Override
-    public final void Q(final ha2 drawScope) {
+    public final void Q(final ContentDrawScope drawScope) {
         drawScope.a();
         final t31 drawContext = drawScope.p;
         if (E) {
