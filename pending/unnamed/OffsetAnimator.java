@@ -106,7 +106,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
 
     public final long getOffsetOrZero() {
         long myOffset = this.offset;
-        return f32.a(myOffset, -1L) ? 0L : myOffset;
+        return BoxedFloatPair.a(myOffset, -1L) ? 0L : myOffset;
     }
 
     /**

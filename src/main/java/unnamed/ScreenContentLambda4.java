@@ -1004,9 +1004,9 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 Object slot = composer.K();
                 Object emptySlot = EmptySlotHolder.a;
                 // The size state is created once, while the slot is empty, and is then kept across
-                // passes. It starts from f32(0L).
+                // passes. It starts from BoxedFloatPair(0L).
                 if (slot == emptySlot) {
-                    slot = MutableStateCreator.h(new f32(0L));
+                    slot = MutableStateCreator.h(new BoxedFloatPair(0L));
                     composer.f0(slot);
                 }
                 WritableState sizeState = (WritableState) slot;
@@ -1260,7 +1260,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 Object slot = composer.K();
                 Object target = EmptySlotHolder.a;
                 if (slot == target) {
-                    slot = MutableStateCreator.h(new f32(0L));
+                    slot = MutableStateCreator.h(new BoxedFloatPair(0L));
                     composer.f0(slot);
                 }
                 WritableState sizeState = (WritableState) slot;

@@ -1,6 +1,6 @@
 // The size callback of a text magnifier (variant 0: a text field's, 2: a selection container's): it gets the
 // magnified node's measured size (a packed IntSize, width in the upper 32 bits) and stores it, in dp, as the
-// packed f32 in sizeState.
+// packed BoxedFloatPair in sizeState.
 package unnamed;
 
 public final class ka4 implements OneArgLambda {
@@ -20,7 +20,7 @@ public final class ka4 implements OneArgLambda {
         float scale = density.getDensity();
         float width = (int) (packed >> 32) / scale;
         float height = (int) packed / scale;
-        ((MutableState) sizeState).setValue(new f32(f32.pack(width, height)));
+        ((MutableState) sizeState).setValue(new BoxedFloatPair(BoxedFloatPair.pack(width, height)));
         return kotlin.Unit.INSTANCE;
     }
 }

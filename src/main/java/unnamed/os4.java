@@ -18,6 +18,6 @@ public final class os4 implements CallableAction {
 
     @Override
     public Object invoke() {
-        return new f32(UNSPECIFIED);
+        return new BoxedFloatPair(UNSPECIFIED);
     }
 }

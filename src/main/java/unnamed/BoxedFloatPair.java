@@ -1,10 +1,10 @@
 // A packed two-float value (Compose Offset / Size / DpSize): a = the two floats' bits, x in the upper 32, y in the lower.
 package unnamed;
 
-public final class f32 {
+public final class BoxedFloatPair {
     public final long a;
 
-    public f32(long packed) {
+    public BoxedFloatPair(long packed) {
         this.a = packed;
     }
 
@@ -18,7 +18,7 @@ public final class f32 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f32 && ((f32) other).a == a;
+        return other instanceof BoxedFloatPair && ((BoxedFloatPair) other).a == a;
     }
 
     @Override
