@@ -58,7 +58,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
                 FloatRect candidate = (FloatRect) ((ek0) items[entryIndex]).a.a();
                 if (candidate != null) {
                     long anchorUnpacked = candidate.d();
-                    long unpackedOffset = t36.I(getOffsetOrZero());
+                    long unpackedOffset = NodeHelpers.I(getOffsetOrZero());
                     int fail = this.axis.ordinal();
                     int compare;
                     if (fail == 0) {
@@ -90,7 +90,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
             }
             winningAnchor1 = winningAnchor;
         }
-        long expectedOffsetStartWithFallback = t36.I(currentOffset);
+        long expectedOffsetStartWithFallback = NodeHelpers.I(currentOffset);
         int fail2 = this.axis.ordinal();
         if (fail2 == 0) {
             float edgeStart = winningAnchor1.b;
@@ -133,7 +133,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
      * high 32 bits, with 0f in the other half.
      */
     public final long calculateOffset(FloatRect to, long currentOffset, long endOffset) {
-        long currentUnpacked = t36.I(currentOffset);
+        long currentUnpacked = NodeHelpers.I(currentOffset);
         int fail = this.axis.ordinal();
         float floatScrollSpec;
         if (fail == 0) {

@@ -171,7 +171,7 @@ public final class SwitchTask implements CallableAction {
                     // Clears its field first, then runs the same three calls as case 13.
                     subscriber.T = null;
                     m10.T(subscriber);
-                    t36.u(subscriber);
+                    NodeHelpers.u(subscriber);
                     l9.N(subscriber);
                     return Boolean.TRUE;
                 }
@@ -195,7 +195,7 @@ public final class SwitchTask implements CallableAction {
                     n35 subscriber = (n35) this.payload;
                     subscriber.N = null;
                     m10.T(subscriber);
-                    t36.u(subscriber);
+                    NodeHelpers.u(subscriber);
                     l9.N(subscriber);
                     return Boolean.TRUE;
                 }

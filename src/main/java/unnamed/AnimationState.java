@@ -18,10 +18,10 @@ public final class AnimationState implements ComposeState {
                           long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.p = owner;
         this.q = MutableStateCreator.h(initialValue);
-        // A given velocity is passed through t36.h before it is stored; otherwise owner.a.k builds
+        // A given velocity is passed through NodeHelpers.h before it is stored; otherwise owner.a.k builds
         // a vector from the initial value and d() is called on it.
         if (initialVelocity != null) {
-            initialVelocity = t36.h(initialVelocity);
+            initialVelocity = NodeHelpers.h(initialVelocity);
         } else {
             xf stateVector = (xf) owner.a.k(initialValue);
             stateVector.d();

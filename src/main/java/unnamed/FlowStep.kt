@@ -327,10 +327,10 @@ class FlowStep(
                 // press is outstanding.
                 w = counted.p >= 1
                 val node = secondArg as o45
-                // t36.u runs only when the flag actually changes.
+                // NodeHelpers.u runs only when the flag actually changes.
                 if (node.G != w) {
                     node.G = w
-                    t36.u(node)
+                    NodeHelpers.u(node)
                 }
             }
 

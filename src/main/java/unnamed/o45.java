@@ -1,4 +1,4 @@
-// A node that shows whether it is pressed (G); flipping G invalidates its drawing (t36.u).
+// A node that shows whether it is pressed (G); flipping G invalidates its drawing (NodeHelpers.u).
 package unnamed;
 
 public class o45 {

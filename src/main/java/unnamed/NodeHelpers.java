@@ -2,8 +2,8 @@
 // composition pass, so a redraw request schedules one.
 package unnamed;
 
-public final class t36 {
-    private t36() {
+public final class NodeHelpers {
+    private NodeHelpers() {
     }
 
     /** A copy of an animation vector (AnimationVector.copy()): same size, same components. */
