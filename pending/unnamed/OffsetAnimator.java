@@ -46,7 +46,7 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
      */
     public final float findTargetOffset(o20 anchor, long currentUnpacked) {
         long currentOffset = this.offset;
-        pt2 entryList = (pt2) this.pointerHistory.q;
+        ComposeMutableVector entryList = (ComposeMutableVector) this.pointerHistory.q;
         int entryIndex = entryList.r - 1;
         Object[] items = entryList.p;
         int length = items.length;

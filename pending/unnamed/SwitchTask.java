@@ -64,7 +64,7 @@ public final class SwitchTask implements CallableAction {
                             if (!observer.c) {
                                 observer.c = true;
                                 try {
-                                    pt2 entries = observer.f;
+                                    ComposeMutableVector entries = observer.f;
                                     Object[] items = entries.p;
                                     int size = entries.r;
                                     for (int i = 0; i < size; i++) {
@@ -121,7 +121,7 @@ public final class SwitchTask implements CallableAction {
                 case 6: {
                     ta2 session = ((dr4) this.payload).a();
                     ViewLayoutNode node = session.p;
-                    int size = ((pt2) ((ws2) node.o()).q).r;
+                    int size = ((ComposeMutableVector) ((ws2) node.o()).q).r;
                     // Observed values are flagged and the node rescheduled only when the size
                     // differs from session.C.
                     if (session.C != size) {

@@ -153,7 +153,7 @@ public class CompositionSlot implements TwoArgLambda {
                         // children.
                         if ((current.r & 0x8000) != 0) {
                             ModifierNodeBase pending = current;
-                            pt2 stack = null;
+                            ComposeMutableVector stack = null;
                             while (pending != null) {
                                 // For an ng0, the target p goes to pz2.c when its C flag is set;
                                 // otherwise it is only marked with y = true.
@@ -179,7 +179,7 @@ public class CompositionSlot implements TwoArgLambda {
                                             }
                                             else {
                                                 if (stack == null) {
-                                                    stack = new pt2(new ModifierNodeBase[16]);
+                                                    stack = new ComposeMutableVector(new ModifierNodeBase[16]);
                                                 }
                                                 if (pending != null) {
                                                     stack.b(pending);

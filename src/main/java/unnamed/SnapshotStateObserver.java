@@ -6,7 +6,7 @@ package unnamed;
 public final class SnapshotStateObserver {
     public boolean c;
     public final Object g = new Object();
-    public final pt2 f = new pt2(new Object[16]);
+    public final ComposeMutableVector f = new ComposeMutableVector(new Object[16]);
     public xk4 i;
 
     public SnapshotStateObserver() {

@@ -34,7 +34,7 @@ public final class rr0 {
 
     /** Pops the last node of a walk's stack (MutableVector.pop); null when there is no stack or it is empty. */
     @SuppressWarnings("unchecked")
-    public static <T> T X(pt2 stack) {
+    public static <T> T X(ComposeMutableVector stack) {
         return stack == null || stack.r == 0 ? null : (T) stack.removeAt(stack.r - 1);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Arrays;
 
 // compose's MutableVector under its R8 name: p is the backing array, r the size, b adds at the end.
-public final class pt2 {
+public final class ComposeMutableVector {
     public Object[] p;
     public int r;
 
-    public pt2(Object[] content) {
+    public ComposeMutableVector(Object[] content) {
         this.p = content;
     }
 
