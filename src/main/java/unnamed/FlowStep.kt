@@ -114,7 +114,7 @@ class FlowStep(
                     is gk1 -> {
                         dispatcher.a(interaction)
                     }
-                    is nk3 -> {
+                    is PressStartInteraction -> {
                         dispatcher.a(interaction)
                     }
                     is tv1 -> {
@@ -143,12 +143,12 @@ class FlowStep(
                         is gk1 -> {
                             i = i or 1
                         }
-                        is nk3 -> {
+                        is PressStartInteraction -> {
                             i = i or 4
                         }
                     }
                 }
-                // The flags combine as gk1 = 1, sv1 = 2 and nk3 = 4; with gk1 and nk3 both active,
+                // The flags combine as gk1 = 1, sv1 = 2 and PressStartInteraction = 4; with gk1 and PressStartInteraction both active,
                 // 5 is passed.
                 target.b.h(i)
             }
@@ -161,25 +161,25 @@ class FlowStep(
                 val pressMap = source.b as MutableMap<Any?, Any?>
                 var interaction = value as UserInteraction
                 when (interaction) {
-                    is nk3 -> {
+                    is PressStartInteraction -> {
                         // Each press is replaced by a shifted copy, stored under the original.
                         // Later release or cancel events name the original, so they can be mapped
                         // to the shifted press.
-                        val shifted = nk3(j13.d(interaction.a, source.a))
+                        val shifted = PressStartInteraction(j13.d(interaction.a, source.a))
                         pressMap.put(interaction, shifted)
                         interaction = shifted
                     }
 
                     is mk3 -> {
                         // A release whose press was never recorded is forwarded unchanged.
-                        val nk = pressMap.remove(interaction.a) as nk3?
+                        val nk = pressMap.remove(interaction.a) as PressStartInteraction?
                         if (nk != null) {
                             interaction = mk3(nk)
                         }
                     }
 
                     is ok3 -> {
-                        val nk = pressMap.remove(interaction.a) as nk3?
+                        val nk = pressMap.remove(interaction.a) as PressStartInteraction?
                         if (nk != null) {
                             interaction = ok3(nk)
                         }
@@ -313,7 +313,7 @@ class FlowStep(
                 val counted = firstArg as yu3
                 var w: Boolean
                 when (nk) {
-                    is nk3 -> {
+                    is PressStartInteraction -> {
                         counted.p++
                     }
                     is ok3 -> {

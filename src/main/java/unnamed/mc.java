@@ -14,7 +14,7 @@ public class mc {
 
     /** Handles a press, release or cancel: a press is shown until its release or cancel arrives. */
     public void P0(pk3 interaction) {
-        if (interaction instanceof nk3) {
+        if (interaction instanceof PressStartInteraction) {
             pressed = interaction;
         } else {
             pressed = null;

@@ -2,9 +2,9 @@ package unnamed;
 
 // PressInteraction.Cancel of the Press in a.
 public final class mk3 implements pk3 {
-    public final nk3 a;
+    public final PressStartInteraction a;
 
-    public mk3(nk3 start) {
+    public mk3(PressStartInteraction start) {
         this.a = start;
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 // PressInteraction.Release of the Press in a.
 public final class ok3 implements pk3 {
-    public final nk3 a;
+    public final PressStartInteraction a;
 
-    public ok3(nk3 start) {
+    public ok3(PressStartInteraction start) {
         this.a = start;
     }
 }

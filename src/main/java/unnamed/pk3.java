@@ -1,4 +1,4 @@
-// A press interaction (PressInteraction): Press, Release and Cancel are its kinds (nk3, mk3, ok3).
+// A press interaction (PressInteraction): Press, Release and Cancel are its kinds (PressStartInteraction, mk3, ok3).
 package unnamed;
 
 public interface pk3 extends UserInteraction {

@@ -1,10 +1,10 @@
 package unnamed;
 
 // PressInteraction.Press: a press at the packed offset a.
-public final class nk3 implements pk3 {
+public final class PressStartInteraction implements pk3 {
     public final long a;
 
-    public nk3(long pressPosition) {
+    public PressStartInteraction(long pressPosition) {
         this.a = pressPosition;
     }
 }
