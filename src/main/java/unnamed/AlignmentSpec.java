@@ -37,13 +37,13 @@ public class AlignmentSpec implements HorizontalAlignment, VerticalAlignment, Ti
      * (packed width/height ints) in space by this gravity.
      */
     @Override
-    public long resolve(long size, long space, j92 layoutDirection) {
+    public long resolve(long size, long space, LayoutDirectionKind layoutDirection) {
         int w = (int) (size >> 32);
         int h = (int) size;
         int sw = (int) (space >> 32);
         int sh = (int) space;
         int hg = Gravity.getAbsoluteGravity(gravity,
-                layoutDirection == j92.Rtl ? android.view.View.LAYOUT_DIRECTION_RTL : android.view.View.LAYOUT_DIRECTION_LTR)
+                layoutDirection == LayoutDirectionKind.Rtl ? android.view.View.LAYOUT_DIRECTION_RTL : android.view.View.LAYOUT_DIRECTION_LTR)
                 & Gravity.HORIZONTAL_GRAVITY_MASK;
         int vg = gravity & Gravity.VERTICAL_GRAVITY_MASK;
         int x = hg == Gravity.CENTER_HORIZONTAL ? (sw - w) / 2 : hg == Gravity.RIGHT ? sw - w : 0;

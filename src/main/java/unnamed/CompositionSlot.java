@@ -121,8 +121,8 @@ public class CompositionSlot implements TwoArgLambda {
                 final PersistentLocalsMap localMap = (PersistentLocalsMap)locals;
                 localMap.getClass();
                 node.a0((DensityInfo)j95.E(localMap, sg0.h));
-                final j92 layoutDirection = (j92)j95.E(localMap, sg0.n);
-                // Only a changed j92 value triggers F, then the parent's D (or the owner's
+                final LayoutDirectionKind layoutDirection = (LayoutDirectionKind)j95.E(localMap, sg0.n);
+                // Only a changed LayoutDirectionKind value triggers F, then the parent's D (or the owner's
                 // invalidate when there is no parent), then E and y0 on every entry. An equal
                 // value skips all of it.
                 if (node.N != layoutDirection) {

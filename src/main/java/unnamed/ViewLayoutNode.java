@@ -23,7 +23,7 @@ public class ViewLayoutNode implements ComposeUiNode {
     public static final LayoutNodeFactory e0 = ViewLayoutNode::new;
     private static final NodeMeasurePolicy DEFAULT_POLICY = new AlignmentPolicy(AlignmentSpec.TOP_START, false);
 
-    public j92 N = j92.Ltr;
+    public LayoutDirectionKind N = LayoutDirectionKind.Ltr;
     /** The owner (host); set while attached. */
     public w93 C;
     /** The composition locals set on the node. */

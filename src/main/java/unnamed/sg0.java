@@ -2,12 +2,12 @@ package unnamed;
 
 /**
  * The UI composition locals under their R8 names (CompositionLocalsKt): h LocalDensity, n LocalLayoutDirection
- * (a j92, Ltr unless provided), t LocalViewConfiguration (an ag5), u LocalWindowInfo (a focused window unless
+ * (a LayoutDirectionKind, Ltr unless provided), t LocalViewConfiguration (an ag5), u LocalWindowInfo (a focused window unless
  * provided), y whether a text field's cursor blinks (true unless provided).
  */
 public final class sg0 {
     public static final RouteKeys h = CompositionLocals.density;
-    public static final RouteKeys n = new RouteKeys(1, j92.Ltr);
+    public static final RouteKeys n = new RouteKeys(1, LayoutDirectionKind.Ltr);
     public static final RouteKeys t = new RouteKeys(1, null);
     public static final RouteKeys u = new RouteKeys(1,
             (kotlin.jvm.functions.Function0<Object>) FocusedWindow::new);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Layout direction (renamed). */
-public enum j92 {
+public enum LayoutDirectionKind {
     Ltr,
     Rtl
 }
