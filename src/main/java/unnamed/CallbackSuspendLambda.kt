@@ -83,7 +83,7 @@ class CallbackSuspendLambda(
                 (param as PointerInputChange).let { item ->
                     item.a()
                     val itemValue = item.c
-                    callback.k(j13(itemValue))
+                    callback.k(BoxedOffset(itemValue))
                     // Cleared before the last suspension because branch 2 does not read the scope.
                     data = null
                     label = 2

@@ -165,7 +165,7 @@ class FlowStep(
                         // Each press is replaced by a shifted copy, stored under the original.
                         // Later release or cancel events name the original, so they can be mapped
                         // to the shifted press.
-                        val shifted = PressStartInteraction(j13.d(interaction.a, source.a))
+                        val shifted = PressStartInteraction(BoxedOffset.d(interaction.a, source.a))
                         pressMap.put(interaction, shifted)
                         interaction = shifted
                     }
@@ -286,10 +286,10 @@ class FlowStep(
             }
 
             10 -> {
-                val target = value as j13
+                val target = value as BoxedOffset
                 val packed = target.a
                 val holder = firstArg as ge
-                val current = holder.d() as j13
+                val current = holder.d() as BoxedOffset
 
                 // Both packed values must differ from the unspecified marker and
                 // their low 32-bit floats must differ to start the launched block.

@@ -132,9 +132,9 @@ public final class TaskDispatcher implements OneArgLambda {
                 return withinBounds ? deltaPx : consumed;
             case 3:
                 u74 offsetSource = (u74) this.state;
-                j13 offsetValue = (j13) obj;
+                BoxedOffset offsetValue = (BoxedOffset) obj;
                 long computedOffset = offsetSource.d(offsetSource.k, offsetValue.a, offsetSource.j);
-                return new j13(computedOffset);
+                return new BoxedOffset(computedOffset);
             case 4:
                 tq2 predicate = (tq2) this.state;
                 PointerInputChange entry = (PointerInputChange) obj;

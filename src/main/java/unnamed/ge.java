@@ -1,14 +1,14 @@
-// A value animated towards a target offset (packed as j13): d() reads the current value, e(target) sets it.
+// A value animated towards a target offset (packed as BoxedOffset): d() reads the current value, e(target) sets it.
 package unnamed;
 
 public class ge {
-    private j13 current = new j13(0L);
+    private BoxedOffset current = new BoxedOffset(0L);
 
     public Object d() {
         return current;
     }
 
-    public void e(j13 target) {
+    public void e(BoxedOffset target) {
         current = target;
     }
 }

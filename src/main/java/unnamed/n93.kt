@@ -6,6 +6,6 @@ import kotlinx.coroutines.CoroutineScope
 
 class n93(@JvmField val holder: ge, @JvmField val target: Long, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        holder.e(j13(target))
+        holder.e(BoxedOffset(target))
     }
 }

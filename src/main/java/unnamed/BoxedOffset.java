@@ -1,10 +1,10 @@
 package unnamed;
 
 // compose's Offset boxed (under its R8 name): a is the packed long (x high, y low); d adds two offsets.
-public final class j13 {
+public final class BoxedOffset {
     public final long a;
 
-    public j13(long packed) {
+    public BoxedOffset(long packed) {
         this.a = packed;
     }
 
@@ -14,7 +14,7 @@ public final class j13 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof j13 && ((j13) other).a == a;
+        return other instanceof BoxedOffset && ((BoxedOffset) other).a == a;
     }
 
     @Override
