@@ -135,7 +135,7 @@ public final class CashbookSummary implements ThreeArgFunction {
 
             // opening cash row, clickable
             mp2 openingWidth = SizeFunctions.b(modifier, 1.0F);
-            e14 openingRole = new e14(0);
+            SemanticsRole openingRole = new SemanticsRole(0);
             String openingLabel = StringResources.get("cashbook.openingCash");
             mp2 openingMod = (mp2) TextBlock.withTooltip(openingWidth, this.openingCashChange, false, LabelTone.Light, 0L, false, openingRole, openingLabel, $composer, 24582, 54);
             ky rowAlignment = yt1.B;

@@ -217,7 +217,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     onClick = new CategorySelectAction(entry, selectedState, extraState, dialogState, 2);
                     $composer.f0(onClick);
                 }
-                e14 role = new e14(3);
+                SemanticsRole role = new SemanticsRole(3);
                 String label = LocalizedStrings.localize(labelKey);
                 mp2 itemModifier = xd4.Q(SizeFunctions.e(UiComponentsKt.withTooltip(bordered, (CallableAction) onClick, false, FieldVariant.Light, 0L, false, role, label, $composer, 24576, 54),
                         48.0F, 0.0F, 2), 12.0F, 0.0F, 2);
@@ -530,7 +530,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                     onClick = new ClickAction(onSelect, key, onDismiss, 24);
                     $composer.f0(onClick);
                 }
-                e14 role = new e14(3);
+                SemanticsRole role = new SemanticsRole(3);
                 mp2 itemModifier = xd4.Q(UiComponentsKt.withTooltip(filled, (CallableAction) onClick, false, FieldVariant.Light, 0L, false, role, label, $composer, 24576, 54), 8.0F,
                         0.0F, 2);
                 RowColumnMeasurePolicy row = RowPolicyFactory.a(new zk(12.0F, true, new i50(18)), yt1.B, $composer, 48);

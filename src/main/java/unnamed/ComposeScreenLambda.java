@@ -404,7 +404,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 composer.f0(clickSlot);
               }
               CallableAction onClick = (CallableAction) clickSlot;
-              e14 role = new e14(3);
+              SemanticsRole role = new SemanticsRole(3);
               // label is passed here before an empty value is replaced by the dash below, so this
               // call still receives the empty string.
               mp2 clickable = UiComponentsKt.l(

@@ -143,7 +143,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 }
                 return kotlin.Unit.INSTANCE;
             case 5:
-                e14 config = (e14) this.state;
+                SemanticsRole config = (SemanticsRole) this.state;
                 gb4.g((ib4) obj, config.a);
                 return kotlin.Unit.INSTANCE;
             case 6:

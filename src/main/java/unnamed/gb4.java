@@ -6,7 +6,7 @@ public final class gb4 {
     public static final hb4 HEADING = new hb4("Heading");
     /** The vertical scroll range (an r64). */
     public static final hb4 VERTICAL_SCROLL_AXIS_RANGE = new hb4("VerticalScrollAxisRange");
-    /** The role of the element (an e14 value). */
+    /** The role of the element (a SemanticsRole value). */
     public static final hb4 ROLE = new hb4("Role");
 
     private gb4() {

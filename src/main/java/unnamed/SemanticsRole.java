@@ -2,17 +2,17 @@
 // 5 image, 6 dropdown list. The same role the tooltip/click modifiers take as a TooltipAnchor.
 package unnamed;
 
-public final class e14 extends TooltipAnchor {
+public final class SemanticsRole extends TooltipAnchor {
     public final Object a;
 
-    public e14(int value) {
+    public SemanticsRole(int value) {
         super(value);
         this.a = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof e14 && a.equals(((e14) other).a);
+        return other instanceof SemanticsRole && a.equals(((SemanticsRole) other).a);
     }
 
     @Override
