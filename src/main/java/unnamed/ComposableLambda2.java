@@ -36,7 +36,7 @@ public final class ComposableLambda2 implements TwoArgLambda {
                 if (composer.N(iIntValue & 1, (iIntValue & 3) != 2)) {
                     StaffEntry entry2 = (StaffEntry) obj3;
                     // Highlight picks the Paid tone, otherwise Info.
-                    UiComponentsKt.StatusBadge(cl5.f0(entry2.role), z ? BadgeTone.Paid : BadgeTone.Info, null, false, null, composer, 0, 28);
+                    UiComponentsKt.StatusBadge(CloseableFunctions.f0(entry2.role), z ? BadgeTone.Paid : BadgeTone.Info, null, false, null, composer, 0, 28);
                     if (KotlinIntrinsics.r(entry2.status, "invited")) {
                         // Each branch opens a group with its own key, and p(false) closes
                         // whichever was opened. This keeps the layout aligned when the status

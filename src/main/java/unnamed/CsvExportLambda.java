@@ -322,7 +322,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     String content = "\ufeff".concat(CollectionFunctions.x0(lines, "\n", null, null, null, 62));
                     Charset charset = x90.a;
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    // If the write fails, the stream and the error go to cl5.C and the error is
+                    // If the write fails, the stream and the error go to CloseableFunctions.C and the error is
                     // rethrown. On success the stream is closed below.
                     try {
                         FileIo.writeText(fileOutputStream, content, charset);
@@ -330,7 +330,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         try {
                             throw e;
                         } finally {
-                            cl5.C(fileOutputStream, e);
+                            CloseableFunctions.C(fileOutputStream, e);
                         }
                     }
                     fileOutputStream.close();
@@ -530,7 +530,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         try {
                             throw e;
                         } finally {
-                            cl5.C(inputStream, e);
+                            CloseableFunctions.C(inputStream, e);
                         }
                     }
                     inputStream.close();
@@ -547,7 +547,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                             try {
                                 throw e;
                             } finally {
-                                cl5.C(cursor, e);
+                                CloseableFunctions.C(cursor, e);
                             }
                         }
                         cursor.close();
@@ -636,7 +636,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         try {
                             throw e;
                         } finally {
-                            cl5.C(fileOutputStream, e);
+                            CloseableFunctions.C(fileOutputStream, e);
                         }
                     }
                     fileOutputStream.close();

@@ -129,7 +129,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                     try {
                         throw e;
                     } finally {
-                        cl5.C(cursor, e);
+                        CloseableFunctions.C(cursor, e);
                     }
                 }
                 cursor.close();
@@ -151,7 +151,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                     try {
                         throw e;
                     } finally {
-                        cl5.C(cursor1, e);
+                        CloseableFunctions.C(cursor1, e);
                     }
                 }
                 cursor1.close();
@@ -182,7 +182,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                     try {
                         throw e;
                     } finally {
-                        cl5.C(cursor2, e);
+                        CloseableFunctions.C(cursor2, e);
                     }
                 }
                 cursor2.close();
@@ -205,7 +205,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                     try {
                         throw e;
                     } finally {
-                        cl5.C(cursor3, e);
+                        CloseableFunctions.C(cursor3, e);
                     }
                 }
                 cursor3.close();

@@ -355,13 +355,13 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                             httpURLConnection.setRequestProperty("Authorization", "Bearer ".concat((String) this.capture2));
                             OutputStream outputStream = httpURLConnection.getOutputStream();
                             Charset charset = x90.a;
-                            // On a write failure the stream is passed to cl5.C before the error is
+                            // On a write failure the stream is passed to CloseableFunctions.C before the error is
                             // rethrown; on success it is closed explicitly.
                             try {
                                 byte[] bytes5 = ((String) this.capture3).getBytes(charset);
                                 outputStream.write(bytes5);
                             } catch (Throwable th) {
-                                cl5.C(outputStream, th);
+                                CloseableFunctions.C(outputStream, th);
                                 throw th;
                             }
                             outputStream.close();
@@ -374,7 +374,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                                 try {
                                     str6 = new String(cm2.k0(inputStream), charset);
                                 } catch (Throwable th) {
-                                    cl5.C(inputStream, th);
+                                    CloseableFunctions.C(inputStream, th);
                                     throw th;
                                 }
                                 inputStream.close();

@@ -207,7 +207,7 @@ public final class TaskDispatcher implements OneArgLambda {
                         fromRow = ShopMapper.fromRow(new CursorReader(rawQuery));
                     }
                 } catch (Throwable e) {
-                    cl5.C(rawQuery, e);
+                    CloseableFunctions.C(rawQuery, e);
                     throw e;
                 }
                 rawQuery.close();
@@ -235,7 +235,7 @@ public final class TaskDispatcher implements OneArgLambda {
                                 fromRow2 = LicenceMapper.fromRow(new CursorReader(rawQuery2));
                             }
                         } catch (Throwable e) {
-                            cl5.C(rawQuery2, e);
+                            CloseableFunctions.C(rawQuery2, e);
                             throw e;
                         }
                         rawQuery2.close();
@@ -260,7 +260,7 @@ public final class TaskDispatcher implements OneArgLambda {
                         fromRow3 = LicenceMapper.fromRow(new CursorReader(rawQuery3));
                     }
                 } catch (Throwable e) {
-                    cl5.C(rawQuery3, e);
+                    CloseableFunctions.C(rawQuery3, e);
                     throw e;
                 }
                 rawQuery3.close();

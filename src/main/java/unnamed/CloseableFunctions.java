@@ -4,8 +4,8 @@ import java.io.Closeable;
 
 // kotlin.io.CloseableKt under its R8 name: C = closeFinally (close, adding a close failure to the cause); merged with
 // it, f0 = capitalize (first letter in title case).
-public final class cl5 {
-    private cl5() {
+public final class CloseableFunctions {
+    private CloseableFunctions() {
     }
 
     public static void C(Closeable closeable, Throwable cause) {
