@@ -37,7 +37,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 ib4 receiver = (ib4) arg;
                 return unit;
             case 3:
-                a85 node = (a85) arg;
+                SemanticsModifierNode node = (SemanticsModifierNode) arg;
                 qb3 modifierNode = (qb3) node;
                 modifierNode.E = false;
                 m10.T(modifierNode);

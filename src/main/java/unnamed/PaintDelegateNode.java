@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PaintDelegateNode extends ModifierNodeBase implements a85, Listener3 {
+public final class PaintDelegateNode extends ModifierNodeBase implements SemanticsModifierNode, Listener3 {
     public PaintDelegate painter;
     public boolean hidden;
 

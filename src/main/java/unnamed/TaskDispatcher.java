@@ -530,7 +530,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 return kotlin.Unit.INSTANCE;
             case 22:
                 TaskDispatcher taskDispatcher = (TaskDispatcher) this.state;
-                a85 node = (a85) obj;
+                SemanticsModifierNode node = (SemanticsModifierNode) obj;
                 // Only o5 nodes are accepted. Any other node goes to i50.j, and null is returned.
                 if (node instanceof o5) {
                     taskDispatcher.k(((o5) node).D);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A modifier node that carries a value for the node's owner (D). */
-public class o5 extends ModifierNodeBase implements a85 {
+public class o5 extends ModifierNodeBase implements SemanticsModifierNode {
     public Object D;
 
     public o5(Object value) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A semantics modifier node (SemanticsModifierNode, renamed): applies its semantics to a receiver. */
-public interface a85 {
+public interface SemanticsModifierNode {
     void k0(Recorder receiver);
 
     default boolean q0() {
