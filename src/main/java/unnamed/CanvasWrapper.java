@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /** A drawing target over an Android canvas. */
-public class CanvasWrapper implements CanvasTarget, z50 {
+public class CanvasWrapper implements CanvasTarget, ComposeCanvas {
     public Canvas canvas = CanvasHolder.emptyCanvas;
 
     public CanvasWrapper() {

@@ -11,7 +11,7 @@ public class DrawContextHolder {
     }
 
     /** The draw canvas (DrawContext.canvas). */
-    public z50 w() {
+    public ComposeCanvas w() {
         return canvas;
     }
 

@@ -519,7 +519,7 @@ public final class TaskDispatcher implements OneArgLambda {
             case 20:
                 Drawable drawable = (Drawable) this.state;
                 t31 drawScope = (t31) obj;
-                z50 canvas = drawScope.E().w();
+                ComposeCanvas canvas = drawScope.E().w();
                 // The size is packed as two float bit patterns in one long.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));
                 drawable.draw(f8.a(canvas));

@@ -5,7 +5,7 @@ public final class f8 {
     private f8() {
     }
 
-    public static android.graphics.Canvas a(z50 canvas) {
+    public static android.graphics.Canvas a(ComposeCanvas canvas) {
         return canvas.nativeCanvas();
     }
 }

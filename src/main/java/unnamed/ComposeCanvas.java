@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A draw canvas (Compose Canvas) backed by an Android canvas. */
-public interface z50 {
+public interface ComposeCanvas {
     android.graphics.Canvas nativeCanvas();
 }
