@@ -111,12 +111,12 @@ public final class ComposeLambda2 implements ThreeArgFunction {
     public final Object g(Object scope, Object composer, Object changed) {
         switch (this.switchIndex) {
             case 0: return this.renderExportSection((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
-            case 1: return this.renderCategoryOptions((yj1) scope, (SlotComposer) composer, (Integer) changed);
+            case 1: return this.renderCategoryOptions((OptionsContentScope) scope, (SlotComposer) composer, (Integer) changed);
             case 2: return this.renderDueList((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
             case 3: return this.renderAccountActions((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
             case 4: return this.renderNewShop((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
             case 5: return this.renderOptionList((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
-            case 6: return this.renderBatchMenu((yj1) scope, (SlotComposer) composer, (Integer) changed);
+            case 6: return this.renderBatchMenu((OptionsContentScope) scope, (SlotComposer) composer, (Integer) changed);
             case 7: return this.renderTypeFilters((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
             case 8: return this.renderSearchResults((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
             default: return this.renderStockForm((ColumnReceiverScope) scope, (SlotComposer) composer, (Integer) changed);
@@ -176,7 +176,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    private Object renderCategoryOptions(yj1 scope, SlotComposer $composer, int $changed) {
+    private Object renderCategoryOptions(OptionsContentScope scope, SlotComposer $composer, int $changed) {
         ComposeState filterState = (WritableState) capture4;
         FarmerTheme palette = (FarmerTheme) capture1;
         ComposeState selectedState = (WritableState) capture2;
@@ -568,7 +568,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
         return kotlin.Unit.INSTANCE;
     }
 
-    private Object renderBatchMenu(yj1 scope, SlotComposer $composer, int $changed) {
+    private Object renderBatchMenu(OptionsContentScope scope, SlotComposer $composer, int $changed) {
         Navigator navigator = (Navigator) capture1;
         StockItem item = (StockItem) capture2;
         WritableState batchDialog = (WritableState) capture4;

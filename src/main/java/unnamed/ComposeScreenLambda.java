@@ -372,7 +372,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           AppColors colors = (AppColors) captured3;
           OneArgLambda onSelect = (OneArgLambda) captured4;
 
-          yj1 scope = (yj1) arg1;
+          OptionsContentScope scope = (OptionsContentScope) arg1;
           SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
           scope.getClass();

@@ -27,8 +27,8 @@ public final class EffectLayoutFunctions {
         }
     }
 
-    /** The flow row's receiver: a row scope (RowScopeMarker) that is also a flow's content scope (yj1). */
-    private static final class FlowRowScope extends RowScopeMarker implements yj1 {
+    /** The flow row's receiver: a row scope (RowScopeMarker) that is also a flow's content scope (OptionsContentScope). */
+    private static final class FlowRowScope extends RowScopeMarker implements OptionsContentScope {
     }
 
     private static final FlowRowScope ROW_SCOPE = new FlowRowScope();

@@ -61,7 +61,7 @@ public final class StockActions implements SuspendFunction {
         items.item("product.actions", (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
             Composer composer = (Composer) c;
             AppUiNodes.startRow(composer, ContextHolder.padding(SizeModifiers.defaultFill, 0.0F, 8.0F));
-            EngineCalls.call(actionRow, new yj1() {
+            EngineCalls.call(actionRow, new OptionsContentScope() {
             }, composer, 0);
             AppUiNodes.end(composer);
             return Unit.INSTANCE;
