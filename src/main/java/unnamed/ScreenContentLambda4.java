@@ -12,7 +12,7 @@ import java.util.Locale;
 public final class ScreenContentLambda4 implements ThreeArgFunction {
     /**
      * Selects the branch in g. Values 0 to 18 have their own branch; anything else falls to the
-     * default, which treats captured as x15.
+     * default, which treats captured as TextFieldSelectionManager.
      */
     public final int kind;
 
@@ -90,7 +90,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         // offset or one beyond the end clears the selection state and returns
                         // false without pushing a new value.
                         if (minOffset < 0 || maxOffset > selectionController.G.a.q.length()) {
-                            x15 selectionState = selectionController.L;
+                            TextFieldSelectionManager selectionState = selectionController.L;
                             selectionState.u(false);
                             selectionState.r(gt1.None);
 
@@ -100,7 +100,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             // selection state to gt1.None. Only a forward, non-empty range calls
                             // e(true). In both cases the new range is pushed below.
                             if (reversed || start == end) {
-                                x15 selectionState = selectionController.L;
+                                TextFieldSelectionManager selectionState = selectionController.L;
                                 selectionState.u(false);
                                 selectionState.r(gt1.None);
                             } else {
@@ -1246,10 +1246,10 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
             }
 
             // This runs for every kind not listed above, including negative values, and casts
-            // captured to x15. A captured value of any other type fails there with
+            // captured to TextFieldSelectionManager. A captured value of any other type fails there with
             // ClassCastException.
             default -> {
-                x15 selectionState = (x15) captured;
+                TextFieldSelectionManager selectionState = (TextFieldSelectionManager) captured;
                 mp2 outerModifier = (mp2) p;
                 SlotComposer composer = (SlotComposer) p1;
 

@@ -526,7 +526,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return lambda
             }
             1 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as Logger2?, fourth as WritableState?, captured as AppCoroutineScope?, fl, 1)
-            2 -> return ScreenSuspendLambda(first as me2?, second as WritableState?, third as l25?, fourth as x15?, captured as ez1?, fl, 2)
+            2 -> return ScreenSuspendLambda(first as me2?, second as WritableState?, third as l25?, fourth as TextFieldSelectionManager?, captured as ez1?, fl, 2)
             3 -> return ScreenSuspendLambda(first as h20?, second as TextFieldState?, third as me2?, fourth as w25?, captured as l13?, fl, 3)
             4 -> return ScreenSuspendLambda(first as FarmerData?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as WritableState?, fl, 4)
             5 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as String?, fourth as WritableState?, captured as Logger2?, fl, 5)
@@ -699,7 +699,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         try {
                             val state = second as WritableState
                             val flow = rk4.n(kd(state, 9))
-                            val collector = j90(session, third as l25, fourth as x15, fifth as ez1, 1)
+                            val collector = j90(session, third as l25, fourth as TextFieldSelectionManager, fifth as ez1, 1)
                             label = 1
                             // label is set to 1 before collecting, so a resumption simply
                             // completes the body.

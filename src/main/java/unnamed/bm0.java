@@ -22,9 +22,9 @@ public final class bm0 {
     public final FieldState H;
     public final boolean I;
     public final OffsetMapping K;
-    public final x15 L;
+    public final TextFieldSelectionManager L;
 
-    public bm0(TextFieldState value, FieldState state, boolean enabled, OffsetMapping offsetMapping, x15 manager) {
+    public bm0(TextFieldState value, FieldState state, boolean enabled, OffsetMapping offsetMapping, TextFieldSelectionManager manager) {
         this.G = value;
         this.H = state;
         this.I = enabled;

@@ -7,10 +7,10 @@ public final class os4 implements CallableAction {
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
     public final int kind;
-    public final x15 manager;
+    public final TextFieldSelectionManager manager;
     public final WritableState sizeState;
 
-    public os4(int kind, x15 manager, WritableState sizeState) {
+    public os4(int kind, TextFieldSelectionManager manager, WritableState sizeState) {
         this.kind = kind;
         this.manager = manager;
         this.sizeState = sizeState;

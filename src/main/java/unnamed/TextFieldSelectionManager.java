@@ -2,7 +2,7 @@
 // r = set the handle state, u = show or hide the floating toolbar, e = enter selection mode.
 package unnamed;
 
-public class x15 {
+public class TextFieldSelectionManager {
     public Object handleState = gt1.None;
     public boolean showFloatingToolbar;
 
