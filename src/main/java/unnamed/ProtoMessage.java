@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class ProtoMessage extends ProtoLiteMessage {
     private static final ProtoMessage DEFAULT_INSTANCE;
-    private static volatile vt5 PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0;
     private String name = "";
     private String title = "";
@@ -102,7 +102,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
-                vt5 parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage.class) {
                         parser = PARSER;

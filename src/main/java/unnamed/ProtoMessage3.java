@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessage3 extends GeneratedLite {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
-    private static volatile vt5 PARSER;
+    private static volatile ProtoParser PARSER;
     private int bitField0;
     private String primaryValue_ = "";
     private String secondaryValue_ = "";
@@ -27,7 +27,7 @@ public final class ProtoMessage3 extends GeneratedLite {
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:
-                vt5 parser = PARSER;
+                ProtoParser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProtoMessage3.class) {
                         parser = PARSER;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SyncMessage extends GeneratedLite {
-    private static volatile vt5 parser = null;
+    private static volatile ProtoParser parser = null;
     private static final SyncMessage defaultInstance = new SyncMessage();
     private int bitField0;
     private long sequence;
@@ -14,8 +14,8 @@ public final class SyncMessage extends GeneratedLite {
     @Override
     public final Object dynamicMethod(int methodId) {
         int i = methodId - 1;
-        vt5 parserLocal;
-        vt5 parserLocal1;
+        ProtoParser parserLocal;
+        ProtoParser parserLocal1;
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 // protobuf-lite's DefaultInstanceBasedParser: the parser of a message type, made from its default instance.
-public final class ps5 implements vt5 {
+public final class ps5 implements ProtoParser {
     private final ProtoLiteMessage defaultInstance;
 
     public ps5(ProtoLiteMessage defaultInstance) {

@@ -1,6 +1,6 @@
 package unnamed;
 
 // protobuf-lite's Parser of one message type.
-public interface vt5 {
+public interface ProtoParser {
     Object defaultInstance();
 }
