@@ -32,7 +32,7 @@ public final class RouteKey {
         // compares. Each step folds with multiplier 31.
         int textHash = layoutInput.a.hashCode() * 31;
         MaterialTextStyle style = layoutInput.b;
-        rl4 spanStyle = style.a;
+        RawSpanStyle spanStyle = style.a;
         long color = spanStyle.b;
         s35[] unusedValues = r35.b;
         int hash1 = Long.hashCode(color) * 31;

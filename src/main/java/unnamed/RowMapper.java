@@ -36,9 +36,9 @@ public final class RowMapper implements OneArgLambda {
                     if (abstractPlay7 != null && (abstractPlay7.primaryStyle != null || abstractPlay7.secondaryStyle != null || abstractPlay7.tertiaryStyle != null || abstractPlay7.quaternaryStyle != null)) {
                         Object obj3 = pair.a;
                         AbstractPlay7 styles = ((UnavailableProduct) obj3).getStyles();
-                        rl4 spanStyle;
+                        RawSpanStyle spanStyle;
                         if (styles == null || (spanStyle = styles.primaryStyle) == null) {
-                            spanStyle = new rl4(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+                            spanStyle = new RawSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
                         }
                         return ListFunctions.f(new cg[]{pair, new cg(pair.b, pair.c, spanStyle)});
                     }

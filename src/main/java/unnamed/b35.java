@@ -2,12 +2,12 @@ package unnamed;
 
 /** Text link styles: the span style of a link normally (a), focused (b), hovered (c) and pressed (d). */
 public final class b35 {
-    public final rl4 a;
-    public final rl4 b;
-    public final rl4 c;
-    public final rl4 d;
+    public final RawSpanStyle a;
+    public final RawSpanStyle b;
+    public final RawSpanStyle c;
+    public final RawSpanStyle d;
 
-    public b35(rl4 style, rl4 focusedStyle, rl4 hoveredStyle, rl4 pressedStyle) {
+    public b35(RawSpanStyle style, RawSpanStyle focusedStyle, RawSpanStyle hoveredStyle, RawSpanStyle pressedStyle) {
         this.a = style;
         this.b = focusedStyle;
         this.c = hoveredStyle;

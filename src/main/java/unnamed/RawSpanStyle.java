@@ -6,7 +6,7 @@ package unnamed;
  * transform (j), locales (k), background (l), decoration (m), shadow (o). The last argument is the defaults
  * mask: bit n leaves argument n unspecified (colours 16, units 0, objects null).
  */
-public final class rl4 {
+public final class RawSpanStyle {
     public final long a;
     public final long b;
     public final bm1 c;
@@ -22,7 +22,7 @@ public final class rl4 {
     public final Object m;
     public final jg3 o;
 
-    public rl4(long color, long fontSize, bm1 fontWeight, zl1 fontStyle, am1 fontSynthesis, tx4 fontFamily,
+    public RawSpanStyle(long color, long fontSize, bm1 fontWeight, zl1 fontStyle, am1 fontSynthesis, tx4 fontFamily,
             String fontFeatureSettings, long letterSpacing, ow baselineShift, TextGeometricTransform geometricTransform, aj2 localeList,
             long background, Object decoration, jg3 shadow, int mask) {
         this.a = (mask & 1) != 0 ? 16L : color;
@@ -43,10 +43,10 @@ public final class rl4 {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof rl4)) {
+        if (!(other instanceof RawSpanStyle)) {
             return false;
         }
-        rl4 s = (rl4) other;
+        RawSpanStyle s = (RawSpanStyle) other;
         return s.a == a && s.b == b && java.util.Objects.equals(s.c, c) && java.util.Objects.equals(s.d, d)
                 && java.util.Objects.equals(s.e, e) && java.util.Objects.equals(s.f, f)
                 && java.util.Objects.equals(s.g, g) && s.h == h && java.util.Objects.equals(s.i, i)
