@@ -41,7 +41,7 @@ public abstract class CashbookCategory {
                 destination.add(next);
             }
         }
-        ArrayList mapped = new ArrayList(rb0.d0(destination, 10));
+        ArrayList mapped = new ArrayList(CollectionSizeFunctions.d0(destination, 10));
         Iterator iterator2 = destination.iterator();
         while (iterator2.hasNext()) {
             mapped.add(((CategoryEntry) iterator2.next()).id);

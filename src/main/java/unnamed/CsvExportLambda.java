@@ -587,7 +587,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     if (!reportLines.isEmpty() || subtitle != null) {
                         table.add(ListFunctions.M(""));
                     }
-                    int headerSize = rb0.d0(columns, 10);
+                    int headerSize = CollectionSizeFunctions.d0(columns, 10);
                     ArrayList headerRow = new ArrayList<>(headerSize);
                     for (ReportColumn column : (Iterable<ReportColumn>) columns) {
                         headerRow.add(column.label);
@@ -600,7 +600,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         Object row = rows.get(index);
                         index++;
                         Map values = (Map) row;
-                        int rowSize = rb0.d0(columns, 10);
+                        int rowSize = CollectionSizeFunctions.d0(columns, 10);
                         ArrayList cellRow = new ArrayList<>(rowSize);
                         for (ReportColumn column : (Iterable<ReportColumn>) columns) {
                             // A column whose key a row lacks becomes an empty cell. With columns
@@ -674,7 +674,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 default: {
                     im2.P(result);
                     Iterable keys = (Iterable) ((dt2) this.stateValue).a().keySet();
-                    int keyCount = rb0.d0(keys, 10);
+                    int keyCount = CollectionSizeFunctions.d0(keys, 10);
                     ArrayList keyNames = new ArrayList<>(keyCount);
                     for (tj3 key : (Iterable<tj3>) keys) {
                         keyNames.add(key.a);

@@ -223,7 +223,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                         arrayList.add(next);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(rb0.d0(arrayList, 10));
+                ArrayList arrayList2 = new ArrayList(CollectionSizeFunctions.d0(arrayList, 10));
                 Iterator pairIterator = arrayList.iterator();
                 while (pairIterator.hasNext()) {
                     KotlinPair pair2 = (KotlinPair) pairIterator.next();

@@ -366,7 +366,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                     Iterable seasonMonths = Seasons.keys;
 
-                    ArrayList<KotlinPair> seasonEntries = new ArrayList<>(rb0.d0(seasonMonths, 10));
+                    ArrayList<KotlinPair> seasonEntries = new ArrayList<>(CollectionSizeFunctions.d0(seasonMonths, 10));
                     for (String month : (Iterable<String>) seasonMonths) {
                         String formattedMonth;
                         // The first character is upper-cased with Locale.ROOT so the key does not

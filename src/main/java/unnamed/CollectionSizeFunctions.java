@@ -1,8 +1,8 @@
 package unnamed;
 
 // kotlin collectionSizeOrDefault under its R8 name (d0).
-public final class rb0 {
-    private rb0() {
+public final class CollectionSizeFunctions {
+    private CollectionSizeFunctions() {
     }
 
     public static int d0(Iterable<?> items, int fallback) {
