@@ -13,7 +13,7 @@ public abstract class CashbookCategory {
      */
     public static final List CATEGORIES = ListFunctions.N(new CategoryEntry[]{
             new CategoryEntry("other-income", "cashbook.catOtherIncome", ListFunctions.M("in"), false),
-            new CategoryEntry("company-payment", "cashbook.catCompanyPayment", r71.p, false),
+            new CategoryEntry("company-payment", "cashbook.catCompanyPayment", KotlinEmptyList.p, false),
             new CategoryEntry("bank-deposit", "cashbook.catBankDeposit", ListFunctions.M("out"), false),
             new CategoryEntry("bank-withdrawal", "cashbook.catBankWithdrawal", ListFunctions.M("in"), false),
             new CategoryEntry("freight", "cashbook.catFreight", ListFunctions.M("out"), true),

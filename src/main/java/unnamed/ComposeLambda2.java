@@ -707,9 +707,9 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             // does not depend on the device locale.
             String search = StringFunctions.f0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
             Iterable loaded = (List) items.getValue();
-            // A null list falls back to r71.p, so an unloaded list goes through the same filter as
+            // A null list falls back to KotlinEmptyList.p, so an unloaded list goes through the same filter as
             // any other.
-            Iterable source = loaded == null ? r71.p : loaded;
+            Iterable source = loaded == null ? KotlinEmptyList.p : loaded;
             // results is a new list on every pass and is passed to h below, so the stored content
             // is checked against this pass's list.
             ArrayList results = new ArrayList<>();

@@ -342,13 +342,13 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     Context context = (Context) capturedArg;
                     Object status;
                     try {
-                        // Any failure is wrapped in xz3 and then mapped to r71.p, so this case
+                        // Any failure is wrapped in xz3 and then mapped to KotlinEmptyList.p, so this case
                         // never throws from loadStatus.
                         status = ExportFiles.loadStatus(context);
                     } catch (Throwable e) {
                         status = new xz3(e);
                     }
-                    return status instanceof xz3 ? r71.p : status;
+                    return status instanceof xz3 ? KotlinEmptyList.p : status;
                 }
                 case 2: {
                     im2.P(result);

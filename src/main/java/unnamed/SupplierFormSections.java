@@ -264,7 +264,7 @@ public abstract class SupplierFormSections {
             }
             WritableState selectedKind = (WritableState) selectedKindSlot;
             Object activePartyIdSlot = composer.K();
-            r71 emptySelection = r71.p;
+            KotlinEmptyList emptySelection = KotlinEmptyList.p;
             if (activePartyIdSlot == empty) {
                 activePartyIdSlot = MutableStateCreator.h(emptySelection);
                 composer.f0(activePartyIdSlot);

@@ -4,10 +4,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 // The shared empty list (kotlin EmptyList); p is the instance.
-public final class r71 extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
-    public static final r71 p = new r71();
+public final class KotlinEmptyList extends AbstractList<Object> implements RandomAccess, java.io.Serializable {
+    public static final KotlinEmptyList p = new KotlinEmptyList();
 
-    private r71() {
+    private KotlinEmptyList() {
     }
 
     @Override
