@@ -39,8 +39,8 @@ public final class ScopedViewModel extends hg5 {
       synchronized (lg5.a) {
          scope = (eb0) this.c("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY");
          if (scope == null) {
-            AppCoroutineContext context = p71.p;
-            // context stays p71.p if reading the main dispatcher throws either of the caught
+            AppCoroutineContext context = EmptyAppCoroutineContext.p;
+            // context stays EmptyAppCoroutineContext.p if reading the main dispatcher throws either of the caught
             // exceptions.
             try {
                nw0 main = o01.a;

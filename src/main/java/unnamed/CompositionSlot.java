@@ -76,8 +76,8 @@ public class CompositionSlot implements TwoArgLambda {
                 final CoroutineContextElement element = (CoroutineContextElement)o2;
                 AppCoroutineContext result = element;
                 final AppCoroutineContext remaining = context.D(element.getKey());
-                final p71 empty = p71.p;
-                // The comparison is by identity with the empty singleton p71.p. If removing the
+                final EmptyAppCoroutineContext empty = EmptyAppCoroutineContext.p;
+                // The comparison is by identity with the empty singleton EmptyAppCoroutineContext.p. If removing the
                 // element's key leaves it, the element alone is returned.
                 if (remaining != empty) {
                     final yt1 interceptorKey = yt1.X;

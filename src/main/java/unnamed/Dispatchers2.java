@@ -1,8 +1,8 @@
 package unnamed;
 
-// Coroutine-context constants: the empty context (p71.p) and the Default dispatcher.
+// Coroutine-context constants: the empty context (EmptyAppCoroutineContext.p) and the Default dispatcher.
 public final class Dispatchers2 {
-    public static final CoroutineContext EMPTY = p71.p;
+    public static final CoroutineContext EMPTY = EmptyAppCoroutineContext.p;
     public static final CoroutineContext INSTANCE = EMPTY;
     public static final CoroutineContext p = EMPTY;
     public static final kotlinx.coroutines.CoroutineDispatcher Default = kotlinx.coroutines.Dispatchers.getDefault();

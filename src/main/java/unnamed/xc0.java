@@ -46,7 +46,7 @@ public final class xc0 implements AppCoroutineContext, java.io.Serializable {
         if (newLeft == left) {
             return this;
         }
-        if (newLeft == p71.p || newLeft == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
+        if (newLeft == EmptyAppCoroutineContext.p || newLeft == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return element;
         }
         return new xc0(element, newLeft);

@@ -1,10 +1,10 @@
 package unnamed;
 
 // kotlin.coroutines.EmptyCoroutineContext under its R8 name: p is the single empty context.
-public final class p71 implements AppCoroutineContext, java.io.Serializable {
-    public static final p71 p = new p71();
+public final class EmptyAppCoroutineContext implements AppCoroutineContext, java.io.Serializable {
+    public static final EmptyAppCoroutineContext p = new EmptyAppCoroutineContext();
 
-    private p71() {
+    private EmptyAppCoroutineContext() {
     }
 
     @Override
