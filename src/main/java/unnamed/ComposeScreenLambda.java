@@ -928,7 +928,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
         {
           // Reached for any kind outside 0 to 7.
           el4 colors = (el4) captured1;
-          me2 manager = (me2) captured2;
+          LegacyTextFieldHolder manager = (LegacyTextFieldHolder) captured2;
           TextFieldState fieldValue = (TextFieldState) captured3;
           l13 layoutState = (l13) captured4;
 

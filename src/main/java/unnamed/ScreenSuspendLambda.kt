@@ -526,8 +526,8 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return lambda
             }
             1 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as Logger2?, fourth as WritableState?, captured as AppCoroutineScope?, fl, 1)
-            2 -> return ScreenSuspendLambda(first as me2?, second as WritableState?, third as l25?, fourth as TextFieldSelectionManager?, captured as ez1?, fl, 2)
-            3 -> return ScreenSuspendLambda(first as h20?, second as TextFieldState?, third as me2?, fourth as w25?, captured as l13?, fl, 3)
+            2 -> return ScreenSuspendLambda(first as LegacyTextFieldHolder?, second as WritableState?, third as l25?, fourth as TextFieldSelectionManager?, captured as ez1?, fl, 2)
+            3 -> return ScreenSuspendLambda(first as h20?, second as TextFieldState?, third as LegacyTextFieldHolder?, fourth as w25?, captured as l13?, fl, 3)
             4 -> return ScreenSuspendLambda(first as FarmerData?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as WritableState?, fl, 4)
             5 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as String?, fourth as WritableState?, captured as Logger2?, fl, 5)
             6 -> return ScreenSuspendLambda(first as String?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as WritableState?, fl, 6)
@@ -678,7 +678,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return Unit
             }
             2 -> {
-                val session = first as me2
+                val session = first as LegacyTextFieldHolder
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 run done@{
@@ -731,7 +731,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     im2.P(o1)
                     val requester = first as h20
                     val fieldValue = second as TextFieldState
-                    val textDelegate = (third as me2).a as TextDelegate
+                    val textDelegate = (third as LegacyTextFieldHolder).a as TextDelegate
                     val layout = (fourth as w25).a
                     val offsetMapping = fifth as l13
                     label = 1

@@ -58,7 +58,7 @@ interface h20 {
     fun a(rect: FloatRect, continuation: Any?): Any?
 }
 
-/** The text delegate a text field's state holds (me2.a): c its style, d the density, e the font resolver. */
+/** The text delegate a text field's state holds (LegacyTextFieldHolder.a): c its style, d the density, e the font resolver. */
 interface TextDelegate {
     val c: Any?
     val d: Any?

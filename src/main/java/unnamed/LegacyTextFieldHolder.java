@@ -2,11 +2,11 @@
 // (b() answers it).
 package unnamed;
 
-public final class me2 {
+public final class LegacyTextFieldHolder {
     public Object a;
     public boolean focused;
 
-    public me2(Object textDelegate) {
+    public LegacyTextFieldHolder(Object textDelegate) {
         this.a = textDelegate;
     }
 
