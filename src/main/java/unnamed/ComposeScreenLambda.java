@@ -930,7 +930,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           el4 colors = (el4) captured1;
           LegacyTextFieldHolder manager = (LegacyTextFieldHolder) captured2;
           TextFieldState fieldValue = (TextFieldState) captured3;
-          l13 layoutState = (l13) captured4;
+          TextOffsetMapping layoutState = (TextOffsetMapping) captured4;
 
           mp2 target = (mp2) arg1;
           SlotComposer composer = (SlotComposer) arg2;

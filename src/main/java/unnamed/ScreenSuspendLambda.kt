@@ -527,7 +527,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             1 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as Logger2?, fourth as WritableState?, captured as AppCoroutineScope?, fl, 1)
             2 -> return ScreenSuspendLambda(first as LegacyTextFieldHolder?, second as WritableState?, third as l25?, fourth as TextFieldSelectionManager?, captured as ez1?, fl, 2)
-            3 -> return ScreenSuspendLambda(first as h20?, second as TextFieldState?, third as LegacyTextFieldHolder?, fourth as w25?, captured as l13?, fl, 3)
+            3 -> return ScreenSuspendLambda(first as h20?, second as TextFieldState?, third as LegacyTextFieldHolder?, fourth as w25?, captured as TextOffsetMapping?, fl, 3)
             4 -> return ScreenSuspendLambda(first as FarmerData?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as WritableState?, fl, 4)
             5 -> return ScreenSuspendLambda(first as Context?, second as AppDependencies?, third as String?, fourth as WritableState?, captured as Logger2?, fl, 5)
             6 -> return ScreenSuspendLambda(first as String?, second as AppDependencies?, third as Logger2?, fourth as AppCoroutineScope?, captured as WritableState?, fl, 6)
@@ -733,7 +733,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val fieldValue = second as TextFieldState
                     val textDelegate = (third as LegacyTextFieldHolder).a as TextDelegate
                     val layout = (fourth as w25).a
-                    val offsetMapping = fifth as l13
+                    val offsetMapping = fifth as TextOffsetMapping
                     label = 1
                     // fieldValue.b is mapped through offsetMapping into a layout offset.
                     val offset = offsetMapping.r(g35.e(fieldValue.b))

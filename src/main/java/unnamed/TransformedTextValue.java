@@ -2,9 +2,9 @@ package unnamed;
 
 public final class TransformedTextValue {
     public final dg text;
-    public final l13 offsetMapping;
+    public final TextOffsetMapping offsetMapping;
 
-    public TransformedTextValue(dg text, l13 offsetMapping) {
+    public TransformedTextValue(dg text, TextOffsetMapping offsetMapping) {
         this.text = text;
         this.offsetMapping = offsetMapping;
     }

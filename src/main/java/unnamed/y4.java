@@ -4,13 +4,13 @@ package unnamed;
 
 public final class y4 implements OneArgLambda {
     public final nq0 cursor;
-    public final l13 layout;
+    public final TextOffsetMapping layout;
     public final TextFieldState value;
     public final LegacyTextFieldHolder state;
     public final el4 colors;
     public final int kind;
 
-    public y4(nq0 cursor, l13 layout, TextFieldState value, LegacyTextFieldHolder state, el4 colors, int kind) {
+    public y4(nq0 cursor, TextOffsetMapping layout, TextFieldState value, LegacyTextFieldHolder state, el4 colors, int kind) {
         this.cursor = cursor;
         this.layout = layout;
         this.value = value;
