@@ -80,10 +80,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           // reads as empty. Their reads come in this fixed order.
           Object factorySlot = composer.K();
           if (factorySlot == empty) {
-            factorySlot = new jc2(holder, new kd(itemProvider, 28));
+            factorySlot = new LazyLayoutItemContentFactory(holder, new kd(itemProvider, 28));
             composer.f0(factorySlot);
           }
-          jc2 contentFactory = (jc2) factorySlot;
+          LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) factorySlot;
           Object subcomposeSlot = composer.K();
           if (subcomposeSlot == empty) {
             subcomposeSlot = new dr4(new an1(contentFactory));

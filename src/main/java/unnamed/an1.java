@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class an1 {
-    public final jc2 factory;
+    public final LazyLayoutItemContentFactory factory;
 
-    public an1(jc2 factory) {
+    public an1(LazyLayoutItemContentFactory factory) {
         this.factory = factory;
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
 
 public final class cj0 implements OneArgLambda {
     public final uc2 prefetchState;
-    public final jc2 factory;
+    public final LazyLayoutItemContentFactory factory;
     public final dr4 subcompose;
     public final PrefetchScheduler scheduler;
     public final int kind;
 
-    public cj0(uc2 prefetchState, jc2 factory, dr4 subcompose, PrefetchScheduler scheduler, int kind) {
+    public cj0(uc2 prefetchState, LazyLayoutItemContentFactory factory, dr4 subcompose, PrefetchScheduler scheduler, int kind) {
         this.prefetchState = prefetchState;
         this.factory = factory;
         this.subcompose = subcompose;

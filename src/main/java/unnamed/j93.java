@@ -3,10 +3,10 @@ package unnamed;
 
 public final class j93 implements TwoArgLambda {
     public final int kind;
-    public final jc2 factory;
+    public final LazyLayoutItemContentFactory factory;
     public final mc2 policy;
 
-    public j93(int kind, jc2 factory, mc2 policy) {
+    public j93(int kind, LazyLayoutItemContentFactory factory, mc2 policy) {
         this.kind = kind;
         this.factory = factory;
         this.policy = policy;

@@ -2,11 +2,11 @@ package unnamed;
 
 // A lazy layout's item content factory (LazyLayoutItemContentFactory): the saveable-state holder items keep their
 // state in, and the item provider (a function answering the current items).
-public final class jc2 {
+public final class LazyLayoutItemContentFactory {
     public final v44 a;
     public final kd b;
 
-    public jc2(v44 saveableStateHolder, kd itemProvider) {
+    public LazyLayoutItemContentFactory(v44 saveableStateHolder, kd itemProvider) {
         this.a = saveableStateHolder;
         this.b = itemProvider;
     }
