@@ -7,7 +7,7 @@ import java.util.List;
 public abstract class CornerDrawer {
 	public w12[] cornerDrawables;
 	/**
-	 * Ten slots, one per single-bit flag from 1 to 512. Each slot is indexed through im4.i.
+	 * Ten slots, one per single-bit flag from 1 to 512. Each slot is indexed through SpUnitFunctions.i.
 	 */
 	public final Rect[][] contentRects = new Rect[10][];
 	public final Rect[][] boundsRects = new Rect[10][];
@@ -41,19 +41,19 @@ public abstract class CornerDrawer {
 			// The top corners are always set, even when slots 0 and 1 are both empty.
 			setTopCorners(w12.a(topDrawable == null ? info.a.h(1) : topDrawable, drawable));
 
-			drawable = cornerDrawables[im4.i(16)];
+			drawable = cornerDrawables[SpUnitFunctions.i(16)];
 
 			// Layout Start Corner
 			if (drawable != null) {
 				setStartCorner(drawable);
 			}
 
-			if ((drawable = cornerDrawables[im4.i(32)]) != null) {
+			if ((drawable = cornerDrawables[SpUnitFunctions.i(32)]) != null) {
 				setTopCorner(drawable);
 			}
 
 			// Layout End Corner
-			if ((drawable = cornerDrawables[im4.i(64)]) != null) {
+			if ((drawable = cornerDrawables[SpUnitFunctions.i(64)]) != null) {
 				setEndCorner(drawable);
 			}
 		}
@@ -65,12 +65,12 @@ public abstract class CornerDrawer {
 		for (int i = 1; i <= 512; i <<= 1) {
 			// Fill rects
 			List<Rect> rectList = contentSource.a.e(i);
-			contentRects[im4.i(i)] = rectList.toArray(new Rect[rectList.size()]);
+			contentRects[SpUnitFunctions.i(i)] = rectList.toArray(new Rect[rectList.size()]);
 
 			// Flag 8 gets content rects only, so its boundsRects slot stays null.
 			if (i != 8) {
 				rectList = contentSource.a.f(i);
-				boundsRects[im4.i(i)] = rectList.toArray(new Rect[rectList.size()]);
+				boundsRects[SpUnitFunctions.i(i)] = rectList.toArray(new Rect[rectList.size()]);
 			}
 		}
 	}
@@ -95,7 +95,7 @@ public abstract class CornerDrawer {
 			// Every set bit gets the same drawable. Flags of 0 change nothing, and bits above 512
 			// are ignored.
 			if ((flags & i) != 0) {
-				cornerDrawables[im4.i(i)] = drawable;
+				cornerDrawables[SpUnitFunctions.i(i)] = drawable;
 			}
 		}
 	}

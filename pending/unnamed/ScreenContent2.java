@@ -34,9 +34,9 @@ implements TwoArgLambda {
                     String string = LocalizedStrings.localize(this.state.label);
                     MaterialTextStyle button = TextStyles.button;
                     MaterialTextStyle style = MaterialTextStyle.a(button, ((DateField)composer.j(ThemeLocals.colors)).color, 0L, null, null, 0L, 0L, null, 16777214);
-                    long minSize = im4.h(9);
+                    long minSize = SpUnitFunctions.h(9);
                     long maxSize = button.a.b;
-                    long step = im4.g(0.5);
+                    long step = SpUnitFunctions.g(0.5);
                     // np gets a minimum of 9, the button style's size as maximum, and a step of
                     // 0.5.
                     ComposeUiUtils.BasicTextBlock(string, null, style, null, 0, false, 1, 0, new np(minSize, maxSize, step), composer, 1572864, 442);

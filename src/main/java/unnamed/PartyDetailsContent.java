@@ -78,7 +78,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
             $composer.p(true);
 
             TextBlock.wrappedText(party != null ? party.title : "", MaterialTextStyle.a(TextStyleKind.Title2.style, theme.textColor, 0L, null, null, 0L, 0L, null, 16744446), null,
-                    im4.h(16), 0, false, $composer, 3072, 52);
+                    SpUnitFunctions.h(16), 0, false, $composer, 3072, 52);
             if ((party != null ? party.subtitle : null) != null) {
                 $composer.W(-1331541469);
                 TextBlock.styledText(party.subtitle, null, TextStyleKind.Callout, ColorRole.Secondary, null, null, false, true, 0, null, $composer, 12586368, 882);

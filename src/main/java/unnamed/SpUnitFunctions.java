@@ -2,8 +2,8 @@ package unnamed;
 
 // TextUnit builders under their R8 name (h(n) is n.sp, g(x) is x.sp for a fractional size), and i: the slot of
 // a single-bit flag (1 -> 0, 2 -> 1, ... 512 -> 9).
-public final class im4 {
-    private im4() {
+public final class SpUnitFunctions {
+    private SpUnitFunctions() {
     }
 
     public static long h(int value) {
