@@ -34,7 +34,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 obj = ((z60) arg).getKey();
                 return obj;
             case 2:
-                ib4 receiver = (ib4) arg;
+                SemanticsValueReceiver receiver = (SemanticsValueReceiver) arg;
                 return unit;
             case 3:
                 SemanticsModifierNode node = (SemanticsModifierNode) arg;
@@ -262,14 +262,14 @@ public final class FunctionDispatcher implements OneArgLambda {
                 db.getClass();
                 return BackupRestore.clearAllTables(db);
             case 18:
-                ib4 receiver2 = (ib4) arg;
+                SemanticsValueReceiver receiver2 = (SemanticsValueReceiver) arg;
                 return unit;
             case 19:
-                ib4 receiver3 = (ib4) arg;
+                SemanticsValueReceiver receiver3 = (SemanticsValueReceiver) arg;
                 gb4.b(receiver3);
                 return unit;
             case 20:
-                ib4 receiver4 = (ib4) arg;
+                SemanticsValueReceiver receiver4 = (SemanticsValueReceiver) arg;
                 gb4.b(receiver4);
                 return unit;
             case 21:
@@ -277,16 +277,16 @@ public final class FunctionDispatcher implements OneArgLambda {
                 index.intValue();
                 return index;
             case 22:
-                ib4 receiver5 = (ib4) arg;
+                SemanticsValueReceiver receiver5 = (SemanticsValueReceiver) arg;
                 return unit;
             case 23:
-                ib4 semanticsReceiver = (ib4) arg;
+                SemanticsValueReceiver semanticsReceiver = (SemanticsValueReceiver) arg;
                 ScrollValueFunction valueFunction = new ScrollValueFunction(24);
                 ScrollValueFunction maxValueFunction = new ScrollValueFunction(25);
                 gb4.e(semanticsReceiver, new r64(valueFunction, maxValueFunction));
                 return unit;
             case 24:
-                ib4 receiver6 = (ib4) arg;
+                SemanticsValueReceiver receiver6 = (SemanticsValueReceiver) arg;
                 return unit;
             case 25:
                 Map.Entry entry2 = (Map.Entry) arg;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TargetWatcher implements ib4 {
+public final class TargetWatcher implements SemanticsValueReceiver {
     public boolean matched;
     public final zf4 target;
 

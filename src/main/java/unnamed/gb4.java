@@ -13,17 +13,17 @@ public final class gb4 {
     }
 
     /** heading(). */
-    public static void b(ib4 receiver) {
+    public static void b(SemanticsValueReceiver receiver) {
         receiver.b(HEADING, kotlin.Unit.INSTANCE);
     }
 
     /** verticalScrollAxisRange = range. */
-    public static void e(ib4 receiver, r64 range) {
+    public static void e(SemanticsValueReceiver receiver, r64 range) {
         receiver.b(VERTICAL_SCROLL_AXIS_RANGE, range);
     }
 
     /** role = role. */
-    public static void g(ib4 receiver, Object role) {
+    public static void g(SemanticsValueReceiver receiver, Object role) {
         receiver.b(ROLE, role);
     }
 }

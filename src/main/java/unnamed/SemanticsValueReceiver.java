@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A receiver of key/value pairs (a semantics configuration visitor, renamed). */
-public interface ib4 {
+public interface SemanticsValueReceiver {
     void b(hb4 key, Object value);
 }
