@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class AnimationState implements ComposeState {
-    public final h95 p;
+    public final TwoWayConverter p;
     public final State q;
     public boolean isRunning;
     public long lastFrameTimeNanos;
     public long finishedTimeNanos;
     public xf r;
 
-    public AnimationState(h95 owner, Object initialValue, xf initialVelocity, int storage) {
+    public AnimationState(TwoWayConverter owner, Object initialValue, xf initialVelocity, int storage) {
         // With storage & 4 set, initialVelocity is dropped and one is derived from the value; both
         // timestamps start at Long.MIN_VALUE and isRunning at false.
         this(owner, initialValue, (storage & 4) != 0 ? null : initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
-    public AnimationState(h95 owner, Object initialValue, xf initialVelocity,
+    public AnimationState(TwoWayConverter owner, Object initialValue, xf initialVelocity,
                           long lastFrameTimeNanos, long finishedTimeNanos, boolean isRunning) {
         this.p = owner;
         this.q = MutableStateCreator.h(initialValue);

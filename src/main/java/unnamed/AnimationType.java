@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A two-way converter between a value and its animation vector (TwoWayConverter). */
-public class AnimationType extends h95 {
+public class AnimationType extends TwoWayConverter {
     public AnimationType(Function1 toVector, Function1 fromVector) {
         super(toVector, fromVector);
     }

@@ -7,7 +7,7 @@ public final class KotlinIntrinsics {
     }
 
     /** The Float converter (Float.VectorConverter); the engine's converter carries values whole. */
-    public static final h95 j = h95.identity();
+    public static final TwoWayConverter j = TwoWayConverter.identity();
 
     public static boolean r(Object a, Object b) {
         return a == null ? b == null : a.equals(b);

@@ -496,7 +496,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 return new ReportPage((int) db7.count(countSql3, array3), query3);
             case 18:
                 TwoArgLambda callback = (TwoArgLambda) this.state;
-                h95 defaults = KotlinIntrinsics.j;
+                TwoWayConverter defaults = KotlinIntrinsics.j;
                 qf animationData = (qf) obj;
                 callback.h(animationData.e.getValue(), defaults.b.k(animationData.f));
                 return kotlin.Unit.INSTANCE;

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A two-way converter (TwoWayConverterImpl, renamed): a makes a vector from a value, b a value from a vector. */
-public class h95 {
+public class TwoWayConverter {
     public final Function1 a;
     public final Function1 b;
 
-    public h95(Function1 a, Function1 b) {
+    public TwoWayConverter(Function1 a, Function1 b) {
         this.a = a;
         this.b = b;
     }
@@ -19,7 +19,7 @@ public class h95 {
     }
 
     /** The converter that carries values whole (no animation in the engine). */
-    public static h95 identity() {
-        return new h95(new ValueVectorFn(0), new ValueVectorFn(1));
+    public static TwoWayConverter identity() {
+        return new TwoWayConverter(new ValueVectorFn(0), new ValueVectorFn(1));
     }
 }
