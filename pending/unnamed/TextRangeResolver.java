@@ -25,7 +25,7 @@ public final class TextRangeResolver implements CallableAction {
         long lineSpan = textLayoutState.f.k(offset);
         v25 page = textLayoutState.f;
         ir2 multiParagraph = page.b;
-        int pageConstants = g35.c;
+        int pageConstants = BoxedTextRange.c;
         int startOffset = (int) (lineSpan >> 32);
         int startColumn = (int) (4294967295L & lineSpan);
         int lineCount = multiParagraph.f;

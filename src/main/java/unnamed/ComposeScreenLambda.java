@@ -954,19 +954,19 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           // the method returns modifier as set at the top, and target is not used.
           if (((ae2) (di5) composer.j(sg0.u)).a()
               && manager.b()
-              && g35.c(fieldValue.b)
+              && BoxedTextRange.c(fieldValue.b)
               && specified != 0) {
             composer.W(-707487962);
             dg text = fieldValue.a;
             long selection = fieldValue.b;
-            g35 range = new g35(selection);
+            BoxedTextRange range = new BoxedTextRange(selection);
             boolean stateChanged = composer.h(animationState);
             Object effect = composer.K();
             if (stateChanged || effect == empty) {
               effect = new ki0(animationState, null, 21);
               composer.f0(effect);
             }
-            // The effect is keyed on the text and on a g35 built from the same selection value.
+            // The effect is keyed on the text and on a BoxedTextRange built from the same selection value.
             EffectLayoutFunctions.r(text, range, (TwoArgLambda) effect, composer);
             boolean drawChanged = composer.h(animationState) | composer.h(layoutState)
                 | composer.f(fieldValue) | composer.h(manager)

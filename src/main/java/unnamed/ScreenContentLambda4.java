@@ -72,7 +72,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 boolean handled;
                 if (selectionController.I) {
                     long selection = selectionController.G.b;
-                    int i = g35.c;
+                    int i = BoxedTextRange.c;
 
                     // The current selection is packed into one long, with the start in the upper
                     // 32 bits and the end in the lower 32. For example, 0x0000000500000009 gives

@@ -736,7 +736,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     val offsetMapping = fifth as TextOffsetMapping
                     label = 1
                     // fieldValue.b is mapped through offsetMapping into a layout offset.
-                    val offset = offsetMapping.r(g35.e(fieldValue.b))
+                    val offset = offsetMapping.r(BoxedTextRange.e(fieldValue.b))
                     val rect: FloatRect
                     // An offset inside the text uses layout.b at that offset. At the end of
                     // non-empty text the box of the last character is used, so offset 5 in a

@@ -2,12 +2,12 @@
 // empty range's packed value, c(packed) tells a collapsed range (a cursor), e(packed) gives its end.
 package unnamed;
 
-public final class g35 {
+public final class BoxedTextRange {
     public static final int c = 0;
 
     public final long a;
 
-    public g35(long packed) {
+    public BoxedTextRange(long packed) {
         this.a = packed;
     }
 
@@ -30,7 +30,7 @@ public final class g35 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof g35 && ((g35) other).a == a;
+        return other instanceof BoxedTextRange && ((BoxedTextRange) other).a == a;
     }
 
     @Override
