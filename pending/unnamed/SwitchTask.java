@@ -119,7 +119,7 @@ public final class SwitchTask implements CallableAction {
                     return kotlin.Unit.INSTANCE;
                 }
                 case 6: {
-                    ta2 session = ((dr4) this.payload).a();
+                    ta2 session = ((SubcomposeLayoutState) this.payload).a();
                     ViewLayoutNode node = session.p;
                     int size = ((ComposeMutableVector) ((ws2) node.o()).q).r;
                     // Observed values are flagged and the node rescheduled only when the size

@@ -86,10 +86,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) factorySlot;
           Object subcomposeSlot = composer.K();
           if (subcomposeSlot == empty) {
-            subcomposeSlot = new dr4(new an1(contentFactory));
+            subcomposeSlot = new SubcomposeLayoutState(new an1(contentFactory));
             composer.f0(subcomposeSlot);
           }
-          dr4 subcomposeState = (dr4) subcomposeSlot;
+          SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) subcomposeSlot;
           // Every W in this body is closed by a later p(false): two outer pairs plus one inner
           // pair on the prefetch path, and one pair on the else path.
           if (prefetchState != null) {

@@ -6,7 +6,7 @@ public final class ar4 {
     private ar4() {
     }
 
-    public static void b(dr4 state, mp2 modifier, TwoArgLambda measure, SlotComposer composer, int changed) {
+    public static void b(SubcomposeLayoutState state, mp2 modifier, TwoArgLambda measure, SlotComposer composer, int changed) {
         WidgetNodes.box(composer, modifier, null, (Runnable) () -> EngineCalls.call(measure, state, 0L));
     }
 }

@@ -5,11 +5,11 @@ package unnamed;
 public final class cj0 implements OneArgLambda {
     public final uc2 prefetchState;
     public final LazyLayoutItemContentFactory factory;
-    public final dr4 subcompose;
+    public final SubcomposeLayoutState subcompose;
     public final PrefetchScheduler scheduler;
     public final int kind;
 
-    public cj0(uc2 prefetchState, LazyLayoutItemContentFactory factory, dr4 subcompose, PrefetchScheduler scheduler, int kind) {
+    public cj0(uc2 prefetchState, LazyLayoutItemContentFactory factory, SubcomposeLayoutState subcompose, PrefetchScheduler scheduler, int kind) {
         this.prefetchState = prefetchState;
         this.factory = factory;
         this.subcompose = subcompose;

@@ -3,7 +3,7 @@
 // the state only carries the policy; ar4 hands it to the measure lambda as its scope.
 package unnamed;
 
-public final class dr4 {
-    public dr4(an1 slotReusePolicy) {
+public final class SubcomposeLayoutState {
+    public SubcomposeLayoutState(an1 slotReusePolicy) {
     }
 }
