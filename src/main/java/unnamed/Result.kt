@@ -9,7 +9,7 @@ package unnamed
  * callers use for a branch (Success, SuccessResult, Failure, ErrorResult, Outcome.Success...) matches
  * the same objects, and a `when` over either pair of names is exhaustive.
  */
-sealed class Result<out T> : zz3 {
+sealed class Result<out T> : ResultLoadState {
     sealed class Success<out T> : Result<T>(), Outcome.Success {
         abstract override val value: T
         override fun toString(): String = "Success($value)"
@@ -43,7 +43,7 @@ sealed class Result<out T> : zz3 {
     /** The value of a success, else null (another name). */
     fun valueOrNull(): T? = getOrNull()
 
-    /** The value of a success, else null (the name Java load states read, see zz3). */
+    /** The value of a success, else null (the name Java load states read, see ResultLoadState). */
     override fun b(): Any? = getOrNull()
 
     companion object {

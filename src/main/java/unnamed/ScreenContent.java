@@ -281,7 +281,7 @@ public final class ScreenContent implements ThreeArgFunction {
             case 3:
                 {
                     AppNavController navController = (AppNavController) first;
-                    zz3 loadState = (zz3) third;
+                    ResultLoadState loadState = (ResultLoadState) third;
                     WritableState flagState = (WritableState) second;
                     ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;
                     SlotComposer composer = (SlotComposer) composerArg;

@@ -656,7 +656,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         return suspended
                     }
                 }
-                val result = outcome as zz3
+                val result = outcome as ResultLoadState
                 busy.value = false
                 // A failure shows the error together with an action built from the same scope, context,
                 // repository, messages and busy state. A success shows the exported message instead.
@@ -984,7 +984,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     }
                     // A null refreshed record keeps the current value; the same holds for the
                     // detail below.
-                    val refreshedRecord = (recordOutcome as zz3).b() as ProductWithBatches?
+                    val refreshedRecord = (recordOutcome as ResultLoadState).b() as ProductWithBatches?
                     if (refreshedRecord != null) {
                         recordState.value = refreshedRecord
                     }
@@ -1002,7 +1002,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         return suspended
                     }
                 }
-                val refreshedDetail = (detailOutcome as zz3).b() as Batch?
+                val refreshedDetail = (detailOutcome as ResultLoadState).b() as Batch?
                 if (refreshedDetail != null) {
                     detailState.value = refreshedDetail
                 }
@@ -1035,7 +1035,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 }
                 // Only a found item changes state: the editor is filled, the sheet's b is set to
                 // false, and "farmer" is removed from the errors map.
-                val item = (outcome as zz3).b() as CallHandler?
+                val item = (outcome as ResultLoadState).b() as CallHandler?
                 if (item != null) {
                     val editor = third as z34
                     val sheet = fourth as z34
@@ -1068,7 +1068,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         return suspended
                     }
                 }
-                val result = outcome as zz3
+                val result = outcome as ResultLoadState
                 // Success writes the value into the model state through ProfileForm.copy. Failure shows the
                 // error without an action.
                 if (result is Result.Success<*>) {
@@ -1402,7 +1402,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         return suspended
                     }
                 }
-                val result = outcome as zz3
+                val result = outcome as ResultLoadState
                 // A failure shows the error with an action built from the same scope, context,
                 // messages and both states.
                 if (result is Result.Failure) {

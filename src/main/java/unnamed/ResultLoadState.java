@@ -2,6 +2,6 @@
 // failure). Result implements it.
 package unnamed;
 
-public interface zz3 {
+public interface ResultLoadState {
     Object b();
 }
