@@ -11,7 +11,7 @@ public abstract class jj4 extends WorkerFactory {
     public jj4() {
     }
 
-    public abstract zh2 d(Context appContext, String workerClassName, WorkerParameters workerParameters);
+    public abstract ListenableWorkerMarker d(Context appContext, String workerClassName, WorkerParameters workerParameters);
 
     @Override
     public final ListenableWorker createWorker(Context appContext, String workerClassName, WorkerParameters workerParameters) {

@@ -14,7 +14,7 @@ public class mu1 extends jj4 {
   }
 
   @Override
-  public final zh2 d(Context appContext, String workerClassName, WorkerParameters workerParameters) {
+  public final ListenableWorkerMarker d(Context appContext, String workerClassName, WorkerParameters workerParameters) {
     // Looks up the provider by class name and returns null for names with no registered provider.
     gp3 provider = (gp3) a.get(workerClassName);
     if (provider == null) {

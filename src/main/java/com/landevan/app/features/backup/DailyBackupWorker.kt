@@ -11,14 +11,14 @@ import unnamed.AnalyticsTracker
 import unnamed.BackupResult
 import unnamed.BackupTrigger
 import unnamed.ErrorResult
-import unnamed.zh2
+import unnamed.ListenableWorkerMarker
 
 class DailyBackupWorker(
     context: Context,
     params: WorkerParameters,
     private val backups: AnalyticsTracker,
     private val store: ActionDispatcher,
-) : CoroutineWorker(context, params), zh2 {
+) : CoroutineWorker(context, params), ListenableWorkerMarker {
 
     override suspend fun doWork(): androidx.work.ListenableWorker.Result = runBackup()
 

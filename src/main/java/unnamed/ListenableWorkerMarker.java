@@ -5,5 +5,5 @@ package unnamed;
  * be any androidx.work worker (DailyBackupWorker extends one and implements this); jj4 hands it to WorkManager as
  * the ListenableWorker it is.
  */
-public interface zh2 {
+public interface ListenableWorkerMarker {
 }
