@@ -68,7 +68,7 @@ public final class SwitchTask implements CallableAction {
                                     Object[] items = entries.p;
                                     int size = entries.r;
                                     for (int i = 0; i < size; i++) {
-                                        xk4 entry = (xk4) items[i];
+                                        ObservedScopeMap entry = (ObservedScopeMap) items[i];
                                         MutableScatterSet set = entry.g;
                                         OneArgLambda callback = entry.a;
                                         Object[] elements = set.b;

@@ -7,7 +7,7 @@ public final class SnapshotStateObserver {
     public boolean c;
     public final Object g = new Object();
     public final ComposeMutableVector f = new ComposeMutableVector(new Object[16]);
-    public xk4 i;
+    public ObservedScopeMap i;
 
     public SnapshotStateObserver() {
     }

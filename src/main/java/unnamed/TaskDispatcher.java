@@ -351,7 +351,7 @@ public final class TaskDispatcher implements OneArgLambda {
             case 13:
                 SnapshotStateObserver lockOwner = (SnapshotStateObserver) this.state;
                 synchronized (lockOwner.g) {
-                    xk4 tracker = lockOwner.i;
+                    ObservedScopeMap tracker = lockOwner.i;
                     tracker.getClass();
                     Object key = tracker.b;
                     // The key must be set, or this throws NullPointerException.

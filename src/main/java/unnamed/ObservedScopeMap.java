@@ -9,7 +9,7 @@ import java.util.Set;
  * R8 name: a is the callback run for a changed scope, b the scope being observed, c the values it read (each
  * with d, the token of the current pass), f each scope's read values, g the scopes found changed.
  */
-public final class xk4 {
+public final class ObservedScopeMap {
     /** Scopes to the values they read (MutableScatterMap): n puts a scope's values. */
     public static final class ScopeValues extends HashMap<Object, us2> {
         public void n(Object scope, us2 reads) {
@@ -26,7 +26,7 @@ public final class xk4 {
     /** Each value read to the scopes that read it. */
     private final HashMap<Object, Set<Object>> valueToScopes = new HashMap<>();
 
-    public xk4(OneArgLambda onChanged) {
+    public ObservedScopeMap(OneArgLambda onChanged) {
         this.a = onChanged;
     }
 
