@@ -320,7 +320,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     // The leading U+FEFF byte order mark lets readers that look for one detect the
                     // Unicode encoding.
                     String content = "\ufeff".concat(CollectionFunctions.x0(lines, "\n", null, null, null, 62));
-                    Charset charset = x90.a;
+                    Charset charset = KotlinCharsets.a;
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     // If the write fails, the stream and the error go to CloseableFunctions.C and the error is
                     // rethrown. On success the stream is closed below.
@@ -524,7 +524,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         // The whole stream is read into memory and decoded before the display name
                         // is queried.
                         byte[] bytes = cm2.k0(inputStream);
-                        Charset charset = x90.a;
+                        Charset charset = KotlinCharsets.a;
                         text = new String(bytes, charset);
                     } catch (Throwable e) {
                         try {
@@ -628,7 +628,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     // Rows are joined with CRLF, the CSV line ending. The content again starts
                     // with a byte order mark.
                     String content = "\ufeff".concat(CollectionFunctions.x0(builtTable, "\r\n", null, null, new LineFormatter(12), 30));
-                    Charset charset = x90.a;
+                    Charset charset = KotlinCharsets.a;
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
                     try {
                         FileIo.writeText(fileOutputStream, content, charset);

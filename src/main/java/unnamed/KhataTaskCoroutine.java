@@ -313,7 +313,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                     // First part: the metadata that names the file and places it in appDataFolder.
                     String header = StringConcat.join("--", str5, "\r\nContent-Type: application/json; charset=UTF-8\r\n\r\n", jSONObject, "\r\n");
-                    Charset charset = x90.a;
+                    Charset charset = KotlinCharsets.a;
                     byte[] bytes2 = header.getBytes(charset);
                     byteArrayOutputStream.write(bytes2);
                     // Second part: the raw bytes from capture1, labelled application/json. Each
@@ -354,7 +354,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                             httpURLConnection.setRequestProperty("Accept", "application/json");
                             httpURLConnection.setRequestProperty("Authorization", "Bearer ".concat((String) this.capture2));
                             OutputStream outputStream = httpURLConnection.getOutputStream();
-                            Charset charset = x90.a;
+                            Charset charset = KotlinCharsets.a;
                             // On a write failure the stream is passed to CloseableFunctions.C before the error is
                             // rethrown; on success it is closed explicitly.
                             try {

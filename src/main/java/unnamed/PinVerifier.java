@@ -120,11 +120,11 @@ public final class PinVerifier extends CompiledSuspendLambda implements TwoArgLa
                             // value is compared as text.
                             int iterations = object.optInt("iterations", 1000);
                             for (int round = 0; round < iterations; round++) {
-                                byte[] bytes = value.getBytes(x90.a);
+                                byte[] bytes = value.getBytes(KotlinCharsets.a);
                                 byte[] hashed = digest.digest(bytes);
                                 value = pl.a0(hashed, "", new ByteFormatter(16), 30);
                             }
-                            Charset charset = x90.a;
+                            Charset charset = KotlinCharsets.a;
                             byte[] computed = value.getBytes(charset);
                             String expected = object.getString("hash");
                             byte[] expectedBytes = expected.getBytes(charset);
