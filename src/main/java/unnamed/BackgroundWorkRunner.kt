@@ -18,7 +18,7 @@ class BackgroundWorkRunner(private val worker: am5) {
             tl5()
         } catch (error: Throwable) {
             WorkManagerLogger.g().f(bm5.a, "Unexpected error in WorkerWrapper", error)
-            wl5(false)
+            WorkerRunFinished(false)
         }
         val outcome = wu3()
         worker.g.o(gd(resolution, outcome, worker, 8))

@@ -17,12 +17,12 @@ class am5(
     }
 
     /** Runs the work once; it finished with success or not. */
-    suspend fun e(): WorkerResolution = wl5(work())
+    suspend fun e(): WorkerResolution = WorkerRunFinished(work())
 
     /** Whether the work must be scheduled again after this resolution. */
     fun resolve(resolution: WorkerResolution): Boolean = when (resolution) {
         is vl5 -> true
-        is wl5 -> false
+        is WorkerRunFinished -> false
         is tl5 -> false
     }
 }

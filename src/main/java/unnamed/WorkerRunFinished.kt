@@ -1,4 +1,4 @@
 // A worker run that finished (R8 name of WorkerWrapper.Resolution.Finished); result says whether the work succeeded.
 package unnamed
 
-class wl5(@JvmField val result: Boolean) : WorkerResolution()
+class WorkerRunFinished(@JvmField val result: Boolean) : WorkerResolution()
