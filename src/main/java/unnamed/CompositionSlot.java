@@ -133,7 +133,7 @@ public class CompositionSlot implements TwoArgLambda {
                         parent.D();
                     }
                     else {
-                        final w93 owner = node.C;
+                        final LayoutNodeOwner owner = node.C;
                         if (owner != null) {
                             ((x8)owner).invalidate();
                         }

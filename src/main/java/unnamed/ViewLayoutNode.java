@@ -25,7 +25,7 @@ public class ViewLayoutNode implements ComposeUiNode {
 
     public LayoutDirectionKind N = LayoutDirectionKind.Ltr;
     /** The owner (host); set while attached. */
-    public w93 C;
+    public LayoutNodeOwner C;
     /** The composition locals set on the node. */
     public Object P;
     /** The modifier node chain. */
