@@ -23,16 +23,16 @@ public final class ye5 extends z82 implements OneArgLambda {
                 l81 preEnter = l81.PreEnter;
                 l81 visible = l81.Visible;
                 SpringSpec spec;
-                // Every branch yields w81.c, so the segment only decides which transition data is
+                // Every branch yields EnterExitTransitions.c, so the segment only decides which transition data is
                 // read.
                 if (segment.d(preEnter, visible)) {
                     m75 enterData = transition.E.a;
-                    spec = w81.c;
+                    spec = EnterExitTransitions.c;
                 } else if (segment.d(visible, l81.PostExit)) {
                     m75 exitData = transition.F.a;
-                    spec = w81.c;
+                    spec = EnterExitTransitions.c;
                 } else {
-                    spec = w81.c;
+                    spec = EnterExitTransitions.c;
                 }
                 return spec;
             }

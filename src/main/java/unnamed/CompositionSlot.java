@@ -43,7 +43,7 @@ public class CompositionSlot implements TwoArgLambda {
             // As in kind 28, the int argument is checked but unused.
             case 27: {
                 ((Number)o2).intValue();
-                return w81.b(ns5.X(1.0f, 1600.0f, null, 4), 2);
+                return EnterExitTransitions.b(ns5.X(1.0f, 1600.0f, null, 4), 2);
             }
             // The five entries go into the array in this fixed order, and reordering them changes
             // what ListFunctions.N receives.

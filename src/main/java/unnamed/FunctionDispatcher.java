@@ -296,10 +296,10 @@ public final class FunctionDispatcher implements OneArgLambda {
                 return key + "=" + value3;
             case 26:
                 ve scope = (ve) arg;
-                return w81.b(ns5.Z(700, 6, null), 2);
+                return EnterExitTransitions.b(ns5.Z(700, 6, null), 2);
             case 27:
                 ve scope2 = (ve) arg;
-                return w81.c(ns5.Z(700, 6, null), 2);
+                return EnterExitTransitions.c(ns5.Z(700, 6, null), 2);
             case 28:
                 return ContextHolder.from(arg);
             default:

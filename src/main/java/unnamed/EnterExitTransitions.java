@@ -2,11 +2,11 @@
 // spring (field c) that alpha and scale transitions use.
 package unnamed;
 
-public final class w81 {
+public final class EnterExitTransitions {
     /** spring(dampingRatio = 1, stiffness = 400): the default alpha/scale spring. */
     public static final SpringSpec c = new SpringSpec(1.0f, 400.0f, null);
 
-    private w81() {
+    private EnterExitTransitions() {
     }
 
     /** fadeIn(animationSpec, initialAlpha = 0); mask bit 2 set means initialAlpha takes its default. */
