@@ -320,7 +320,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                                 composer, 24624, 13);
                         AppWidgets.SectionHeader(LocalizedStrings.localize("sale.items"), String.valueOf(items.size()),
                                 null, null, composer, 0, 12);
-                        mp2 itemsModifier = ResultUtils.e(modifier, ((FarmerTheme) composer.j(w35.d)).b, cardShape);
+                        mp2 itemsModifier = ResultUtils.e(modifier, ((FarmerTheme) composer.j(ThemeDefaults.d)).b, cardShape);
                         ColumnMeasurePolicy itemsPolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
                         int itemsKey = Long.hashCode(composer.T);
                         PersistentLocalsMap itemsLocals = composer.l();
@@ -404,7 +404,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                                 composer, 24624, 13);
                         AppWidgets.SectionHeader(LocalizedStrings.localize("sale.moreActions"), null, null, null,
                                 composer, 0, 14);
-                        mp2 actionsModifier = ResultUtils.e(modifier, ((FarmerTheme) composer.j(w35.d)).b, cardShape);
+                        mp2 actionsModifier = ResultUtils.e(modifier, ((FarmerTheme) composer.j(ThemeDefaults.d)).b, cardShape);
                         ColumnMeasurePolicy actionsPolicy = BoxMeasurePolicies.a(arrangement, startAlignment, composer, 0);
                         int actionsKey = Long.hashCode(composer.T);
                         PersistentLocalsMap actionsLocals = composer.l();

@@ -392,7 +392,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               mp2 chipModifier =
                   m10.o(
                       im2.e(cm2.x(modifier, shape), selected ? colors.q : ComposeColor.f, m30.g),
-                      selected ? 2.0F : w35.c,
+                      selected ? 2.0F : ThemeDefaults.c,
                       selected ? colors.m : colors.f,
                       shape);
               // Rebuilt when onSelect or this chip's key changes, so each chip's callback carries
