@@ -13,7 +13,7 @@ class BackgroundWorkRunner(private val worker: am5) {
         val resolution: WorkerResolution = try {
             withContext(worker.l) { runWorker() }
         } catch (stopped: rl5) {
-            vl5(stopped.p)
+            WorkerRunReset(stopped.p)
         } catch (cancelled: CancellationException) {
             tl5()
         } catch (error: Throwable) {

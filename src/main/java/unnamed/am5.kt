@@ -21,7 +21,7 @@ class am5(
 
     /** Whether the work must be scheduled again after this resolution. */
     fun resolve(resolution: WorkerResolution): Boolean = when (resolution) {
-        is vl5 -> true
+        is WorkerRunReset -> true
         is WorkerRunFinished -> false
         is tl5 -> false
     }

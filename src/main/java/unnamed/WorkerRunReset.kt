@@ -1,4 +1,4 @@
 // A worker run stopped from outside, so its status is reset for a later run (R8 name of Resolution.ResetWorkerStatus); p is the stop reason.
 package unnamed
 
-class vl5(@JvmField val p: Int) : WorkerResolution()
+class WorkerRunReset(@JvmField val p: Int) : WorkerResolution()
