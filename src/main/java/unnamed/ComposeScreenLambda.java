@@ -67,7 +67,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
     switch (kind) {
       case KIND_NAVIGATOR_SCOPE:
         {
-          uc2 prefetchState = (uc2) captured1;
+          LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) captured1;
           mp2 layoutModifier = (mp2) captured2;
           mc2 measurePolicy = (mc2) captured3;
           WritableState itemProvider = (WritableState) captured4;

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class b85 extends ViewModifier {
-    public final uc2 state;
+    public final LazyLayoutPrefetchState state;
 
-    public b85(uc2 state) {
+    public b85(LazyLayoutPrefetchState state) {
         super(new Object[]{"prefetchState", state}, spec -> {
         });
         this.state = state;

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class cj0 implements OneArgLambda {
-    public final uc2 prefetchState;
+    public final LazyLayoutPrefetchState prefetchState;
     public final LazyLayoutItemContentFactory factory;
     public final SubcomposeLayoutState subcompose;
     public final PrefetchScheduler scheduler;
     public final int kind;
 
-    public cj0(uc2 prefetchState, LazyLayoutItemContentFactory factory, SubcomposeLayoutState subcompose, PrefetchScheduler scheduler, int kind) {
+    public cj0(LazyLayoutPrefetchState prefetchState, LazyLayoutItemContentFactory factory, SubcomposeLayoutState subcompose, PrefetchScheduler scheduler, int kind) {
         this.prefetchState = prefetchState;
         this.factory = factory;
         this.subcompose = subcompose;

@@ -2,12 +2,12 @@
 // it is linked to while the layout is composed (null when not linked).
 package unnamed;
 
-public final class uc2 {
+public final class LazyLayoutPrefetchState {
     public PrefetchScheduler scheduler;
     public Object itemFactory;
     public Object subcomposeState;
 
-    public uc2() {
+    public LazyLayoutPrefetchState() {
     }
 
     /** Runs request through the linked scheduler; nothing when not linked. */
