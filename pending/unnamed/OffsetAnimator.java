@@ -12,12 +12,12 @@ public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
     public final u14 pointerHistory;
     public boolean reverseLayout;
     public o20 spec;
-    public final u74 swipeState;
+    public final ScrollingLogic swipeState;
 
     /**
      * -1L marks that no offset is stored yet; getOffsetOrZero returns 0 in its place.
      */
-    public OffsetAnimator(LayoutOrientation orientation, u74 swipeState, boolean z, o20 interpolator2, l74 boundsProvider) {
+    public OffsetAnimator(LayoutOrientation orientation, ScrollingLogic swipeState, boolean z, o20 interpolator2, l74 boundsProvider) {
         this.axis = orientation;
         this.swipeState = swipeState;
         this.reverseLayout = z;

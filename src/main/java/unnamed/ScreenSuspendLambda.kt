@@ -571,7 +571,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return lambda
             }
             else -> {
-                val lambda = ScreenSuspendLambda(third as v65?, fourth as u74?, captured as av3<*>?, fl, 21)
+                val lambda = ScreenSuspendLambda(third as v65?, fourth as ScrollingLogic?, captured as av3<*>?, fl, 21)
                 lambda.first = v
                 return lambda
             }
@@ -1460,7 +1460,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return Unit
             }
             else -> {
-                val converter = fourth as u74
+                val converter = fourth as ScrollingLogic
                 val latestEvent = fifth as av3<Any?>
                 val dragLogic = third as v65
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED

@@ -131,7 +131,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 // rounded-in part.
                 return withinBounds ? deltaPx : consumed;
             case 3:
-                u74 offsetSource = (u74) this.state;
+                ScrollingLogic offsetSource = (ScrollingLogic) this.state;
                 BoxedOffset offsetValue = (BoxedOffset) obj;
                 long computedOffset = offsetSource.d(offsetSource.k, offsetValue.a, offsetSource.j);
                 return new BoxedOffset(computedOffset);

@@ -6,14 +6,14 @@ package unnamed;
  * consume it (consumeDelta: Float delta in, Float consumed out) and reports what was consumed as an offset.
  * k is the scope of the scroll in progress, j the source of the latest scroll (1 user input, 2 fling).
  */
-public final class u74 {
+public final class ScrollingLogic {
     public final boolean vertical;
     public final boolean reverseDirection;
     public final OneArgLambda consumeDelta;
     public Object k;
     public int j = 1;
 
-    public u74(boolean vertical, boolean reverseDirection, OneArgLambda consumeDelta) {
+    public ScrollingLogic(boolean vertical, boolean reverseDirection, OneArgLambda consumeDelta) {
         this.vertical = vertical;
         this.reverseDirection = reverseDirection;
         this.consumeDelta = consumeDelta;
