@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ListenerBinding extends u52 {
+public final class ListenerBinding extends ListenerRegistration {
     /**
-     * Adds nothing to u52 and passes both arguments straight through.
+     * Adds nothing to ListenerRegistration and passes both arguments straight through.
      */
     public ListenerBinding(a62 a62Value, qw3 qw3Value) {
         super(a62Value, qw3Value);

@@ -4,11 +4,11 @@ package unnamed;
  * A listener registration (base of ListenerBinding): the key it is registered under and the target that holds the
  * listener. The completion callback reads target (MixedWrapper: target.listener.onComplete()).
  */
-public class u52 {
+public class ListenerRegistration {
     public final a62 key;
     public final Object target;
 
-    public u52(a62 key, qw3 target) {
+    public ListenerRegistration(a62 key, qw3 target) {
         this.key = key;
         this.target = target;
     }
