@@ -15,7 +15,7 @@ class BackgroundWorkRunner(private val worker: am5) {
         } catch (stopped: rl5) {
             WorkerRunReset(stopped.p)
         } catch (cancelled: CancellationException) {
-            tl5()
+            WorkerRunFailed()
         } catch (error: Throwable) {
             WorkManagerLogger.g().f(bm5.a, "Unexpected error in WorkerWrapper", error)
             WorkerRunFinished(false)

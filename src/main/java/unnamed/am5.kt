@@ -23,6 +23,6 @@ class am5(
     fun resolve(resolution: WorkerResolution): Boolean = when (resolution) {
         is WorkerRunReset -> true
         is WorkerRunFinished -> false
-        is tl5 -> false
+        is WorkerRunFailed -> false
     }
 }

@@ -1,4 +1,4 @@
 // A worker run that failed outright (R8 name of WorkerWrapper.Resolution.Failed).
 package unnamed
 
-class tl5 : WorkerResolution()
+class WorkerRunFailed : WorkerResolution()
