@@ -89,7 +89,7 @@ public final class RowMapper implements OneArgLambda {
                 return traversableStore2.queryString("SELECT value FROM app_settings WHERE key = ?", "trial_start");
             case 8:
                 StatementCursor statementCursor2 = (StatementCursor) obj;
-                td4 values = new td4();
+                MutableIntList values = new MutableIntList();
                 while (statementCursor2.step()) {
                     // Narrows each first-column long to int; values outside int range wrap.
                     values.add((int) statementCursor2.getLong(0));

@@ -59,7 +59,7 @@ public final class xd4 {
     }
 
     /** The ints of a MutableIntList, in order, as a read-only List. */
-    public static java.util.List<Integer> m(td4 values) {
+    public static java.util.List<Integer> m(MutableIntList values) {
         java.util.ArrayList<Integer> list = new java.util.ArrayList<>(values.size);
         for (int k = 0; k < values.size; k++) {
             list.add(values.values[k]);

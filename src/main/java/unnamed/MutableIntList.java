@@ -3,11 +3,11 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class td4 {
+public final class MutableIntList {
     public int[] values = new int[16];
     public int size;
 
-    public td4() {
+    public MutableIntList() {
     }
 
     public void add(int value) {
