@@ -518,7 +518,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 return kotlin.Unit.INSTANCE;
             case 20:
                 Drawable drawable = (Drawable) this.state;
-                t31 drawScope = (t31) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 ComposeCanvas canvas = drawScope.E().w();
                 // The size is packed as two float bit patterns in one long.
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (drawScope.d() >> 32)), (int) Float.intBitsToFloat((int) (drawScope.d() & 4294967295L)));

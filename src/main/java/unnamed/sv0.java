@@ -18,9 +18,9 @@ public final class sv0 extends ModifierNodeBase implements s31 {
     @Override
     public final void Q(final ContentDrawScope drawScope) {
         drawScope.a();
-        final t31 drawContext = drawScope.p;
+        final DrawScope drawContext = drawScope.p;
         if (E) {
-            t31.j0(drawScope, ComposeColor.b(0.3F, ComposeColor.b), 0L, drawContext.d(), 122);
+            DrawScope.j0(drawScope, ComposeColor.b(0.3F, ComposeColor.b), 0L, drawContext.d(), 122);
             return;
         }
         // E takes precedence with the 0.3 tint. F or G alone give the 0.1 tint, and with none set
@@ -28,6 +28,6 @@ public final class sv0 extends ModifierNodeBase implements s31 {
         if (!F && !G) {
             return;
         }
-        t31.j0(drawScope, ComposeColor.b(0.1F, ComposeColor.b), 0L, drawContext.d(), 122);
+        DrawScope.j0(drawScope, ComposeColor.b(0.1F, ComposeColor.b), 0L, drawContext.d(), 122);
     }
 }
