@@ -68,7 +68,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
 
     public final void addItem(ProtoMessage item) {
         ProtoLiteList graphItemList = this.items;
-        if (!((sr5) graphItemList).p) {
+        if (!((ProtobufArrayList) graphItemList).p) {
             graphItemList = ig5.i(graphItemList);
             this.items = graphItemList;
         }
@@ -77,7 +77,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
 
     public final void addAllItems(ArrayList list) {
         ProtoLiteList list2 = this.items;
-        if (!((sr5) list2).p) {
+        if (!((ProtobufArrayList) list2).p) {
             list2 = ig5.i(list2);
             this.items = list2;
         }

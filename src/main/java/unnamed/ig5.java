@@ -6,7 +6,7 @@ public final class ig5 {
     }
 
     public static ProtoLiteList i(ProtoLiteList list) {
-        sr5 copy = new sr5(true);
+        ProtobufArrayList copy = new ProtobufArrayList(true);
         copy.ensureCapacity(Math.max(10, list.size() * 2));
         copy.addAll(list);
         return copy;

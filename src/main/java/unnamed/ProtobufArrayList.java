@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 // protobuf-lite's ProtobufArrayList: p tells whether the list may still change.
-public class sr5 extends ArrayList<Object> implements ProtoLiteList {
+public class ProtobufArrayList extends ArrayList<Object> implements ProtoLiteList {
     public boolean p;
 
-    public sr5(boolean mutable) {
+    public ProtobufArrayList(boolean mutable) {
         this.p = mutable;
     }
 
-    public sr5(Collection<?> items, boolean mutable) {
+    public ProtobufArrayList(Collection<?> items, boolean mutable) {
         super(items);
         this.p = mutable;
     }
