@@ -937,10 +937,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           ((Integer) arg3).getClass();
 
           composer.W(-84507373);
-          boolean enabled = (Boolean) composer.j(sg0.y);
+          boolean enabled = (Boolean) composer.j(UiCompositionLocals.y);
           boolean enabledChanged = composer.g(enabled);
           Object stateSlot = composer.K();
-          // animationState is rebuilt whenever the enabled value read from sg0.y changes.
+          // animationState is rebuilt whenever the enabled value read from UiCompositionLocals.y changes.
           if (enabledChanged || stateSlot == empty) {
             stateSlot = new nq0(enabled);
             composer.f0(stateSlot);
@@ -952,7 +952,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
 
           // All four checks must pass before the effect and the draw lambda are set up. Otherwise
           // the method returns modifier as set at the top, and target is not used.
-          if (((ae2) (di5) composer.j(sg0.u)).a()
+          if (((ae2) (di5) composer.j(UiCompositionLocals.u)).a()
               && manager.b()
               && BoxedTextRange.c(fieldValue.b)
               && specified != 0) {

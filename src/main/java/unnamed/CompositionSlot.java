@@ -120,8 +120,8 @@ public class CompositionSlot implements TwoArgLambda {
                 final kr nodes = node.T;
                 final PersistentLocalsMap localMap = (PersistentLocalsMap)locals;
                 localMap.getClass();
-                node.a0((DensityInfo)j95.E(localMap, sg0.h));
-                final LayoutDirectionKind layoutDirection = (LayoutDirectionKind)j95.E(localMap, sg0.n);
+                node.a0((DensityInfo)j95.E(localMap, UiCompositionLocals.h));
+                final LayoutDirectionKind layoutDirection = (LayoutDirectionKind)j95.E(localMap, UiCompositionLocals.n);
                 // Only a changed LayoutDirectionKind value triggers F, then the parent's D (or the owner's
                 // invalidate when there is no parent), then E and y0 on every entry. An equal
                 // value skips all of it.
@@ -143,7 +143,7 @@ public class CompositionSlot implements TwoArgLambda {
                         entry.y0();
                     }
                 }
-                node.f0((ag5)j95.E(localMap, sg0.t));
+                node.f0((ag5)j95.E(localMap, UiCompositionLocals.t));
                 // The walk runs only while the current entry's s has bit 0x8000 and returns as
                 // soon as an entry lacks it.
                 ModifierNodeBase current = nodes.g;

@@ -999,7 +999,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 // Everything in between must run unconditionally for the group to balance.
                 composer.W(-1914520728);
 
-                DensityInfo density = (DensityInfo) composer.j(sg0.h);
+                DensityInfo density = (DensityInfo) composer.j(UiCompositionLocals.h);
 
                 Object slot = composer.K();
                 Object emptySlot = EmptySlotHolder.a;
@@ -1255,7 +1255,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                 composer.W(1980580247);
 
-                DensityInfo density = (DensityInfo) composer.j(sg0.h);
+                DensityInfo density = (DensityInfo) composer.j(UiCompositionLocals.h);
 
                 Object slot = composer.K();
                 Object target = EmptySlotHolder.a;

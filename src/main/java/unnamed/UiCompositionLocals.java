@@ -5,7 +5,7 @@ package unnamed;
  * (a LayoutDirectionKind, Ltr unless provided), t LocalViewConfiguration (an ag5), u LocalWindowInfo (a focused window unless
  * provided), y whether a text field's cursor blinks (true unless provided).
  */
-public final class sg0 {
+public final class UiCompositionLocals {
     public static final RouteKeys h = CompositionLocals.density;
     public static final RouteKeys n = new RouteKeys(1, LayoutDirectionKind.Ltr);
     public static final RouteKeys t = new RouteKeys(1, null);
@@ -13,7 +13,7 @@ public final class sg0 {
             (kotlin.jvm.functions.Function0<Object>) FocusedWindow::new);
     public static final RouteKeys y = new RouteKeys(1, Boolean.TRUE);
 
-    private sg0() {
+    private UiCompositionLocals() {
     }
 
     /** The window the composition is hosted in: Robolectric's activity window has input focus. */
