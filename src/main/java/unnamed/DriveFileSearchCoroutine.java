@@ -56,11 +56,11 @@ public final class DriveFileSearchCoroutine extends CompiledSuspendLambda implem
          // Yields the first matching file, or null when none matches.
          ResultUtils.P(result);
          return CollectionHelpers.headOrNull(driveRepo.listFiles(folderId,
-            "name='" + qq4.z(qq4.z("exampleapp-trial.json", "\\", "\\\\"), "'", "\\'") + "' and trashed=false"));
+            "name='" + StringsKtFunctions.z(StringsKtFunctions.z("exampleapp-trial.json", "\\", "\\\\"), "'", "\\'") + "' and trashed=false"));
       default: {
          ResultUtils.P(result);
          Iterable files = driveRepo.listFiles(folderId,
-            "name contains '" + qq4.z(qq4.z("exampleapp-", "\\", "\\\\"), "'", "\\'") + "' and trashed=false");
+            "name contains '" + StringsKtFunctions.z(StringsKtFunctions.z("exampleapp-", "\\", "\\\\"), "'", "\\'") + "' and trashed=false");
          ArrayList matches = new ArrayList<>();
          for (Object file : files) {
             // The query's "contains" can match anywhere in the name, so results are narrowed to

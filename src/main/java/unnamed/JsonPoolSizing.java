@@ -10,7 +10,7 @@ public abstract class JsonPoolSizing {
             // fall back to 2097152.
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                result = qq4.C(10, property);
+                result = StringsKtFunctions.C(10, property);
             } else {
                 result = null;
             }

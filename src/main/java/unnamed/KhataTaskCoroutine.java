@@ -159,10 +159,10 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                         if (((Boolean) mutableState.getValue()).booleanValue()) {
                             int routesMarker = Routes.ROUTE_VERSION;
                             // The authority of a URI is not a path segment, so the first name must
-                            // follow "///". A string with the scheme goes through qq4.z; any other
+                            // follow "///". A string with the scheme goes through StringsKtFunctions.z; any other
                             // string gets the scheme prepended, so "/sale/new" gives segments
                             // [sale, new], while "sale/new" would make "sale" the host.
-                            Uri parse = Uri.parse(str.startsWith("landevan://") ? qq4.z(str, "landevan://", "landevan:///") : "landevan://".concat(str));
+                            Uri parse = Uri.parse(str.startsWith("landevan://") ? StringsKtFunctions.z(str, "landevan://", "landevan:///") : "landevan://".concat(str));
                             Iterable<String> pathSegments = parse.getPathSegments();
                             ArrayList arrayList = new ArrayList();
                             for (String str2 : pathSegments) {
@@ -227,14 +227,14 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                                     PeriodRange range = ReportPeriods.rangeFor(period, null, null, 14);
                                     String report = (String) arrayList.get(1);
                                     // from and to each override one end of the period's range. A
-                                    // value for which qq4.D gives null keeps that end of the
+                                    // value for which StringsKtFunctions.D gives null keeps that end of the
                                     // range.
                                     String fromParam = parse.getQueryParameter("from");
                                     Long fromValue;
-                                    long from = fromParam != null && (fromValue = qq4.D(fromParam)) != null ? fromValue : range.start;
+                                    long from = fromParam != null && (fromValue = StringsKtFunctions.D(fromParam)) != null ? fromValue : range.start;
                                     String toParam = parse.getQueryParameter("to");
                                     Long toValue;
-                                    long to = toParam != null && (toValue = qq4.D(toParam)) != null ? toValue : range.end;
+                                    long to = toParam != null && (toValue = StringsKtFunctions.D(toParam)) != null ? toValue : range.end;
                                     tabsRouteDefault = Routes.reportRoute(from, to, report, period);
                                 }
                             } else if (KotlinIntrinsics.r(arrayList.get(0), "settings")) {

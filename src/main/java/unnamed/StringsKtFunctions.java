@@ -1,8 +1,8 @@
 package unnamed;
 
 // kotlin.text.StringsKt statics under their R8 names: z = replace(old, new), D = toLongOrNull, C = toIntOrNull(radix).
-public final class qq4 {
-    private qq4() {
+public final class StringsKtFunctions {
+    private StringsKtFunctions() {
     }
 
     public static String z(String text, String oldValue, String newValue) {
