@@ -52,7 +52,7 @@ public final class PartyDetailsContent implements ThreeArgFunction {
 
             // icon badge
             mp2 badgeClipMod = cm2.x(SizeFunctions.i(modifier, 56.0F), RoundedCorners.a);
-            pv1 badgeShape = m30.g;
+            Shape badgeShape = m30.g;
             mp2 badgeMod = im2.e(badgeClipMod, color, badgeShape);
             NodeMeasurePolicy badgePolicy = BoxPolicies.c(yt1.v, false);
             int badgeKey = Long.hashCode($composer.T);

@@ -11,7 +11,7 @@ import java.util.List;
  * (write a list of parcelables, begin and end a field header).
  */
 public final class m30 {
-    public static final pv1 g = () -> 0f;
+    public static final Shape g = () -> 0f;
 
     private m30() {
     }
