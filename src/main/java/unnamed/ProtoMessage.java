@@ -107,7 +107,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
                     synchronized (ProtoMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ps5(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

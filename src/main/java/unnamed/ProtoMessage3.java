@@ -32,7 +32,7 @@ public final class ProtoMessage3 extends GeneratedLite {
                     synchronized (ProtoMessage3.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ps5(DEFAULT_INSTANCE);
+                            parser = new DefaultInstanceParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

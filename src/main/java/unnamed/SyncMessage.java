@@ -27,7 +27,7 @@ public final class SyncMessage extends GeneratedLite {
                                     synchronized (SyncMessage.class) {
                                         parserLocal1 = parser;
                                         if (parserLocal1 == null) {
-                                            parserLocal1 = new ps5(defaultInstance);
+                                            parserLocal1 = new DefaultInstanceParser(defaultInstance);
                                             parser = parserLocal1;
                                         }
                                     }

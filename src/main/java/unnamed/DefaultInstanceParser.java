@@ -1,10 +1,10 @@
 package unnamed;
 
 // protobuf-lite's DefaultInstanceBasedParser: the parser of a message type, made from its default instance.
-public final class ps5 implements ProtoParser {
+public final class DefaultInstanceParser implements ProtoParser {
     private final ProtoLiteMessage defaultInstance;
 
-    public ps5(ProtoLiteMessage defaultInstance) {
+    public DefaultInstanceParser(ProtoLiteMessage defaultInstance) {
         this.defaultInstance = defaultInstance;
     }
 
