@@ -942,10 +942,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           Object stateSlot = composer.K();
           // animationState is rebuilt whenever the enabled value read from UiCompositionLocals.y changes.
           if (enabledChanged || stateSlot == empty) {
-            stateSlot = new nq0(enabled);
+            stateSlot = new CursorAnimationState(enabled);
             composer.f0(stateSlot);
           }
-          nq0 animationState = (nq0) stateSlot;
+          CursorAnimationState animationState = (CursorAnimationState) stateSlot;
 
           // 16L marks an unspecified color
           int specified = colors.a == 16L ? 0 : 1;

@@ -12,7 +12,7 @@ class ki0(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         when (kind) {
-            21 -> (target as nq0).b.setValue(1f)
+            21 -> (target as CursorAnimationState).b.setValue(1f)
             2 -> {
                 val node = target as sv0
                 node.E = false

@@ -3,14 +3,14 @@
 package unnamed;
 
 public final class y4 implements OneArgLambda {
-    public final nq0 cursor;
+    public final CursorAnimationState cursor;
     public final TextOffsetMapping layout;
     public final TextFieldState value;
     public final LegacyTextFieldHolder state;
     public final el4 colors;
     public final int kind;
 
-    public y4(nq0 cursor, TextOffsetMapping layout, TextFieldState value, LegacyTextFieldHolder state, el4 colors, int kind) {
+    public y4(CursorAnimationState cursor, TextOffsetMapping layout, TextFieldState value, LegacyTextFieldHolder state, el4 colors, int kind) {
         this.cursor = cursor;
         this.layout = layout;
         this.value = value;
