@@ -358,7 +358,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     // launched, so the new job receives it.
                     i52 previous = (i52) referenceHolder.reference.getAndSet(null);
                     AtomicReference reference = referenceHolder.reference;
-                    nm4 job = rr0.O(scope, null, null, new LaunchLambda(previous, referenceHolder, null, 17), 3);
+                    LaunchedCoroutineJob job = rr0.O(scope, null, null, new LaunchLambda(previous, referenceHolder, null, 17), 3);
                     // Returns true only if this job ends up stored. If another caller stores a job
                     // first, the loop stops, returns false and leaves that one in place.
                     while (!reference.compareAndSet(null, job)) {

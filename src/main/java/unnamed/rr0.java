@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-// kotlinx BuildersKt under its R8 name: O = launch$default(scope, context, start, block, mask), the job seen as nm4;
+// kotlinx BuildersKt under its R8 name: O = launch$default(scope, context, start, block, mask), the job seen as LaunchedCoroutineJob;
 // N = launch; plus two merged
 // helpers: X pops the last entry of a MutableVector (null when empty), d0/l0 the scroll state and modifier.
 public final class rr0 {
@@ -10,9 +10,9 @@ public final class rr0 {
     }
 
     @SuppressWarnings("unchecked")
-    public static nm4 O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static LaunchedCoroutineJob O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             kotlinx.coroutines.CoroutineStart start, Object block, int defaults) {
-        return new nm4(kotlinx.coroutines.BuildersKt.launch(scope,
+        return new LaunchedCoroutineJob(kotlinx.coroutines.BuildersKt.launch(scope,
                 (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start,
                 (kotlin.jvm.functions.Function2<? super kotlinx.coroutines.CoroutineScope,
@@ -20,14 +20,14 @@ public final class rr0 {
     }
 
     /** The same with the start mode as CoroutineStartMode (typed Object so that a null start picks the overload above). */
-    public static nm4 O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+    public static LaunchedCoroutineJob O(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
             Object start, Object block, int defaults) {
         return O(scope, context, start instanceof CoroutineStartMode ? ((CoroutineStartMode) start).start : (kotlinx.coroutines.CoroutineStart) start,
                 block, defaults);
     }
 
     /** launch(scope, context, start, block) with every argument given (N = BuildersKt.launch). */
-    public static nm4 N(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start,
+    public static LaunchedCoroutineJob N(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start,
             Object block) {
         return O(scope, context, start, block, 0);
     }

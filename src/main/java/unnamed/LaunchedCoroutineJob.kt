@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 interface i52 : Job
 
 // The Job that launch answers (rr0.O), under its R8 name: the launched coroutine itself, seen through this name.
-class nm4(private val job: Job) : i52, Job by job {
+class LaunchedCoroutineJob(private val job: Job) : i52, Job by job {
     override fun toString(): String = job.toString()
 }
 
