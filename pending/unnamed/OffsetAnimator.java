@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetAnimator extends ModifierNodeBase implements ng0, tm2 {
+public final class OffsetAnimator extends ModifierNodeBase implements FrameCallbackNode, tm2 {
     public LayoutOrientation axis;
     public boolean animating;
     public boolean launched;

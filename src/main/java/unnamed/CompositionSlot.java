@@ -155,9 +155,9 @@ public class CompositionSlot implements TwoArgLambda {
                             ModifierNodeBase pending = current;
                             ComposeMutableVector stack = null;
                             while (pending != null) {
-                                // For an ng0, the target p goes to pz2.c when its C flag is set;
+                                // For a FrameCallbackNode, the target p goes to pz2.c when its C flag is set;
                                 // otherwise it is only marked with y = true.
-                                if (pending instanceof ng0) {
+                                if (pending instanceof FrameCallbackNode) {
                                     final ModifierNodeBase target = pending.p;
                                     if (target.C) {
                                         pz2.c(target);

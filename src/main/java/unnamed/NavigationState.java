@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigationState extends qx0 implements ng0 {
+public final class NavigationState extends qx0 implements FrameCallbackNode {
     /**
      * This is mutable and stays null until something assigns it.
      */
