@@ -13,14 +13,14 @@ public final class BatchCardContent implements TwoArgLambda {
     public final Integer badgeCount;
     public final boolean enabled;
     public final int maxLines;
-    public final ms2 textStyle;
+    public final SuspendingSink textStyle;
     public final String subtitle;
     public final ComposeState color;
     public final String placeholder;
     public final TwoArgLambda trailing;
     public final String contentDescription;
 
-    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final CallableAction onRemove, final qk1 contentPadding, final String title, final OneArgLambda onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final ms2 textStyle, final String subtitle, final WritableState color, final String placeholder, final TwoArgLambda trailing, final String contentDescription) {
+    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final CallableAction onRemove, final qk1 contentPadding, final String title, final OneArgLambda onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final SuspendingSink textStyle, final String subtitle, final WritableState color, final String placeholder, final TwoArgLambda trailing, final String contentDescription) {
         this.item = item;
         this.selected = selected;
         this.variant = variant;

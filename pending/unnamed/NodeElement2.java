@@ -7,13 +7,13 @@ final class NodeElement2 extends NodeElementBase {
     public final na owner;
     public final o20 border;
     public final xh1 colors;
-    public final ms2 shape;
+    public final SuspendingSink shape;
     public final LayoutOrientation mode;
     public final o74 config;
     public final boolean enabled;
     public final boolean focused;
 
-    public NodeElement2(na owner, o20 border, xh1 colors, ms2 shape, LayoutOrientation mode, o74 config, boolean enabled, boolean focused) {
+    public NodeElement2(na owner, o20 border, xh1 colors, SuspendingSink shape, LayoutOrientation mode, o74 config, boolean enabled, boolean focused) {
         this.config = config;
         this.mode = mode;
         this.enabled = enabled;
@@ -41,7 +41,7 @@ final class NodeElement2 extends NodeElementBase {
     @Override
     public final void h(ModifierNodeBase lp) {
         e74 node = (e74) lp;
-        ms2 shape = this.shape;
+        SuspendingSink shape = this.shape;
         o20 border = this.border;
         // U0 takes focused before enabled, unlike the constructor, so swapping these two would
         // mis-set both flags.
@@ -81,7 +81,7 @@ final class NodeElement2 extends NodeElementBase {
         int d = TextUtil.hashBoolean(TextUtil.hashBoolean((this.mode.hashCode() + (this.config.hashCode() * 31)) * 31, 31, this.enabled), 31, false);
         xh1 colors = this.colors;
         int hashCode = (d + (colors != null ? colors.hashCode() : 0)) * 31;
-        ms2 shape = this.shape;
+        SuspendingSink shape = this.shape;
         int hashCode2 = (hashCode + (shape != null ? shape.hashCode() : 0)) * 31;
         o20 border = this.border;
         int d2 = TextUtil.hashBoolean((hashCode2 + (border != null ? border.hashCode() : 0)) * 31, 31, this.focused);
