@@ -69,7 +69,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
         {
           LazyLayoutPrefetchState prefetchState = (LazyLayoutPrefetchState) captured1;
           mp2 layoutModifier = (mp2) captured2;
-          mc2 measurePolicy = (mc2) captured3;
+          LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) captured3;
           WritableState itemProvider = (WritableState) captured4;
 
           v44 holder = (v44) arg1;

@@ -4,9 +4,9 @@ package unnamed;
 public final class j93 implements TwoArgLambda {
     public final int kind;
     public final LazyLayoutItemContentFactory factory;
-    public final mc2 policy;
+    public final LazyLayoutMeasurePolicy policy;
 
-    public j93(int kind, LazyLayoutItemContentFactory factory, mc2 policy) {
+    public j93(int kind, LazyLayoutItemContentFactory factory, LazyLayoutMeasurePolicy policy) {
         this.kind = kind;
         this.factory = factory;
         this.policy = policy;

@@ -1,6 +1,6 @@
 package unnamed;
 
 // A lazy layout's measure policy (LazyLayoutMeasurePolicy): measures the visible items for the given constraints.
-public interface mc2 {
+public interface LazyLayoutMeasurePolicy {
     Object a(LazyMeasureScope scope, long constraints);
 }
