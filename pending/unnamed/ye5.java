@@ -26,10 +26,10 @@ public final class ye5 extends z82 implements OneArgLambda {
                 // Every branch yields EnterExitTransitions.c, so the segment only decides which transition data is
                 // read.
                 if (segment.d(preEnter, visible)) {
-                    m75 enterData = transition.E.a;
+                    TransitionData enterData = transition.E.a;
                     spec = EnterExitTransitions.c;
                 } else if (segment.d(visible, l81.PostExit)) {
-                    m75 exitData = transition.F.a;
+                    TransitionData exitData = transition.F.a;
                     spec = EnterExitTransitions.c;
                 } else {
                     spec = EnterExitTransitions.c;
@@ -47,15 +47,15 @@ public final class ye5 extends z82 implements OneArgLambda {
                             FailureThrows.f();
                             return null;
                         }
-                        m75 exitData = transition.F.a;
+                        TransitionData exitData = transition.F.a;
                         value = transition.G.e;
                     } else {
-                        m75 enterData = transition.E.a;
-                        m75 exitData = transition.F.a;
+                        TransitionData enterData = transition.E.a;
+                        TransitionData exitData = transition.F.a;
                         value = ComposeColor.f;
                     }
                 } else {
-                    m75 enterData = transition.E.a;
+                    TransitionData enterData = transition.E.a;
                     value = ComposeColor.f;
                 }
                 return new ComposeColor(value);
