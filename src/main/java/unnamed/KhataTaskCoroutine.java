@@ -103,7 +103,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                 disposableEffectImpl2.argument = obj;
                 return disposableEffectImpl2;
             default:
-                KhataTaskCoroutine disposableEffectImpl3 = new KhataTaskCoroutine((WritableState) obj3, (kb3) obj4, (WritableState) obj2, continuation, 5);
+                KhataTaskCoroutine disposableEffectImpl3 = new KhataTaskCoroutine((WritableState) obj3, (ComposeMutableIntState) obj4, (WritableState) obj2, continuation, 5);
                 disposableEffectImpl3.argument = obj;
                 return disposableEffectImpl3;
         }
@@ -421,7 +421,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                     WritableState mutableState2 = (WritableState) this.capture2;
                     List list = SharedLists.items;
                     mutableState2.setValue(str);
-                    kb3 counterState = (kb3) this.capture1;
+                    ComposeMutableIntState counterState = (ComposeMutableIntState) this.capture1;
                     // One increment per emitted string, e.g. 3 becomes 4, before capture3 is set
                     // to true.
                     counterState.h(counterState.g() + 1);

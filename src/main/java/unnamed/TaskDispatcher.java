@@ -114,7 +114,7 @@ public final class TaskDispatcher implements OneArgLambda {
             case 2:
                 c74 scroll = (c74) this.state;
                 float deltaPx = (Float) obj;
-                kb3 valueState = scroll.a;
+                ComposeMutableIntState valueState = scroll.a;
                 float absolute = valueState.g() + deltaPx + scroll.g;
                 float coercedValue = ListFunctions.o(absolute, 0.0f, scroll.f.g());
                 boolean withinBounds = absolute == coercedValue;

@@ -2,11 +2,11 @@ package unnamed;
 
 /** A scroll state: the scroll value in whole pixels (a), its maximum (f), and the sub-pixel remainder carried between deltas (g). */
 public final class c74 {
-    public final kb3 a;
-    public final kb3 f = new kb3(Integer.MAX_VALUE);
+    public final ComposeMutableIntState a;
+    public final ComposeMutableIntState f = new ComposeMutableIntState(Integer.MAX_VALUE);
     public float g;
 
     public c74(int initial) {
-        this.a = new kb3(initial);
+        this.a = new ComposeMutableIntState(initial);
     }
 }

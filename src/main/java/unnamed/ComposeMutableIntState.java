@@ -2,8 +2,8 @@ package unnamed;
 
 // MutableIntState under its R8 name (mutableIntStateOf): g = intValue, h = set intValue; a snapshot state, so a
 // write recomposes its readers.
-public class kb3 extends IntState {
-    public kb3(int value) {
+public class ComposeMutableIntState extends IntState {
+    public ComposeMutableIntState(int value) {
         super(value);
     }
 
