@@ -229,7 +229,7 @@ class FlowStep(
                             is hk1 -> {
                                 queue.remove(value.a)
                             }
-                            is k31 -> {
+                            is DragStartInteraction -> {
                                 queue.add(value)
                             }
                             is l31 -> {
@@ -248,10 +248,10 @@ class FlowStep(
                                 (adHolder.b as by0).a()
                                 val isClick = currentRun is sv1
                                 // The distance depends on the run's type: 0.08 for sv1, 0.1 for
-                                // gk1 and 0.16 for k31.
+                                // gk1 and 0.16 for DragStartInteraction.
                                 val distance = if (isClick) 0.08f else when (currentRun) {
                                     is gk1 -> 0.1f
-                                    is k31 -> 0.16f
+                                    is DragStartInteraction -> 0.16f
                                     else -> 0f
                                 }
                                 val fgSpec = if (isClick) {
@@ -260,7 +260,7 @@ class FlowStep(
                                     is gk1 -> {
                                         f95(45, 0, r51.b)
                                     }
-                                    is k31 -> {
+                                    is DragStartInteraction -> {
                                         f95(45, 0, r51.b)
                                     }
                                     else -> b14.a
@@ -272,7 +272,7 @@ class FlowStep(
                                 val spec = when (adHolder.e as UserInteraction?) {
                                     is sv1 -> b14.a
                                     is gk1 -> b14.a
-                                    is k31 -> f95(150, 0, r51.b)
+                                    is DragStartInteraction -> f95(150, 0, r51.b)
                                     else -> b14.a
                                 }
                                 rr0.O(scope, null, null, mj2(adHolder, spec, null, 20), 3)

@@ -2,9 +2,9 @@ package unnamed;
 
 // DragInteraction.Cancel of the Start in a.
 public final class j31 implements UserInteraction {
-    public final k31 a;
+    public final DragStartInteraction a;
 
-    public j31(k31 start) {
+    public j31(DragStartInteraction start) {
         this.a = start;
     }
 }

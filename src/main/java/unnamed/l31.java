@@ -2,9 +2,9 @@ package unnamed;
 
 // DragInteraction.Stop of the Start in a.
 public final class l31 implements UserInteraction {
-    public final k31 a;
+    public final DragStartInteraction a;
 
-    public l31(k31 start) {
+    public l31(DragStartInteraction start) {
         this.a = start;
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+// DragInteraction.Start: a drag began.
+public class DragStartInteraction implements UserInteraction {
+}
