@@ -220,7 +220,7 @@ interface m84 {
     val s: Any?
     val B: Long
     val E: Any?
-    val x: jb3
+    val x: MutableFloatState
     var D: f84?
     val u: Long
 

@@ -541,9 +541,9 @@ public final class TaskDispatcher implements OneArgLambda {
             case 23:
                 o15 bounds = (o15) this.state;
                 float requested = (Float) obj;
-                jb3 current = bounds.a;
+                MutableFloatState current = bounds.a;
                 float target = current.g() + requested;
-                jb3 max = bounds.b;
+                MutableFloatState max = bounds.b;
                 // Clamp the applied delta so the value stays within [0, max].
                 if (target > max.g()) {
                     // With current 8, max 10 and requested 5, the applied delta becomes 2 and the

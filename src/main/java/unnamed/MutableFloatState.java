@@ -1,8 +1,8 @@
 package unnamed;
 
 /** A float state (mutableFloatStateOf): g = floatValue, h = set floatValue; a write recomposes its readers. */
-public class jb3 extends SnapshotMutableState {
-    public jb3(float value) {
+public class MutableFloatState extends SnapshotMutableState {
+    public MutableFloatState(float value) {
         super(value, null);
     }
 
