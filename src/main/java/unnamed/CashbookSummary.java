@@ -57,7 +57,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             NodePropertyUpdater.f(applyModifier, $composer, outerMaterialized);
 
             // money in column
-            j24 rowScope = j24.a;
+            RowScopeImpl rowScope = RowScopeImpl.a;
             mp2 moneyInMod = rowScope.a(modifier, 1.0F, true);
             jy columnAlignment = yt1.D;
             xk columnArrangement = cl.c;

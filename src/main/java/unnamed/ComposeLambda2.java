@@ -834,7 +834,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 onSaleRate = new StockFieldUpdater(onChange, form, 0);
                 $composer.f0(onSaleRate);
             }
-            ComposeUtils2.amountField(saleRate, (OneArgLambda) onSaleRate, j24.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.saleRate"),
+            ComposeUtils2.amountField(saleRate, (OneArgLambda) onSaleRate, RowScopeImpl.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.saleRate"),
                     LocalizedStrings.localize("setup.stock.perUnit", new KotlinPair("unit", unit)), null, false, null, false, $composer, 0, 480);
             Long buyRate = form.purchaseRate;
             boolean buyChanged = $composer.f(onChange) | $composer.f(form);
@@ -843,7 +843,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                 onBuyRate = new StockFieldUpdater(onChange, form, 1);
                 $composer.f0(onBuyRate);
             }
-            ComposeUtils2.amountField(buyRate, (OneArgLambda) onBuyRate, j24.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.buyRate"),
+            ComposeUtils2.amountField(buyRate, (OneArgLambda) onBuyRate, RowScopeImpl.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.buyRate"),
                     LocalizedStrings.localize("setup.stock.perUnit", new KotlinPair("unit", unit)), null, false, null, false, $composer, 0, 480);
             $composer.p(true);
             Long quantity = form.quantity;
@@ -882,7 +882,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         onBatch = new StockFieldUpdater(onChange, form, 3);
                         $composer.f0(onBatch);
                     }
-                    ComposeUtils2.SelectionField(batch, (OneArgLambda) onBatch, j24.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.batch"), null, null, true,
+                    ComposeUtils2.SelectionField(batch, (OneArgLambda) onBatch, RowScopeImpl.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.batch"), null, null, true,
                             null, null, null, 0, 1, 0, null, false, 0, null, false, false, false, $composer,
                             1572864, 48, 1046448);
                     String expiry = form.expiry;
@@ -892,7 +892,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
                         onExpiry = new StockFieldUpdater(onChange, form, 4);
                         $composer.f0(onExpiry);
                     }
-                    ComposeUtils2.dateField(expiry, (OneArgLambda) onExpiry, j24.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.expiry"), null, false, $composer,
+                    ComposeUtils2.dateField(expiry, (OneArgLambda) onExpiry, RowScopeImpl.a.a(ModifierCompanion.b, 1.0F, true), LocalizedStrings.localize("setup.stock.expiry"), null, false, $composer,
                             0, 112);
                     // The first p(true) closes the batch row; the p(false) then closes the W group
                     // opened for this branch.

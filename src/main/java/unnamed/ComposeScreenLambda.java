@@ -766,7 +766,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             NodePropertyUpdater.f(setModifier, composer, headerMaterialized);
             String cardTitle = LocalizedStrings.a("setup.cardTitle");
             TextStyleKind titleStyle = TextStyleKind.Title3;
-            j24 rowScope = j24.a;
+            RowScopeImpl rowScope = RowScopeImpl.a;
             UiComponentsKt.g(
                 cardTitle,
                 rowScope.a(base, 1.0F, true), titleStyle, null, null, null, false,

@@ -1,8 +1,8 @@
 package unnamed;
 
 // RowScopeInstance (renamed): a(modifier, weight, fill) gives a child its share of the row's free width.
-public class j24 {
-    public static final j24 a = new j24();
+public class RowScopeImpl {
+    public static final RowScopeImpl a = new RowScopeImpl();
 
     public SpacingTokens a(ModifierCompanion modifier, float weight, boolean fill) {
         if (!(weight > 0.0)) {
