@@ -53,7 +53,7 @@ public final class TextLayoutCacheHelper {
     }
 
     if (cached != null) {
-        ir2 paragraph = cached.layout;
+        MultiParagraphLayout paragraph = cached.layout;
         // Width and height are rounded up and packed, width in the high 32 bits. For example, 10.2
         // by 5.7 becomes 11 by 6 before constraining.
         int width = (int) ((float) Math.ceil(paragraph.d));
@@ -74,7 +74,7 @@ public final class TextLayoutCacheHelper {
                         ? ComposeHelpers.clamp((int) (float) Math.ceil(layoutIntrinsics.intrinsicWidth()), maxWidth, Integer.MAX_VALUE)
                         : Integer.MAX_VALUE,
                 0, ui0.g(constraints));
-        ir2 paragraph2 = new ir2(layoutIntrinsics, paragraphConstraints, 1, 1);
+        MultiParagraphLayout paragraph2 = new MultiParagraphLayout(layoutIntrinsics, paragraphConstraints, 1, 1);
         int width2 = (int) ((float) Math.ceil(paragraph2.d));
         long j4 = (long) width2 << 32;
         long j5 = (long) (int) ((float) Math.ceil(paragraph2.e)) & 4294967295L;

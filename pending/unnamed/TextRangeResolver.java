@@ -24,7 +24,7 @@ public final class TextRangeResolver implements CallableAction {
         z84 textLayoutState = textState;
         long lineSpan = textLayoutState.f.k(offset);
         v25 page = textLayoutState.f;
-        ir2 multiParagraph = page.b;
+        MultiParagraphLayout multiParagraph = page.b;
         int pageConstants = BoxedTextRange.c;
         int startOffset = (int) (lineSpan >> 32);
         int startColumn = (int) (4294967295L & lineSpan);

@@ -3,12 +3,12 @@ package unnamed;
 /** A text layout pass: the request, its layout, the measured paragraph and whether it is still current. */
 public class ResetContext {
     public final Object request;
-    public final ir2 layout;
+    public final MultiParagraphLayout layout;
     public final long size;
     public MultiParagraph paragraph;
     public boolean active = true;
 
-    public ResetContext(Object request, ir2 layout, long size) {
+    public ResetContext(Object request, MultiParagraphLayout layout, long size) {
         this.request = request;
         this.layout = layout;
         this.size = size;

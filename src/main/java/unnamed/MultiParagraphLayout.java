@@ -5,14 +5,14 @@ package unnamed;
  * intrinsics, d its width, e its height, f its line count; d(offset) is the line of an offset, c(line,
  * visibleEnd) the end offset of a line.
  */
-public final class ir2 {
+public final class MultiParagraphLayout {
     public final BidiLayoutHolder a;
     public final MultiParagraph paragraph;
     public final float d;
     public final float e;
     public final int f;
 
-    public ir2(BidiLayoutHolder intrinsics, long constraints, int maxLines, int overflow) {
+    public MultiParagraphLayout(BidiLayoutHolder intrinsics, long constraints, int maxLines, int overflow) {
         this.a = intrinsics;
         this.paragraph = new MultiParagraph(intrinsics, constraints, maxLines, overflow);
         this.d = paragraph.width;
