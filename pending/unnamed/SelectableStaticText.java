@@ -68,7 +68,7 @@ public final class SelectableStaticText extends TextNode implements w92, Listene
     }
 
     @Override
-    public final void onSelectionChanged(i92 node) {
+    public final void onSelectionChanged(LayoutCoordinates node) {
         if (!this.attached) {
             this.attached = true;
             r94 controller = this.selectionController;

@@ -16,7 +16,7 @@ public class AnimatableState {
     public AnimationSpecHolder spec;
 
     /** Converts a position local to coordinates into this state's space (the engine keeps it). */
-    public long a(i92 coordinates, long position) {
+    public long a(LayoutCoordinates coordinates, long position) {
         return position;
     }
 

@@ -232,7 +232,7 @@ public final class DispatchLambda implements LambdaFunction3 {
             default: {
                 AnimatableState receiver = (AnimatableState) state;
                 boolean flag = (Boolean) a;
-                i92 coordinates = (i92) b;
+                LayoutCoordinates coordinates = (LayoutCoordinates) b;
                 EmitValue emitter = (EmitValue) c;
                 AnimationSpecHolder holder = (AnimationSpecHolder) d;
                 // M() packs width in the high 32 bits and height in the low 32 as ints. The point
