@@ -482,7 +482,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
                     ScreenSections.showTitle(title, subtitle, (CallableAction) rememberedValue, false, null, null, composer, 0, 56);
                     ModifierCompanion modifierCompanion = ModifierCompanion.b;
                     mp2 fullWidth = SizeFunctions.b(modifierCompanion, 1.0F);
-                    i51 localTheme = ThemeLocals.localTheme;
+                    LocalKey localTheme = ThemeLocals.localTheme;
                     mp2 tabsModifier = TextBlock.withBorder(im2.e(fullWidth, ((ThemeValues) composer.j(localTheme)).surface, TextFieldBlock.defaultDispatcher), ((ThemeValues) composer.j(localTheme)).border);
                     NodeMeasurePolicy boxPolicy = BoxPolicies.c(yt1.r, false);
                     int hashCode = Long.hashCode(composer.T);

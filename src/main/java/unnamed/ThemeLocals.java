@@ -7,7 +7,7 @@ public final class ThemeLocals {
     public static final RouteKeys localColors = LocalColors;
     public static final RouteKeys colors = LocalColors;
     public static final RouteKeys COMPOSITION_LOCAL_EXT_THEME = new RouteKeys(0, null);
-    public static final i51 localTheme = LocalColors;
+    public static final LocalKey localTheme = LocalColors;
     public static final float borderWidth = 1f;
 
     private ThemeLocals() {
