@@ -2,5 +2,5 @@ package unnamed;
 
 /** A receiver of key/value pairs (a semantics configuration visitor, renamed). */
 public interface SemanticsValueReceiver {
-    void b(hb4 key, Object value);
+    void b(NamedSemanticsKey key, Object value);
 }

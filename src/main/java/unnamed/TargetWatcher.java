@@ -9,7 +9,7 @@ public final class TargetWatcher implements SemanticsValueReceiver {
     }
 
     @Override
-    public final void b(hb4 key, Object value) {
+    public final void b(NamedSemanticsKey key, Object value) {
         // Matches by identity only, and nothing here ever resets matched to false.
         if (value == target) {
             this.matched = true;

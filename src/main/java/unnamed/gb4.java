@@ -3,11 +3,11 @@ package unnamed;
 
 public final class gb4 {
     /** Marks the node as a heading (no value). */
-    public static final hb4 HEADING = new hb4("Heading");
+    public static final NamedSemanticsKey HEADING = new NamedSemanticsKey("Heading");
     /** The vertical scroll range (an r64). */
-    public static final hb4 VERTICAL_SCROLL_AXIS_RANGE = new hb4("VerticalScrollAxisRange");
+    public static final NamedSemanticsKey VERTICAL_SCROLL_AXIS_RANGE = new NamedSemanticsKey("VerticalScrollAxisRange");
     /** The role of the element (a SemanticsRole value). */
-    public static final hb4 ROLE = new hb4("Role");
+    public static final NamedSemanticsKey ROLE = new NamedSemanticsKey("Role");
 
     private gb4() {
     }

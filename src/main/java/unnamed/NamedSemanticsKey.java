@@ -1,10 +1,10 @@
 // A semantics property key (SemanticsPropertyKey, renamed): the name a semantics value is set under.
 package unnamed;
 
-public final class hb4 {
+public final class NamedSemanticsKey {
     public final String a;
 
-    public hb4(String name) {
+    public NamedSemanticsKey(String name) {
         this.a = name;
     }
 
