@@ -37,7 +37,7 @@ public final class FlowLayoutOverflowState {
     public final int hashCode() {
         // Built only from constants, so every instance hashes the same, which agrees with equals.
         int hash = tj1.Clip.hashCode();
-        return Integer.hashCode(0) + gs1.a(0, hash * 31, 31);
+        return Integer.hashCode(0) + HashCodeFunctions.a(0, hash * 31, 31);
     }
 
     @Override

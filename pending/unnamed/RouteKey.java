@@ -46,7 +46,7 @@ public final class RouteKey {
         tx4 f = spanStyle.f;
         int hash6 = (hash5 + (f != null ? f.hashCode() : 0)) * 31;
         String g = spanStyle.g;
-        int hash7 = gs1.b((hash6 + (g != null ? g.hashCode() : 0)) * 31, 31, spanStyle.h);
+        int hash7 = HashCodeFunctions.b((hash6 + (g != null ? g.hashCode() : 0)) * 31, 31, spanStyle.h);
         ow shift = spanStyle.i;
         int hash8 = (hash7 + (shift != null ? Float.hashCode(shift.a) : 0)) * 31;
         i25 j = spanStyle.j;
@@ -55,7 +55,7 @@ public final class RouteKey {
         int hash10 = (hash9 + (k != null ? k.p.hashCode() : 0)) * 31;
         long l = spanStyle.l;
         int unusedValue = ComposeColor.h;
-        int hash11 = gs1.b(hash10, 31, l);
+        int hash11 = HashCodeFunctions.b(hash10, 31, l);
         jg3 o = spanStyle.o;
         int hash12 = (hash11 + (o != null ? o.hashCode() : 0)) * 31;
         int hash13 = (style.b.hashCode() + hash12) * 31;
@@ -63,8 +63,8 @@ public final class RouteKey {
         // textHash enters here together with the paragraph style, not at the start. Reordering
         // changes hash values but not equality.
         int hash14 = (hash13 + (paragraph != null ? paragraph.hashCode() : zero) + textHash) * 31;
-        int hash15 = gs1.d((gs1.f(layoutInput.c, hash14, 31) + layoutInput.d) * 31, 31, layoutInput.e);
-        int hash16 = gs1.a(layoutInput.f, hash15, 31);
+        int hash15 = HashCodeFunctions.d((HashCodeFunctions.f(layoutInput.c, hash14, 31) + layoutInput.d) * 31, 31, layoutInput.e);
+        int hash16 = HashCodeFunctions.a(layoutInput.f, hash15, 31);
         int hash17 = (layoutInput.g.hashCode() + hash16) * 31;
         int hash18 = (layoutInput.h.hashCode() + hash17) * 31;
         int hash19 = (layoutInput.i.hashCode() + hash18) * 31;

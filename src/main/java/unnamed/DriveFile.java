@@ -34,7 +34,7 @@ public final class DriveFile {
     @Override
     public final int hashCode() {
         // Fields are folded in order id, name, modified, size, each step multiplying by 31.
-        int c = gs1.c(this.fileId.hashCode() * 31, 31, this.fileName);
+        int c = HashCodeFunctions.c(this.fileId.hashCode() * 31, 31, this.fileName);
         int i = (this.modified.hashCode() + c) * 31;
         return Long.hashCode(this.size) + i;
     }

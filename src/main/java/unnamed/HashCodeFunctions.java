@@ -1,8 +1,8 @@
 package unnamed;
 
 // Data-class hashCode steps under their R8 name: (acc + hash(field)) * multiplier; a and f take the field first.
-public final class gs1 {
-    private gs1() {
+public final class HashCodeFunctions {
+    private HashCodeFunctions() {
     }
 
     public static int a(int field, int acc, int multiplier) {
