@@ -3,7 +3,7 @@ package unnamed;
 public final class LazyValue implements InjectProvider {
     public static final lr0 UNINITIALIZED = new lr0(18);
     public static final me0 PENDING = new me0(5);
-    public ex0 callbacks;
+    public LazyValueCallback callbacks;
     public volatile InjectProvider delegate;
 
     public LazyValue(lr0 emptyCallbacks, InjectProvider lazySource) {
@@ -12,7 +12,7 @@ public final class LazyValue implements InjectProvider {
     }
 
     // Runs the callback at once if a value is present, else queues it.
-    public final void addCallback(ex0 callback) {
+    public final void addCallback(LazyValueCallback callback) {
         InjectProvider current = this.delegate;
         me0 pendingValue = PENDING;
         if (current != pendingValue) {
@@ -26,7 +26,7 @@ public final class LazyValue implements InjectProvider {
             if (latest != pendingValue) {
                 resolved = latest;
             } else {
-                ex0 previous = this.callbacks;
+                LazyValueCallback previous = this.callbacks;
                 this.callbacks = new ie0(3, previous, callback);
                 resolved = null;
             }

@@ -2,7 +2,7 @@ package unnamed;
 
 // R8-merged handler lambdas keyed by kind. Kind 18 is the "no handler yet" handler a LazyValue starts with: told
 // of the provider, it has nothing to run.
-public final class lr0 implements ex0 {
+public final class lr0 implements LazyValueCallback {
     public final int kind;
 
     public lr0(int kind) {

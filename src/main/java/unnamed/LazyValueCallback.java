@@ -1,6 +1,6 @@
 package unnamed;
 
 // A deferred handler (R8 name): told, through b, the provider once a deferred value (LazyValue) is available.
-public interface ex0 {
+public interface LazyValueCallback {
     void b(InjectProvider provider);
 }
