@@ -52,7 +52,7 @@ public final class BatchCardContent implements TwoArgLambda {
             final CornerRadiusShape shape = RoundedCorners.a(12.0f);
             final FarmerTheme item = this.item;
             final MaterialTextStyle merge = MaterialTextStyle.a(TextStyles.subtitle2, item.contentColor, 0L, null, null, 0L, 0L, null, 16777214);
-            final el4 solidBrush = new el4(item.primaryColor);
+            final PackedSolidColor solidBrush = new PackedSolidColor(item.primaryColor);
             final boolean selected = this.selected;
             final int variant = this.variant;
             // Variant 3 becomes 8 while selected: selected with variant 3 gives 8, unselected

@@ -927,7 +927,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
       default:
         {
           // Reached for any kind outside 0 to 7.
-          el4 colors = (el4) captured1;
+          PackedSolidColor colors = (PackedSolidColor) captured1;
           LegacyTextFieldHolder manager = (LegacyTextFieldHolder) captured2;
           TextFieldState fieldValue = (TextFieldState) captured3;
           TextOffsetMapping layoutState = (TextOffsetMapping) captured4;

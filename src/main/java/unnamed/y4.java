@@ -7,10 +7,10 @@ public final class y4 implements OneArgLambda {
     public final TextOffsetMapping layout;
     public final TextFieldState value;
     public final LegacyTextFieldHolder state;
-    public final el4 colors;
+    public final PackedSolidColor colors;
     public final int kind;
 
-    public y4(CursorAnimationState cursor, TextOffsetMapping layout, TextFieldState value, LegacyTextFieldHolder state, el4 colors, int kind) {
+    public y4(CursorAnimationState cursor, TextOffsetMapping layout, TextFieldState value, LegacyTextFieldHolder state, PackedSolidColor colors, int kind) {
         this.cursor = cursor;
         this.layout = layout;
         this.value = value;

@@ -1,16 +1,16 @@
 package unnamed;
 
 // SolidColor (a brush of one colour, renamed): a is the packed colour (16 = unspecified).
-public class el4 {
+public class PackedSolidColor {
     public final long a;
 
-    public el4(long color) {
+    public PackedSolidColor(long color) {
         this.a = color;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof el4 && ((el4) o).a == a;
+        return o instanceof PackedSolidColor && ((PackedSolidColor) o).a == a;
     }
 
     @Override
