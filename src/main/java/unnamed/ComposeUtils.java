@@ -54,7 +54,7 @@ public final class ComposeUtils {
     }
 
     /** A scope over context, with a new job added when the context has none. */
-    public static dl0 wrapInScope(Object context) {
+    public static ContextCoroutineScope wrapInScope(Object context) {
         CoroutineContext ctx = (CoroutineContext) context;
         CoroutineContext full = ctx.get(Job.Key) != null ? ctx : ctx.plus(JobKt.Job((Job) null));
         return () -> full;

@@ -26,10 +26,10 @@ object CoroutineLauncher {
         mask: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> kotlin.Unit)
 
-    /** launch on the app's own scope type (dl0): the job is answered as a LaunchedJob. */
+    /** launch on the app's own scope type (ContextCoroutineScope): the job is answered as a LaunchedJob. */
     @JvmStatic
     fun launch(
-        scope: dl0,
+        scope: ContextCoroutineScope,
         context: CoroutineContext?,
         start: CoroutineStart?,
         block: kotlin.Function2<*, *, *>,

@@ -6,7 +6,7 @@ public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
     public final TwoArgLambda block;
     public LaunchedJob job;
     public final AppCoroutineContext parentContext;
-    public final dl0 scope;
+    public final ContextCoroutineScope scope;
 
     public ScopedJobRunner(AppCoroutineContext coroutineContext, TwoArgLambda function2) {
         this.parentContext = coroutineContext;

@@ -1,5 +1,5 @@
 package unnamed;
 
 // kotlinx.coroutines.CoroutineScope under its R8 name (the scope ComposeUtils.wrapInScope answers).
-public interface dl0 extends CoroutineScope, AppCoroutineScope {
+public interface ContextCoroutineScope extends CoroutineScope, AppCoroutineScope {
 }
