@@ -26,7 +26,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
      * Fixes kind 5, so g clears x on the mutex and then calls b(null). Only mutex is kept as
      * captured.
      */
-    public ScreenContentLambda4(bu2 mutex, au2 owner) {
+    public ScreenContentLambda4(CoroutineMutex mutex, au2 owner) {
         this.kind = 5;
         this.captured = mutex;
     }
@@ -314,11 +314,11 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
             }
 
             case 5 -> {
-                bu2 target = (bu2) captured;
+                CoroutineMutex target = (CoroutineMutex) captured;
 
                 // x on target is cleared before b(null) runs. Swapping the two would run b while x
                 // still holds its previous value.
-                bu2.x.set(target, null);
+                CoroutineMutex.x.set(target, null);
 
                 target.b(null);
 

@@ -105,7 +105,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             run settled@{
                 run started@{
                     lateinit var state: m84
-                    lateinit var mutex: bu2
+                    lateinit var mutex: CoroutineMutex
                     if (currentLabel != 0) {
                         if (currentLabel != 1) {
                             if (currentLabel != 2) {
@@ -132,7 +132,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                         // Resuming after the lock was taken. The lock and the state come back from
                         // the slots saved before suspending.
                         state = third as m84
-                        mutex = second as bu2
+                        mutex = second as CoroutineMutex
                         im2.P(o1)
                     } else {
                         im2.P(o1)

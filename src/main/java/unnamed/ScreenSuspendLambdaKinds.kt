@@ -216,7 +216,7 @@ interface n75 {
 interface m84 {
     val q: WritableState
     val r: WritableState
-    val z: bu2
+    val z: CoroutineMutex
     val s: Any?
     val B: Long
     val E: Any?

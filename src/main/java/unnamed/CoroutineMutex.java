@@ -5,10 +5,10 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 import kotlinx.coroutines.sync.MutexImpl;
 
-public class bu2 extends MutexImpl {
+public class CoroutineMutex extends MutexImpl {
     public static final AtomicReferenceFieldUpdater x = ownerUpdater();
 
-    public bu2(boolean locked) {
+    public CoroutineMutex(boolean locked) {
         super(locked);
     }
 
