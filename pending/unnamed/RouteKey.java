@@ -36,7 +36,7 @@ public final class RouteKey {
         long color = spanStyle.b;
         s35[] unusedValues = r35.b;
         int hash1 = Long.hashCode(color) * 31;
-        bm1 c = spanStyle.c;
+        ComposeFontWeight c = spanStyle.c;
         int zero = 0;
         int hash3 = (hash1 + (c != null ? c.p : 0)) * 31;
         zl1 d = spanStyle.d;

@@ -9,7 +9,7 @@ package unnamed;
 public final class RawSpanStyle {
     public final long a;
     public final long b;
-    public final bm1 c;
+    public final ComposeFontWeight c;
     public final zl1 d;
     public final am1 e;
     public final tx4 f;
@@ -22,7 +22,7 @@ public final class RawSpanStyle {
     public final Object m;
     public final jg3 o;
 
-    public RawSpanStyle(long color, long fontSize, bm1 fontWeight, zl1 fontStyle, am1 fontSynthesis, tx4 fontFamily,
+    public RawSpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, zl1 fontStyle, am1 fontSynthesis, tx4 fontFamily,
             String fontFeatureSettings, long letterSpacing, ow baselineShift, TextGeometricTransform geometricTransform, aj2 localeList,
             long background, Object decoration, jg3 shadow, int mask) {
         this.a = (mask & 1) != 0 ? 16L : color;

@@ -16,26 +16,26 @@ public abstract class TextStyles {
 
     static {
         MaterialTextStyle style;
-        style = new MaterialTextStyle(0L, SpUnitFunctions.h(34), bm1.u, 0L, 0, SpUnitFunctions.h(44), 16646137);
+        style = new MaterialTextStyle(0L, SpUnitFunctions.h(34), ComposeFontWeight.u, 0L, 0, SpUnitFunctions.h(44), 16646137);
         text34 = style;
-        style = new MaterialTextStyle(0L, SpUnitFunctions.h(24), bm1.u, 0L, 0, SpUnitFunctions.h(34), 16646137);
+        style = new MaterialTextStyle(0L, SpUnitFunctions.h(24), ComposeFontWeight.u, 0L, 0, SpUnitFunctions.h(34), 16646137);
         text24 = style;
-        style = new MaterialTextStyle(0L, SpUnitFunctions.h(20), bm1.u, 0L, 0, SpUnitFunctions.h(30), 16646137);
+        style = new MaterialTextStyle(0L, SpUnitFunctions.h(20), ComposeFontWeight.u, 0L, 0, SpUnitFunctions.h(30), 16646137);
         text20 = style;
-        style = new MaterialTextStyle(0L, SpUnitFunctions.h(17), bm1.t, 0L, 0, SpUnitFunctions.h(26), 16646137);
+        style = new MaterialTextStyle(0L, SpUnitFunctions.h(17), ComposeFontWeight.t, 0L, 0, SpUnitFunctions.h(26), 16646137);
         text17 = style;
-        style = new MaterialTextStyle(0L, SpUnitFunctions.h(16), bm1.r, 0L, 0, SpUnitFunctions.h(25), 16646137);
+        style = new MaterialTextStyle(0L, SpUnitFunctions.h(16), ComposeFontWeight.r, 0L, 0, SpUnitFunctions.h(25), 16646137);
 
         text16 = style;
-        style = new MaterialTextStyle(0L, SpUnitFunctions.h(16), bm1.t, 0L, 0, SpUnitFunctions.h(25), 16646137);
+        style = new MaterialTextStyle(0L, SpUnitFunctions.h(16), ComposeFontWeight.t, 0L, 0, SpUnitFunctions.h(25), 16646137);
         text16Alt = style;
-        style = new MaterialTextStyle(0L, SpUnitFunctions.h(14), bm1.r, 0L, 0, SpUnitFunctions.h(22), 16646137);
+        style = new MaterialTextStyle(0L, SpUnitFunctions.h(14), ComposeFontWeight.r, 0L, 0, SpUnitFunctions.h(22), 16646137);
         text14 = style;
-        style = new MaterialTextStyle(0L, SpUnitFunctions.h(14), bm1.t, 0L, 0, SpUnitFunctions.h(22), 16646137);
+        style = new MaterialTextStyle(0L, SpUnitFunctions.h(14), ComposeFontWeight.t, 0L, 0, SpUnitFunctions.h(22), 16646137);
         text14Alt = style;
-        style = new MaterialTextStyle(0L, SpUnitFunctions.h(13), bm1.s, 0L, 0, SpUnitFunctions.h(19), 16646137);
+        style = new MaterialTextStyle(0L, SpUnitFunctions.h(13), ComposeFontWeight.s, 0L, 0, SpUnitFunctions.h(19), 16646137);
         text13 = style;
-        style = new MaterialTextStyle(0L, SpUnitFunctions.h(12), bm1.s, 0L, 0, SpUnitFunctions.h(17), 16646137);
+        style = new MaterialTextStyle(0L, SpUnitFunctions.h(12), ComposeFontWeight.s, 0L, 0, SpUnitFunctions.h(17), 16646137);
         text12 = style;
     }
 }
