@@ -558,7 +558,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 // requested.
                 return requested;
             case 24:
-                b35 styles = (b35) this.state;
+                TextLinkStyles styles = (TextLinkStyles) this.state;
                 cg range = (cg) obj;
                 zf item = (zf) range.a;
                 if (item instanceof ug2) {
