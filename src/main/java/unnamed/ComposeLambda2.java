@@ -714,7 +714,7 @@ public final class ComposeLambda2 implements ThreeArgFunction {
             // is checked against this pass's list.
             ArrayList results = new ArrayList<>();
             for (Object element : source) {
-                a95 it = (a95) element;
+                KotlinTriple it = (KotlinTriple) element;
                 // An empty search keeps every item. Otherwise an item stays if StringFunctions.E matches the
                 // search in its title or, failing that, in its subtitle. A null subtitle drops the
                 // item once the title has not matched.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The content of a party search list (kind 10, LazyListScope.() -> Unit): one row per matching party (an a95 of id,
+ * The content of a party search list (kind 10, LazyListScope.() -> Unit): one row per matching party (a KotlinTriple of id,
  * title and subtitle) that hands the picked entry to onSelect, then, when nothing matched, the empty search item
  * (ScreenContent screen 5: "nothing found" and an action that creates a party of the role from the typed name
  * through onCreate). onCreate is a one-argument action of the name, or a suspending one (name, continuation): that
@@ -30,7 +30,7 @@ public final class ResultListContent implements OneArgLambda {
     public Object invoke(Object listScope) {
         LazyItems list = (LazyItems) listScope;
         for (Object result : results) {
-            a95 entry = (a95) result;
+            KotlinTriple entry = (KotlinTriple) result;
             list.item(entry.p, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
                 ValueSupplier pick = new ValueSupplier() {
                     @Override

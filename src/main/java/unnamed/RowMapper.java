@@ -107,7 +107,7 @@ public final class RowMapper implements OneArgLambda {
                 return new Expectation(customer, resultRow3.getLongOrNull("expected_at"));
             case 12:
                 ResultRow resultRow4 = (ResultRow) obj;
-                return new KotlinPair(new a95(resultRow4.getString("id"), (Long) resultRow4.getLong("occurred_at"), resultRow4.getString("bill_number")), (Long) resultRow4.getLong("credit"));
+                return new KotlinPair(new KotlinTriple(resultRow4.getString("id"), (Long) resultRow4.getLong("occurred_at"), resultRow4.getString("bill_number")), (Long) resultRow4.getLong("credit"));
             case 13:
                 ResultRow resultRow5 = (ResultRow) obj;
                 String id = resultRow5.getString("id");

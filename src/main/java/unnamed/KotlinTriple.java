@@ -2,12 +2,12 @@ package unnamed;
 
 // kotlin.Triple under its R8 name: p, q, r are first, second and third. One class with Record (the farmer statement
 // reads RowMapper kind 12's sale row as one).
-public final class a95 extends Record {
+public final class KotlinTriple extends Record {
     public final Object p;
     public final Object q;
     public final Object r;
 
-    public a95(Object first, Object second, Object third) {
+    public KotlinTriple(Object first, Object second, Object third) {
         super(first, second, third);
         this.p = first;
         this.q = second;
