@@ -39,7 +39,7 @@ public final class RouteKey {
         ComposeFontWeight c = spanStyle.c;
         int zero = 0;
         int hash3 = (hash1 + (c != null ? c.p : 0)) * 31;
-        zl1 d = spanStyle.d;
+        ComposeFontStyle d = spanStyle.d;
         int hash4 = (hash3 + (d != null ? Integer.hashCode(d.a) : 0)) * 31;
         am1 e = spanStyle.e;
         int hash5 = (hash4 + (e != null ? Integer.hashCode(e.a) : 0)) * 31;

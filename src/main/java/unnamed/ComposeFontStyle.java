@@ -1,16 +1,16 @@
 package unnamed;
 
 // FontStyle under its R8 name: a is 0 (Normal) or 1 (Italic).
-public final class zl1 {
+public final class ComposeFontStyle {
     public final int a;
 
-    public zl1(int a) {
+    public ComposeFontStyle(int a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof zl1 && java.util.Objects.equals(((zl1) o).a, a);
+        return o instanceof ComposeFontStyle && java.util.Objects.equals(((ComposeFontStyle) o).a, a);
     }
 
     @Override
