@@ -229,7 +229,7 @@ public final class SwitchTask implements CallableAction {
                     k81.a((ok5) this.payload);
                     return kotlin.Unit.INSTANCE;
                 case 17: {
-                    zk5 workerParams = (zk5) this.payload;
+                    AppWorkManager workerParams = (AppWorkManager) this.payload;
                     WorkDatabase workDatabase = workerParams.c;
                     Context context = workerParams.a;
                     String tag = by4.t;

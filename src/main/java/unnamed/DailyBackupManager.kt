@@ -23,7 +23,7 @@ class DailyBackupManager(
         return try {
             prefs.store.edit().clear().apply()
             
-            val workManager = zk5.c(prefs.context)
+            val workManager = AppWorkManager.c(prefs.context)
             workManager.a("daily_backup")
             
             // Wrapped so that a failure here doesn't stop the clearing steps that follow.

@@ -10,14 +10,14 @@ import androidx.work.impl.WorkManagerImpl;
  * WorkManagerImpl under its R8 name: c(context) is the app's WorkManager, a(name) cancels a unique work. Fields:
  * a the application context, b the configuration, c the work database, e the schedulers.
  */
-public final class zk5 {
+public final class AppWorkManager {
     public final Context a;
     public final Object b;
     public final WorkDatabase c;
     public final Object e;
     public final WorkManagerImpl manager;
 
-    private zk5(WorkManagerImpl manager) {
+    private AppWorkManager(WorkManagerImpl manager) {
         this.manager = manager;
         this.a = manager.getApplicationContext();
         this.b = manager.getConfiguration();
@@ -26,8 +26,8 @@ public final class zk5 {
     }
 
     /** The app's WorkManager (it must be initialized). */
-    public static zk5 c(Context context) {
-        return new zk5(WorkManagerImpl.getInstance(context));
+    public static AppWorkManager c(Context context) {
+        return new AppWorkManager(WorkManagerImpl.getInstance(context));
     }
 
     /** Cancels the unique work of that name. */
