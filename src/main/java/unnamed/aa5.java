@@ -1,8 +1,8 @@
-// The typography composition local (R8 name): a is LocalTypography, whose value is the theme's y95 text styles.
+// The typography composition local (R8 name): a is LocalTypography, whose value is the theme's ThemeTypography text styles.
 package unnamed;
 
 public final class aa5 {
-    public static final RouteKeys a = new RouteKeys(0, (kotlin.jvm.functions.Function0<Object>) () -> y95.DEFAULT);
+    public static final RouteKeys a = new RouteKeys(0, (kotlin.jvm.functions.Function0<Object>) () -> ThemeTypography.DEFAULT);
 
     private aa5() {
     }

@@ -2,13 +2,13 @@
 // style.
 package unnamed;
 
-public final class y95 {
+public final class ThemeTypography {
     /** The styles every theme hands out. */
-    public static final y95 DEFAULT = new y95(TextStyleKind.Title2.style);
+    public static final ThemeTypography DEFAULT = new ThemeTypography(TextStyleKind.Title2.style);
 
     public final TextStyle f;
 
-    public y95(TextStyle f) {
+    public ThemeTypography(TextStyle f) {
         this.f = f;
     }
 }
