@@ -51,7 +51,7 @@ public class CompositionSlot implements TwoArgLambda {
                 final wu0 datePickerState = (wu0)o2;
                 final Object[] array = new Object[5];
                 array[0] = datePickerState.b();
-                array[1] = ((y40)datePickerState.e.getValue()).e;
+                array[1] = ((CalendarMonth)datePickerState.e.getValue()).e;
                 final y22 calendarModel = datePickerState.a;
                 array[2] = calendarModel.p;
                 array[3] = calendarModel.q;

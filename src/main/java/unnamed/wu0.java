@@ -8,7 +8,7 @@ public final class wu0 {
     private final SnapshotMutableState selectedDateMillis;
     private final SnapshotMutableState displayMode;
 
-    public wu0(Long selectedDateMillis, y40 displayedMonth, y22 yearRange, int displayMode) {
+    public wu0(Long selectedDateMillis, CalendarMonth displayedMonth, y22 yearRange, int displayMode) {
         this.a = yearRange;
         this.e = new SnapshotMutableState(displayedMonth);
         this.selectedDateMillis = new SnapshotMutableState(selectedDateMillis);
