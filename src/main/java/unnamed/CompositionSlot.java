@@ -52,7 +52,7 @@ public class CompositionSlot implements TwoArgLambda {
                 final Object[] array = new Object[5];
                 array[0] = datePickerState.b();
                 array[1] = ((CalendarMonth)datePickerState.e.getValue()).e;
-                final y22 calendarModel = datePickerState.a;
+                final YearRange calendarModel = datePickerState.a;
                 array[2] = calendarModel.p;
                 array[3] = calendarModel.q;
                 array[4] = datePickerState.a();
