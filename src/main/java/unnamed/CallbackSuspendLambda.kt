@@ -123,9 +123,9 @@ class CallbackSuspendLambda(
                 }
                 // Handles every event in turn; only leaves once the next wait suspends
                 do {
-                    // Each event reaches callback negated: callback gets true when x94.a reports
+                    // Each event reaches callback negated: callback gets true when PointerEventChecks.a reports
                     // false.
-                    callback.k(!x94.a(event as PointerEvent))
+                    callback.k(!PointerEventChecks.a(event as PointerEvent))
                     // data and label are reset on every pass so that a resume re-enters branch 1
                     // with the scope.
                     data = capturedScope

@@ -10,7 +10,7 @@ object bz4 {
         while (true) {
             val event = scope.awaitPointerEvent(pass)
             if (event.changes.any { it.consumed }) return null
-            if (!x94.a(event)) return event.changes.firstOrNull()
+            if (!PointerEventChecks.a(event)) return event.changes.firstOrNull()
         }
     }
 

@@ -1,8 +1,8 @@
 // Touch-event checks under their R8 name: a(event) is true while any pointer of the event is still down.
 package unnamed;
 
-public final class x94 {
-    private x94() {
+public final class PointerEventChecks {
+    private PointerEventChecks() {
     }
 
     public static boolean a(PointerEvent event) {
