@@ -189,7 +189,7 @@ public final class SwitchTask implements CallableAction {
                 }
                 case 12: {
                     long value = ((b32) this.payload).a();
-                    return new x22(value);
+                    return new BoxedIntOffset(value);
                 }
                 case 13: {
                     n35 subscriber = (n35) this.payload;

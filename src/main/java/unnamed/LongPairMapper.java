@@ -24,13 +24,13 @@ public final class LongPairMapper extends ComposeLambdaBase implements OneArgLam
                 long j = ((BoxedFloatPair) p1).a;
                 // Cases 2 and 4 map the high half and leave the low half zero. Case 3 and the
                 // default map the low half and leave the high half zero.
-                return new x22(((long) ((Number) function.k(Integer.valueOf((int) (j >> 32)))).intValue()) << 32);
+                return new BoxedIntOffset(((long) ((Number) function.k(Integer.valueOf((int) (j >> 32)))).intValue()) << 32);
             case 3:
-                return new x22(((Number) function.k(Integer.valueOf((int) (((BoxedFloatPair) p1).a & 4294967295L)))).intValue() & 4294967295L);
+                return new BoxedIntOffset(((Number) function.k(Integer.valueOf((int) (((BoxedFloatPair) p1).a & 4294967295L)))).intValue() & 4294967295L);
             case 4:
-                return new x22(((long) ((Number) function.k(Integer.valueOf((int) (((BoxedFloatPair) p1).a >> 32)))).intValue()) << 32);
+                return new BoxedIntOffset(((long) ((Number) function.k(Integer.valueOf((int) (((BoxedFloatPair) p1).a >> 32)))).intValue()) << 32);
             default:
-                return new x22(((Number) function.k(Integer.valueOf((int) (((BoxedFloatPair) p1).a & 4294967295L)))).intValue() & 4294967295L);
+                return new BoxedIntOffset(((Number) function.k(Integer.valueOf((int) (((BoxedFloatPair) p1).a & 4294967295L)))).intValue() & 4294967295L);
         }
     }
 
