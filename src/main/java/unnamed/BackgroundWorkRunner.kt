@@ -20,7 +20,7 @@ class BackgroundWorkRunner(private val worker: am5) {
             WorkManagerLogger.g().f(bm5.a, "Unexpected error in WorkerWrapper", error)
             WorkerRunFinished(false)
         }
-        val outcome = wu3()
+        val outcome = WorkSettableFuture()
         worker.g.o(gd(resolution, outcome, worker, 8))
         return outcome.p
     }

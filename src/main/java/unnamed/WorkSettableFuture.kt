@@ -3,7 +3,7 @@ package unnamed
 
 import java.util.concurrent.CompletableFuture
 
-class wu3 {
+class WorkSettableFuture {
     @JvmField
     val p: CompletableFuture<Any?> = CompletableFuture()
 }
