@@ -93,7 +93,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 return csvExportLambda.s(unit);
             }
             case 3: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (wm4) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (DataStoreState) receiver);
                 return csvExportLambda.s(unit);
             }
             case 4: {
@@ -186,7 +186,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 return l;
             }
             case 3: {
-                CsvExportLambda l = new CsvExportLambda((wm4) capturedArg, continuation, 3);
+                CsvExportLambda l = new CsvExportLambda((DataStoreState) capturedArg, continuation, 3);
                 l.stateValue = value;
                 return l;
             }
@@ -371,10 +371,10 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 }
                 case 3: {
                     im2.P(result);
-                    wm4 state = (wm4) this.stateValue;
+                    DataStoreState state = (DataStoreState) this.stateValue;
                     // True only when state is an or0 whose a does not exceed the captured a. For
                     // example, 3 against 5 gives true and 6 against 5 gives false.
-                    return !(state instanceof or0) || state.a > ((wm4) capturedArg).a ? false : flag;
+                    return !(state instanceof or0) || state.a > ((DataStoreState) capturedArg).a ? false : flag;
                 }
                 case 4: {
                     AppCoroutineScope scope = (AppCoroutineScope) this.stateValue;

@@ -2,7 +2,7 @@ package unnamed;
 
 // DataStore's State.Data under its R8 name: a value read from the store, with its hash and the version (a) it was
 // read at.
-public final class or0 extends wm4 {
+public final class or0 extends DataStoreState {
     public final Object value;
     public final int hashCode;
 

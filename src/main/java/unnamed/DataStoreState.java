@@ -2,10 +2,10 @@ package unnamed;
 
 // DataStore's State under its R8 name (the store's cached state seen as StoreState); a is the version the state was
 // read at, so a reader can skip states no newer than the one it started from.
-public abstract class wm4 implements StoreState {
+public abstract class DataStoreState implements StoreState {
     public final int a;
 
-    protected wm4(int version) {
+    protected DataStoreState(int version) {
         this.a = version;
     }
 }
