@@ -8,20 +8,20 @@ public final class Size {
 
     /** The dimension kinds under the names Kotlin callers use: Bounded(px) and Unbounded. */
     public static final class Dimension {
-        public static final vz0 Unbounded = uz0.a;
+        public static final ImageDimension Unbounded = uz0.a;
 
         private Dimension() {
         }
 
-        public static vz0 Bounded(int px) {
-            return new vz0.Pixels(px);
+        public static ImageDimension Bounded(int px) {
+            return new ImageDimension.Pixels(px);
         }
     }
 
-    public final vz0 width;
-    public final vz0 height;
+    public final ImageDimension width;
+    public final ImageDimension height;
 
-    public Size(vz0 dimension, vz0 dimension2) {
+    public Size(ImageDimension dimension, ImageDimension dimension2) {
         this.width = dimension;
         this.height = dimension2;
     }

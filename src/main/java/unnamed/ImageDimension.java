@@ -1,12 +1,12 @@
-// An image dimension (Dimension, a Constraint): a number of pixels (vz0.Pixels) or undefined (uz0.a).
+// An image dimension (Dimension, a Constraint): a number of pixels (ImageDimension.Pixels) or undefined (uz0.a).
 package unnamed;
 
-public abstract class vz0 extends Constraint {
-    vz0() {
+public abstract class ImageDimension extends Constraint {
+    ImageDimension() {
     }
 
     /** A dimension of px pixels. */
-    public static final class Pixels extends vz0 {
+    public static final class Pixels extends ImageDimension {
         public final int px;
 
         public Pixels(int px) {
