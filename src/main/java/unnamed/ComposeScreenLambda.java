@@ -72,7 +72,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           LazyLayoutMeasurePolicy measurePolicy = (LazyLayoutMeasurePolicy) captured3;
           WritableState itemProvider = (WritableState) captured4;
 
-          v44 holder = (v44) arg1;
+          SaveableStateHolder holder = (SaveableStateHolder) arg1;
           SlotComposer composer = (SlotComposer) arg2;
           ((Integer) arg3).getClass();
 

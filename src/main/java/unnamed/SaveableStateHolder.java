@@ -1,5 +1,5 @@
 // Keeps the saved state of lazy items while they leave and re-enter composition (Compose SaveableStateHolder).
 package unnamed;
 
-public interface v44 {
+public interface SaveableStateHolder {
 }
