@@ -1,4 +1,4 @@
-// An image dimension (Dimension, a Constraint): a number of pixels (ImageDimension.Pixels) or undefined (uz0.a).
+// An image dimension (Dimension, a Constraint): a number of pixels (ImageDimension.Pixels) or undefined (UndefinedDimension.a).
 package unnamed;
 
 public abstract class ImageDimension extends Constraint {

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class Size {
     /**
-     * Both dimensions are uz0.a. Every Size equal to this has those same two values.
+     * Both dimensions are UndefinedDimension.a. Every Size equal to this has those same two values.
      */
-    public static final Size ZERO = new Size(uz0.a, uz0.a);
+    public static final Size ZERO = new Size(UndefinedDimension.a, UndefinedDimension.a);
 
     /** The dimension kinds under the names Kotlin callers use: Bounded(px) and Unbounded. */
     public static final class Dimension {
-        public static final ImageDimension Unbounded = uz0.a;
+        public static final ImageDimension Unbounded = UndefinedDimension.a;
 
         private Dimension() {
         }

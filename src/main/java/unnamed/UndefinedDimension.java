@@ -1,10 +1,10 @@
 // The undefined image dimension (Dimension.Undefined): the size is not constrained along this axis.
 package unnamed;
 
-public final class uz0 extends ImageDimension {
-    public static final uz0 a = new uz0();
+public final class UndefinedDimension extends ImageDimension {
+    public static final UndefinedDimension a = new UndefinedDimension();
 
-    private uz0() {
+    private UndefinedDimension() {
     }
 
     @Override
