@@ -11,15 +11,15 @@ import java.util.Set;
  */
 public final class ObservedScopeMap {
     /** Scopes to the values they read (MutableScatterMap): n puts a scope's values. */
-    public static final class ScopeValues extends HashMap<Object, us2> {
-        public void n(Object scope, us2 reads) {
+    public static final class ScopeValues extends HashMap<Object, MutableObjectIntMap> {
+        public void n(Object scope, MutableObjectIntMap reads) {
             put(scope, reads);
         }
     }
 
     public final OneArgLambda a;
     public Object b;
-    public us2 c;
+    public MutableObjectIntMap c;
     public int d = -1;
     public final ScopeValues f = new ScopeValues();
     public final MutableScatterSet g = new MutableScatterSet();
@@ -31,7 +31,7 @@ public final class ObservedScopeMap {
     }
 
     /** Records that scope read value during the pass with that token (recordRead). */
-    public void b(Object value, int token, Object scope, us2 reads) {
+    public void b(Object value, int token, Object scope, MutableObjectIntMap reads) {
         int previous = reads.put(value, token, -1);
         if (previous == -1) {
             Set<Object> scopes = valueToScopes.get(value);

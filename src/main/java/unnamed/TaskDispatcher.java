@@ -357,11 +357,11 @@ public final class TaskDispatcher implements OneArgLambda {
                     // The key must be set, or this throws NullPointerException.
                     key.getClass();
                     int count = tracker.d;
-                    us2 bucket = tracker.c;
+                    MutableObjectIntMap bucket = tracker.c;
                     // The bucket is created on first use and registered under the key in tracker.f
                     // before tracker.b runs. All of this happens under lockOwner.g.
                     if (bucket == null) {
-                        bucket = new us2();
+                        bucket = new MutableObjectIntMap();
                         tracker.c = bucket;
                         tracker.f.n(key, bucket);
                     }

@@ -6,10 +6,10 @@ import java.util.HashMap;
  * A mutable object-to-int map (androidx.collection MutableObjectIntMap) under its R8 name: the values a scope
  * read, each with the token of the pass that last read it.
  */
-public class us2 {
+public class MutableObjectIntMap {
     private final HashMap<Object, Integer> values = new HashMap<>();
 
-    public us2() {
+    public MutableObjectIntMap() {
     }
 
     /** Stores value under key; answers the previous value, or missing when the key had none. */
