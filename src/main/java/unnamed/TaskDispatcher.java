@@ -561,12 +561,12 @@ public final class TaskDispatcher implements OneArgLambda {
                 TextLinkStyles styles = (TextLinkStyles) this.state;
                 cg range = (cg) obj;
                 zf item = (zf) range.a;
-                if (item instanceof ug2) {
-                    ug2 firstKind = (ug2) item;
+                if (item instanceof UrlLinkAnnotation) {
+                    UrlLinkAnnotation firstKind = (UrlLinkAnnotation) item;
                     // A style is filled in only where b is null. Items that already carry a style
                     // are returned unchanged.
                     if (firstKind.b == null) {
-                        return cg.a(range, new ug2(firstKind.a, styles), 0, 14);
+                        return cg.a(range, new UrlLinkAnnotation(firstKind.a, styles), 0, 14);
                     }
                 }
                 if (item instanceof tg2) {
