@@ -28,8 +28,8 @@ public final class ToggleNodeElement extends NodeElementBase implements wa4 {
     }
 
     @Override
-    public final ua4 f() {
-        ua4 config = new ua4();
+    public final SemanticsConfiguration f() {
+        SemanticsConfiguration config = new SemanticsConfiguration();
         config.r = this.enabled;
         this.onToggle.k(config);
         return config;

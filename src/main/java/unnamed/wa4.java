@@ -2,5 +2,5 @@ package unnamed;
 
 // Compose's SemanticsModifier under its R8 name: f gives the element's semantics configuration.
 public interface wa4 {
-    ua4 f();
+    SemanticsConfiguration f();
 }
