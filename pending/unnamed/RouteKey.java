@@ -43,7 +43,7 @@ public final class RouteKey {
         int hash4 = (hash3 + (d != null ? Integer.hashCode(d.a) : 0)) * 31;
         am1 e = spanStyle.e;
         int hash5 = (hash4 + (e != null ? Integer.hashCode(e.a) : 0)) * 31;
-        tx4 f = spanStyle.f;
+        ComposeFontFamily f = spanStyle.f;
         int hash6 = (hash5 + (f != null ? f.hashCode() : 0)) * 31;
         String g = spanStyle.g;
         int hash7 = HashCodeFunctions.b((hash6 + (g != null ? g.hashCode() : 0)) * 31, 31, spanStyle.h);

@@ -12,7 +12,7 @@ public final class RawSpanStyle {
     public final ComposeFontWeight c;
     public final ComposeFontStyle d;
     public final am1 e;
-    public final tx4 f;
+    public final ComposeFontFamily f;
     public final String g;
     public final long h;
     public final ow i;
@@ -22,7 +22,7 @@ public final class RawSpanStyle {
     public final Object m;
     public final jg3 o;
 
-    public RawSpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, am1 fontSynthesis, tx4 fontFamily,
+    public RawSpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, am1 fontSynthesis, ComposeFontFamily fontFamily,
             String fontFeatureSettings, long letterSpacing, ow baselineShift, TextGeometricTransform geometricTransform, aj2 localeList,
             long background, Object decoration, jg3 shadow, int mask) {
         this.a = (mask & 1) != 0 ? 16L : color;

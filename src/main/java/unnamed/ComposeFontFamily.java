@@ -1,16 +1,16 @@
 package unnamed;
 
 // FontFamily under its R8 name: the family name (generic families: sans-serif, serif, monospace, cursive).
-public final class tx4 {
+public final class ComposeFontFamily {
     public final String name;
 
-    public tx4(String name) {
+    public ComposeFontFamily(String name) {
         this.name = name;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof tx4 && java.util.Objects.equals(((tx4) o).name, name);
+        return o instanceof ComposeFontFamily && java.util.Objects.equals(((ComposeFontFamily) o).name, name);
     }
 
     @Override
