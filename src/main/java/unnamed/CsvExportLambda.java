@@ -676,7 +676,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     Iterable keys = (Iterable) ((dt2) this.stateValue).a().keySet();
                     int keyCount = CollectionSizeFunctions.d0(keys, 10);
                     ArrayList keyNames = new ArrayList<>(keyCount);
-                    for (tj3 key : (Iterable<tj3>) keys) {
+                    for (PreferencesKey key : (Iterable<PreferencesKey>) keys) {
                         keyNames.add(key.a);
                     }
                     Set requestedKeys = (Set) capturedArg;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // A DataStore preferences key: equal by name.
-public final class PrefKey extends tj3 {
+public final class PrefKey extends PreferencesKey {
     public final String name;
 
     public PrefKey(String name) {
