@@ -569,10 +569,10 @@ public final class TaskDispatcher implements OneArgLambda {
                         return cg.a(range, new UrlLinkAnnotation(firstKind.a, styles), 0, 14);
                     }
                 }
-                if (item instanceof tg2) {
-                    tg2 secondKind = (tg2) item;
+                if (item instanceof ClickableLinkAnnotation) {
+                    ClickableLinkAnnotation secondKind = (ClickableLinkAnnotation) item;
                     if (secondKind.b == null) {
-                        range = cg.a(range, new tg2(secondKind.a, styles), 0, 14);
+                        range = cg.a(range, new ClickableLinkAnnotation(secondKind.a, styles), 0, 14);
                     }
                 }
                 return range;
