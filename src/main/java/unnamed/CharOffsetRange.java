@@ -18,7 +18,7 @@ public final class CharOffsetRange implements c71 {
     }
 
     @Override
-    public final boolean g(CharSequence charSequence, int start, int end, t95 metadata) {
+    public final boolean g(CharSequence charSequence, int start, int end, EmojiRasterizer metadata) {
         int offset = this.offset;
         // Stops at the first range that contains offset; keeps going while ranges end at or before
         // it, and stops once a range lies past it.

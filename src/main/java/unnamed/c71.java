@@ -5,5 +5,5 @@ package unnamed;
 public interface c71 {
     Object a();
 
-    boolean g(CharSequence text, int start, int end, t95 rasterizer);
+    boolean g(CharSequence text, int start, int end, EmojiRasterizer rasterizer);
 }
