@@ -108,7 +108,7 @@ class FlowStep(
                 // Start events are added to the dispatcher; end events remove the start they name
                 // through .a.
                 when (interaction) {
-                    is sv1 -> {
+                    is HoverEnterInteraction -> {
                         dispatcher.a(interaction)
                     }
                     is gk1 -> {
@@ -137,7 +137,7 @@ class FlowStep(
                 // Only the first size entries of content are read.
                 for (index in 0 until size) {
                     when (content[index]) {
-                        is sv1 -> {
+                        is HoverEnterInteraction -> {
                             i = i or 2
                         }
                         is gk1 -> {
@@ -148,7 +148,7 @@ class FlowStep(
                         }
                     }
                 }
-                // The flags combine as gk1 = 1, sv1 = 2 and PressStartInteraction = 4; with gk1 and PressStartInteraction both active,
+                // The flags combine as gk1 = 1, HoverEnterInteraction = 2 and PressStartInteraction = 4; with gk1 and PressStartInteraction both active,
                 // 5 is passed.
                 target.b.h(i)
             }
@@ -217,7 +217,7 @@ class FlowStep(
                         }
                         val queue = adHolder.d as java.util.ArrayList<Any?>
                         when (value) {
-                            is sv1 -> {
+                            is HoverEnterInteraction -> {
                                 queue.add(value)
                             }
                             is tv1 -> {
@@ -246,8 +246,8 @@ class FlowStep(
                         if (adHolder.e as UserInteraction? != currentRun) {
                             if (currentRun != null) {
                                 (adHolder.b as by0).a()
-                                val isClick = currentRun is sv1
-                                // The distance depends on the run's type: 0.08 for sv1, 0.1 for
+                                val isClick = currentRun is HoverEnterInteraction
+                                // The distance depends on the run's type: 0.08 for HoverEnterInteraction, 0.1 for
                                 // gk1 and 0.16 for DragStartInteraction.
                                 val distance = if (isClick) 0.08f else when (currentRun) {
                                     is gk1 -> 0.1f
@@ -270,7 +270,7 @@ class FlowStep(
                                 // When nothing is active, the spec is chosen from the run that is
                                 // ending, not from the new one.
                                 val spec = when (adHolder.e as UserInteraction?) {
-                                    is sv1 -> b14.a
+                                    is HoverEnterInteraction -> b14.a
                                     is gk1 -> b14.a
                                     is DragStartInteraction -> f95(150, 0, r51.b)
                                     else -> b14.a

@@ -2,9 +2,9 @@ package unnamed;
 
 // HoverInteraction.Exit of the Enter in a.
 public final class tv1 implements UserInteraction {
-    public final sv1 a;
+    public final HoverEnterInteraction a;
 
-    public tv1(sv1 start) {
+    public tv1(HoverEnterInteraction start) {
         this.a = start;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // HoverInteraction.Enter: the pointer entered the component.
-public class sv1 implements UserInteraction {
+public class HoverEnterInteraction implements UserInteraction {
 }
