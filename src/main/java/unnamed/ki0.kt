@@ -14,7 +14,7 @@ class ki0(
         when (kind) {
             21 -> (target as CursorAnimationState).b.setValue(1f)
             2 -> {
-                val node = target as sv0
+                val node = target as DefaultIndicationNode
                 node.E = false
                 node.F = false
                 node.G = false

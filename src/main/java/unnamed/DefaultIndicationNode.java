@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class sv0 extends ModifierNodeBase implements s31 {
+public final class DefaultIndicationNode extends ModifierNodeBase implements s31 {
     public boolean E;
     public boolean F;
     public boolean G;
     public final k32 D;
 
-    public sv0(final k32 owner) {
+    public DefaultIndicationNode(final k32 owner) {
         D = owner;
     }
 
