@@ -4,7 +4,7 @@ package unnamed;
  * The app's copy of kotlin's BaseContinuationImpl/ContinuationImpl under its R8 name: a compiled suspend
  * function's state machine. s = invokeSuspend, p(completion, value) = create, field p = completion.
  */
-public abstract class CompiledContinuation implements RawContinuation, sm0, java.io.Serializable {
+public abstract class CompiledContinuation implements RawContinuation, ContinuationStackFrame, java.io.Serializable {
     public final RawContinuation p;
 
     public CompiledContinuation(RawContinuation completion) {
@@ -73,9 +73,9 @@ public abstract class CompiledContinuation implements RawContinuation, sm0, java
     }
 
     @Override
-    public sm0 d() {
+    public ContinuationStackFrame d() {
         RawContinuation completion = this.p;
-        return completion instanceof sm0 ? (sm0) completion : null;
+        return completion instanceof ContinuationStackFrame ? (ContinuationStackFrame) completion : null;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeResumeContinuation implements RawContinuation, sm0 {
+public final class SafeResumeContinuation implements RawContinuation, ContinuationStackFrame {
    /**
     * Every state change to the volatile result goes through compare-and-set on this updater.
     */
@@ -25,10 +25,10 @@ public final class SafeResumeContinuation implements RawContinuation, sm0 {
    }
 
    @Override
-   public final sm0 d() {
+   public final ContinuationStackFrame d() {
       RawContinuation delegate = this.delegate;
-      if (delegate instanceof sm0) {
-         return (sm0)delegate;
+      if (delegate instanceof ContinuationStackFrame) {
+         return (ContinuationStackFrame)delegate;
       }
       return null;
    }

@@ -1,8 +1,8 @@
 package unnamed;
 
 // kotlin.coroutines.jvm.internal.CoroutineStackFrame under its R8 name (d = callerFrame).
-public interface sm0 extends kotlin.coroutines.jvm.internal.CoroutineStackFrame {
-    sm0 d();
+public interface ContinuationStackFrame extends kotlin.coroutines.jvm.internal.CoroutineStackFrame {
+    ContinuationStackFrame d();
 
     @Override
     default kotlin.coroutines.jvm.internal.CoroutineStackFrame getCallerFrame() {
