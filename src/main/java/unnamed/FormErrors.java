@@ -30,6 +30,6 @@ public final class FormErrors {
 
     @SuppressWarnings("unchecked")
     private static Map<String, String> s71Map() {
-        return (Map<String, String>) (Map<?, ?>) s71.p;
+        return (Map<String, String>) (Map<?, ?>) KotlinEmptyMap.p;
     }
 }

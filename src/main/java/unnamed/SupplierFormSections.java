@@ -95,7 +95,7 @@ public abstract class SupplierFormSections {
             }
             WritableState breakpoint = (WritableState) breakpointSlot;
             Object issuedBySlot = composer.K();
-            s71 emptyValue = s71.p;
+            KotlinEmptyMap emptyValue = KotlinEmptyMap.p;
             if (issuedBySlot == empty) {
                 issuedBySlot = MutableStateCreator.h(emptyValue);
                 composer.f0(issuedBySlot);
@@ -308,7 +308,7 @@ public abstract class SupplierFormSections {
             }
             WritableState breakpoint = (WritableState) breakpointSlot;
             Object amountSlot = composer.K();
-            s71 emptyValue = s71.p;
+            KotlinEmptyMap emptyValue = KotlinEmptyMap.p;
             if (amountSlot == empty) {
                 amountSlot = MutableStateCreator.h(emptyValue);
                 composer.f0(amountSlot);

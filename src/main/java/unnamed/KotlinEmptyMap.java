@@ -6,10 +6,10 @@ import java.util.Set;
 
 // kotlin.collections.EmptyMap under its R8 name: the one empty, read-only map (p); form sheets start their field
 // errors with it.
-public final class s71 extends AbstractMap<Object, Object> implements java.io.Serializable {
-    public static final s71 p = new s71();
+public final class KotlinEmptyMap extends AbstractMap<Object, Object> implements java.io.Serializable {
+    public static final KotlinEmptyMap p = new KotlinEmptyMap();
 
-    private s71() {
+    private KotlinEmptyMap() {
     }
 
     @Override
