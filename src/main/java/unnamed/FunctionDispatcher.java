@@ -283,7 +283,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 SemanticsValueReceiver semanticsReceiver = (SemanticsValueReceiver) arg;
                 ScrollValueFunction valueFunction = new ScrollValueFunction(24);
                 ScrollValueFunction maxValueFunction = new ScrollValueFunction(25);
-                gb4.e(semanticsReceiver, new r64(valueFunction, maxValueFunction));
+                gb4.e(semanticsReceiver, new SemanticsScrollRange(valueFunction, maxValueFunction));
                 return unit;
             case 24:
                 SemanticsValueReceiver receiver6 = (SemanticsValueReceiver) arg;

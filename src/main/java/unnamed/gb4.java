@@ -4,7 +4,7 @@ package unnamed;
 public final class gb4 {
     /** Marks the node as a heading (no value). */
     public static final NamedSemanticsKey HEADING = new NamedSemanticsKey("Heading");
-    /** The vertical scroll range (an r64). */
+    /** The vertical scroll range (a SemanticsScrollRange). */
     public static final NamedSemanticsKey VERTICAL_SCROLL_AXIS_RANGE = new NamedSemanticsKey("VerticalScrollAxisRange");
     /** The role of the element (a SemanticsRole value). */
     public static final NamedSemanticsKey ROLE = new NamedSemanticsKey("Role");
@@ -18,7 +18,7 @@ public final class gb4 {
     }
 
     /** verticalScrollAxisRange = range. */
-    public static void e(SemanticsValueReceiver receiver, r64 range) {
+    public static void e(SemanticsValueReceiver receiver, SemanticsScrollRange range) {
         receiver.b(VERTICAL_SCROLL_AXIS_RANGE, range);
     }
 
