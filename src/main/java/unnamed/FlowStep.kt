@@ -258,10 +258,10 @@ class FlowStep(
                                     b14.a
                                 } else when (currentRun) {
                                     is gk1 -> {
-                                        f95(45, 0, r51.b)
+                                        f95(45, 0, EasingCurves.b)
                                     }
                                     is DragStartInteraction -> {
-                                        f95(45, 0, r51.b)
+                                        f95(45, 0, EasingCurves.b)
                                     }
                                     else -> b14.a
                                 }
@@ -272,7 +272,7 @@ class FlowStep(
                                 val spec = when (adHolder.e as UserInteraction?) {
                                     is HoverEnterInteraction -> b14.a
                                     is gk1 -> b14.a
-                                    is DragStartInteraction -> f95(150, 0, r51.b)
+                                    is DragStartInteraction -> f95(150, 0, EasingCurves.b)
                                     else -> b14.a
                                 }
                                 rr0.O(scope, null, null, mj2(adHolder, spec, null, 20), 3)

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class b14 {
-    public static final f95 a = new f95(300, 0, r51.b);
+    public static final f95 a = new f95(300, 0, EasingCurves.b);
 
     private b14() {
     }
