@@ -149,7 +149,7 @@ public class CompositionSlot implements TwoArgLambda {
                 ModifierNodeBase current = nodes.g;
                 if ((current.s & 0x8000) != 0) {
                     for (; current != null; current = current.u) {
-                        // Entries whose own r has bit 0x8000 are searched depth-first through qx0
+                        // Entries whose own r has bit 0x8000 are searched depth-first through DelegatingModifierNode
                         // children.
                         if ((current.r & 0x8000) != 0) {
                             ModifierNodeBase pending = current;
@@ -166,8 +166,8 @@ public class CompositionSlot implements TwoArgLambda {
                                         target.y = true;
                                     }
                                 }
-                                else if ((pending.r & 0x8000) != 0 && pending instanceof qx0) {
-                                    ModifierNodeBase child = ((qx0)pending).E;
+                                else if ((pending.r & 0x8000) != 0 && pending instanceof DelegatingModifierNode) {
+                                    ModifierNodeBase child = ((DelegatingModifierNode)pending).E;
                                     // count tracks matching children. The first child becomes
                                     // pending directly. When a second appears, the first is pushed
                                     // ahead of it, so no child is lost.

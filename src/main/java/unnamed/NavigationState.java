@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NavigationState extends qx0 implements FrameCallbackNode {
+public final class NavigationState extends DelegatingModifierNode implements FrameCallbackNode {
     /**
      * This is mutable and stays null until something assigns it.
      */

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A delegating modifier node (DelegatingNode, renamed): E is the head of its delegates. */
-public class qx0 extends ModifierNodeBase {
+public class DelegatingModifierNode extends ModifierNodeBase {
     public ModifierNodeBase E;
     /** The saved states of a navigation state node (NavigationState), by key. */
     public final StateRegistry registry = new StateRegistry();
 
-    public qx0() {
+    public DelegatingModifierNode() {
     }
 
     public StateRegistry registry() {
