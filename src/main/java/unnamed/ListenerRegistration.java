@@ -8,7 +8,7 @@ public class ListenerRegistration {
     public final a62 key;
     public final Object target;
 
-    public ListenerRegistration(a62 key, qw3 target) {
+    public ListenerRegistration(a62 key, ListenerTarget target) {
         this.key = key;
         this.target = target;
     }
