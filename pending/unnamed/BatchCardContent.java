@@ -7,7 +7,7 @@ public final class BatchCardContent implements TwoArgLambda {
     public final int paddingStart;
     public final int paddingEnd;
     public final CallableAction onRemove;
-    public final qk1 contentPadding;
+    public final PaddingValuesDp contentPadding;
     public final String title;
     public final OneArgLambda onValueChange;
     public final Integer badgeCount;
@@ -20,7 +20,7 @@ public final class BatchCardContent implements TwoArgLambda {
     public final TwoArgLambda trailing;
     public final String contentDescription;
 
-    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final CallableAction onRemove, final qk1 contentPadding, final String title, final OneArgLambda onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final SuspendingSink textStyle, final String subtitle, final WritableState color, final String placeholder, final TwoArgLambda trailing, final String contentDescription) {
+    public BatchCardContent(final FarmerTheme item, final boolean selected, final int variant, final int paddingStart, final int paddingEnd, final CallableAction onRemove, final PaddingValuesDp contentPadding, final String title, final OneArgLambda onValueChange, final Integer badgeCount, final boolean enabled, final int maxLines, final SuspendingSink textStyle, final String subtitle, final WritableState color, final String placeholder, final TwoArgLambda trailing, final String contentDescription) {
         this.item = item;
         this.selected = selected;
         this.variant = variant;

@@ -54,7 +54,7 @@ public final class l50 {
         return SaveableState.rememberSaveableWithSaver(keys, saver, init, composer, changed);
     }
 
-    public static mp2 q(Object modifier, qk1 padding) {
+    public static mp2 q(Object modifier, PaddingValuesDp padding) {
         return xd4.S(modifier, padding.start, padding.top, padding.end, padding.bottom, 0);
     }
 

@@ -1,13 +1,13 @@
 // Padding around content (Compose PaddingValues): start, top, end and bottom in dp.
 package unnamed;
 
-public final class qk1 {
+public final class PaddingValuesDp {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public qk1(float start, float top, float end, float bottom) {
+    public PaddingValuesDp(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;
