@@ -319,7 +319,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 return kotlin.Unit.INSTANCE;
             case 12:
                 pi4 flowManager = (pi4) this.state;
-                qb4 subscription = flowManager.u;
+                SnapshotFlowSubscription subscription = flowManager.u;
                 subscription.getClass();
                 if (!KotlinIntrinsics.r(flowManager.u, subscription)) {
                     kj3.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");

@@ -8,15 +8,15 @@ package unnamed;
 public final class pi4 {
     public Object r;
     public MutableScatterSet t;
-    public qb4 u;
+    public SnapshotFlowSubscription u;
     public final TaskDispatcher readObserver = new TaskDispatcher(12, this);
 
     public pi4() {
     }
 
     /** Starts a run for channel: forgets what the previous run read. */
-    public qb4 subscribe(Object channel) {
-        u = new qb4(channel);
+    public SnapshotFlowSubscription subscribe(Object channel) {
+        u = new SnapshotFlowSubscription(channel);
         r = null;
         t = null;
         return u;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** One subscription of a snapshot flow: the channel that is signalled when an object it read changes. */
-public final class qb4 {
+public final class SnapshotFlowSubscription {
     public final Object channel;
 
-    public qb4(Object channel) {
+    public SnapshotFlowSubscription(Object channel) {
         this.channel = channel;
     }
 }
