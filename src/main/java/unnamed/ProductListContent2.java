@@ -61,7 +61,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
    }
 
    public ProductListContent2(
-      qa3 listState,
+      ProductListLoadState listState,
       InventoryStatus inventory,
       List items,
       MutableState2 searchText,
@@ -101,7 +101,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
       EmptyMarker2 empty = PlaceholderHolder.placeholder;
       Unit unit = Unit.INSTANCE;
       // kind decides how the untyped fields are cast. Kinds 0 and 1 expect scope as a
-      // CallableAction and callbackA to callbackC as MutableState2. Any other kind expects qa3,
+      // CallableAction and callbackA to callbackC as MutableState2. Any other kind expects ProductListLoadState,
       // InventoryStatus, List and Navigator, and a mismatch fails with ClassCastException.
       switch(this.kind) {
          case 0: {
@@ -237,7 +237,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
             return unit;
          }
          default: {
-            qa3 listState = (qa3)this.scope;
+            ProductListLoadState listState = (ProductListLoadState)this.scope;
             InventoryStatus inventory = (InventoryStatus)this.callbackA;
             List items = (List)this.callbackB;
             Navigator navigator = (Navigator)this.callbackC;

@@ -88,7 +88,7 @@ object TabsScreen {
         val changed = composer.changed(keys)
         var list = composer.rememberedValue()
         if (changed || list === ComposerSlots.empty) {
-            list = qa3(scope, load).also { it.refresh() }
+            list = ProductListLoadState(scope, load).also { it.refresh() }
             composer.updateRememberedValue(list)
             scope.launch {
                 val stock = Offload.run(OffloadContexts.database, StockQueryBlock(dependencies.stock, 0, 5000, 0))
@@ -99,7 +99,7 @@ object TabsScreen {
         val inventory = (summary.getValue() as StockSnapshot?)?.let {
             InventoryStatus(it.items.distinctBy { line -> line.productId }.size, 0, 0, 0)
         }
-        ProductListContent2(list as qa3, inventory, emptyList<Any?>(), search, sort, headerSearch, category, active, navigator,
+        ProductListContent2(list as ProductListLoadState, inventory, emptyList<Any?>(), search, sort, headerSearch, category, active, navigator,
             scope, dependencies, messages, dialogs, summary).invoke(ScrollColumnScope.INSTANCE, composer, 0)
     }
 

@@ -2,10 +2,10 @@
 // list holds in all.
 package unnamed;
 
-public final class qa3 extends ReportLoadState {
+public final class ProductListLoadState extends ReportLoadState {
     public final MutableState2 e;
 
-    public qa3(kotlinx.coroutines.CoroutineScope scope, Object loader) {
+    public ProductListLoadState(kotlinx.coroutines.CoroutineScope scope, Object loader) {
         super(scope, loader, 30);
         this.e = total;
     }
