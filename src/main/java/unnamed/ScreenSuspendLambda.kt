@@ -330,7 +330,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     im2.P(o1)
                     collector = fourth as oi1<Any?>
                     readObserver = xq1()
-                    readObserver.p = pi4()
+                    readObserver.p = SnapshotFlowManager()
                     channel = rr0.h(1, 6, null)
                     try {
                         // The first value is emitted unconditionally, before any change is
@@ -394,9 +394,9 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
         }
         // Reached only on failure, because the loop never finishes normally. Unregistering from
         // the channel, disposing p and clearing it happen before the error is rethrown.
-        val observer = readObserver.p as pi4?
+        val observer = readObserver.p as SnapshotFlowManager?
         observer?.q(channel)
-        val disposable = readObserver.p as pi4?
+        val disposable = readObserver.p as SnapshotFlowManager?
         if (disposable == null) {
             kj3.b("Called dispose on a manager that has been disposed of")
         }

@@ -318,7 +318,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 }
                 return kotlin.Unit.INSTANCE;
             case 12:
-                pi4 flowManager = (pi4) this.state;
+                SnapshotFlowManager flowManager = (SnapshotFlowManager) this.state;
                 SnapshotFlowSubscription subscription = flowManager.u;
                 subscription.getClass();
                 if (!KotlinIntrinsics.r(flowManager.u, subscription)) {

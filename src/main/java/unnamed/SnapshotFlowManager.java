@@ -5,13 +5,13 @@ package unnamed;
  * observer (readObserver, TaskDispatcher kind 12) records each object: the first alone in r, from the
  * second on all of them in the set t (r is then null). It manages a single subscription u at a time.
  */
-public final class pi4 {
+public final class SnapshotFlowManager {
     public Object r;
     public MutableScatterSet t;
     public SnapshotFlowSubscription u;
     public final TaskDispatcher readObserver = new TaskDispatcher(12, this);
 
-    public pi4() {
+    public SnapshotFlowManager() {
     }
 
     /** Starts a run for channel: forgets what the previous run read. */
