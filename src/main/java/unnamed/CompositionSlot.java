@@ -115,7 +115,7 @@ public class CompositionSlot implements TwoArgLambda {
             }
             case 19: {
                 final ViewLayoutNode node = (ViewLayoutNode)p1;
-                final pg0 locals = (pg0)o2;
+                final NodeCompositionLocals locals = (NodeCompositionLocals)o2;
                 node.P = locals;
                 final kr nodes = node.T;
                 final PersistentLocalsMap localMap = (PersistentLocalsMap)locals;

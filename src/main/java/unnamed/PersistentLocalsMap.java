@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Persistent composition local map (renamed); the engine's LocalsMap is one. */
-public interface PersistentLocalsMap extends pg0 {
+public interface PersistentLocalsMap extends NodeCompositionLocals {
 }
