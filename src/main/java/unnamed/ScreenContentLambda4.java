@@ -1269,9 +1269,9 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 Object newState = composer.K();
 
                 if (changedSelection || newState == target) {
-                    // The remember layout matches kind 15, but uses an os4 action over
+                    // The remember layout matches kind 15, but uses a MagnifierCenterAction action over
                     // selectionState and ka4 variant 2 instead of 0.
-                    newState = new os4(9, selectionState, sizeState);
+                    newState = new MagnifierCenterAction(9, selectionState, sizeState);
                     composer.f0(newState);
                 }
 

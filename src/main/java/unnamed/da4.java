@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class da4 {
-    public static final uf a = new uf(os4.UNSPECIFIED, Float.NaN, Float.NaN, true, false);
+    public static final uf a = new uf(MagnifierCenterAction.UNSPECIFIED, Float.NaN, Float.NaN, true, false);
 
     private da4() {
     }

@@ -2,7 +2,7 @@
 // tracks no dragged handle, so the centre is Offset.Unspecified unless a handle is being dragged.
 package unnamed;
 
-public final class os4 implements CallableAction {
+public final class MagnifierCenterAction implements CallableAction {
     /** Offset.Unspecified: both floats NaN. */
     public static final long UNSPECIFIED = 0x7FC000007FC00000L;
 
@@ -10,7 +10,7 @@ public final class os4 implements CallableAction {
     public final TextFieldSelectionManager manager;
     public final WritableState sizeState;
 
-    public os4(int kind, TextFieldSelectionManager manager, WritableState sizeState) {
+    public MagnifierCenterAction(int kind, TextFieldSelectionManager manager, WritableState sizeState) {
         this.kind = kind;
         this.manager = manager;
         this.sizeState = sizeState;
