@@ -10,13 +10,13 @@ class FlowStep(
     val stateIndex: Int,
     val firstArg: Any?,
     val secondArg: Any?
-) : oi1<Any?> {
+) : CompiledFlowCollector<Any?> {
 
     /**
      * This constructor takes its arguments in a different order: the collector becomes firstArg
      * and the Serializable becomes secondArg.
      */
-    constructor(serializable: Serializable, collector: oi1<*>, stateIndex: Int) :
+    constructor(serializable: Serializable, collector: CompiledFlowCollector<*>, stateIndex: Int) :
         this(stateIndex, collector, serializable)
 
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -37,7 +37,7 @@ class FlowStep(
                 var pair = value as KotlinPair<*, *>
                 var booleanValue = pair.p as Boolean
                 var list = pair.q as List<*>
-                var collector = firstArg as oi1<Any?>
+                var collector = firstArg as CompiledFlowCollector<Any?>
                 var tracker = secondArg as AnalyticsTracker2
                 // The list must hold at least three Strings; fewer throws
                 // IndexOutOfBoundsException.
@@ -51,7 +51,7 @@ class FlowStep(
                 // The first value is skipped, later ones are passed on.
                 var counter = secondArg as yu3
                 if (counter.p >= 1) {
-                    var collector = firstArg as oi1<Any?>
+                    var collector = firstArg as CompiledFlowCollector<Any?>
                     collector.n(value)
                 } else {
                     // The counter is only raised while it is below 1, so it stops at 1.
@@ -61,7 +61,7 @@ class FlowStep(
             2 -> {
                 var predicate = secondArg as fs0
                 if (predicate.h(value) as Boolean) {
-                    var collector = firstArg as oi1<Any?>
+                    var collector = firstArg as CompiledFlowCollector<Any?>
                     collector.n(value)
                 } else {
                     // A value that fails the predicate is not forwarded and ends the collection.
@@ -78,7 +78,7 @@ class FlowStep(
                 }
             }
             4 -> {
-                var collector = firstArg as oi1<Any?>
+                var collector = firstArg as CompiledFlowCollector<Any?>
                 var action = secondArg as OneArgLambda
                 // The action runs before forwarding, so its effect comes before the downstream
                 // sees the value.
@@ -185,7 +185,7 @@ class FlowStep(
                         }
                     }
                 }
-                var collector = firstArg as oi1<Any?>
+                var collector = firstArg as CompiledFlowCollector<Any?>
                 collector.n(interaction)
             }
 

@@ -290,7 +290,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
         lateinit var readObserver: xq1
         val error: Throwable = run failed@{
             var previous: Any? = null
-            lateinit var collector: oi1<Any?>
+            lateinit var collector: CompiledFlowCollector<Any?>
             run awaiting@{
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
@@ -300,7 +300,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                             previous = first
                             channel = third as b90
                             readObserver = second as xq1
-                            collector = fourth as oi1<Any?>
+                            collector = fourth as CompiledFlowCollector<Any?>
                             try {
                                 im2.P(o1)
                                 return@awaiting
@@ -320,7 +320,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     previous = first
                     channel = third as b90
                     readObserver = second as xq1
-                    collector = fourth as oi1<Any?>
+                    collector = fourth as CompiledFlowCollector<Any?>
                     try {
                         im2.P(o1)
                     } catch (e: Throwable) {
@@ -328,7 +328,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     }
                 } else {
                     im2.P(o1)
-                    collector = fourth as oi1<Any?>
+                    collector = fourth as CompiledFlowCollector<Any?>
                     readObserver = xq1()
                     readObserver.p = SnapshotFlowManager()
                     channel = rr0.h(1, 6, null)
@@ -497,7 +497,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             // Body 19 cannot complete normally either: its loop either suspends or throws.
             19 -> {
-                val collector = o1 as oi1<*>?
+                val collector = o1 as CompiledFlowCollector<*>?
                 (p(o2 as RawContinuation, collector) as ScreenSuspendLambda).s(unit)
                 return suspended
             }

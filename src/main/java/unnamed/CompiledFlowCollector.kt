@@ -3,7 +3,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 
-interface oi1<T> : FlowCollector<T> {
+interface CompiledFlowCollector<T> : FlowCollector<T> {
     suspend fun n(value: T)
 
     override suspend fun emit(value: T) = n(value)
