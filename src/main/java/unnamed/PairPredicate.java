@@ -3,9 +3,9 @@ package unnamed;
 public final class PairPredicate implements CallableAction {
     // Selects which comparison test() performs.
     public final int kind;
-    public final o15 pair;
+    public final BoundedFloat pair;
 
-    public PairPredicate(o15 pair, int i) {
+    public PairPredicate(BoundedFloat pair, int i) {
         this.kind = i;
         this.pair = pair;
     }
@@ -13,7 +13,7 @@ public final class PairPredicate implements CallableAction {
     @Override
     public final Object test() {
         int i = this.kind;
-        o15 pair = this.pair;
+        BoundedFloat pair = this.pair;
         // Kind 0 is true when a's g() is below b's; any other kind ignores b and is true when a's
         // g() is positive.
         switch (i) {

@@ -539,7 +539,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 i50.j("TextContextMenuDataNode.TraverseKey key must only be attached to instances of TextContextMenuDataNode.");
                 return null;
             case 23:
-                o15 bounds = (o15) this.state;
+                BoundedFloat bounds = (BoundedFloat) this.state;
                 float requested = (Float) obj;
                 MutableFloatState current = bounds.a;
                 float target = current.g() + requested;
