@@ -887,7 +887,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             boolean actionChanged = composer.f(onAction) | composer.d(step.ordinal());
             Object actionSlot = composer.K();
             if (actionChanged || actionSlot == empty) {
-              actionSlot = new mu2(27, onAction, step);
+              actionSlot = new ClickForwardAction(27, onAction, step);
               composer.f0(actionSlot);
             }
 

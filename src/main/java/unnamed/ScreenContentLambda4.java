@@ -1015,7 +1015,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 boolean sourceChanged = composer.h(source);
                 Object cached = composer.K();
                 if (sourceChanged || cached == emptySlot) {
-                    cached = new mu2(22, source, sizeState);
+                    cached = new ClickForwardAction(22, source, sizeState);
                     composer.f0(cached);
                 }
                 CallableAction onTap = (CallableAction) cached;

@@ -2,12 +2,12 @@
 // on a sized source, which hands the source's measured size (the state's value) to it.
 package unnamed;
 
-public final class mu2 implements CallableAction {
+public final class ClickForwardAction implements CallableAction {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public mu2(int kind, Object first, Object second) {
+    public ClickForwardAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
