@@ -275,7 +275,7 @@ class FlowStep(
                                     is DragStartInteraction -> f95(150, 0, EasingCurves.b)
                                     else -> b14.a
                                 }
-                                rr0.O(scope, null, null, mj2(adHolder, spec, null, 20), 3)
+                                rr0.O(scope, null, null, RippleLayerHideEffect(adHolder, spec, null, 20), 3)
                             }
                             // This is stored after launching, so the next event is compared
                             // against the run that was just handled.

@@ -1497,7 +1497,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     first = dragScope
                     second = latestEvent
                     label = 1
-                    event = KotlinIntrinsics.B(mj2(events, null, 6), this)
+                    event = KotlinIntrinsics.B(RippleLayerHideEffect(events, null, 6), this)
                     if (event === suspended) {
                         return suspended
                     }
@@ -1536,7 +1536,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                     first = dragScope
                     second = latestEvent
                     label = 1
-                    event = KotlinIntrinsics.B(mj2(events, null, 6), this)
+                    event = KotlinIntrinsics.B(RippleLayerHideEffect(events, null, 6), this)
                     // A non-suspending receive continues the loop directly; only
                     // COROUTINE_SUSPENDED leaves it.
                     if (event === suspended) {

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class mj2(
+class RippleLayerHideEffect(
     @JvmField val layer: Any?,
     @JvmField val spec: Any?,
     completion: Any?,
@@ -16,7 +16,7 @@ class mj2(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             20 -> ((layer as ad).c as AnimationHolder).snapTo(0f)
-            else -> throw IllegalArgumentException("mj2: unknown kind $kind")
+            else -> throw IllegalArgumentException("RippleLayerHideEffect: unknown kind $kind")
         }
     }
 }
