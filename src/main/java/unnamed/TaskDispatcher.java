@@ -155,7 +155,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 return valueHolder.a();
             case 8:
                 xf4 shadowSpec = (xf4) this.state;
-                l04 layerScope = (l04) obj;
+                ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) obj;
                 layerScope.k(layerScope.I.b() * shadowSpec.b);
                 layerScope.l(shadowSpec.c);
                 layerScope.f(shadowSpec.d);
@@ -268,7 +268,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 return fromRow3;
             case 11:
                 hi4 layerSpec = (hi4) this.state;
-                l04 layerScope2 = (l04) obj;
+                ReusableGraphicsLayerScope layerScope2 = (ReusableGraphicsLayerScope) obj;
                 layerScope2.i(layerSpec.D);
                 layerScope2.j(layerSpec.E);
                 layerScope2.c(layerSpec.F);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A graphicsLayer modifier's fixed properties, copied into an l04 scope on each layer update. */
+/** A graphicsLayer modifier's fixed properties, copied into a ReusableGraphicsLayerScope scope on each layer update. */
 public final class hi4 {
     public float D;   // scaleX
     public float E;   // scaleY

@@ -4,7 +4,7 @@ package unnamed;
  * The reusable graphics layer scope a layer block writes into (GraphicsLayerScope). Every property
  * setter marks its bit in p only when the value changes, so the layer knows what to re-apply.
  */
-public final class l04 {
+public final class ReusableGraphicsLayerScope {
     /** Dirty bits: 1 scaleX, 2 scaleY, 4 alpha, 8 translationX, 16 translationY, 32 shadowElevation,
      * 64 ambient color, 128 spot color, 256/512/1024 rotation X/Y/Z, 2048 camera distance,
      * 4096 transform origin, 8192 shape, 16384 clip, 32768 compositing strategy, 262144 render effect,
