@@ -1,5 +1,5 @@
-// A kind of modifier element (kp2) that the element filters leave out.
+// A kind of modifier element (ModifierElementMarker) that the element filters leave out.
 package unnamed;
 
-public interface xf0 extends kp2 {
+public interface xf0 extends ModifierElementMarker {
 }

@@ -1,5 +1,5 @@
 // A modifier element (Modifier.Element, renamed) as the node filters test it.
 package unnamed;
 
-public interface kp2 {
+public interface ModifierElementMarker {
 }
