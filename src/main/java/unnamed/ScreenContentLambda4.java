@@ -123,7 +123,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
             }
 
             case 2 -> {
-                kk2 timestampPublisher = (kk2) captured;
+                SelectionPointerGesture timestampPublisher = (SelectionPointerGesture) captured;
                 // The position comes from p1 alone; p and p2 are not read.
                 PointerInputChange change = (PointerInputChange) p1;
 

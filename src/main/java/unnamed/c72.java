@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class c72 {
-    /** The selection adjustment of a plain extend gesture: none (a guess from the call site, see kk2). */
+    /** The selection adjustment of a plain extend gesture: none (a guess from the call site, see SelectionPointerGesture). */
     public static final Object L = SelectionMode.None;
 
     private c72() {

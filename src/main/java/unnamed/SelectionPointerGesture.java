@@ -2,7 +2,7 @@
 // extends the selection hands q the pointer position and the adjustment (SelectionMode) to apply.
 package unnamed;
 
-public final class kk2 {
+public final class SelectionPointerGesture {
     /** Extends the current selection to position (a packed Offset) with the given adjustment. */
     public interface SelectionObserver {
         boolean a(long position, Object adjustment);
@@ -10,7 +10,7 @@ public final class kk2 {
 
     public final SelectionObserver q;
 
-    public kk2(SelectionObserver observer) {
+    public SelectionPointerGesture(SelectionObserver observer) {
         this.q = observer;
     }
 }
