@@ -398,7 +398,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
         observer?.q(channel)
         val disposable = readObserver.p as SnapshotFlowManager?
         if (disposable == null) {
-            kj3.b("Called dispose on a manager that has been disposed of")
+            RuntimePreconditions.b("Called dispose on a manager that has been disposed of")
         }
         disposable!!.k()
         readObserver.p = null

@@ -322,7 +322,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 SnapshotFlowSubscription subscription = flowManager.u;
                 subscription.getClass();
                 if (!KotlinIntrinsics.r(flowManager.u, subscription)) {
-                    kj3.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
+                    RuntimePreconditions.b("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
                 MutableScatterSet watchSet = flowManager.t;
                 Object soleObject = flowManager.r;
@@ -342,7 +342,7 @@ public final class TaskDispatcher implements OneArgLambda {
                     }
                 } else {
                     if (soleObject != null) {
-                        kj3.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
+                        RuntimePreconditions.b("workingSoleWatchedObject must be null when workingWatchSet is non-null");
                     }
                     // Once a set exists, every later object goes into it.
                     watchSet.a(obj);

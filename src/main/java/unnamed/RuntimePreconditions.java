@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Compose runtime's precondition failure: throws IllegalStateException with the message. */
-public final class kj3 {
-    private kj3() {
+public final class RuntimePreconditions {
+    private RuntimePreconditions() {
     }
 
     public static void b(String message) {
