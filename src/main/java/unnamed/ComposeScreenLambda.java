@@ -963,7 +963,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             boolean stateChanged = composer.h(animationState);
             Object effect = composer.K();
             if (stateChanged || effect == empty) {
-              effect = new ki0(animationState, null, 21);
+              effect = new TextIndicationNodeEffect(animationState, null, 21);
               composer.f0(effect);
             }
             // The effect is keyed on the text and on a BoxedTextRange built from the same selection value.

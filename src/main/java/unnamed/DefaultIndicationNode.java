@@ -12,7 +12,7 @@ public final class DefaultIndicationNode extends ModifierNodeBase implements s31
 
     @Override
     public final void H0() {
-        rr0.O(D0(), null, null, new ki0(this, null, 2), 3);
+        rr0.O(D0(), null, null, new TextIndicationNodeEffect(this, null, 2), 3);
     }
 
     @Override

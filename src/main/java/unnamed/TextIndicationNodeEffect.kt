@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class ki0(
+class TextIndicationNodeEffect(
     private val target: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
     private val kind: Int,
