@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ListenableWorker under its R8 name, as the worker factory returns it. An interface here, so the app's worker can
- * be any androidx.work worker (DailyBackupWorker extends one and implements this); jj4 hands it to WorkManager as
+ * be any androidx.work worker (DailyBackupWorker extends one and implements this); WorkerFactoryBase hands it to WorkManager as
  * the ListenableWorker it is.
  */
 public interface ListenableWorkerMarker {

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import com.landevan.app.features.backup.DailyBackupWorker;
 
-public class mu1 extends jj4 {
+public class mu1 extends WorkerFactoryBase {
   public final sv3 a;
 
   public mu1(sv3 a) {

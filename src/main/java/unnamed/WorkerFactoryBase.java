@@ -7,8 +7,8 @@ import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
 // WorkerFactory under its R8 name: d = createWorker; null lets WorkManager fall back to its default factory.
-public abstract class jj4 extends WorkerFactory {
-    public jj4() {
+public abstract class WorkerFactoryBase extends WorkerFactory {
+    public WorkerFactoryBase() {
     }
 
     public abstract ListenableWorkerMarker d(Context appContext, String workerClassName, WorkerParameters workerParameters);
