@@ -56,7 +56,7 @@ public final class RouteKey {
         long l = spanStyle.l;
         int unusedValue = ComposeColor.h;
         int hash11 = HashCodeFunctions.b(hash10, 31, l);
-        jg3 o = spanStyle.o;
+        SpanShadow o = spanStyle.o;
         int hash12 = (hash11 + (o != null ? o.hashCode() : 0)) * 31;
         int hash13 = (style.b.hashCode() + hash12) * 31;
         og3 paragraph = style.c;

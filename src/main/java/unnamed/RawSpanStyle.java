@@ -20,11 +20,11 @@ public final class RawSpanStyle {
     public final aj2 k;
     public final long l;
     public final Object m;
-    public final jg3 o;
+    public final SpanShadow o;
 
     public RawSpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, am1 fontSynthesis, ComposeFontFamily fontFamily,
             String fontFeatureSettings, long letterSpacing, ow baselineShift, TextGeometricTransform geometricTransform, aj2 localeList,
-            long background, Object decoration, jg3 shadow, int mask) {
+            long background, Object decoration, SpanShadow shadow, int mask) {
         this.a = (mask & 1) != 0 ? 16L : color;
         this.b = (mask & 2) != 0 ? 0L : fontSize;
         this.c = (mask & 4) != 0 ? null : fontWeight;

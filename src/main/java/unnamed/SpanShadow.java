@@ -1,12 +1,12 @@
 package unnamed;
 
 // Shadow under its R8 name: colour (packed), offset (packed x/y floats) and blur radius.
-public final class jg3 {
+public final class SpanShadow {
     public final long a;
     public final long b;
     public final float c;
 
-    public jg3(long color, long offset, float blurRadius) {
+    public SpanShadow(long color, long offset, float blurRadius) {
         this.a = color;
         this.b = offset;
         this.c = blurRadius;
@@ -14,7 +14,7 @@ public final class jg3 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof jg3 && ((jg3) o).a == a && ((jg3) o).b == b && ((jg3) o).c == c;
+        return o instanceof SpanShadow && ((SpanShadow) o).a == a && ((SpanShadow) o).b == b && ((SpanShadow) o).c == c;
     }
 
     @Override
