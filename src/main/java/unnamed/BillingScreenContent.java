@@ -369,7 +369,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                 composer.W(1657091184);
                 String deleteLabel = StringResources.localize("common.delete");
                 jy centerHorizontally = yt1.E;
-                TextBlock.statusLabel(deleteLabel, deleteAction, new iv1(centerHorizontally), ButtonVariant.DangerGhost, false, "delete", false, false, false, false, composer,
+                TextBlock.statusLabel(deleteLabel, deleteAction, new HorizontalAlignModifier(centerHorizontally), ButtonVariant.DangerGhost, false, "delete", false, false, false, false, composer,
                         199680, 976);
             } else {
                 composer.W(-169649189);

@@ -690,7 +690,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                 UiComponentsKt.c(
                     hideText,
                     onHide,
-                    xd4.S(new iv1(centerHorizontally), 0.0F, 20.0F, 0.0F, 0.0F, 13),
+                    xd4.S(new HorizontalAlignModifier(centerHorizontally), 0.0F, 20.0F, 0.0F, 0.0F, 13),
                     ButtonVariant.Ghost, false, null, false, false,
                     false, false,
                     composer,
