@@ -204,7 +204,7 @@ public abstract class LicenceScreens {
                 ButtonBlock.rememberEffectHandler((TwoArgLambda) effectValue, composer, source);
             }
             composer.p(false);
-            ig1 sizeModifier = SizeModifier.FACTORY;
+            FillMaxSizeElement sizeModifier = SizeModifier.FACTORY;
             NodeMeasurePolicy measurePolicy = Layouts.boxPolicy(yt1.r, false);
             int hashCode = Long.hashCode(composer.T);
             PersistentLocalsMap locals = composer.l();

@@ -7,10 +7,10 @@ public final class SizeModifier {
     public static final SpacingTokens fullWidth = ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f);
     /** FillWholeMaxSize under its R8 name: fillMaxSize() as one shared element. */
     public static final LayoutNode2 c = new FillWholeMaxSize();
-    /** The same element under the name the licence list reads (its type there is ig1). */
-    public static final ig1 FACTORY = (ig1) c;
+    /** The same element under the name the licence list reads (its type there is FillMaxSizeElement). */
+    public static final FillMaxSizeElement FACTORY = (FillMaxSizeElement) c;
 
-    private static final class FillWholeMaxSize extends ViewModifier implements ig1 {
+    private static final class FillWholeMaxSize extends ViewModifier implements FillMaxSizeElement {
         FillWholeMaxSize() {
             super(new Object[] {"fillSize", 1f}, s -> {
                 s.width = ViewSpec.FILL;
