@@ -337,7 +337,7 @@ class FlowStep(
             else -> {
                 // This branch handles every index not listed above, including negative ones.
                 val result = value as aj0
-                var instance = firstArg as h23
+                var instance = firstArg as ConstraintsStateListener
                 instance.b(secondArg as ll5, result)
 
             }

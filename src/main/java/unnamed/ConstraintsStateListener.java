@@ -5,7 +5,7 @@ import androidx.work.impl.constraints.ConstraintsState;
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
 import androidx.work.impl.model.WorkSpec;
 
-public interface h23 extends OnConstraintsStateChangedListener {
+public interface ConstraintsStateListener extends OnConstraintsStateChangedListener {
     default void b(WorkSpec spec, ConstraintsState state) {
         onConstraintsStateChanged(spec, state);
     }
