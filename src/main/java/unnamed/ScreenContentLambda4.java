@@ -92,17 +92,17 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                         if (minOffset < 0 || maxOffset > selectionController.G.a.q.length()) {
                             TextFieldSelectionManager selectionState = selectionController.L;
                             selectionState.u(false);
-                            selectionState.r(gt1.None);
+                            selectionState.r(SelectionHandleState.None);
 
                             handled = false;
                         } else {
                             // A reversed or collapsed range (start equal to end) resets the
-                            // selection state to gt1.None. Only a forward, non-empty range calls
+                            // selection state to SelectionHandleState.None. Only a forward, non-empty range calls
                             // e(true). In both cases the new range is pushed below.
                             if (reversed || start == end) {
                                 TextFieldSelectionManager selectionState = selectionController.L;
                                 selectionState.u(false);
-                                selectionState.r(gt1.None);
+                                selectionState.r(SelectionHandleState.None);
                             } else {
                                 selectionController.L.e(true);
                             }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class TextFieldSelectionManager {
-    public Object handleState = gt1.None;
+    public Object handleState = SelectionHandleState.None;
     public boolean showFloatingToolbar;
 
     public void r(Object state) {
@@ -16,7 +16,7 @@ public class TextFieldSelectionManager {
 
     /** Enters selection mode: the selection handles show, and the toolbar too when showToolbar. */
     public void e(boolean showToolbar) {
-        handleState = gt1.Selection;
+        handleState = SelectionHandleState.Selection;
         showFloatingToolbar = showToolbar;
     }
 }

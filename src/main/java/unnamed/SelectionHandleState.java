@@ -1,7 +1,7 @@
 // The text field's selection handle state (Compose HandleState): no handle, the selection's two handles, or the cursor.
 package unnamed;
 
-public enum gt1 {
+public enum SelectionHandleState {
     None,
     Selection,
     Cursor
