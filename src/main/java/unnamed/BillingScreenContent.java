@@ -239,7 +239,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
                     rememberedValue = new BillingTitleContent(info, notifier, context);
                     composer.f0(rememberedValue);
                 }
-                CallableAction onClick = (CallableAction) (gp1) rememberedValue;
+                CallableAction onClick = (CallableAction) (MethodReferenceMarker) rememberedValue;
                 String callLabel = dm0.l(StringResources.localize("common.call"), " ", phone);
                 mp2 padding = xd4.Q(TextBlock.withTooltip(mod, onClick, false, TextWeight.Light, 0L, false, null, callLabel, composer, 24582, 118), 0.0F,
                         4.0F, 1);

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-public final class BillingTitleContent implements CallableAction, gp1 {
+public final class BillingTitleContent implements CallableAction, MethodReferenceMarker {
     private final PersonInfo info;
     private final Notifier notifier;
     private final Context context;

@@ -2,5 +2,5 @@ package unnamed;
 
 // A function reference (Kotlin's KFunction marker under its R8 name): remembered click handlers built from a
 // method reference are cast through it before use as a function of no arguments.
-public interface gp1 extends kotlin.Function<Object> {
+public interface MethodReferenceMarker extends kotlin.Function<Object> {
 }
