@@ -89,14 +89,14 @@ class FlowStep(
                 var interaction = value as UserInteraction
                 var list = firstArg as java.util.ArrayList<Any?>
                 when (interaction) {
-                    is gk1 -> {
+                    is FocusGainedInteraction -> {
                         list.add(interaction)
                     }
                     is hk1 -> {
                         list.remove(interaction.a)
                     }
                 }
-                // The state stays true while at least one gk1 remains in the list.
+                // The state stays true while at least one FocusGainedInteraction remains in the list.
                 val i = list.isEmpty()
                 var state = secondArg as WritableState
                 state.value = !i
@@ -111,7 +111,7 @@ class FlowStep(
                     is HoverEnterInteraction -> {
                         dispatcher.a(interaction)
                     }
-                    is gk1 -> {
+                    is FocusGainedInteraction -> {
                         dispatcher.a(interaction)
                     }
                     is PressStartInteraction -> {
@@ -140,7 +140,7 @@ class FlowStep(
                         is HoverEnterInteraction -> {
                             i = i or 2
                         }
-                        is gk1 -> {
+                        is FocusGainedInteraction -> {
                             i = i or 1
                         }
                         is PressStartInteraction -> {
@@ -148,7 +148,7 @@ class FlowStep(
                         }
                     }
                 }
-                // The flags combine as gk1 = 1, HoverEnterInteraction = 2 and PressStartInteraction = 4; with gk1 and PressStartInteraction both active,
+                // The flags combine as FocusGainedInteraction = 1, HoverEnterInteraction = 2 and PressStartInteraction = 4; with FocusGainedInteraction and PressStartInteraction both active,
                 // 5 is passed.
                 target.b.h(i)
             }
@@ -223,7 +223,7 @@ class FlowStep(
                             is tv1 -> {
                                 queue.remove(value.a)
                             }
-                            is gk1 -> {
+                            is FocusGainedInteraction -> {
                                 queue.add(value)
                             }
                             is hk1 -> {
@@ -248,16 +248,16 @@ class FlowStep(
                                 (adHolder.b as by0).a()
                                 val isClick = currentRun is HoverEnterInteraction
                                 // The distance depends on the run's type: 0.08 for HoverEnterInteraction, 0.1 for
-                                // gk1 and 0.16 for DragStartInteraction.
+                                // FocusGainedInteraction and 0.16 for DragStartInteraction.
                                 val distance = if (isClick) 0.08f else when (currentRun) {
-                                    is gk1 -> 0.1f
+                                    is FocusGainedInteraction -> 0.1f
                                     is DragStartInteraction -> 0.16f
                                     else -> 0f
                                 }
                                 val fgSpec = if (isClick) {
                                     b14.a
                                 } else when (currentRun) {
-                                    is gk1 -> {
+                                    is FocusGainedInteraction -> {
                                         f95(45, 0, EasingCurves.b)
                                     }
                                     is DragStartInteraction -> {
@@ -271,7 +271,7 @@ class FlowStep(
                                 // ending, not from the new one.
                                 val spec = when (adHolder.e as UserInteraction?) {
                                     is HoverEnterInteraction -> b14.a
-                                    is gk1 -> b14.a
+                                    is FocusGainedInteraction -> b14.a
                                     is DragStartInteraction -> f95(150, 0, EasingCurves.b)
                                     else -> b14.a
                                 }

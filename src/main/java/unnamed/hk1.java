@@ -2,9 +2,9 @@ package unnamed;
 
 // FocusInteraction.Unfocus of the Focus in a.
 public final class hk1 implements UserInteraction {
-    public final gk1 a;
+    public final FocusGainedInteraction a;
 
-    public hk1(gk1 start) {
+    public hk1(FocusGainedInteraction start) {
         this.a = start;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 // FocusInteraction.Focus: the component gained focus.
-public class gk1 implements UserInteraction {
+public class FocusGainedInteraction implements UserInteraction {
 }
