@@ -266,11 +266,11 @@ public final class FunctionDispatcher implements OneArgLambda {
                 return unit;
             case 19:
                 SemanticsValueReceiver receiver3 = (SemanticsValueReceiver) arg;
-                gb4.b(receiver3);
+                SemanticsPropertySetters.b(receiver3);
                 return unit;
             case 20:
                 SemanticsValueReceiver receiver4 = (SemanticsValueReceiver) arg;
-                gb4.b(receiver4);
+                SemanticsPropertySetters.b(receiver4);
                 return unit;
             case 21:
                 Integer index = (Integer) arg;
@@ -283,7 +283,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 SemanticsValueReceiver semanticsReceiver = (SemanticsValueReceiver) arg;
                 ScrollValueFunction valueFunction = new ScrollValueFunction(24);
                 ScrollValueFunction maxValueFunction = new ScrollValueFunction(25);
-                gb4.e(semanticsReceiver, new SemanticsScrollRange(valueFunction, maxValueFunction));
+                SemanticsPropertySetters.e(semanticsReceiver, new SemanticsScrollRange(valueFunction, maxValueFunction));
                 return unit;
             case 24:
                 SemanticsValueReceiver receiver6 = (SemanticsValueReceiver) arg;

@@ -144,7 +144,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 return kotlin.Unit.INSTANCE;
             case 5:
                 SemanticsRole config = (SemanticsRole) this.state;
-                gb4.g((SemanticsValueReceiver) obj, config.a);
+                SemanticsPropertySetters.g((SemanticsValueReceiver) obj, config.a);
                 return kotlin.Unit.INSTANCE;
             case 6:
                 cd2 floatSource = (cd2) this.state;

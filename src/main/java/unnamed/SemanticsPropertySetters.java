@@ -1,7 +1,7 @@
 // R8-merged semantics setters (SemanticsProperties, renamed): each sets one property on a semantics receiver.
 package unnamed;
 
-public final class gb4 {
+public final class SemanticsPropertySetters {
     /** Marks the node as a heading (no value). */
     public static final NamedSemanticsKey HEADING = new NamedSemanticsKey("Heading");
     /** The vertical scroll range (a SemanticsScrollRange). */
@@ -9,7 +9,7 @@ public final class gb4 {
     /** The role of the element (a SemanticsRole value). */
     public static final NamedSemanticsKey ROLE = new NamedSemanticsKey("Role");
 
-    private gb4() {
+    private SemanticsPropertySetters() {
     }
 
     /** heading(). */
