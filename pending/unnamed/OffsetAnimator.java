@@ -110,14 +110,14 @@ public final class OffsetAnimator extends ModifierNodeBase implements FrameCallb
     }
 
     /**
-     * g12.c is called if an animation is already running, and the launch still goes ahead. The
+     * PreconditionErrors.c is called if an animation is already running, and the launch still goes ahead. The
      * spec falls back to xd4.u(this, q20.a) when none is set.
      */
     public final void launchAnimation(long currentUnpacked) {
         o20 primaryAnchor = this.spec;
         o20 targetInterpolator = primaryAnchor == null ? (o20) xd4.u(this, q20.a) : primaryAnchor;
         if (this.animating) {
-            g12.c("launchAnimation called when previous animation was running");
+            PreconditionErrors.c("launchAnimation called when previous animation was running");
         }
         o20 customSpec = this.spec;
         o20 floatScrollSpec2 = customSpec == null ? (o20) xd4.u(this, q20.a) : customSpec;

@@ -193,7 +193,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           if (composer.N(flags & 1, (flags & 0x13) != 18)) {
             String text = (String) getLabel.h(composer, 0);
             if (StringFunctions.N(text)) {
-              g12.c("Label must not be blank");
+              PreconditionErrors.c("Label must not be blank");
             }
             // getClass() throws NullPointerException for a null label and has no other effect
             // here.

@@ -1,8 +1,8 @@
 // R8 helper of a failed precondition: throws IllegalStateException with the message.
 package unnamed;
 
-public final class g12 {
-    private g12() {
+public final class PreconditionErrors {
+    private PreconditionErrors() {
     }
 
     public static void c(String message) {
