@@ -59,7 +59,7 @@ class FlowStep(
                 }
             }
             2 -> {
-                var predicate = secondArg as fs0
+                var predicate = secondArg as FlowValueFunction
                 if (predicate.h(value) as Boolean) {
                     var collector = firstArg as CompiledFlowCollector<Any?>
                     collector.n(value)

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class wg2 {
-    public final fs0 b;
+    public final FlowValueFunction b;
 
-    public wg2(fs0 b) {
+    public wg2(FlowValueFunction b) {
         this.b = b;
     }
 }

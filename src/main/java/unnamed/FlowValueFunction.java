@@ -1,6 +1,6 @@
 package unnamed;
 
 // A one-argument function under its R8 name (h = invoke), e.g. a flow predicate.
-public interface fs0 {
+public interface FlowValueFunction {
     Object h(Object value);
 }
