@@ -258,10 +258,10 @@ class FlowStep(
                                     b14.a
                                 } else when (currentRun) {
                                     is FocusGainedInteraction -> {
-                                        f95(45, 0, EasingCurves.b)
+                                        TweenSpec(45, 0, EasingCurves.b)
                                     }
                                     is DragStartInteraction -> {
-                                        f95(45, 0, EasingCurves.b)
+                                        TweenSpec(45, 0, EasingCurves.b)
                                     }
                                     else -> b14.a
                                 }
@@ -272,7 +272,7 @@ class FlowStep(
                                 val spec = when (adHolder.e as UserInteraction?) {
                                     is HoverEnterInteraction -> b14.a
                                     is FocusGainedInteraction -> b14.a
-                                    is DragStartInteraction -> f95(150, 0, EasingCurves.b)
+                                    is DragStartInteraction -> TweenSpec(150, 0, EasingCurves.b)
                                     else -> b14.a
                                 }
                                 rr0.O(scope, null, null, RippleLayerHideEffect(adHolder, spec, null, 20), 3)

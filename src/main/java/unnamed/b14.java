@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class b14 {
-    public static final f95 a = new f95(300, 0, EasingCurves.b);
+    public static final TweenSpec a = new TweenSpec(300, 0, EasingCurves.b);
 
     private b14() {
     }

@@ -2,12 +2,12 @@
 // animation timing, so a spec only describes the change.
 package unnamed;
 
-public final class f95 {
+public final class TweenSpec {
     public final int durationMillis;
     public final int delayMillis;
     public final Object easing;
 
-    public f95(int durationMillis, int delayMillis, Object easing) {
+    public TweenSpec(int durationMillis, int delayMillis, Object easing) {
         this.durationMillis = durationMillis;
         this.delayMillis = delayMillis;
         this.easing = easing;
@@ -15,8 +15,8 @@ public final class f95 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof f95 && ((f95) other).durationMillis == durationMillis
-                && ((f95) other).delayMillis == delayMillis && java.util.Objects.equals(((f95) other).easing, easing);
+        return other instanceof TweenSpec && ((TweenSpec) other).durationMillis == durationMillis
+                && ((TweenSpec) other).delayMillis == delayMillis && java.util.Objects.equals(((TweenSpec) other).easing, easing);
     }
 
     @Override
