@@ -93,7 +93,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 sqlBuilder.append(order);
                 sqlBuilder.append(" LIMIT ? OFFSET ?");
                 String sql = sqlBuilder.toString();
-                em4 saleSpread = new em4(3);
+                SpreadArgsBuilder saleSpread = new SpreadArgsBuilder(3);
                 ArrayList saleArgs = saleSpread.a;
                 saleSpread.b(whereBuilder.buildArgs());
                 saleSpread.a(saleListArgs.limit);
@@ -186,13 +186,13 @@ public final class TaskDispatcher implements OneArgLambda {
                 // values.
                 Object[] shopArgs = {StringFunctions.f0(shopInfo.name).toString(), StringFunctions.f0(shopInfo.ownerName).toString(), TextCleanup.toNullIfBlank(shopInfo.village), TextCleanup.toNullIfBlank(shopInfo.district), TextCleanup.toNullIfBlank(shopInfo.state), TextCleanup.toNullIfBlank(shopInfo.pincode), phoneNorm, shopInfo.logoUri, TextCleanup.toNullIfBlank(shopInfo.gstin), new JSONArray(shopInfo.categories).toString(), shopInfo.chargesInterest, shopInfo.defaultInterestRate, shopInfo.defaultCreditLimit, Long.valueOf(now)};
                 if (exists) {
-                    em4 updateSpread = new em4(2);
+                    SpreadArgsBuilder updateSpread = new SpreadArgsBuilder(2);
                     ArrayList params = updateSpread.a;
                     updateSpread.b(shopArgs);
                     updateSpread.a("shop");
                     db2.execute("UPDATE shop SET name=?, owner_name=?, village=?, district=?, state=?, pincode=?, phone=?, logo_uri=?,\n                           gstin=?, categories=?, charges_interest=?, default_interest_rate=?, default_credit_limit=?, updated_at=?\n                           WHERE id=?", params.toArray(new Object[params.size()]));
                 } else {
-                    em4 insertSpread = new em4(3);
+                    SpreadArgsBuilder insertSpread = new SpreadArgsBuilder(3);
                     ArrayList params2 = insertSpread.a;
                     insertSpread.b(shopArgs);
                     insertSpread.a("shop");
@@ -222,7 +222,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 Object[] licenceArgs = {source2.kind, StringFunctions.f0(source2.number).toString(), source2.issuedAt, source2.expiresAt, TextCleanup.toNullIfBlank(source2.authority), source2.printOnBill, Long.valueOf(now2)};
                 String oid = source2.id;
                 if (oid != null) {
-                    em4 licenceUpdateSpread = new em4(2);
+                    SpreadArgsBuilder licenceUpdateSpread = new SpreadArgsBuilder(2);
                     ArrayList result2 = licenceUpdateSpread.a;
                     licenceUpdateSpread.b(licenceArgs);
                     licenceUpdateSpread.a(oid);
@@ -246,7 +246,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 // This path also runs when a given id matched no row, so an update to a missing
                 // licence inserts a new one under a fresh id instead of failing.
                 String newOid = TimeProvider.newId();
-                em4 licenceInsertSpread = new em4(3);
+                SpreadArgsBuilder licenceInsertSpread = new SpreadArgsBuilder(3);
                 ArrayList result3 = licenceInsertSpread.a;
                 licenceInsertSpread.b(licenceArgs);
                 licenceInsertSpread.a(newOid);
@@ -413,7 +413,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 whereBuilder2.addCondition("m.deleted_at IS NULL");
                 whereBuilder2.addCondition("m.product_id = ?", spec.productId);
                 String movementSql = Errors.wrap("SELECT m.*, p.name AS product_name, b.batch_number AS batch_number_join FROM stock_movements m\n                   INNER JOIN products p ON p.id = m.product_id\n                   LEFT JOIN batches b ON b.id = m.batch_id\n                   WHERE ", whereBuilder2.buildWhere(), " ORDER BY m.occurred_at DESC, m.created_at DESC LIMIT ? OFFSET ?");
-                em4 movementSpread = new em4(3);
+                SpreadArgsBuilder movementSpread = new SpreadArgsBuilder(3);
                 ArrayList movementArgs = movementSpread.a;
                 movementSpread.b(whereBuilder2.buildArgs());
                 movementSpread.a(spec.limit);
@@ -483,7 +483,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 sqlBuilder2.append(order2);
                 sqlBuilder2.append(" LIMIT ? OFFSET ?");
                 String sql2 = sqlBuilder2.toString();
-                em4 supplierSpread = new em4(3);
+                SpreadArgsBuilder supplierSpread = new SpreadArgsBuilder(3);
                 ArrayList result4 = supplierSpread.a;
                 supplierSpread.b(whereBuilder3.buildArgs());
                 supplierSpread.a(options.limit);

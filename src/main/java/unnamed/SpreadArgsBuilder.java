@@ -5,10 +5,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 
-public final class em4 {
+public final class SpreadArgsBuilder {
     public final ArrayList<Object> a;
 
-    public em4(int size) {
+    public SpreadArgsBuilder(int size) {
         this.a = new ArrayList<>(size);
     }
 
