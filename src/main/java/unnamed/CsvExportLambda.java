@@ -156,7 +156,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 return csvExportLambda.s(unit);
             }
             default: {
-                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (dt2) receiver);
+                CsvExportLambda csvExportLambda = (CsvExportLambda) this.p((RawContinuation) continuation, (DataStorePreferences) receiver);
                 return csvExportLambda.s(unit);
             }
         }
@@ -673,7 +673,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 }
                 default: {
                     im2.P(result);
-                    Iterable keys = (Iterable) ((dt2) this.stateValue).a().keySet();
+                    Iterable keys = (Iterable) ((DataStorePreferences) this.stateValue).a().keySet();
                     int keyCount = CollectionSizeFunctions.d0(keys, 10);
                     ArrayList keyNames = new ArrayList<>(keyCount);
                     for (PreferencesKey key : (Iterable<PreferencesKey>) keys) {

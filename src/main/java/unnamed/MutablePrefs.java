@@ -9,7 +9,7 @@ import java.util.Set;
 
 // DataStore's MutablePreferences: keys to values (Boolean, Integer, Long, Float, Double, String, Set of String,
 // byte[]); once frozen (handed to or read from the store) it refuses changes.
-public final class MutablePrefs implements dt2 {
+public final class MutablePrefs implements DataStorePreferences {
     final Map<PrefKey, Object> map;
     private boolean frozen;
 
