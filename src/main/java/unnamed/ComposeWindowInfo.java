@@ -1,5 +1,5 @@
 // Information about the window the composition is shown in (Compose WindowInfo).
 package unnamed;
 
-public interface di5 {
+public interface ComposeWindowInfo {
 }
