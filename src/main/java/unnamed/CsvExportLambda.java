@@ -568,7 +568,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     List headers = ReportExports.INSTANCE.getPeriodKeys();
                     Iterable columns = statementDocument.columns;
                     List reportLines = statementDocument.lines;
-                    ch2 table = ListFunctions.x();
+                    FreezableListBuilder table = ListFunctions.x();
                     // Layout is title, optional subtitle, label/value pairs, a blank line if
                     // either of those exists, then the header, data rows and an optional footer.
                     table.add(ListFunctions.M(statementDocument.title));
@@ -618,7 +618,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         table.add(ListFunctions.M(""));
                         table.add(ListFunctions.M(footer));
                     }
-                    ch2 builtTable = ListFunctions.i(table);
+                    FreezableListBuilder builtTable = ListFunctions.i(table);
                     TextRegex specialChars = Texts.SPECIAL_CHARS;
                     File parentFile = file.getParentFile();
                     // The export directory is created if absent before the file is opened.

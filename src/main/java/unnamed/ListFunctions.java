@@ -39,12 +39,12 @@ public final class ListFunctions {
     }
 
     /** createListBuilder: the mutable list a buildList block fills. */
-    public static <T> ch2<T> x() {
-        return new ch2<>();
+    public static <T> FreezableListBuilder<T> x() {
+        return new FreezableListBuilder<>();
     }
 
     /** build of a list builder: the same list, now read-only. */
-    public static <T> ch2<T> i(ch2<T> builder) {
+    public static <T> FreezableListBuilder<T> i(FreezableListBuilder<T> builder) {
         return builder.build();
     }
 

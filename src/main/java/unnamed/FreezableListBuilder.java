@@ -5,15 +5,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public final class ch2<E> extends ArrayList<E> {
+public final class FreezableListBuilder<E> extends ArrayList<E> {
     private boolean built;
 
-    public ch2() {
+    public FreezableListBuilder() {
         super();
     }
 
     /** Freezes the list and hands it back. */
-    public ch2<E> build() {
+    public FreezableListBuilder<E> build() {
         built = true;
         return this;
     }
