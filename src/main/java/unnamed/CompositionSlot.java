@@ -37,7 +37,7 @@ public class CompositionSlot implements TwoArgLambda {
             case 28: {
                 ((Number)o2).intValue();
                 final SpringSpec spring = ns5.X(0.0f, 400.0f, null, 5);
-                final long visibilityThreshold = c75.b;
+                final long visibilityThreshold = TransformOrigins.b;
                 return new xa1(new TransitionData(null, null, null, new TransitionScale(0.7f, visibilityThreshold, spring), null, 119));
             }
             // As in kind 28, the int argument is checked but unused.

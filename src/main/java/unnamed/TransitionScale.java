@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scale part of an enter/exit transition (Scale): the scale it starts from or ends at, the transform origin
- * (packed, see c75) and the animation spec. The engine shows the end state, so it is kept as a description.
+ * (packed, see TransformOrigins) and the animation spec. The engine shows the end state, so it is kept as a description.
  */
 public final class TransitionScale {
     public final float scale;
