@@ -21,7 +21,7 @@ final class MaxSizeModifier extends NodeElementBase {
    @Override
    public final ModifierNodeBase g() {
       g42 node = new g42(0);
-      node.E = c42.Max;
+      node.E = IntrinsicSizeKind.Max;
       node.F = true;
       return node;
    }
@@ -33,13 +33,13 @@ final class MaxSizeModifier extends NodeElementBase {
    @Override
    public final void h(ModifierNodeBase lp) {
       g42 node = (g42)lp;
-      node.E = c42.Max;
+      node.E = IntrinsicSizeKind.Max;
       node.F = true;
    }
 
    @Override
    public final int hashCode() {
-      return c42.Max.hashCode() * 31 + Boolean.hashCode(true);
+      return IntrinsicSizeKind.Max.hashCode() * 31 + Boolean.hashCode(true);
    }
 
    public MaxSizeModifier() {

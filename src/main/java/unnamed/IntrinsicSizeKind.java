@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Min has ordinal 0 and Max ordinal 1; reordering them changes the ordinals.
  */
-public enum c42 {
+public enum IntrinsicSizeKind {
     Min,
     Max;
 
-    c42() {
+    IntrinsicSizeKind() {
     }
 }
