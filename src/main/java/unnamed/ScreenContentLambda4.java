@@ -1030,7 +1030,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                 uf pos = da4.a;
 
-                mp2 result = im2.j(modifier, new bl0(onTap, onLayout, 12));
+                mp2 result = im2.j(modifier, new MagnifierElement(onTap, onLayout, 12));
 
                 composer.p(false);
 
@@ -1292,7 +1292,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                 uf pair = da4.a;
 
-                bl0 layoutModifier = new bl0(selectionScope, onLayoutChanged, 12);
+                MagnifierElement layoutModifier = new MagnifierElement(selectionScope, onLayoutChanged, 12);
 
                 mp2 resultModifier = im2.j(outerModifier, layoutModifier);
 

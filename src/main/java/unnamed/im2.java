@@ -6,7 +6,7 @@ public final class im2 {
     private im2() {
     }
 
-    /** Modifier.then: modifier followed by element (e.g. the text magnifier's bl0). */
+    /** Modifier.then: modifier followed by element (e.g. the text magnifier's MagnifierElement). */
     public static SpacingTokens j(Object modifier, Object element) {
         return CombinedModifier.of((ComposeModifier) modifier, element);
     }

@@ -2,12 +2,12 @@
 // the magnifier's size. The engine draws no magnifier, so the element leaves the view as it is.
 package unnamed;
 
-public final class bl0 implements SpacingTokens {
+public final class MagnifierElement implements SpacingTokens {
     public final CallableAction center;
     public final OneArgLambda onSizeChanged;
     public final int kind;
 
-    public bl0(CallableAction center, OneArgLambda onSizeChanged, int kind) {
+    public MagnifierElement(CallableAction center, OneArgLambda onSizeChanged, int kind) {
         this.center = center;
         this.onSizeChanged = onSizeChanged;
         this.kind = kind;
