@@ -2,7 +2,7 @@
 // Colours are packed like Compose colours: ARGB in the high 32 bits.
 package unnamed;
 
-public class FarmerTheme extends bb3 {
+public class FarmerTheme extends ThemeColorScheme {
     /** The palette the theme locals hand out when nothing else is provided. */
     public static final FarmerTheme DEFAULT = new FarmerTheme();
 

@@ -426,7 +426,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                         NodePropertyUpdater.d(composer);
                         NodePropertyUpdater.f(modifierSetter, composer, rowModifier);
 
-                        long iconTint = ((bb3) composer.j(ThemeDefaults.d)).m;
+                        long iconTint = ((ThemeColorScheme) composer.j(ThemeDefaults.d)).m;
                         UiComponentsKt.namedIcon(iconName, null, new ComposeColor(iconTint), null, composer, 0, 10);
                         WeightElement textStyle = new WeightElement(1.0F, true);
                         String label = LocalizedStrings.localize(key);

@@ -2,10 +2,10 @@
 // icons (the brand colour).
 package unnamed;
 
-public class bb3 {
+public class ThemeColorScheme {
     public final long m;
 
-    protected bb3(long m) {
+    protected ThemeColorScheme(long m) {
         this.m = m;
     }
 }
