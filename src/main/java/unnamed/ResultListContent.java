@@ -44,7 +44,7 @@ public final class ResultListContent implements OneArgLambda {
             });
         }
         if (results.isEmpty()) {
-            b51 party = role != null && role.value == Role.COMPANY.value ? b51.COMPANY : b51.FARMER;
+            PartyKind party = role != null && role.value == Role.COMPANY.value ? PartyKind.COMPANY : PartyKind.FARMER;
             list.item("empty", new ScreenContent(party, createAction(), query, 5));
         }
         return kotlin.Unit.INSTANCE;

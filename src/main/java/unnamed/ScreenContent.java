@@ -345,7 +345,7 @@ public final class ScreenContent implements ThreeArgFunction {
                 }
             case 5:
                 {
-                    b51 kind = (b51) first;
+                    PartyKind kind = (PartyKind) first;
                     OneArgLambda onCreate = (OneArgLambda) third;
                     WritableState query = (WritableState) second;
                     FarmerDetailsState itemScope = (FarmerDetailsState) receiver;
@@ -353,7 +353,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     int intValue = (Integer) changedArg;
                     itemScope.getClass();
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
-                        b51 farmerKind = b51.FARMER;
+                        PartyKind farmerKind = PartyKind.FARMER;
                         // Only FARMER gets the farmer title, and any other kind gets the generic
                         // one.
                         String title = kind == farmerKind ? StringResources.localize("farmer.emptySearchTitle") : StringResources.localize("empty.noResults");

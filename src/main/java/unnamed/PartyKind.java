@@ -1,7 +1,7 @@
 package unnamed;
 
 // The kind of party a list shows (under its R8 name): farmers or companies.
-public enum b51 {
+public enum PartyKind {
     FARMER,
     COMPANY
 }
