@@ -73,7 +73,7 @@ class FlowStep(
                 var predicate = firstArg as OneArgLambda
                 var matched = predicate.k(value) as Boolean
                 if (matched) {
-                    (secondArg as av3<Any?>).p = value
+                    (secondArg as MutableObjectRef<Any?>).p = value
                     throw e(this)
                 }
             }

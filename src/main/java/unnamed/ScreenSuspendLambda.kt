@@ -571,7 +571,7 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
                 return lambda
             }
             else -> {
-                val lambda = ScreenSuspendLambda(third as v65?, fourth as ScrollingLogic?, captured as av3<*>?, fl, 21)
+                val lambda = ScreenSuspendLambda(third as v65?, fourth as ScrollingLogic?, captured as MutableObjectRef<*>?, fl, 21)
                 lambda.first = v
                 return lambda
             }
@@ -1461,20 +1461,20 @@ class ScreenSuspendLambda : CompiledSuspendLambda, TwoArgLambda {
             }
             else -> {
                 val converter = fourth as ScrollingLogic
-                val latestEvent = fifth as av3<Any?>
+                val latestEvent = fifth as MutableObjectRef<Any?>
                 val dragLogic = third as v65
                 val suspended = SuspendMarkers.COROUTINE_SUSPENDED
                 val currentLabel = label
                 var result: Any? = null
                 var event: Any?
-                var eventHolder: av3<Any?>
+                var eventHolder: MutableObjectRef<Any?>
                 val dragScope: s74
                 if (currentLabel != 0) {
                     if (currentLabel != 1) {
                         i50.j("call to 'resume' before 'invoke' with coroutine")
                         return result
                     }
-                    eventHolder = second as av3<Any?>
+                    eventHolder = second as MutableObjectRef<Any?>
                     dragScope = first as s74
                     im2.P(o1)
                     event = o1

@@ -1,9 +1,9 @@
 package unnamed;
 
 // kotlin's ObjectRef under its R8 name: a mutable slot p.
-public final class av3<T> {
+public final class MutableObjectRef<T> {
     public T p;
 
-    public av3() {
+    public MutableObjectRef() {
     }
 }
