@@ -169,7 +169,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             measure = new j93(18, contentFactory, measurePolicy);
             composer.f0(measure);
           }
-          ar4.b(subcomposeState, layoutModifier, (TwoArgLambda) measure, composer, 8);
+          SubcomposeLayouts.b(subcomposeState, layoutModifier, (TwoArgLambda) measure, composer, 8);
           return unit;
         }
       case KIND_LOCAL_CALCULATE:

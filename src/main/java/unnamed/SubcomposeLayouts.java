@@ -2,8 +2,8 @@
 // composes (the engine has no measure pass, so it runs once per composition with open constraints).
 package unnamed;
 
-public final class ar4 {
-    private ar4() {
+public final class SubcomposeLayouts {
+    private SubcomposeLayouts() {
     }
 
     public static void b(SubcomposeLayoutState state, mp2 modifier, TwoArgLambda measure, SlotComposer composer, int changed) {
