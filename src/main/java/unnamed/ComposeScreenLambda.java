@@ -86,7 +86,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           LazyLayoutItemContentFactory contentFactory = (LazyLayoutItemContentFactory) factorySlot;
           Object subcomposeSlot = composer.K();
           if (subcomposeSlot == empty) {
-            subcomposeSlot = new SubcomposeLayoutState(new an1(contentFactory));
+            subcomposeSlot = new SubcomposeLayoutState(new LazySlotReusePolicy(contentFactory));
             composer.f0(subcomposeSlot);
           }
           SubcomposeLayoutState subcomposeState = (SubcomposeLayoutState) subcomposeSlot;

@@ -4,6 +4,6 @@
 package unnamed;
 
 public final class SubcomposeLayoutState {
-    public SubcomposeLayoutState(an1 slotReusePolicy) {
+    public SubcomposeLayoutState(LazySlotReusePolicy slotReusePolicy) {
     }
 }

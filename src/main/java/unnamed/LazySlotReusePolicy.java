@@ -2,10 +2,10 @@
 // content factory.
 package unnamed;
 
-public final class an1 {
+public final class LazySlotReusePolicy {
     public final LazyLayoutItemContentFactory factory;
 
-    public an1(LazyLayoutItemContentFactory factory) {
+    public LazySlotReusePolicy(LazyLayoutItemContentFactory factory) {
         this.factory = factory;
     }
 }
