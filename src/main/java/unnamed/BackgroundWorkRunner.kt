@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
 
-class BackgroundWorkRunner(private val worker: am5) {
+class BackgroundWorkRunner(private val worker: WorkRunWrapper) {
 
     suspend fun runWorker(): WorkerResolution = worker.e()
 

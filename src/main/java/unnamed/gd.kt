@@ -5,7 +5,7 @@ package unnamed
 class gd(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
-            8 -> (b as WorkSettableFuture).p.complete((c as am5).resolve(a as WorkerResolution))
+            8 -> (b as WorkSettableFuture).p.complete((c as WorkRunWrapper).resolve(a as WorkerResolution))
             else -> throw IllegalStateException("gd kind $kind")
         }
     }

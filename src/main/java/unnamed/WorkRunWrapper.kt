@@ -6,7 +6,7 @@ package unnamed
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 
-class am5(
+class WorkRunWrapper(
     @JvmField val l: CoroutineContext,
     @JvmField val g: Serial,
     private val work: suspend () -> Boolean,
