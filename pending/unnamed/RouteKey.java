@@ -41,7 +41,7 @@ public final class RouteKey {
         int hash3 = (hash1 + (c != null ? c.p : 0)) * 31;
         ComposeFontStyle d = spanStyle.d;
         int hash4 = (hash3 + (d != null ? Integer.hashCode(d.a) : 0)) * 31;
-        am1 e = spanStyle.e;
+        SpanFontSynthesis e = spanStyle.e;
         int hash5 = (hash4 + (e != null ? Integer.hashCode(e.a) : 0)) * 31;
         ComposeFontFamily f = spanStyle.f;
         int hash6 = (hash5 + (f != null ? f.hashCode() : 0)) * 31;

@@ -11,7 +11,7 @@ public final class RawSpanStyle {
     public final long b;
     public final ComposeFontWeight c;
     public final ComposeFontStyle d;
-    public final am1 e;
+    public final SpanFontSynthesis e;
     public final ComposeFontFamily f;
     public final String g;
     public final long h;
@@ -22,7 +22,7 @@ public final class RawSpanStyle {
     public final Object m;
     public final SpanShadow o;
 
-    public RawSpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, am1 fontSynthesis, ComposeFontFamily fontFamily,
+    public RawSpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, SpanFontSynthesis fontSynthesis, ComposeFontFamily fontFamily,
             String fontFeatureSettings, long letterSpacing, ow baselineShift, TextGeometricTransform geometricTransform, aj2 localeList,
             long background, Object decoration, SpanShadow shadow, int mask) {
         this.a = (mask & 1) != 0 ? 16L : color;

@@ -1,16 +1,16 @@
 package unnamed;
 
 // FontSynthesis under its R8 name: a is the flags (0 None, 1 Weight, 2 Style, 0xFFFF All).
-public final class am1 {
+public final class SpanFontSynthesis {
     public final int a;
 
-    public am1(int a) {
+    public SpanFontSynthesis(int a) {
         this.a = a;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof am1 && java.util.Objects.equals(((am1) o).a, a);
+        return o instanceof SpanFontSynthesis && java.util.Objects.equals(((SpanFontSynthesis) o).a, a);
     }
 
     @Override
