@@ -51,7 +51,7 @@ public final class RouteKey {
         int hash8 = (hash7 + (shift != null ? Float.hashCode(shift.a) : 0)) * 31;
         i25 j = spanStyle.j;
         int hash9 = (hash8 + (j != null ? j.hashCode() : 0)) * 31;
-        aj2 k = spanStyle.k;
+        SpanLocaleList k = spanStyle.k;
         int hash10 = (hash9 + (k != null ? k.p.hashCode() : 0)) * 31;
         long l = spanStyle.l;
         int unusedValue = ComposeColor.h;

@@ -17,13 +17,13 @@ public final class RawSpanStyle {
     public final long h;
     public final ow i;
     public final TextGeometricTransform j;
-    public final aj2 k;
+    public final SpanLocaleList k;
     public final long l;
     public final Object m;
     public final SpanShadow o;
 
     public RawSpanStyle(long color, long fontSize, ComposeFontWeight fontWeight, ComposeFontStyle fontStyle, SpanFontSynthesis fontSynthesis, ComposeFontFamily fontFamily,
-            String fontFeatureSettings, long letterSpacing, ow baselineShift, TextGeometricTransform geometricTransform, aj2 localeList,
+            String fontFeatureSettings, long letterSpacing, ow baselineShift, TextGeometricTransform geometricTransform, SpanLocaleList localeList,
             long background, Object decoration, SpanShadow shadow, int mask) {
         this.a = (mask & 1) != 0 ? 16L : color;
         this.b = (mask & 2) != 0 ? 0L : fontSize;

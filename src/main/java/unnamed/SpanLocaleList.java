@@ -1,16 +1,16 @@
 package unnamed;
 
 // LocaleList under its R8 name: p is the locales in order.
-public final class aj2 {
+public final class SpanLocaleList {
     public final java.util.List<java.util.Locale> p;
 
-    public aj2(java.util.List<java.util.Locale> p) {
+    public SpanLocaleList(java.util.List<java.util.Locale> p) {
         this.p = p;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof aj2 && java.util.Objects.equals(((aj2) o).p, p);
+        return o instanceof SpanLocaleList && java.util.Objects.equals(((SpanLocaleList) o).p, p);
     }
 
     @Override
