@@ -143,7 +143,7 @@ public class CompositionSlot implements TwoArgLambda {
                         entry.y0();
                     }
                 }
-                node.f0((ag5)j95.E(localMap, UiCompositionLocals.t));
+                node.f0((PlatformViewConfiguration)j95.E(localMap, UiCompositionLocals.t));
                 // The walk runs only while the current entry's s has bit 0x8000 and returns as
                 // soon as an entry lacks it.
                 ModifierNodeBase current = nodes.g;

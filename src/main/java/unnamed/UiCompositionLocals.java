@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The UI composition locals under their R8 names (CompositionLocalsKt): h LocalDensity, n LocalLayoutDirection
- * (a LayoutDirectionKind, Ltr unless provided), t LocalViewConfiguration (an ag5), u LocalWindowInfo (a focused window unless
+ * (a LayoutDirectionKind, Ltr unless provided), t LocalViewConfiguration (a PlatformViewConfiguration), u LocalWindowInfo (a focused window unless
  * provided), y whether a text field's cursor blinks (true unless provided).
  */
 public final class UiCompositionLocals {

@@ -5,5 +5,5 @@ package unnamed;
  * timeouts). Layout nodes hold the one their composition provides; gestures are Android views' own here, so no
  * member is read.
  */
-public interface ag5 {
+public interface PlatformViewConfiguration {
 }
