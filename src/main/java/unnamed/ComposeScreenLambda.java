@@ -952,7 +952,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
 
           // All four checks must pass before the effect and the draw lambda are set up. Otherwise
           // the method returns modifier as set at the top, and target is not used.
-          if (((ae2) (ComposeWindowInfo) composer.j(UiCompositionLocals.u)).a()
+          if (((WindowFocusInfo) (ComposeWindowInfo) composer.j(UiCompositionLocals.u)).a()
               && manager.b()
               && BoxedTextRange.c(fieldValue.b)
               && specified != 0) {

@@ -17,7 +17,7 @@ public final class UiCompositionLocals {
     }
 
     /** The window the composition is hosted in: Robolectric's activity window has input focus. */
-    static final class FocusedWindow implements ComposeWindowInfo, ae2 {
+    static final class FocusedWindow implements ComposeWindowInfo, WindowFocusInfo {
         @Override
         public boolean a() {
             return true;
