@@ -5,10 +5,10 @@ package unnamed;
  * listener. The completion callback reads target (MixedWrapper: target.listener.onComplete()).
  */
 public class ListenerRegistration {
-    public final a62 key;
+    public final ListenerRegistrationKey key;
     public final Object target;
 
-    public ListenerRegistration(a62 key, ListenerTarget target) {
+    public ListenerRegistration(ListenerRegistrationKey key, ListenerTarget target) {
         this.key = key;
         this.target = target;
     }

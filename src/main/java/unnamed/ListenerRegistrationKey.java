@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The key a listener registration (ListenerRegistration) is held under; callers use it only as a type. */
-public interface a62 {
+public interface ListenerRegistrationKey {
 }
