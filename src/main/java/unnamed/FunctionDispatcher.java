@@ -28,10 +28,10 @@ public final class FunctionDispatcher implements OneArgLambda {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
-                obj = ((z60) arg).getKey();
+                obj = ((ItemKeyHolder) arg).getKey();
                 return obj;
             case 1:
-                obj = ((z60) arg).getKey();
+                obj = ((ItemKeyHolder) arg).getKey();
                 return obj;
             case 2:
                 SemanticsValueReceiver receiver = (SemanticsValueReceiver) arg;

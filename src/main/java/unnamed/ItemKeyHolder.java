@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Something with a key (a lazy list item / traversal key, renamed). */
-public interface z60 {
+public interface ItemKeyHolder {
     Object getKey();
 }
