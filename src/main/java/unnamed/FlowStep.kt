@@ -49,7 +49,7 @@ class FlowStep(
             }
             1 -> {
                 // The first value is skipped, later ones are passed on.
-                var counter = secondArg as yu3
+                var counter = secondArg as MutableIntRef
                 if (counter.p >= 1) {
                     var collector = firstArg as CompiledFlowCollector<Any?>
                     collector.n(value)
@@ -310,7 +310,7 @@ class FlowStep(
 
             11 -> {
                 val nk = value as UserInteraction
-                val counted = firstArg as yu3
+                val counted = firstArg as MutableIntRef
                 var w: Boolean
                 when (nk) {
                     is PressStartInteraction -> {

@@ -1,13 +1,13 @@
 package unnamed;
 
 // kotlin's IntRef under its R8 name: a mutable int p.
-public final class yu3 {
+public final class MutableIntRef {
     public int p;
 
-    public yu3() {
+    public MutableIntRef() {
     }
 
-    public yu3(int value) {
+    public MutableIntRef(int value) {
         this.p = value;
     }
 }
