@@ -11,7 +11,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
     private long timestamp;
     private float ratio;
     private double amount;
-    private ProtoLiteList items = yt5.t;
+    private ProtoLiteList items = EmptyProtoLiteList.t;
 
     public final double getAmount() {
         return this.amount;
@@ -85,7 +85,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
     }
 
     public final void clearItems() {
-        this.items = yt5.t;
+        this.items = EmptyProtoLiteList.t;
     }
 
     @Override
