@@ -179,7 +179,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           ThreeArgFunction onClick = (ThreeArgFunction) captured3;
           CallableAction content = (CallableAction) captured4;
 
-          yk0 itemScope = (yk0) arg1;
+          LabelledItemScope itemScope = (LabelledItemScope) arg1;
           SlotComposer composer = (SlotComposer) arg2;
           int flags = (Integer) arg3;
 

@@ -1,5 +1,5 @@
 // The receiver scope of a labelled item's content.
 package unnamed;
 
-public interface yk0 {
+public interface LabelledItemScope {
 }
