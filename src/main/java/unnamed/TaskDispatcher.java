@@ -154,7 +154,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 u4 valueHolder = (u4) this.state;
                 return valueHolder.a();
             case 8:
-                xf4 shadowSpec = (xf4) this.state;
+                ShadowModifierSpec shadowSpec = (ShadowModifierSpec) this.state;
                 ReusableGraphicsLayerScope layerScope = (ReusableGraphicsLayerScope) obj;
                 layerScope.k(layerScope.I.b() * shadowSpec.b);
                 layerScope.l(shadowSpec.c);
