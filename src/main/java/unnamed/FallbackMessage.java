@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FallbackMessage extends xf3 {
+public final class FallbackMessage extends CodedMessage {
     /**
      * Shared instance built from 2 and a null string, reused instead of new instances.
      */
