@@ -56,7 +56,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 }
                 return unit;
             case 6:
-                return Boolean.valueOf(!(((ModifierElementMarker) arg) instanceof xf0));
+                return Boolean.valueOf(!(((ModifierElementMarker) arg) instanceof ExcludedModifierElement));
             case 7:
                 // Locale.ROOT gives the same result whatever the device locale is. In a Turkish
                 // locale, for example, "I" would otherwise lower to a dotless i.

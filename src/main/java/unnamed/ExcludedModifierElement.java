@@ -1,5 +1,5 @@
 // A kind of modifier element (ModifierElementMarker) that the element filters leave out.
 package unnamed;
 
-public interface xf0 extends ModifierElementMarker {
+public interface ExcludedModifierElement extends ModifierElementMarker {
 }
