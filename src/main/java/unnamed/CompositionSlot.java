@@ -84,7 +84,7 @@ public class CompositionSlot implements TwoArgLambda {
                     final jm0 interceptor = (jm0)remaining.v(interceptorKey);
                     // With no interceptor left, the element is simply paired with what remains.
                     if (interceptor == null) {
-                        result = new xc0(element, remaining);
+                        result = new CombinedCoroutineContext(element, remaining);
                     }
                     else {
                         final AppCoroutineContext rest = remaining.D(interceptorKey);
@@ -92,10 +92,10 @@ public class CompositionSlot implements TwoArgLambda {
                         // Otherwise the element joins the rest first and the interceptor wraps
                         // both.
                         if (rest == empty) {
-                            result = new xc0(interceptor, result);
+                            result = new CombinedCoroutineContext(interceptor, result);
                         }
                         else {
-                            result = new xc0(interceptor, new xc0(element, rest));
+                            result = new CombinedCoroutineContext(interceptor, new CombinedCoroutineContext(element, rest));
                         }
                     }
                 }

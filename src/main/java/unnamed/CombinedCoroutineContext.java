@@ -1,11 +1,11 @@
 package unnamed;
 
 // kotlin.coroutines.CombinedContext under its R8 name: an element on top of the rest of a context.
-public final class xc0 implements AppCoroutineContext, java.io.Serializable {
+public final class CombinedCoroutineContext implements AppCoroutineContext, java.io.Serializable {
     public final kotlin.coroutines.CoroutineContext.Element element;
     public final kotlin.coroutines.CoroutineContext left;
 
-    public xc0(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext left) {
+    public CombinedCoroutineContext(kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext left) {
         this.element = element;
         this.left = left;
     }
@@ -13,14 +13,14 @@ public final class xc0 implements AppCoroutineContext, java.io.Serializable {
     @Override
     @SuppressWarnings("unchecked")
     public <E extends kotlin.coroutines.CoroutineContext.Element> E get(kotlin.coroutines.CoroutineContext.Key<E> key) {
-        xc0 current = this;
+        CombinedCoroutineContext current = this;
         while (true) {
             E found = current.element.get(key);
             if (found != null) {
                 return found;
             }
-            if (current.left instanceof xc0) {
-                current = (xc0) current.left;
+            if (current.left instanceof CombinedCoroutineContext) {
+                current = (CombinedCoroutineContext) current.left;
             } else {
                 return current.left.get(key);
             }
@@ -49,15 +49,15 @@ public final class xc0 implements AppCoroutineContext, java.io.Serializable {
         if (newLeft == EmptyAppCoroutineContext.p || newLeft == kotlin.coroutines.EmptyCoroutineContext.INSTANCE) {
             return element;
         }
-        return new xc0(element, newLeft);
+        return new CombinedCoroutineContext(element, newLeft);
     }
 
     private int size() {
         int size = 2;
         kotlin.coroutines.CoroutineContext current = left;
-        while (current instanceof xc0) {
+        while (current instanceof CombinedCoroutineContext) {
             size++;
-            current = ((xc0) current).left;
+            current = ((CombinedCoroutineContext) current).left;
         }
         return size;
     }
@@ -67,17 +67,17 @@ public final class xc0 implements AppCoroutineContext, java.io.Serializable {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof xc0) || ((xc0) other).size() != size()) {
+        if (!(other instanceof CombinedCoroutineContext) || ((CombinedCoroutineContext) other).size() != size()) {
             return false;
         }
-        xc0 that = (xc0) other;
+        CombinedCoroutineContext that = (CombinedCoroutineContext) other;
         kotlin.coroutines.CoroutineContext current = this;
-        while (current instanceof xc0) {
-            kotlin.coroutines.CoroutineContext.Element e = ((xc0) current).element;
+        while (current instanceof CombinedCoroutineContext) {
+            kotlin.coroutines.CoroutineContext.Element e = ((CombinedCoroutineContext) current).element;
             if (!e.equals(that.get(e.getKey()))) {
                 return false;
             }
-            current = ((xc0) current).left;
+            current = ((CombinedCoroutineContext) current).left;
         }
         kotlin.coroutines.CoroutineContext.Element last = (kotlin.coroutines.CoroutineContext.Element) current;
         return last.equals(that.get(last.getKey()));
