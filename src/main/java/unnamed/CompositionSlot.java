@@ -48,7 +48,7 @@ public class CompositionSlot implements TwoArgLambda {
             // The five entries go into the array in this fixed order, and reordering them changes
             // what ListFunctions.N receives.
             case 26: {
-                final wu0 datePickerState = (wu0)o2;
+                final SimpleDatePickerState datePickerState = (SimpleDatePickerState)o2;
                 final Object[] array = new Object[5];
                 array[0] = datePickerState.b();
                 array[1] = ((CalendarMonth)datePickerState.e.getValue()).e;

@@ -2,13 +2,13 @@ package unnamed;
 
 // DatePickerState under its short name: a is the year range, e the displayed month (a state), b() the selected
 // date in UTC millis (or null), a() the display mode (0 picker, 1 input).
-public final class wu0 {
+public final class SimpleDatePickerState {
     public final YearRange a;
     public final SnapshotMutableState e;
     private final SnapshotMutableState selectedDateMillis;
     private final SnapshotMutableState displayMode;
 
-    public wu0(Long selectedDateMillis, CalendarMonth displayedMonth, YearRange yearRange, int displayMode) {
+    public SimpleDatePickerState(Long selectedDateMillis, CalendarMonth displayedMonth, YearRange yearRange, int displayMode) {
         this.a = yearRange;
         this.e = new SnapshotMutableState(displayedMonth);
         this.selectedDateMillis = new SnapshotMutableState(selectedDateMillis);
