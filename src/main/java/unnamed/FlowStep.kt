@@ -104,7 +104,7 @@ class FlowStep(
             6 -> {
                 var interaction = value as UserInteraction
                 var dispatcher = firstArg as ys2
-                var target = secondArg as wg2
+                var target = secondArg as InteractionFlagsReceiver
                 // Start events are added to the dispatcher; end events remove the start they name
                 // through .a.
                 when (interaction) {

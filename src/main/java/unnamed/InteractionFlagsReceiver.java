@@ -2,10 +2,10 @@
 // (focus 1, hover 2, press 4) each time they change.
 package unnamed;
 
-public final class wg2 {
+public final class InteractionFlagsReceiver {
     public final FlowValueFunction b;
 
-    public wg2(FlowValueFunction b) {
+    public InteractionFlagsReceiver(FlowValueFunction b) {
         this.b = b;
     }
 }
