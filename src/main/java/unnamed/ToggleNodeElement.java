@@ -4,7 +4,7 @@ package unnamed;
  * Equality compares the callback by identity, so a new callback instance counts as a change and
  * updates the node.
  */
-public final class ToggleNodeElement extends NodeElementBase implements wa4 {
+public final class ToggleNodeElement extends NodeElementBase implements SemanticsConfigProvider {
     public final boolean enabled;
     public final OneArgLambda onToggle;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 // Compose's SemanticsModifier under its R8 name: f gives the element's semantics configuration.
-public interface wa4 {
+public interface SemanticsConfigProvider {
     SemanticsConfiguration f();
 }
