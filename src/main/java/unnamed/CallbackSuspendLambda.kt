@@ -8,7 +8,7 @@ class CallbackSuspendLambda(
     val caseId: Int,
     completion: RawContinuation?,
     val callback: OneArgLambda,
-) : vz3(2, completion), TwoArgLambda {
+) : CompiledRestrictedSuspendLambda(2, completion), TwoArgLambda {
 
     override fun h(s: Any?, c: Any?): Any? {
         val scope = s as AwaitPointerEventScope

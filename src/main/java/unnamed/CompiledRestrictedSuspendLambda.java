@@ -2,8 +2,8 @@
 // in a restricted scope (a pointer-input scope); the same frame as CompiledSuspendLambda.
 package unnamed;
 
-public abstract class vz3 extends CompiledSuspendLambda {
-    public vz3(int arity, RawContinuation completion) {
+public abstract class CompiledRestrictedSuspendLambda extends CompiledSuspendLambda {
+    public CompiledRestrictedSuspendLambda(int arity, RawContinuation completion) {
         super(arity, completion);
     }
 }
