@@ -276,7 +276,7 @@ public final class TaskRunner implements CallableAction {
             }
             return kotlin.Unit.INSTANCE;
         }
-        vk5 processor = (vk5) this.primary;
+        WorkForegroundUpdater processor = (WorkForegroundUpdater) this.primary;
         UUID uuid = (UUID) this.secondary;
         IntentData intentData = (IntentData) this.tertiary;
         Context context4 = (Context) this.quaternary;

@@ -4,11 +4,11 @@ import java.util.Map;
 
 // WorkManager's foreground updater under its R8 name: the stored work specs by id (tracker) and the processor whose
 // runs it moves to the foreground (workSpecTask).
-public final class vk5 {
+public final class WorkForegroundUpdater {
     public final Map<String, WorkSpecHolder> tracker;
     public final WorkSpecTask workSpecTask;
 
-    public vk5(Map<String, WorkSpecHolder> tracker, WorkSpecTask workSpecTask) {
+    public WorkForegroundUpdater(Map<String, WorkSpecHolder> tracker, WorkSpecTask workSpecTask) {
         this.tracker = tracker;
         this.workSpecTask = workSpecTask;
     }
