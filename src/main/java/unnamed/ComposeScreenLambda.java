@@ -154,7 +154,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             composer.W(1744076749);
             composer.p(false);
           }
-          int layoutKey = vc2.a;
+          int layoutKey = SubcomposeLayoutKey.a;
           // b85 is added only when there is a prefetch state. If d returns null, the modifier
           // built so far is kept.
           if (prefetchState != null) {
