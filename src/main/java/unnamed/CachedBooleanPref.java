@@ -2,14 +2,14 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-public final class v76 {
+public final class CachedBooleanPref {
     public final boolean b;
     public final String a;
     public boolean c;
     public final e86 e;
     public boolean d;
 
-    public v76(e86 store, String key, boolean defaultValue) {
+    public CachedBooleanPref(e86 store, String key, boolean defaultValue) {
         this.e = store;
         m10.u(key);
         this.a = key;
