@@ -562,7 +562,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             boolean backChanged = composer.h(navigator);
             Object backSlot = composer.K();
             if (backChanged || backSlot == empty) {
-              backSlot = new ue4(navigator, 2);
+              backSlot = new BackArrowAction(navigator, 2);
               composer.f0(backSlot);
             }
             ColorRole.a(
