@@ -3,9 +3,9 @@ package unnamed;
 public final class SuspendingContinuation extends CompiledContinuation {
     public Object result;
     public int label;
-    public final u00 owner;
+    public final SuspendFunctionOwner owner;
 
-    public SuspendingContinuation(u00 owner, CompiledContinuation completion) {
+    public SuspendingContinuation(SuspendFunctionOwner owner, CompiledContinuation completion) {
         super(completion);
         this.owner = owner;
     }

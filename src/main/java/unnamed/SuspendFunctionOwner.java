@@ -1,6 +1,6 @@
 package unnamed;
 
 // The owner of SuspendingContinuation's suspend function, whose body is lost: its JVM form, which the frame re-enters.
-public interface u00 {
+public interface SuspendFunctionOwner {
     Object b(RawContinuation continuation);
 }
