@@ -117,7 +117,7 @@ class FlowStep(
                     is PressStartInteraction -> {
                         dispatcher.a(interaction)
                     }
-                    is tv1 -> {
+                    is HoverExitInteraction -> {
                         dispatcher.k(interaction.a)
                     }
                     is hk1 -> {
@@ -220,7 +220,7 @@ class FlowStep(
                             is HoverEnterInteraction -> {
                                 queue.add(value)
                             }
-                            is tv1 -> {
+                            is HoverExitInteraction -> {
                                 queue.remove(value.a)
                             }
                             is FocusGainedInteraction -> {
