@@ -264,7 +264,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             Object[] keys = {query};
             Object saverSlot = composer.K();
             if (saverSlot == empty) {
-              saverSlot = new tr2(20);
+              saverSlot = new FarmerSearchListLambda(20);
               composer.f0(saverSlot);
             }
             OneArgLambda saver = (OneArgLambda) saverSlot;
@@ -297,7 +297,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             String retryText = LocalizedStrings.a("common.retry");
             Object itemKey = composer.K();
             if (itemKey == empty) {
-              itemKey = new tr2(21);
+              itemKey = new FarmerSearchListLambda(21);
               composer.f0(itemKey);
             }
             l50.c(results, (OneArgLambda) itemKey, emptyCopy, errorText, retryText, listModifier, emptySearchCopy,

@@ -2,10 +2,10 @@
 // are; kind 21: the key of a row, a farmer's id).
 package unnamed;
 
-public final class tr2 implements OneArgLambda {
+public final class FarmerSearchListLambda implements OneArgLambda {
     public final int kind;
 
-    public tr2(int kind) {
+    public FarmerSearchListLambda(int kind) {
         this.kind = kind;
     }
 
