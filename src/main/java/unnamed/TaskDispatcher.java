@@ -136,7 +136,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 long computedOffset = offsetSource.d(offsetSource.k, offsetValue.a, offsetSource.j);
                 return new BoxedOffset(computedOffset);
             case 4:
-                tq2 predicate = (tq2) this.state;
+                PointerPositionPredicate predicate = (PointerPositionPredicate) this.state;
                 PointerInputChange entry = (PointerInputChange) obj;
                 if (predicate.b(entry.c)) {
                     entry.a();
