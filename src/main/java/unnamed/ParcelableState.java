@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ParcelableState extends h {
-    public static final Parcelable.Creator<ParcelableState> CREATOR = new tk4(1);
+    public static final Parcelable.Creator<ParcelableState> CREATOR = new ViewStateCreator(1);
     public int selectedIndex;
     public boolean expanded;
 

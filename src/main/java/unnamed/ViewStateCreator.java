@@ -5,10 +5,10 @@ import android.os.Parcelable;
 
 // The Parcelable creators of the app's view states under their R8 name; kind 1 reads a ParcelableState.
 @SuppressWarnings({"rawtypes"})
-public final class tk4 implements Parcelable.ClassLoaderCreator {
+public final class ViewStateCreator implements Parcelable.ClassLoaderCreator {
     public final int kind;
 
-    public tk4(int kind) {
+    public ViewStateCreator(int kind) {
         this.kind = kind;
     }
 
