@@ -680,11 +680,11 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         keyNames.add(key.a);
                     }
                     Set requestedKeys = (Set) capturedArg;
-                    // Returns true when requestedKeys is tg4.a, or when at least one requested
+                    // Returns true when requestedKeys is MigrateAllKeys.a, or when at least one requested
                     // name is absent from the stored keys. Returns false when all are present or
                     // the collection is empty. With keys {a,b}, requesting {a,c} gives true and
                     // {a} gives false.
-                    if (requestedKeys != tg4.a) {
+                    if (requestedKeys != MigrateAllKeys.a) {
                         Iterable requested = (Iterable) requestedKeys;
                         check: {
                             if (!(requested instanceof Collection) || !((Collection) requested).isEmpty()) {

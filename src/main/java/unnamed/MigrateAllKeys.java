@@ -5,9 +5,9 @@ import java.util.Set;
 
 // SharedPreferencesMigration's MIGRATE_ALL_KEYS under its R8 name (a): the set that, passed as the keys to migrate,
 // means "every key"; it is told apart by identity, never by content.
-public final class tg4 {
+public final class MigrateAllKeys {
     public static final Set<String> a = new LinkedHashSet<>();
 
-    private tg4() {
+    private MigrateAllKeys() {
     }
 }
