@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-public final class MagnifierImpl extends tf3
+public final class MagnifierImpl extends PlatformMagnifier
 {
     @Override
     public final void a(final float n, final long n2, final long n3) {

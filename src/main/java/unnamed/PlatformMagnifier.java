@@ -4,10 +4,10 @@ import android.widget.Magnifier;
 
 // Compose's platform magnifier (API 28) under its R8 name: a is the platform Magnifier; a(zoom, sourceCenter,
 // magnifierCenter) shows it over the source centre (packed float offsets).
-public class tf3 {
+public class PlatformMagnifier {
     public final Magnifier a;
 
-    public tf3(Magnifier magnifier) {
+    public PlatformMagnifier(Magnifier magnifier) {
         this.a = magnifier;
     }
 
