@@ -388,7 +388,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     // The selected month is read here and again for the recovery date. Each read
                     // returns the state's value at that moment.
                     String selectedMonth = (String) seasonState.getValue();
-                    SaleScreens.PaymentMethodChooser(seasonEntries, selectedMonth, new sy2(uiStateHolder, 1), composer, 0);
+                    SaleScreens.PaymentMethodChooser(seasonEntries, selectedMonth, new FormFieldValueSetter(uiStateHolder, 1), composer, 0);
 
                     // The recovery date comes from the current clock, so the text only moves
                     // forward when this body runs again.

@@ -5,11 +5,11 @@ package unnamed;
  * (ScreenContentLambda4 kind 6), builds kind 1: the chosen season key (a String from the season chooser) becomes the
  * holder's season value.
  */
-public final class sy2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class FormFieldValueSetter implements kotlin.jvm.functions.Function1<Object, Object> {
     public final UiStateHolder holder;
     public final int kind;
 
-    public sy2(UiStateHolder holder, int kind) {
+    public FormFieldValueSetter(UiStateHolder holder, int kind) {
         this.holder = holder;
         this.kind = kind;
     }
@@ -17,7 +17,7 @@ public final class sy2 implements kotlin.jvm.functions.Function1<Object, Object>
     @Override
     public Object invoke(Object value) {
         if (kind != 1) {
-            throw new IllegalStateException("sy2 kind " + kind + " has no caller");
+            throw new IllegalStateException("FormFieldValueSetter kind " + kind + " has no caller");
         }
         holder.setValue(value);
         return kotlin.Unit.INSTANCE;
