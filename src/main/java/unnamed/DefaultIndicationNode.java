@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultIndicationNode extends ModifierNodeBase implements s31 {
+public final class DefaultIndicationNode extends ModifierNodeBase implements DrawModifierNode {
     public boolean E;
     public boolean F;
     public boolean G;
