@@ -333,7 +333,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     // Same text call as case 27 apart from the glyph; the style comes from
                     // composer.j(aa5.a) read as ThemeTypography.
-                    s25.b("‹",
+                    MaterialTextComposable.b("‹",
                             null, 0L, 0L, 0L, null, 0L,
                             0, false, 0, 0,
                             ((ThemeTypography) composer.j(aa5.a)).f,
@@ -349,7 +349,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 int flags = ((Integer) arg3).intValue();
                 row.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
-                    s25.b("›",
+                    MaterialTextComposable.b("›",
                             null, 0L, 0L, 0L, null, 0L,
                             0, false, 0, 0,
                             ((ThemeTypography) composer.j(aa5.a)).f,

@@ -3,8 +3,8 @@
 // style; an unspecified colour (0 or 16) takes the theme's text colour, and a style of null the body style.
 package unnamed;
 
-public final class s25 {
-    private s25() {
+public final class MaterialTextComposable {
+    private MaterialTextComposable() {
     }
 
     public static void b(String text, Object modifier, long color, long fontSize, long letterSpacing,
