@@ -12,7 +12,7 @@ class BackgroundWorkRunner(private val worker: WorkRunWrapper) {
         // always runs.
         val resolution: WorkerResolution = try {
             withContext(worker.l) { runWorker() }
-        } catch (stopped: rl5) {
+        } catch (stopped: WorkStoppedException) {
             WorkerRunReset(stopped.p)
         } catch (cancelled: CancellationException) {
             WorkerRunFailed()
