@@ -1059,7 +1059,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     boolean hasChanged = composer.h(composeContext);
                     Object nextVal = composer.K();
                     if (hasChanged || nextVal == EmptySlotHolder.a) {
-                        nextVal = new r00(composeContext, 5);
+                        nextVal = new BatteryExemptionClick(composeContext, 5);
                         composer.f0(nextVal);
                     }
                     CallableAction onClickHandler = (CallableAction) nextVal;

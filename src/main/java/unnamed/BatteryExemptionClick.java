@@ -8,11 +8,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-public final class r00 implements CallableAction {
+public final class BatteryExemptionClick implements CallableAction {
     public final Context context;
     public final int kind;
 
-    public r00(Context context, int kind) {
+    public BatteryExemptionClick(Context context, int kind) {
         this.context = context;
         this.kind = kind;
     }
