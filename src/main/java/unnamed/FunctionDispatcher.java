@@ -38,7 +38,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 return unit;
             case 3:
                 SemanticsModifierNode node = (SemanticsModifierNode) arg;
-                qb3 modifierNode = (qb3) node;
+                SemanticsInvalidationNode modifierNode = (SemanticsInvalidationNode) node;
                 modifierNode.E = false;
                 m10.T(modifierNode);
                 return Boolean.FALSE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A semantics modifier node with an invalidation flag (E: semantics need a refresh). */
-public class qb3 extends ModifierNodeBase implements SemanticsModifierNode {
+public class SemanticsInvalidationNode extends ModifierNodeBase implements SemanticsModifierNode {
     public boolean E;
 
     @Override
