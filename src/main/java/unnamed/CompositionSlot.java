@@ -155,12 +155,12 @@ public class CompositionSlot implements TwoArgLambda {
                             ModifierNodeBase pending = current;
                             ComposeMutableVector stack = null;
                             while (pending != null) {
-                                // For a FrameCallbackNode, the target p goes to pz2.c when its C flag is set;
+                                // For a FrameCallbackNode, the target p goes to ModifierNodeInvalidator.c when its C flag is set;
                                 // otherwise it is only marked with y = true.
                                 if (pending instanceof FrameCallbackNode) {
                                     final ModifierNodeBase target = pending.p;
                                     if (target.C) {
-                                        pz2.c(target);
+                                        ModifierNodeInvalidator.c(target);
                                     }
                                     else {
                                         target.y = true;
