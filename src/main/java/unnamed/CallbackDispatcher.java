@@ -36,13 +36,13 @@ public final class CallbackDispatcher implements Runnable {
                 // Code 1 calls b() on each callback in list order, and any other code calls a().
                 if (this.code != 1) {
                     while (i < size) {
-                        ((p61) arrayList.get(i)).a();
+                        ((BackgroundInitCallback) arrayList.get(i)).a();
                         i++;
                     }
                     return;
                 }
                 while (i < size) {
-                    ((p61) arrayList.get(i)).b();
+                    ((BackgroundInitCallback) arrayList.get(i)).b();
                     i++;
                 }
                 return;

@@ -2,7 +2,7 @@
 // b() when it failed.
 package unnamed;
 
-public interface p61 {
+public interface BackgroundInitCallback {
     void a();
 
     void b();
