@@ -649,7 +649,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     Object outcome = job;
                     fd0 deferred = m30.b();
                     TwoArgLambda block = (TwoArgLambda) capturedArg;
-                    p24 starter = new p24(deferred, block, null, 0);
+                    DeferredCompletingBlock starter = new DeferredCompletingBlock(deferred, block, null, 0);
                     // The block is started undispatched on deferred, under the job found in the
                     // scope's context.
                     rr0.N(br1.p, job, CoroutineStartMode.UNDISPATCHED, starter);

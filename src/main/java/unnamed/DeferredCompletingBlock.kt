@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * starts it undispatched): kind 0 completes deferred with what block answers, or completes it exceptionally
  * with what block throws, so the waiting side never misses the outcome.
  */
-class p24(
+class DeferredCompletingBlock(
     private val deferred: fd0,
     private val block: TwoArgLambda,
     @Suppress("UNUSED_PARAMETER") completion: RawContinuation?,
@@ -23,7 +23,7 @@ class p24(
             } catch (e: Throwable) {
                 deferred.completeExceptionally(e)
             }
-            else -> error("p24: no body for kind $kind")
+            else -> error("DeferredCompletingBlock: no body for kind $kind")
         }
     }
 }
