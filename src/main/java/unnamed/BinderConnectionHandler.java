@@ -3,7 +3,7 @@ package unnamed;
 import android.os.IBinder;
 import android.os.RemoteException;
 
-public final class BinderConnectionHandler extends BaseProxy implements p16 {
+public final class BinderConnectionHandler extends BaseProxy implements RemoteServiceCall {
    @Override
    public final void b() throws RemoteException {
       this.transact(this.obtainParcel());
