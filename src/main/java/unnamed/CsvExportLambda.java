@@ -372,9 +372,9 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 case 3: {
                     im2.P(result);
                     DataStoreState state = (DataStoreState) this.stateValue;
-                    // True only when state is an or0 whose a does not exceed the captured a. For
+                    // True only when state is a DataStoreStateData whose a does not exceed the captured a. For
                     // example, 3 against 5 gives true and 6 against 5 gives false.
-                    return !(state instanceof or0) || state.a > ((DataStoreState) capturedArg).a ? false : flag;
+                    return !(state instanceof DataStoreStateData) || state.a > ((DataStoreState) capturedArg).a ? false : flag;
                 }
                 case 4: {
                     AppCoroutineScope scope = (AppCoroutineScope) this.stateValue;

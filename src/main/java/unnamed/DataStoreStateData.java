@@ -2,11 +2,11 @@ package unnamed;
 
 // DataStore's State.Data under its R8 name: a value read from the store, with its hash and the version (a) it was
 // read at.
-public final class or0 extends DataStoreState {
+public final class DataStoreStateData extends DataStoreState {
     public final Object value;
     public final int hashCode;
 
-    public or0(Object value, int hashCode, int version) {
+    public DataStoreStateData(Object value, int hashCode, int version) {
         super(version);
         this.value = value;
         this.hashCode = hashCode;
