@@ -326,7 +326,7 @@ class FlowStep(
                 // Both release and cancel decrement the count, so w stays true while at least one
                 // press is outstanding.
                 w = counted.p >= 1
-                val node = secondArg as o45
+                val node = secondArg as PressedStateNode
                 // NodeHelpers.u runs only when the flag actually changes.
                 if (node.G != w) {
                     node.G = w

@@ -1,6 +1,6 @@
 // A node that shows whether it is pressed (G); flipping G invalidates its drawing (NodeHelpers.u).
 package unnamed;
 
-public class o45 {
+public class PressedStateNode {
     public boolean G;
 }
