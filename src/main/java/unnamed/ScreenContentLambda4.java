@@ -106,9 +106,9 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                             } else {
                                 selectionController.L.e(true);
                             }
-                            // nl4.a gets start and end in call order, not min and max, so a range
+                            // TextRangePacker.a gets start and end in call order, not min and max, so a range
                             // whose start lies after its end keeps its direction.
-                            selectionController.H.v.k(new TextFieldState(selectionController.G.a, nl4.a(start, end), null));
+                            selectionController.H.v.k(new TextFieldState(selectionController.G.a, TextRangePacker.a(start, end), null));
 
                             handled = true;
                         }
