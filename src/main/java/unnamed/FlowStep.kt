@@ -300,7 +300,7 @@ class FlowStep(
                     // The mask clears the sign bit of each 32-bit half, so the marker matches with
                     // either sign. Comparing the low halves as floats makes 0.0 and -0.0 equal,
                     // and NaN never equal.
-                    rr0.O(secondArg as AppCoroutineScope, null, null, n93(holder, packed, null), 3)
+                    rr0.O(secondArg as AppCoroutineScope, null, null, AnimatedOffsetSnap(holder, packed, null), 3)
                 } else {
                     // When either value is the marker, or the low floats are equal, the target is
                     // applied directly without launching.

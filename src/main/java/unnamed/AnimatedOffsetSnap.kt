@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class n93(@JvmField val holder: ge, @JvmField val target: Long, completion: Any?) : suspend (CoroutineScope) -> Unit {
+class AnimatedOffsetSnap(@JvmField val holder: ge, @JvmField val target: Long, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         holder.e(BoxedOffset(target))
     }
