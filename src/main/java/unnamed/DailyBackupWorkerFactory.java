@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The app's WorkManager worker factory: builds the workers registered by class name (see mu1). */
-public final class DailyBackupWorkerFactory extends mu1 {
+/** The app's WorkManager worker factory: builds the workers registered by class name (see ProviderMapWorkerFactory). */
+public final class DailyBackupWorkerFactory extends ProviderMapWorkerFactory {
     public DailyBackupWorkerFactory(ArgumentBundle workers) {
         super(workers);
     }

@@ -6,10 +6,10 @@ import androidx.work.WorkerParameters;
 
 import com.landevan.app.features.backup.DailyBackupWorker;
 
-public class mu1 extends WorkerFactoryBase {
+public class ProviderMapWorkerFactory extends WorkerFactoryBase {
   public final sv3 a;
 
-  public mu1(sv3 a) {
+  public ProviderMapWorkerFactory(sv3 a) {
     this.a = a;
   }
 
