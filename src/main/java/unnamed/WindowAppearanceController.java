@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.Window;
 
-public final class WindowAppearanceController extends mj5 {
+public final class WindowAppearanceController extends WindowInsetsControllerApi30 {
     public WindowAppearanceController(Window window) {
         super(window);
     }

@@ -5,10 +5,10 @@ import android.view.WindowInsetsController;
 
 // The window-insets controller of API 30 and later (WindowInsetsControllerCompat's Impl30) under its R8 name: b is
 // the window's controller; c sets light status bars, d light navigation bars.
-public abstract class mj5 {
+public abstract class WindowInsetsControllerApi30 {
     public final WindowInsetsController b;
 
-    public mj5(Window window) {
+    public WindowInsetsControllerApi30(Window window) {
         this.b = window.getInsetsController();
     }
 
