@@ -7,11 +7,11 @@ import java.util.Map;
  * plus value.
  */
 public final class MapNode implements Map.Entry, Comparable {
-    public final mj4 owner;
+    public final ProtoSmallSortedMap owner;
     public final Comparable key;
     public Object value;
 
-    public MapNode(mj4 owner, Comparable comparable, Object obj) {
+    public MapNode(ProtoSmallSortedMap owner, Comparable comparable, Object obj) {
         this.owner = owner;
         this.key = comparable;
         this.value = obj;

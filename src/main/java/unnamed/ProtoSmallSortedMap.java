@@ -4,7 +4,7 @@ package unnamed;
  * A small sorted map (protobuf's SmallSortedMap) under its R8 name, as its entries (MapNode) reach it: b() is
  * checkMutable, called before an entry's value is replaced; d marks the map made immutable.
  */
-public class mj4 {
+public class ProtoSmallSortedMap {
     /** Set once the map is made immutable; a later write then fails. */
     public boolean d;
 
