@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LazyValue implements InjectProvider {
     public static final lr0 UNINITIALIZED = new lr0(18);
-    public static final me0 PENDING = new me0(5);
+    public static final PendingValueProvider PENDING = new PendingValueProvider(5);
     public LazyValueCallback callbacks;
     public volatile InjectProvider delegate;
 
@@ -14,7 +14,7 @@ public final class LazyValue implements InjectProvider {
     // Runs the callback at once if a value is present, else queues it.
     public final void addCallback(LazyValueCallback callback) {
         InjectProvider current = this.delegate;
-        me0 pendingValue = PENDING;
+        PendingValueProvider pendingValue = PENDING;
         if (current != pendingValue) {
             callback.b(current);
             return;

@@ -2,10 +2,10 @@ package unnamed;
 
 // R8-merged provider lambdas keyed by kind. Kind 5 is the empty provider a LazyValue holds until its value is
 // set (LazyValue.PENDING): it provides null.
-public final class me0 implements InjectProvider {
+public final class PendingValueProvider implements InjectProvider {
     public final int kind;
 
-    public me0(int kind) {
+    public PendingValueProvider(int kind) {
         this.kind = kind;
     }
 
