@@ -1038,7 +1038,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
             }
 
             case 16 -> {
-                mb4 animStateHolder = (mb4) captured;
+                SnappableAnimationHolder animStateHolder = (SnappableAnimationHolder) captured;
                 animStateHolder.e();
 
                 yield kotlin.Unit.INSTANCE;

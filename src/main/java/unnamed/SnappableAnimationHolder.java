@@ -1,6 +1,6 @@
 // An animation state holder whose e() finishes (snaps) its running animation when a callback fires.
 package unnamed;
 
-public interface mb4 {
+public interface SnappableAnimationHolder {
     void e();
 }
