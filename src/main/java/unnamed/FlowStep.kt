@@ -265,7 +265,7 @@ class FlowStep(
                                     }
                                     else -> b14.a
                                 }
-                                rr0.O(scope, null, null, lv2(adHolder, distance, fgSpec, null, 2), 3)
+                                rr0.O(scope, null, null, RippleLayerShowEffect(adHolder, distance, fgSpec, null, 2), 3)
                             } else {
                                 // When nothing is active, the spec is chosen from the run that is
                                 // ending, not from the new one.

@@ -4,7 +4,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 
-class lv2(
+class RippleLayerShowEffect(
     @JvmField val layer: ad,
     @JvmField val target: Float,
     @JvmField val spec: Any?,
