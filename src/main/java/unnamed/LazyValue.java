@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class LazyValue implements InjectProvider {
-    public static final lr0 UNINITIALIZED = new lr0(18);
+    public static final EmptyProviderHandler UNINITIALIZED = new EmptyProviderHandler(18);
     public static final PendingValueProvider PENDING = new PendingValueProvider(5);
     public LazyValueCallback callbacks;
     public volatile InjectProvider delegate;
 
-    public LazyValue(lr0 emptyCallbacks, InjectProvider lazySource) {
+    public LazyValue(EmptyProviderHandler emptyCallbacks, InjectProvider lazySource) {
         this.callbacks = emptyCallbacks;
         this.delegate = lazySource;
     }

@@ -2,10 +2,10 @@ package unnamed;
 
 // R8-merged handler lambdas keyed by kind. Kind 18 is the "no handler yet" handler a LazyValue starts with: told
 // of the provider, it has nothing to run.
-public final class lr0 implements LazyValueCallback {
+public final class EmptyProviderHandler implements LazyValueCallback {
     public final int kind;
 
-    public lr0(int kind) {
+    public EmptyProviderHandler(int kind) {
         this.kind = kind;
     }
 
