@@ -232,7 +232,7 @@ class FlowStep(
                             is DragStartInteraction -> {
                                 queue.add(value)
                             }
-                            is l31 -> {
+                            is DragStopInteraction -> {
                                 queue.remove(value.a)
                             }
                             is j31 -> {

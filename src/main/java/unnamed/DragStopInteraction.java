@@ -1,10 +1,10 @@
 package unnamed;
 
 // DragInteraction.Stop of the Start in a.
-public final class l31 implements UserInteraction {
+public final class DragStopInteraction implements UserInteraction {
     public final DragStartInteraction a;
 
-    public l31(DragStartInteraction start) {
+    public DragStopInteraction(DragStartInteraction start) {
         this.a = start;
     }
 }
