@@ -39,12 +39,12 @@ public final class ToggleNodeElement extends NodeElementBase implements Semantic
     public final ModifierNodeBase g() {
         boolean z = this.enabled;
         OneArgLambda callback = this.onToggle;
-        return new kl0(z, false, callback);
+        return new CoreSemanticsNode(z, false, callback);
     }
 
     @Override
     public final void h(ModifierNodeBase other) {
-        kl0 node = (kl0) other;
+        CoreSemanticsNode node = (CoreSemanticsNode) other;
         node.D = this.enabled;
         node.F = this.onToggle;
     }

@@ -2,11 +2,11 @@ package unnamed;
 
 // Compose's CoreSemanticsModifierNode under its R8 name: D merges the descendants' semantics, F fills the semantics
 // of the node's view (as SemanticsModifier's block does).
-public final class kl0 extends ModifierNodeBase implements ComposeModifier {
+public final class CoreSemanticsNode extends ModifierNodeBase implements ComposeModifier {
     public boolean D;
     public OneArgLambda F;
 
-    public kl0(boolean mergeDescendants, boolean clearing, OneArgLambda properties) {
+    public CoreSemanticsNode(boolean mergeDescendants, boolean clearing, OneArgLambda properties) {
         D = mergeDescendants;
         F = properties;
     }
