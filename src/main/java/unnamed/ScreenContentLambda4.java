@@ -1023,7 +1023,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 boolean layoutChanged = composer.f(density);
                 Object cachedLayout = composer.K();
                 if (layoutChanged || cachedLayout == emptySlot) {
-                    cachedLayout = new ka4(density, sizeState, 0);
+                    cachedLayout = new MagnifierSizeCallback(density, sizeState, 0);
                     composer.f0(cachedLayout);
                 }
                 OneArgLambda onLayout = (OneArgLambda) cachedLayout;
@@ -1270,7 +1270,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                 if (changedSelection || newState == target) {
                     // The remember layout matches kind 15, but uses a MagnifierCenterAction action over
-                    // selectionState and ka4 variant 2 instead of 0.
+                    // selectionState and MagnifierSizeCallback variant 2 instead of 0.
                     newState = new MagnifierCenterAction(9, selectionState, sizeState);
                     composer.f0(newState);
                 }
@@ -1280,7 +1280,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 boolean layoutChanged = composer.f(density);
                 Object layoutState = composer.K();
                 if (layoutChanged || layoutState == target) {
-                    layoutState = new ka4(
+                    layoutState = new MagnifierSizeCallback(
                             density,
                             sizeState,
                             2

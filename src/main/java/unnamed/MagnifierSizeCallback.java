@@ -3,12 +3,12 @@
 // packed BoxedFloatPair in sizeState.
 package unnamed;
 
-public final class ka4 implements OneArgLambda {
+public final class MagnifierSizeCallback implements OneArgLambda {
     public final DensityInfo density;
     public final WritableState sizeState;
     public final int variant;
 
-    public ka4(DensityInfo density, WritableState sizeState, int variant) {
+    public MagnifierSizeCallback(DensityInfo density, WritableState sizeState, int variant) {
         this.density = density;
         this.sizeState = sizeState;
         this.variant = variant;
