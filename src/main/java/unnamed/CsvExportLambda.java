@@ -219,7 +219,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                 return l;
             }
             case 10: {
-                CsvExportLambda l = new CsvExportLambda((WritableState) this.stateValue, (jl2) capturedArg, continuation, 10);
+                CsvExportLambda l = new CsvExportLambda((WritableState) this.stateValue, (ActivityResultLauncherBase) capturedArg, continuation, 10);
                 return l;
             }
             case 11: {
@@ -473,7 +473,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     PendingIntent pendingIntent = (PendingIntent) ((WritableState) this.stateValue).getValue();
                     // Nothing is launched when no PendingIntent is present.
                     if (pendingIntent != null) {
-                        jl2 launcher = (jl2) capturedArg;
+                        ActivityResultLauncherBase launcher = (ActivityResultLauncherBase) capturedArg;
                         IntentSender intentSender = pendingIntent.getIntentSender();
                         launcher.L(new h32(intentSender, null, 0, 0), null);
                     }

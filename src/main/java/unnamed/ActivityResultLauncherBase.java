@@ -5,7 +5,7 @@ import androidx.core.app.ActivityOptionsCompat;
 
 // androidx ActivityResultLauncher under its R8 name: L = launch(input, options). An h32 is handed on as the
 // IntentSenderRequest it stands for.
-public abstract class jl2 extends ActivityResultLauncher<Object> {
+public abstract class ActivityResultLauncherBase extends ActivityResultLauncher<Object> {
     public final void L(Object input, ActivityOptionsCompat options) {
         launch(input instanceof h32 ? ((h32) input).toRequest() : input, options);
     }
