@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ResumableCall extends CompiledContinuation {
     public PendingValueHolder sender;
-    public jj1 L$0;
+    public ResumableCallValue L$0;
     public Object result;
     public int labelBits;
 
