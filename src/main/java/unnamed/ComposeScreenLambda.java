@@ -166,7 +166,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           boolean policyChanged = composer.f(contentFactory) | composer.f(measurePolicy);
           Object measure = composer.K();
           if (policyChanged || measure == empty) {
-            measure = new j93(18, contentFactory, measurePolicy);
+            measure = new LazyLayoutMeasureLambda(18, contentFactory, measurePolicy);
             composer.f0(measure);
           }
           SubcomposeLayouts.b(subcomposeState, layoutModifier, (TwoArgLambda) measure, composer, 8);
