@@ -235,7 +235,7 @@ class FlowStep(
                             is DragStopInteraction -> {
                                 queue.remove(value.a)
                             }
-                            is j31 -> {
+                            is DragCancelInteraction -> {
                                 queue.remove(value.a)
                             }
                             else -> return

@@ -1,10 +1,10 @@
 package unnamed;
 
 // DragInteraction.Cancel of the Start in a.
-public final class j31 implements UserInteraction {
+public final class DragCancelInteraction implements UserInteraction {
     public final DragStartInteraction a;
 
-    public j31(DragStartInteraction start) {
+    public DragCancelInteraction(DragStartInteraction start) {
         this.a = start;
     }
 }
