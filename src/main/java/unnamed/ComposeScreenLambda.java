@@ -273,7 +273,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             boolean loaderChanged = composer.h(dependencies) | composer.f(query);
             Object loader = composer.K();
             if (loaderChanged || loader == empty) {
-              loader = new iy2(dependencies, query, null, 4);
+              loader = new FarmerSearchPageLoader(dependencies, query, null, 4);
               composer.f0(loader);
             }
             SearchState results = l50.z(keys, saver, (ThreeArgFunction) loader, composer);

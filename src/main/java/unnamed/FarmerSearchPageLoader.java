@@ -6,12 +6,12 @@ import android.database.Cursor;
 
 import java.util.ArrayList;
 
-public final class iy2 implements ThreeArgFunction {
+public final class FarmerSearchPageLoader implements ThreeArgFunction {
     public final AppDependencies dependencies;
     public final String query;
     public final int kind;
 
-    public iy2(AppDependencies dependencies, String query, Object completion, int kind) {
+    public FarmerSearchPageLoader(AppDependencies dependencies, String query, Object completion, int kind) {
         this.dependencies = dependencies;
         this.query = query;
         this.kind = kind;
