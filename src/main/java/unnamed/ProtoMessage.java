@@ -69,7 +69,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
     public final void addItem(ProtoMessage item) {
         ProtoLiteList graphItemList = this.items;
         if (!((ProtobufArrayList) graphItemList).p) {
-            graphItemList = ig5.i(graphItemList);
+            graphItemList = ProtoLiteMutableCopy.i(graphItemList);
             this.items = graphItemList;
         }
         graphItemList.add(item);
@@ -78,7 +78,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
     public final void addAllItems(ArrayList list) {
         ProtoLiteList list2 = this.items;
         if (!((ProtobufArrayList) list2).p) {
-            list2 = ig5.i(list2);
+            list2 = ProtoLiteMutableCopy.i(list2);
             this.items = list2;
         }
         ProtoLiteBuilder.b(list, list2);

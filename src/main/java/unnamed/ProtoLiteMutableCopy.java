@@ -1,8 +1,8 @@
 package unnamed;
 
 // protobuf-lite's mutableCopy: i gives a mutable copy of a repeated-field list.
-public final class ig5 {
-    private ig5() {
+public final class ProtoLiteMutableCopy {
+    private ProtoLiteMutableCopy() {
     }
 
     public static ProtoLiteList i(ProtoLiteList list) {
