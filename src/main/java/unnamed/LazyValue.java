@@ -27,7 +27,7 @@ public final class LazyValue implements InjectProvider {
                 resolved = latest;
             } else {
                 LazyValueCallback previous = this.callbacks;
-                this.callbacks = new ie0(3, previous, callback);
+                this.callbacks = new ChainedProviderHandler(3, previous, callback);
                 resolved = null;
             }
         }
