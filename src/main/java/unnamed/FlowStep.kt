@@ -92,7 +92,7 @@ class FlowStep(
                     is FocusGainedInteraction -> {
                         list.add(interaction)
                     }
-                    is hk1 -> {
+                    is FocusLostInteraction -> {
                         list.remove(interaction.a)
                     }
                 }
@@ -120,7 +120,7 @@ class FlowStep(
                     is HoverExitInteraction -> {
                         dispatcher.k(interaction.a)
                     }
-                    is hk1 -> {
+                    is FocusLostInteraction -> {
                         dispatcher.k(interaction.a)
                     }
                     is ok3 -> {
@@ -226,7 +226,7 @@ class FlowStep(
                             is FocusGainedInteraction -> {
                                 queue.add(value)
                             }
-                            is hk1 -> {
+                            is FocusLostInteraction -> {
                                 queue.remove(value.a)
                             }
                             is DragStartInteraction -> {
