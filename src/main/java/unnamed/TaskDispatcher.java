@@ -267,7 +267,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 fromRow3.getClass();
                 return fromRow3;
             case 11:
-                hi4 layerSpec = (hi4) this.state;
+                GraphicsLayerSpec layerSpec = (GraphicsLayerSpec) this.state;
                 ReusableGraphicsLayerScope layerScope2 = (ReusableGraphicsLayerScope) obj;
                 layerScope2.i(layerSpec.D);
                 layerScope2.j(layerSpec.E);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A graphicsLayer modifier's fixed properties, copied into a ReusableGraphicsLayerScope scope on each layer update. */
-public final class hi4 {
+public final class GraphicsLayerSpec {
     public float D;   // scaleX
     public float E;   // scaleY
     public float F;   // alpha
@@ -22,7 +22,7 @@ public final class hi4 {
     public Object U;  // render effect
     public Object V;  // color filter
 
-    public hi4(float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation,
+    public GraphicsLayerSpec(float scaleX, float scaleY, float alpha, float translationX, float translationY, float shadowElevation,
             float rotationX, float rotationY, float rotationZ, float cameraDistance, long transformOrigin, Object shape,
             boolean clip, long ambientShadowColor, long spotShadowColor, int compositingStrategy, int blendMode,
             Object renderEffect, Object colorFilter) {
