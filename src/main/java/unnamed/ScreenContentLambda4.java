@@ -991,7 +991,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
             }
 
             case 15 -> {
-                ha4 source = (ha4) captured;
+                MagnifierSource source = (MagnifierSource) captured;
                 mp2 modifier = (mp2) p;
                 SlotComposer composer = (SlotComposer) p1;
 

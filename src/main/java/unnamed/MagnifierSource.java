@@ -1,5 +1,5 @@
 // A magnified text's source: given the magnifier's size (the state's BoxedFloatPair value) it places the magnifier.
 package unnamed;
 
-public interface ha4 extends OneArgLambda {
+public interface MagnifierSource extends OneArgLambda {
 }
