@@ -17,8 +17,8 @@ public final class ProtoMessage extends ProtoLiteMessage {
         return this.amount;
     }
 
-    public static h96 newBuilder() {
-        return (h96) DEFAULT_INSTANCE.h();
+    public static ProtoMessageBuilder newBuilder() {
+        return (ProtoMessageBuilder) DEFAULT_INSTANCE.h();
     }
 
     public final ProtoLiteList getItemsList() {
@@ -98,7 +98,7 @@ public final class ProtoMessage extends ProtoLiteMessage {
             case 3:
                 return new ProtoMessage();
             case 4:
-                return new h96(DEFAULT_INSTANCE);
+                return new ProtoMessageBuilder(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6: {
