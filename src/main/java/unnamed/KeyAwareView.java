@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-public final class KeyAwareView extends ModifierNodeBase implements h82 {
+public final class KeyAwareView extends ModifierNodeBase implements KeyInputModifierNode {
     public OneArgLambda onKeyDown;
     public OneArgLambda onKeyUp;
 
