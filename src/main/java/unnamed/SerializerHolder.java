@@ -5,9 +5,9 @@ public final class SerializerHolder {
     public static final PaginationInfoSerializer INSTANCE = PaginationInfoSerializer.INSTANCE;
 
     /**
-     * Reads the static h72.a on each call and uses no instance state.
+     * Reads the static KotlinUnitSerializer.a on each call and uses no instance state.
      */
     public final a82 serializer() {
-        return h72.a;
+        return KotlinUnitSerializer.a;
     }
 }

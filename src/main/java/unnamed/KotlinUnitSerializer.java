@@ -6,8 +6,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class h72 {
-    private h72() {
+public final class KotlinUnitSerializer {
+    private KotlinUnitSerializer() {
     }
 
     @SuppressWarnings("unchecked")
