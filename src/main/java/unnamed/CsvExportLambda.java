@@ -662,7 +662,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                             // An interrupt during the wait retries the wait instead of
                             // propagating. If deferred is already complete when checked, its
                             // result is read directly.
-                            outcome = gv0.t0(job, new DeferredAwaitBlock(deferred, null, 0));
+                            outcome = RunBlockingHelper.t0(job, new DeferredAwaitBlock(deferred, null, 0));
                         } catch (InterruptedException e) {
                             continue;
                         }

@@ -2,8 +2,8 @@ package unnamed;
 
 // kotlinx BuildersKt.runBlocking under its R8 name (t0): runs block in a new coroutine under context and blocks the
 // calling thread until it completes, answering its value.
-public final class gv0 {
-    private gv0() {
+public final class RunBlockingHelper {
+    private RunBlockingHelper() {
     }
 
     @SuppressWarnings("unchecked")
