@@ -905,7 +905,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             boolean seeAllChanged = composer.f(onAction);
             Object seeAllSlot = composer.K();
             if (seeAllChanged || seeAllSlot == empty) {
-              seeAllSlot = new gu0(onAction, 8);
+              seeAllSlot = new SetupSeeAllAction(onAction, 8);
               composer.f0(seeAllSlot);
             }
             UiComponentsKt.c(

@@ -1,11 +1,11 @@
 // "See all" of the setup card (kind 8): opens the setup screen through the step callback with no step.
 package unnamed;
 
-public final class gu0 implements CallableAction {
+public final class SetupSeeAllAction implements CallableAction {
     public final OneArgLambda onAction;
     public final int kind;
 
-    public gu0(OneArgLambda onAction, int kind) {
+    public SetupSeeAllAction(OneArgLambda onAction, int kind) {
         this.onAction = onAction;
         this.kind = kind;
     }
