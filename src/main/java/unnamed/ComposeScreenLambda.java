@@ -98,15 +98,15 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             String fingerprint = Build.FINGERPRINT;
             PrefetchScheduler scheduler;
             // Under Robolectric the build fingerprint is the literal "robolectric". That branch
-            // caches a gk3 once and never reads a View. A null fingerprint takes the view branch.
+            // caches an ImmediatePrefetchScheduler once and never reads a View. A null fingerprint takes the view branch.
             if (fingerprint != null && fingerprint.equals("robolectric")) {
               composer.W(1345548711);
               Object schedulerSlot = composer.K();
               if (schedulerSlot == empty) {
-                schedulerSlot = new gk3();
+                schedulerSlot = new ImmediatePrefetchScheduler();
                 composer.f0(schedulerSlot);
               }
-              scheduler = (gk3) schedulerSlot;
+              scheduler = (ImmediatePrefetchScheduler) schedulerSlot;
               composer.p(false);
             } else {
               composer.W(1345729441);

@@ -1,8 +1,8 @@
 // The prefetch scheduler used under Robolectric: runs each request at once (there is no frame idle time to wait for).
 package unnamed;
 
-public final class gk3 implements PrefetchScheduler {
-    public gk3() {
+public final class ImmediatePrefetchScheduler implements PrefetchScheduler {
+    public ImmediatePrefetchScheduler() {
     }
 
     @Override
