@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class StateFloatHolder implements FloatProducer, ep1 {
-   public final gb2 state;
+   public final PropertyGetterFunction state;
 
-   public StateFloatHolder(gb2 state) {
+   public StateFloatHolder(PropertyGetterFunction state) {
       this.state = state;
    }
 
