@@ -426,19 +426,19 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        g45 threadState = new g45();
+                        InterruptibleThreadState threadState = new InterruptibleThreadState();
                         // threadState is tied to the job of the scope's coroutine context before
                         // the block runs.
                         threadState.u = m30.M(m30.K(coroutineContext), true, threadState);
                         while (true) {
                             Unsafe unsafe = rl.a;
-                            long offset = g45.v;
+                            long offset = InterruptibleThreadState.v;
                             int state = unsafe.getIntVolatile(threadState, offset);
-                            // States 0, 2 and 3 let the block run. Any other state goes to g45.p
+                            // States 0, 2 and 3 let the block run. Any other state goes to InterruptibleThreadState.p
                             // and the block never runs.
                             if (state != 0) {
                                 if (state != 2 && state != 3) {
-                                    g45.p(state);
+                                    InterruptibleThreadState.p(state);
                                     throw null;
                                 }
                             } else if (!unsafe.compareAndSwapInt(threadState, offset, state, 0)) {

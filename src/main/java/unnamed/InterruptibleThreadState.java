@@ -8,7 +8,7 @@ import sun.misc.Unsafe;
  * u = the handle of its registration on the job; v = the offset of the state field; o = clearInterrupt (after the
  * block); p = the illegal-state failure.
  */
-public final class g45 implements CompletionHandler {
+public final class InterruptibleThreadState implements CompletionHandler {
     private static final int WORKING = 0;
     private static final int FINISHED = 1;
     private static final int INTERRUPTING = 2;
@@ -18,7 +18,7 @@ public final class g45 implements CompletionHandler {
 
     static {
         try {
-            v = rl.a.objectFieldOffset(g45.class.getDeclaredField("state"));
+            v = rl.a.objectFieldOffset(InterruptibleThreadState.class.getDeclaredField("state"));
         } catch (NoSuchFieldException e) {
             throw new ExceptionInInitializerError(e);
         }
