@@ -20,7 +20,7 @@ final class MaxSizeModifier extends NodeElementBase {
 
    @Override
    public final ModifierNodeBase g() {
-      g42 node = new g42(0);
+      IntrinsicSizeNode node = new IntrinsicSizeNode(0);
       node.E = IntrinsicSizeKind.Max;
       node.F = true;
       return node;
@@ -32,7 +32,7 @@ final class MaxSizeModifier extends NodeElementBase {
     */
    @Override
    public final void h(ModifierNodeBase lp) {
-      g42 node = (g42)lp;
+      IntrinsicSizeNode node = (IntrinsicSizeNode)lp;
       node.E = IntrinsicSizeKind.Max;
       node.F = true;
    }
