@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class CompiledSuspendLambda extends CompiledContinuation implements fp1 {
+public abstract class CompiledSuspendLambda extends CompiledContinuation implements CompiledFunctionBase {
     public final int s;
 
     /**

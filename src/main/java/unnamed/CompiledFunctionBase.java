@@ -1,7 +1,7 @@
 // kotlin.jvm.internal.FunctionBase under its R8 name (c = getArity): suspend lambdas report their arity through it.
 package unnamed;
 
-public interface fp1 extends kotlin.jvm.internal.FunctionBase<Object> {
+public interface CompiledFunctionBase extends kotlin.jvm.internal.FunctionBase<Object> {
     int c();
 
     @Override
