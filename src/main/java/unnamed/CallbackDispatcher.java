@@ -12,9 +12,9 @@ public final class CallbackDispatcher implements Runnable {
     public final int size;
 
     /**
-     * Kind 1 forwards code to fn5.j when run.
+     * Kind 1 forwards code to LoadStateReceiver.j when run.
      */
-    public CallbackDispatcher(fn5 fn5Value, int i) {
+    public CallbackDispatcher(LoadStateReceiver fn5Value, int i) {
         this.kind = 1;
         this.payload = fn5Value;
         this.code = i;
@@ -47,7 +47,7 @@ public final class CallbackDispatcher implements Runnable {
                 }
                 return;
             default:
-                ((fn5) this.payload).j(this.code);
+                ((LoadStateReceiver) this.payload).j(this.code);
                 return;
         }
     }

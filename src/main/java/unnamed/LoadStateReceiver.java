@@ -1,6 +1,6 @@
 // Receives the state code a dispatcher forwards when run (the load state of a background initialisation).
 package unnamed;
 
-public interface fn5 {
+public interface LoadStateReceiver {
     void j(int code);
 }
