@@ -45,7 +45,7 @@ public final class RowMapper implements OneArgLambda {
                 }
                 return ListFunctions.f(new cg[]{pair});
             case 3:
-                ((NotifierLock) obj).set(fb4.B, unit);
+                ((NotifierLock) obj).set(DisabledSemanticsKey.B, unit);
                 return unit;
             case 4:
                 StatementCursor statementCursor = (StatementCursor) obj;

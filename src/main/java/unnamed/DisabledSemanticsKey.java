@@ -1,7 +1,7 @@
 // A semantics property key under its R8 name (B): the key the "disabled" flag of a node is recorded under.
 package unnamed;
 
-public final class fb4 {
+public final class DisabledSemanticsKey {
     public static final Object B = new Object() {
         @Override
         public String toString() {
@@ -9,6 +9,6 @@ public final class fb4 {
         }
     };
 
-    private fb4() {
+    private DisabledSemanticsKey() {
     }
 }
