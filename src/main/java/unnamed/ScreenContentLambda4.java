@@ -45,7 +45,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
         // yields kotlin.Unit.INSTANCE.
         return switch (kind) {
             case 0 -> {
-                er1 errorSink = (er1) captured;
+                TaskErrorSink errorSink = (TaskErrorSink) captured;
                 // p must be a Throwable or null. Any other type fails the cast.
                 Throwable cause = (Throwable) p;
                 errorSink.k(cause);
