@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFloatHolder implements FloatProducer, ep1 {
+public final class StateFloatHolder implements FloatProducer, CompiledFunctionAdapter {
    public final PropertyGetterFunction state;
 
    public StateFloatHolder(PropertyGetterFunction state) {
@@ -18,13 +18,13 @@ public final class StateFloatHolder implements FloatProducer, ep1 {
    }
 
    /**
-    * Equal to any object that is both a FloatProducer and an ep1 whose b() equals this state.
+    * Equal to any object that is both a FloatProducer and a CompiledFunctionAdapter whose b() equals this state.
     * hashCode also uses state, so the two stay consistent.
     */
    @Override
    public final boolean equals(Object other) {
-      if (other instanceof FloatProducer && other instanceof ep1) {
-         ro1 otherDelegate = ((ep1)other).b();
+      if (other instanceof FloatProducer && other instanceof CompiledFunctionAdapter) {
+         ro1 otherDelegate = ((CompiledFunctionAdapter)other).b();
          return this.state.equals(otherDelegate);
       } else {
          return false;
