@@ -6,10 +6,10 @@ public final class CachedBooleanPref {
     public final boolean b;
     public final String a;
     public boolean c;
-    public final e86 e;
+    public final MeasurementPrefsStore e;
     public boolean d;
 
-    public CachedBooleanPref(e86 store, String key, boolean defaultValue) {
+    public CachedBooleanPref(MeasurementPrefsStore store, String key, boolean defaultValue) {
         this.e = store;
         m10.u(key);
         this.a = key;
