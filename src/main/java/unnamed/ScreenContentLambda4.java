@@ -1028,7 +1028,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                 }
                 OneArgLambda onLayout = (OneArgLambda) cachedLayout;
 
-                uf pos = da4.a;
+                uf pos = MagnifierDefaultStyle.a;
 
                 mp2 result = im2.j(modifier, new MagnifierElement(onTap, onLayout, 12));
 
@@ -1290,7 +1290,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
 
                 OneArgLambda onLayoutChanged = (OneArgLambda) layoutState;
 
-                uf pair = da4.a;
+                uf pair = MagnifierDefaultStyle.a;
 
                 MagnifierElement layoutModifier = new MagnifierElement(selectionScope, onLayoutChanged, 12);
 

@@ -1,9 +1,9 @@
 // The text magnifier's default style (the platform defaults).
 package unnamed;
 
-public final class da4 {
+public final class MagnifierDefaultStyle {
     public static final uf a = new uf(MagnifierCenterAction.UNSPECIFIED, Float.NaN, Float.NaN, true, false);
 
-    private da4() {
+    private MagnifierDefaultStyle() {
     }
 }
