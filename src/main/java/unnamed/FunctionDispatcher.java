@@ -52,7 +52,7 @@ public final class FunctionDispatcher implements OneArgLambda {
                 // Only a ViewLayoutNode with c0 set is reported. Any other value passes without a message.
                 boolean deactivated = nodeOrNull != null && nodeOrNull.c0;
                 if (deactivated) {
-                    d12.b("Apply is called on deactivated node " + value);
+                    NodeStateErrors.b("Apply is called on deactivated node " + value);
                 }
                 return unit;
             case 6:

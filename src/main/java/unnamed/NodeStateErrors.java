@@ -1,8 +1,8 @@
 package unnamed;
 
 // Outlined error(message) of the node code (b).
-public final class d12 {
-    private d12() {
+public final class NodeStateErrors {
+    private NodeStateErrors() {
     }
 
     public static void b(String message) {
