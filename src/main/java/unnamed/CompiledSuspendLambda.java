@@ -19,7 +19,7 @@ public abstract class CompiledSuspendLambda extends CompiledContinuation impleme
     @Override
     public final String toString() {
         if (this.p == null) {
-            return cv3.a(this);
+            return LambdaToStringRenderer.a(this);
         }
         return super.toString();
     }

@@ -1,8 +1,8 @@
 // kotlin.jvm.internal.Reflection.renderLambdaToString under its R8 name: the text of a lambda with no own toString.
 package unnamed;
 
-public final class cv3 {
-    private cv3() {
+public final class LambdaToStringRenderer {
+    private LambdaToStringRenderer() {
     }
 
     public static String a(CompiledSuspendLambda lambda) {
