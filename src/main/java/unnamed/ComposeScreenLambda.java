@@ -144,7 +144,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                     | composer.h(scheduler);
             Object effect = composer.K();
             if (changed || effect == empty) {
-              effect = new cj0(prefetchState, contentFactory, subcomposeState, scheduler, 4);
+              effect = new LazyPrefetchLinkEffect(prefetchState, contentFactory, subcomposeState, scheduler, 4);
               composer.f0(effect);
             }
             // keys lists the same four objects as the changed check above, in the same order.
@@ -211,7 +211,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
           String query = (String) captured1;
           AppDependencies dependencies = (AppDependencies) captured2;
           WritableState searchText = (WritableState) captured4;
-          cj0 itemContent = (cj0) captured3;
+          LazyPrefetchLinkEffect itemContent = (LazyPrefetchLinkEffect) captured3;
 
           ColumnReceiverScope column = (ColumnReceiverScope) arg1;
           SlotComposer composer = (SlotComposer) arg2;

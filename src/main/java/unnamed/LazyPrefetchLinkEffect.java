@@ -2,14 +2,14 @@
 // while composed, and unlinks it when disposed.
 package unnamed;
 
-public final class cj0 implements OneArgLambda {
+public final class LazyPrefetchLinkEffect implements OneArgLambda {
     public final LazyLayoutPrefetchState prefetchState;
     public final LazyLayoutItemContentFactory factory;
     public final SubcomposeLayoutState subcompose;
     public final PrefetchScheduler scheduler;
     public final int kind;
 
-    public cj0(LazyLayoutPrefetchState prefetchState, LazyLayoutItemContentFactory factory, SubcomposeLayoutState subcompose, PrefetchScheduler scheduler, int kind) {
+    public LazyPrefetchLinkEffect(LazyLayoutPrefetchState prefetchState, LazyLayoutItemContentFactory factory, SubcomposeLayoutState subcompose, PrefetchScheduler scheduler, int kind) {
         this.prefetchState = prefetchState;
         this.factory = factory;
         this.subcompose = subcompose;
