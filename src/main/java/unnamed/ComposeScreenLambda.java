@@ -682,7 +682,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
                     | composer.h(navigator);
                 Object hideSlot = composer.K();
                 if (hideChanged || hideSlot == empty) {
-                  hideSlot = new cf4(scope, dependencies, navigator, 0);
+                  hideSlot = new HideSetupCardAction(scope, dependencies, navigator, 0);
                   composer.f0(hideSlot);
                 }
                 CallableAction onHide = (CallableAction) hideSlot;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class cf4(
+class HideSetupCardAction(
     private val scope: AppCoroutineScope,
     private val dependencies: AppDependencies,
     private val navigator: AppNavController,
