@@ -147,7 +147,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 SemanticsPropertySetters.g((SemanticsValueReceiver) obj, config.a);
                 return kotlin.Unit.INSTANCE;
             case 6:
-                cd2 floatSource = (cd2) this.state;
+                FloatValueSource floatSource = (FloatValueSource) this.state;
                 ((List) obj).add((Float) floatSource.a());
                 return true;
             case 7:

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A source of one float value, read on demand (a boxed Float). */
-public interface cd2 {
+public interface FloatValueSource {
     Object a();
 }
