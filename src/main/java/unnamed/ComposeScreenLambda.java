@@ -400,7 +400,7 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
               boolean clickChanged = composer.f(onSelect) | composer.f(key);
               Object clickSlot = composer.K();
               if (clickChanged || clickSlot == empty) {
-                clickSlot = new cc1(onSelect, key, 5);
+                clickSlot = new FilterChipClick(onSelect, key, 5);
                 composer.f0(clickSlot);
               }
               CallableAction onClick = (CallableAction) clickSlot;

@@ -1,12 +1,12 @@
 // Click on a filter chip (kind 5): hands the chip's key to the select callback.
 package unnamed;
 
-public final class cc1 implements CallableAction {
+public final class FilterChipClick implements CallableAction {
     public final OneArgLambda onSelect;
     public final String key;
     public final int kind;
 
-    public cc1(OneArgLambda onSelect, String key, int kind) {
+    public FilterChipClick(OneArgLambda onSelect, String key, int kind) {
         this.onSelect = onSelect;
         this.key = key;
         this.kind = kind;
