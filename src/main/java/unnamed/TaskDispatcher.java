@@ -112,7 +112,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 Filter2 filter2 = filterHolder.filter;
                 return filter2 != null ? filter2.matches(obj) : true;
             case 2:
-                c74 scroll = (c74) this.state;
+                PixelScrollState scroll = (PixelScrollState) this.state;
                 float deltaPx = (Float) obj;
                 ComposeMutableIntState valueState = scroll.a;
                 float absolute = valueState.g() + deltaPx + scroll.g;
