@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CharOffsetRange implements c71 {
+public final class CharOffsetRange implements EmojiProcessCallback {
     public final int offset;
     public int start;
     public int end;

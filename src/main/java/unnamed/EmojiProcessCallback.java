@@ -2,7 +2,7 @@ package unnamed;
 
 // emoji2's EmojiProcessCallback under its R8 name: g is told of each emoji found in a text (its range and
 // rasterizer) and answers whether to go on; a gives the result.
-public interface c71 {
+public interface EmojiProcessCallback {
     Object a();
 
     boolean g(CharSequence text, int start, int end, EmojiRasterizer rasterizer);
