@@ -89,7 +89,7 @@ class CallbackSuspendLambda(
                     label = 2
                     // label is already 2, so a resume after suspension calls a() on the result in
                     // branch 2, just as the immediate path below does.
-                    val r = bz4.i(
+                    val r = WaitForUpOrCancel.i(
                         capturedScope,
                         ch3.Main,
                         this

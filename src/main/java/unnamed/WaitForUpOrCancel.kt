@@ -5,7 +5,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-object bz4 {
+object WaitForUpOrCancel {
     suspend fun waitForUp(scope: AwaitPointerEventScope, pass: EventPass): PointerInputChange? {
         while (true) {
             val event = scope.awaitPointerEvent(pass)
