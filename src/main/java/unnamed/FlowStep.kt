@@ -245,7 +245,7 @@ class FlowStep(
                         val currentRun = CollectionFunctions.z0(queue) as UserInteraction?
                         if (adHolder.e as UserInteraction? != currentRun) {
                             if (currentRun != null) {
-                                (adHolder.b as by0).a()
+                                (adHolder.b as RippleAlphaProvider).a()
                                 val isClick = currentRun is HoverEnterInteraction
                                 // The distance depends on the run's type: 0.08 for HoverEnterInteraction, 0.1 for
                                 // FocusGainedInteraction and 0.16 for DragStartInteraction.
