@@ -652,7 +652,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     DeferredCompletingBlock starter = new DeferredCompletingBlock(deferred, block, null, 0);
                     // The block is started undispatched on deferred, under the job found in the
                     // scope's context.
-                    rr0.N(br1.p, job, CoroutineStartMode.UNDISPATCHED, starter);
+                    rr0.N(GlobalScopeHolder.p, job, CoroutineStartMode.UNDISPATCHED, starter);
                     while (!deferred.X()) {
                         try {
                             // Lets the InterruptedException handler below compile.
