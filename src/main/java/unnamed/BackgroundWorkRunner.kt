@@ -17,7 +17,7 @@ class BackgroundWorkRunner(private val worker: WorkRunWrapper) {
         } catch (cancelled: CancellationException) {
             WorkerRunFailed()
         } catch (error: Throwable) {
-            WorkManagerLogger.g().f(bm5.a, "Unexpected error in WorkerWrapper", error)
+            WorkManagerLogger.g().f(WorkerWrapperTag.a, "Unexpected error in WorkerWrapper", error)
             WorkerRunFinished(false)
         }
         val outcome = WorkSettableFuture()

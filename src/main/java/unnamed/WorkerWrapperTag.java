@@ -1,9 +1,9 @@
 package unnamed;
 
 // The log tag of WorkManager's WorkerWrapper (R8 name).
-public final class bm5 {
+public final class WorkerWrapperTag {
     public static final String a = WorkManagerLogger.i("WorkerWrapper");
 
-    private bm5() {
+    private WorkerWrapperTag() {
     }
 }
