@@ -157,7 +157,7 @@ class FlowStep(
                 invokeBlock((value as Number).toLong())
             }
             8 -> {
-                val source = secondArg as bm2
+                val source = secondArg as PressOffsetShift
                 val pressMap = source.b as MutableMap<Any?, Any?>
                 var interaction = value as UserInteraction
                 when (interaction) {

@@ -5,11 +5,11 @@ import java.util.Map;
 
 // The press-offset shift of a nested interaction source: a is the packed offset added to each press, b maps an
 // original press to its shifted copy until the release or cancel arrives.
-public final class bm2 {
+public final class PressOffsetShift {
     public long a;
     public final Map<Object, Object> b = new LinkedHashMap<>();
 
-    public bm2(long offset) {
+    public PressOffsetShift(long offset) {
         this.a = offset;
     }
 }
