@@ -55,7 +55,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
             // p and p1 must be Integer and p2 a Boolean. A null in any of them fails on unboxing
             // before any state is touched.
             case 1 -> {
-                bm0 selectionController = (bm0) captured;
+                TextFieldSemanticsState selectionController = (TextFieldSemanticsState) captured;
                 int start = (Integer) p;
                 int end = (Integer) p1;
                 boolean reversed = (Boolean) p2;

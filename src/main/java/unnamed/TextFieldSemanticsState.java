@@ -3,7 +3,7 @@
 // original and the transformed text (n = transformed to original), L = the selection manager.
 package unnamed;
 
-public final class bm0 {
+public final class TextFieldSemanticsState {
     /** A text field's live state; v forwards a new value to the field's owner. */
     public static final class FieldState {
         public final OneArgLambda v;
@@ -24,7 +24,7 @@ public final class bm0 {
     public final OffsetMapping K;
     public final TextFieldSelectionManager L;
 
-    public bm0(TextFieldState value, FieldState state, boolean enabled, OffsetMapping offsetMapping, TextFieldSelectionManager manager) {
+    public TextFieldSemanticsState(TextFieldState value, FieldState state, boolean enabled, OffsetMapping offsetMapping, TextFieldSelectionManager manager) {
         this.G = value;
         this.H = state;
         this.I = enabled;
