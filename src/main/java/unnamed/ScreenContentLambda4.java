@@ -598,7 +598,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     NodePropertyUpdater.f(slot4, composer, modifier2);
 
                     String backLabel = StringResources.get("common.back");
-                    // A new bj3 is built only when lookupResult changed or the slot is still empty
+                    // A new DayStepAction is built only when lookupResult changed or the slot is still empty
                     // (EmptySlotHolder.a); otherwise the stored one is reused. Each K() reads the next slot,
                     // so these remember steps must run in the same order on every pass.
                     boolean changed = composer.f(lookupResult);
@@ -606,7 +606,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     if (changed || current == EmptySlotHolder.a) {
                         // Tag 0 builds the back action and tag 1 the forward action. Both are
                         // keyed on lookupResult.
-                        current = new bj3(lookupResult, 0);
+                        current = new DayStepAction(lookupResult, 0);
                         composer.f0(current);
                     }
                     CallableAction backAction = (CallableAction) current;
@@ -681,7 +681,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
                     boolean changed2 = composer.f(lookupResult);
                     Object current2 = composer.K();
                     if (changed2 || current2 == EmptySlotHolder.a) {
-                        current2 = new bj3(lookupResult, 1);
+                        current2 = new DayStepAction(lookupResult, 1);
                         composer.f0(current2);
                     }
                     CallableAction nextAction = (CallableAction) current2;

@@ -1,11 +1,11 @@
 // The day navigator's two buttons: kind 0 steps back a day, kind 1 forward (never past today).
 package unnamed;
 
-public final class bj3 implements CallableAction {
+public final class DayStepAction implements CallableAction {
     public final PeriodNavigator navigator;
     public final int kind;
 
-    public bj3(PeriodNavigator navigator, int kind) {
+    public DayStepAction(PeriodNavigator navigator, int kind) {
         this.navigator = navigator;
         this.kind = kind;
     }
