@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class yf1 extends bg1 {
+public final class yf1 extends FileWalkState {
     public boolean b;
 
     public yf1(File file) {

@@ -4,10 +4,10 @@ import java.io.File;
 
 // A step state of a file tree walk under its R8 name: a is the file it starts at; a() gives the next file to visit,
 // null when done.
-public abstract class bg1 {
+public abstract class FileWalkState {
     public final File a;
 
-    public bg1(File root) {
+    public FileWalkState(File root) {
         this.a = root;
     }
 
