@@ -155,10 +155,10 @@ public final class ComposeScreenLambda implements ThreeArgFunction {
             composer.p(false);
           }
           int layoutKey = SubcomposeLayoutKey.a;
-          // b85 is added only when there is a prefetch state. If d returns null, the modifier
+          // PrefetchStateModifier is added only when there is a prefetch state. If d returns null, the modifier
           // built so far is kept.
           if (prefetchState != null) {
-            mp2 withPrefetch = layoutModifier.d(new b85(prefetchState));
+            mp2 withPrefetch = layoutModifier.d(new PrefetchStateModifier(prefetchState));
             if (withPrefetch != null) {
               layoutModifier = withPrefetch;
             }
