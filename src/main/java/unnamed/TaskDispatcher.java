@@ -331,7 +331,7 @@ public final class TaskDispatcher implements OneArgLambda {
                         // The first watched object is held alone in r, without allocating a set.
                         flowManager.r = obj;
                     } else {
-                        MutableScatterSet sharedSet = b64.a;
+                        MutableScatterSet sharedSet = EmptyScatterSet.a;
                         // A second object moves both into a new set and clears r. This keeps the
                         // rule that r is null whenever t is non-null.
                         MutableScatterSet newSet = new MutableScatterSet();

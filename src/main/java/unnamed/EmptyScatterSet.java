@@ -1,9 +1,9 @@
 package unnamed;
 
 /** The shared empty scatter set (emptyScatterSet). */
-public final class b64 {
+public final class EmptyScatterSet {
     public static final MutableScatterSet a = new MutableScatterSet();
 
-    private b64() {
+    private EmptyScatterSet() {
     }
 }
