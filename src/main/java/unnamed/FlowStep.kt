@@ -255,7 +255,7 @@ class FlowStep(
                                     else -> 0f
                                 }
                                 val fgSpec = if (isClick) {
-                                    b14.a
+                                    DefaultAnimationSpecs.a
                                 } else when (currentRun) {
                                     is FocusGainedInteraction -> {
                                         TweenSpec(45, 0, EasingCurves.b)
@@ -263,17 +263,17 @@ class FlowStep(
                                     is DragStartInteraction -> {
                                         TweenSpec(45, 0, EasingCurves.b)
                                     }
-                                    else -> b14.a
+                                    else -> DefaultAnimationSpecs.a
                                 }
                                 rr0.O(scope, null, null, RippleLayerShowEffect(adHolder, distance, fgSpec, null, 2), 3)
                             } else {
                                 // When nothing is active, the spec is chosen from the run that is
                                 // ending, not from the new one.
                                 val spec = when (adHolder.e as UserInteraction?) {
-                                    is HoverEnterInteraction -> b14.a
-                                    is FocusGainedInteraction -> b14.a
+                                    is HoverEnterInteraction -> DefaultAnimationSpecs.a
+                                    is FocusGainedInteraction -> DefaultAnimationSpecs.a
                                     is DragStartInteraction -> TweenSpec(150, 0, EasingCurves.b)
-                                    else -> b14.a
+                                    else -> DefaultAnimationSpecs.a
                                 }
                                 rr0.O(scope, null, null, RippleLayerHideEffect(adHolder, spec, null, 20), 3)
                             }
