@@ -102,7 +102,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             // A weight must be positive and is capped at Float.MAX_VALUE, so 1.0 passes through
             // unchanged.
             if (!(1.0F > 0.0)) {
-                b12.a("invalid weight; must be greater than zero");
+                RequireErrors.a("invalid weight; must be greater than zero");
             }
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             TextTone secondary = TextTone.Secondary;
@@ -159,7 +159,7 @@ public final class PosSummaryRow implements ThreeArgFunction {
             NodePropertyUpdater.f(setModifier, composer, differenceModifier);
             String differenceLabel = Localization.get("pos.difference");
             if (!(1.0F > 0.0)) {
-                b12.a("invalid weight; must be greater than zero");
+                RequireErrors.a("invalid weight; must be greater than zero");
             }
             TextComponents.text(differenceLabel, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : fullWeight, true), callout,
                     secondary, null, null, false, false, 0, null, composer, 3456, 1008);
