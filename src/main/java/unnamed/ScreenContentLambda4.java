@@ -26,7 +26,7 @@ public final class ScreenContentLambda4 implements ThreeArgFunction {
      * Fixes kind 5, so g clears x on the mutex and then calls b(null). Only mutex is kept as
      * captured.
      */
-    public ScreenContentLambda4(CoroutineMutex mutex, au2 owner) {
+    public ScreenContentLambda4(CoroutineMutex mutex, MutexOwnerToken owner) {
         this.kind = 5;
         this.captured = mutex;
     }

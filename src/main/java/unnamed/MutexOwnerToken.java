@@ -2,5 +2,5 @@
 // cancellation handler of a lock taken for an owner releases the mutex for it.
 package unnamed;
 
-public final class au2 {
+public final class MutexOwnerToken {
 }
