@@ -308,9 +308,9 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                     BoxPolicies.a(im2.e(
                             SizeFunctions.c(SizeFunctions.b(
                                             xd4.Q(spacing, 0.0F,
-                                                    al0.g, 1),
+                                                    DividerDimensions.g, 1),
                                             1.0F),
-                                    al0.f),
+                                    DividerDimensions.f),
                             item.color, m30.g), composer, 0);
                 } else {
                     composer.Q();
