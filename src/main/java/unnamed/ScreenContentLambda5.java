@@ -332,11 +332,11 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 row.getClass();
                 if (composer.N(flags & 1, (flags & 17) != 16)) {
                     // Same text call as case 27 apart from the glyph; the style comes from
-                    // composer.j(aa5.a) read as ThemeTypography.
+                    // composer.j(TypographyLocal.a) read as ThemeTypography.
                     MaterialTextComposable.b("‹",
                             null, 0L, 0L, 0L, null, 0L,
                             0, false, 0, 0,
-                            ((ThemeTypography) composer.j(aa5.a)).f,
+                            ((ThemeTypography) composer.j(TypographyLocal.a)).f,
                             composer, 6, 0, 131070);
                 } else {
                     composer.Q();
@@ -352,7 +352,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                     MaterialTextComposable.b("›",
                             null, 0L, 0L, 0L, null, 0L,
                             0, false, 0, 0,
-                            ((ThemeTypography) composer.j(aa5.a)).f,
+                            ((ThemeTypography) composer.j(TypographyLocal.a)).f,
                             composer, 6, 0, 131070);
                 } else {
                     composer.Q();
