@@ -385,14 +385,14 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                         File filesDir = dailyBackupManager.context.getApplicationContext().getFilesDir();
                         File photoDirectory = new File(filesDir, "photos");
                         // The photos directory is created if absent, so listing it works on first
-                        // use. Any failure is wrapped in xz3 inside the a04 result rather than
+                        // use. Any failure is wrapped in xz3 inside the BoxedResult result rather than
                         // thrown.
                         photoDirectory.mkdirs();
                         photos = FileIo.listFiles(photoDirectory);
                     } catch (Throwable e) {
                         photos = new xz3(e);
                     }
-                    return new a04(photos);
+                    return new BoxedResult(photos);
                 }
                 case 5: {
                     im2.P(result);
@@ -505,7 +505,7 @@ public final class CsvExportLambda extends CompiledSuspendLambda implements TwoA
                     } catch (Throwable e) {
                         photos = new xz3(e);
                     }
-                    return new a04(photos);
+                    return new BoxedResult(photos);
                 }
                 case 13: {
                     im2.P(result);

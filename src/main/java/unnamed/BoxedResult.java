@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Objects;
 
 // A kotlin.Result boxed as an object, under its R8 name: value is the result itself or an xz3 failure.
-public final class a04 {
+public final class BoxedResult {
     public final Object value;
 
-    public a04(Object value) {
+    public BoxedResult(Object value) {
         this.value = value;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof a04 && Objects.equals(value, ((a04) other).value);
+        return other instanceof BoxedResult && Objects.equals(value, ((BoxedResult) other).value);
     }
 
     @Override
