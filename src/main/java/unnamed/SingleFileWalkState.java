@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.File;
 
-public final class yf1 extends FileWalkState {
+public final class SingleFileWalkState extends FileWalkState {
     public boolean b;
 
-    public yf1(File file) {
+    public SingleFileWalkState(File file) {
         super(file);
     }
 
