@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * For caseId 0, hands one value to callback and then runs a step on ch3.Main. For any other
+ * For caseId 0, hands one value to callback and then runs a step on EventPass.Main. For any other
  * caseId, forwards every event to callback for as long as events keep arriving.
  */
 class CallbackSuspendLambda(
@@ -91,7 +91,7 @@ class CallbackSuspendLambda(
                     // branch 2, just as the immediate path below does.
                     val r = WaitForUpOrCancel.i(
                         capturedScope,
-                        ch3.Main,
+                        EventPass.Main,
                         this
                     )
                     if (r === marker) return marker
@@ -109,7 +109,7 @@ class CallbackSuspendLambda(
                         capturedScope = data as AwaitPointerEventScope
                         data = capturedScope
                         label = 1
-                        event = capturedScope.a(ch3.Initial, this)
+                        event = capturedScope.a(EventPass.Initial, this)
                         if (event === marker) return marker
                     }
                     1 -> {
@@ -130,7 +130,7 @@ class CallbackSuspendLambda(
                     // with the scope.
                     data = capturedScope
                     label = 1
-                    event = capturedScope.a(ch3.Initial, this)
+                    event = capturedScope.a(EventPass.Initial, this)
                 } while (event !== marker)
                 return marker
             }

@@ -1,4 +1,0 @@
-// ch3: PointerEventPass under its R8 name (Initial, Main, Final).
-package unnamed
-
-typealias ch3 = EventPass
