@@ -3,7 +3,7 @@ package unnamed;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.app.ActivityOptionsCompat;
 
-// androidx ActivityResultLauncher under its R8 name: L = launch(input, options). An h32 is handed on as the
+// androidx ActivityResultLauncher with its R8 member names: L = launch(input, options). An h32 is handed on as the
 // IntentSenderRequest it stands for.
 public abstract class ActivityResultLauncherBase extends ActivityResultLauncher<Object> {
     public final void L(Object input, ActivityOptionsCompat options) {

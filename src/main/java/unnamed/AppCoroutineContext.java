@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.coroutines.CoroutineContext under its R8 name: D = minusKey, v = get, q = plus.
+// kotlin.coroutines.CoroutineContext with its R8 member names: D = minusKey, v = get, q = plus.
 public interface AppCoroutineContext extends CoroutineContext {
     @SuppressWarnings({"unchecked", "rawtypes"})
     default AppCoroutineContext D(Object key) {

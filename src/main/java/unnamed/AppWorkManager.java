@@ -7,7 +7,7 @@ import androidx.work.impl.WorkDatabase;
 import androidx.work.impl.WorkManagerImpl;
 
 /**
- * WorkManagerImpl under its R8 name: c(context) is the app's WorkManager, a(name) cancels a unique work. Fields:
+ * WorkManagerImpl with its R8 member names: c(context) is the app's WorkManager, a(name) cancels a unique work. Fields:
  * a the application context, b the configuration, c the work database, e the schedulers.
  */
 public final class AppWorkManager {

@@ -1,4 +1,4 @@
-// AwaitPointerEventScope under its R8 name: awaitPointerEvent(pass) waits for the next touch event; a(pass,
+// AwaitPointerEventScope with its R8 member names: awaitPointerEvent(pass) waits for the next touch event; a(pass,
 // continuation) is the same call made by a hand-written state machine with its own continuation.
 package unnamed
 

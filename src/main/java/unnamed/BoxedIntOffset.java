@@ -1,6 +1,6 @@
 package unnamed;
 
-// Compose's IntOffset under its R8 name: a packs x (upper 32 bits) and y (lower 32 bits).
+// Compose's IntOffset with its R8 member names: a packs x (upper 32 bits) and y (lower 32 bits).
 public final class BoxedIntOffset {
     public final long a;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-// A kotlin.Result boxed as an object, under its R8 name: value is the result itself or an xz3 failure.
+// A kotlin.Result boxed as an object, with its R8 member names: value is the result itself or an xz3 failure.
 public final class BoxedResult {
     public final Object value;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Compose's change-list Operation under its R8 name: its counts of int and object arguments, and a, which applies it
+// Compose's change-list Operation with its R8 member names: its counts of int and object arguments, and a, which applies it
 // (arguments, applier, slot writer, remember manager, error context). The engine applies its changes itself.
 public abstract class ChangeOperation {
     public final int ints;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-// kotlin.io.CloseableKt under its R8 name: C = closeFinally (close, adding a close failure to the cause); merged with
+// kotlin.io.CloseableKt with its R8 member names: C = closeFinally (close, adding a close failure to the cause); merged with
 // it, f0 = capitalize (first letter in title case).
 public final class CloseableFunctions {
     private CloseableFunctions() {

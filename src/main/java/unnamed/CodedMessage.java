@@ -1,6 +1,6 @@
 package unnamed;
 
-// A message with a code and a text under its R8 name (FallbackMessage's base).
+// A message with a code and a text with its R8 member names (FallbackMessage's base).
 public class CodedMessage {
     public final int code;
     public final String message;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 
-// kotlin.collections.CollectionsKt under its R8 name: x0 = joinToString$default, t0 = getOrNull,
+// kotlin.collections.CollectionsKt with its R8 member names: x0 = joinToString$default, t0 = getOrNull,
 // q0 = first, z0 = lastOrNull, E0 = plus(element), P0 = toSet.
 public final class CollectionFunctions {
     private CollectionFunctions() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin collectionSizeOrDefault under its R8 name (d0).
+// kotlin collectionSizeOrDefault with its R8 member names (d0).
 public final class CollectionSizeFunctions {
     private CollectionSizeFunctions() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.coroutines.CombinedContext under its R8 name: an element on top of the rest of a context.
+// kotlin.coroutines.CombinedContext with its R8 member names: an element on top of the rest of a context.
 public final class CombinedCoroutineContext implements AppCoroutineContext, java.io.Serializable {
     public final kotlin.coroutines.CoroutineContext.Element element;
     public final kotlin.coroutines.CoroutineContext left;

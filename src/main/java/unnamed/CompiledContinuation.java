@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's copy of kotlin's BaseContinuationImpl/ContinuationImpl under its R8 name: a compiled suspend
+ * The app's copy of kotlin's BaseContinuationImpl/ContinuationImpl with its R8 member names: a compiled suspend
  * function's state machine. s = invokeSuspend, p(completion, value) = create, field p = completion.
  */
 public abstract class CompiledContinuation implements RawContinuation, ContinuationStackFrame, java.io.Serializable {

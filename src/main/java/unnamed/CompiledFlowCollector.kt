@@ -1,4 +1,4 @@
-// kotlinx's FlowCollector under its R8 name: n is emit.
+// kotlinx's FlowCollector with its R8 member names: n is emit.
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.FunctionAdapter under its R8 name: a SAM wrapper that exposes the function it wraps (b).
+// kotlin.jvm.internal.FunctionAdapter with its R8 member names: a SAM wrapper that exposes the function it wraps (b).
 package unnamed;
 
 public interface CompiledFunctionAdapter {

@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.FunctionBase under its R8 name (c = getArity): suspend lambdas report their arity through it.
+// kotlin.jvm.internal.FunctionBase with its R8 member names (c = getArity): suspend lambdas report their arity through it.
 package unnamed;
 
 public interface CompiledFunctionBase extends kotlin.jvm.internal.FunctionBase<Object> {

@@ -1,4 +1,4 @@
-// kotlin's RestrictedSuspendLambda under its R8 name: a suspend lambda of the given arity whose state machine runs
+// kotlin's RestrictedSuspendLambda with its R8 member names: a suspend lambda of the given arity whose state machine runs
 // in a restricted scope (a pointer-input scope); the same frame as CompiledSuspendLambda.
 package unnamed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// FontFamily under its R8 name: the family name (generic families: sans-serif, serif, monospace, cursive).
+// FontFamily with its R8 member names: the family name (generic families: sans-serif, serif, monospace, cursive).
 public final class ComposeFontFamily {
     public final String name;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// FontStyle under its R8 name: a is 0 (Normal) or 1 (Italic).
+// FontStyle with its R8 member names: a is 0 (Normal) or 1 (Italic).
 public final class ComposeFontStyle {
     public final int a;
 

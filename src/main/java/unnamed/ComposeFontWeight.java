@@ -1,6 +1,6 @@
 package unnamed;
 
-// Compose FontWeight under its R8 name (p is the weight); r, s, t, u are Normal, Medium, SemiBold and Bold.
+// Compose FontWeight with its R8 member names (p is the weight); r, s, t, u are Normal, Medium, SemiBold and Bold.
 public class ComposeFontWeight extends FontWeight {
     public static final ComposeFontWeight r = new ComposeFontWeight(400);
     public static final ComposeFontWeight s = new ComposeFontWeight(500);

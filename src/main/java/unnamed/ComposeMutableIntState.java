@@ -1,6 +1,6 @@
 package unnamed;
 
-// MutableIntState under its R8 name (mutableIntStateOf): g = intValue, h = set intValue; a snapshot state, so a
+// MutableIntState with its R8 member names (mutableIntStateOf): g = intValue, h = set intValue; a snapshot state, so a
 // write recomposes its readers.
 public class ComposeMutableIntState extends IntState {
     public ComposeMutableIntState(int value) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-// compose's MutableVector under its R8 name: p is the backing array, r the size, b adds at the end.
+// compose's MutableVector with its R8 member names: p is the backing array, r the size, b adds at the end.
 public final class ComposeMutableVector {
     public Object[] p;
     public int r;

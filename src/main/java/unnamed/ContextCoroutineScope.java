@@ -1,5 +1,5 @@
 package unnamed;
 
-// kotlinx.coroutines.CoroutineScope under its R8 name (the scope ComposeUtils.wrapInScope answers).
+// kotlinx.coroutines.CoroutineScope with its R8 member names (the scope ComposeUtils.wrapInScope answers).
 public interface ContextCoroutineScope extends CoroutineScope, AppCoroutineScope {
 }

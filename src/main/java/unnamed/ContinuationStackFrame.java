@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.coroutines.jvm.internal.CoroutineStackFrame under its R8 name (d = callerFrame).
+// kotlin.coroutines.jvm.internal.CoroutineStackFrame with its R8 member names (d = callerFrame).
 public interface ContinuationStackFrame extends kotlin.coroutines.jvm.internal.CoroutineStackFrame {
     ContinuationStackFrame d();
 

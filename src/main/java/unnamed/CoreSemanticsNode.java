@@ -1,6 +1,6 @@
 package unnamed;
 
-// Compose's CoreSemanticsModifierNode under its R8 name: D merges the descendants' semantics, F fills the semantics
+// Compose's CoreSemanticsModifierNode with its R8 member names: D merges the descendants' semantics, F fills the semantics
 // of the node's view (as SemanticsModifier's block does).
 public final class CoreSemanticsNode extends ModifierNodeBase implements ComposeModifier {
     public boolean D;

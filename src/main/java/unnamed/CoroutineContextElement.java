@@ -1,5 +1,5 @@
 package unnamed;
 
-// kotlin.coroutines.CoroutineContext.Element under its R8 name.
+// kotlin.coroutines.CoroutineContext.Element with its R8 member names.
 public interface CoroutineContextElement extends AppCoroutineContext, kotlin.coroutines.CoroutineContext.Element {
 }

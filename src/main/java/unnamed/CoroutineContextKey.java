@@ -1,5 +1,5 @@
 package unnamed;
 
-// kotlin.coroutines.CoroutineContext.Key under its R8 name: the key a context element is found by.
+// kotlin.coroutines.CoroutineContext.Key with its R8 member names: the key a context element is found by.
 public interface CoroutineContextKey extends kotlin.coroutines.CoroutineContext.Key<CoroutineContextElement> {
 }

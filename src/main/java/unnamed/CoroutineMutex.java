@@ -1,4 +1,4 @@
-// kotlinx.coroutines.sync.MutexImpl under its R8 name: a = lock(), b = unlock(owner); x = the updater of its owner field
+// kotlinx.coroutines.sync.MutexImpl with its R8 member names: a = lock(), b = unlock(owner); x = the updater of its owner field
 // (MutexImpl's own, which it hands out through its public synthetic accessor).
 package unnamed;
 

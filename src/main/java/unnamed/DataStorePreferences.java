@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-// DataStore's Preferences under its R8 name: a = asMap (every key with its value). MutablePrefs is the one kind.
+// DataStore's Preferences with its R8 member names: a = asMap (every key with its value). MutablePrefs is the one kind.
 public interface DataStorePreferences {
     Map<PrefKey, Object> asMap();
 

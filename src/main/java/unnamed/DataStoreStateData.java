@@ -1,6 +1,6 @@
 package unnamed;
 
-// DataStore's State.Data under its R8 name: a value read from the store, with its hash and the version (a) it was
+// DataStore's State.Data with its R8 member names: a value read from the store, with its hash and the version (a) it was
 // read at.
 public final class DataStoreStateData extends DataStoreState {
     public final Object value;

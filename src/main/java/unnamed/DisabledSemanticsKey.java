@@ -1,4 +1,4 @@
-// A semantics property key under its R8 name (B): the key the "disabled" flag of a node is recorded under.
+// A semantics property key with its R8 member names (B): the key the "disabled" flag of a node is recorded under.
 package unnamed;
 
 public final class DisabledSemanticsKey {

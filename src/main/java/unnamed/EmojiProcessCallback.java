@@ -1,6 +1,6 @@
 package unnamed;
 
-// emoji2's EmojiProcessCallback under its R8 name: g is told of each emoji found in a text (its range and
+// emoji2's EmojiProcessCallback with its R8 member names: g is told of each emoji found in a text (its range and
 // rasterizer) and answers whether to go on; a gives the result.
 public interface EmojiProcessCallback {
     Object a();

@@ -1,5 +1,5 @@
 package unnamed;
 
-// emoji2's TypefaceEmojiRasterizer under its R8 name: one emoji of the font, as emoji processing hands it on.
+// emoji2's TypefaceEmojiRasterizer with its R8 member names: one emoji of the font, as emoji processing hands it on.
 public class EmojiRasterizer {
 }

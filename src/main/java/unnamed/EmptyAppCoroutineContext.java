@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.coroutines.EmptyCoroutineContext under its R8 name: p is the single empty context.
+// kotlin.coroutines.EmptyCoroutineContext with its R8 member names: p is the single empty context.
 public final class EmptyAppCoroutineContext implements AppCoroutineContext, java.io.Serializable {
     public static final EmptyAppCoroutineContext p = new EmptyAppCoroutineContext();
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.File;
 
-// A step state of a file tree walk under its R8 name: a is the file it starts at; a() gives the next file to visit,
+// A step state of a file tree walk with its R8 member names: a is the file it starts at; a() gives the next file to visit,
 // null when done.
 public abstract class FileWalkState {
     public final File a;

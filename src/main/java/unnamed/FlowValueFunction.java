@@ -1,6 +1,6 @@
 package unnamed;
 
-// A one-argument function under its R8 name (h = invoke), e.g. a flow predicate.
+// A one-argument function with its R8 member names (h = invoke), e.g. a flow predicate.
 public interface FlowValueFunction {
     Object h(Object value);
 }

@@ -1,4 +1,4 @@
-// kotlin.collections.builders.ListBuilder under its R8 name: the list buildList fills (ListFunctions.x), made read-only by
+// kotlin.collections.builders.ListBuilder with its R8 member names: the list buildList fills (ListFunctions.x), made read-only by
 // build (ListFunctions.i); once built, every change throws.
 package unnamed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlinx GlobalScope under its R8 name (p = the instance).
+// kotlinx GlobalScope with its R8 member names (p = the instance).
 public final class GlobalScopeHolder {
     public static final kotlinx.coroutines.CoroutineScope p = kotlinx.coroutines.GlobalScope.INSTANCE;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// A growable list of longs (Compose's MutableLongList) under its R8 name: values holds the elements in [0, size).
+// A growable list of longs (Compose's MutableLongList) with its R8 member names: values holds the elements in [0, size).
 public final class GrowableLongList {
     public long[] values;
     public int size;

@@ -1,5 +1,5 @@
 package unnamed;
 
-// javax.inject.Provider under its R8 name: get answers the provided value (LazyValue forwards to one).
+// javax.inject.Provider with its R8 member names: get answers the provided value (LazyValue forwards to one).
 public interface InjectProvider extends javax.inject.Provider<Object> {
 }

@@ -3,7 +3,7 @@ package unnamed;
 import sun.misc.Unsafe;
 
 /**
- * kotlinx runInterruptible's ThreadState under its R8 name: ties the calling thread to a job so that cancelling the
+ * kotlinx runInterruptible's ThreadState with its R8 member names: ties the calling thread to a job so that cancelling the
  * job interrupts the thread while the block runs. States: 0 working, 1 finished, 2 interrupting, 3 interrupted.
  * u = the handle of its registration on the job; v = the offset of the state field; o = clearInterrupt (after the
  * block); p = the illegal-state failure.

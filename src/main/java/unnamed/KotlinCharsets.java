@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.charset.Charset;
 
-// kotlin.text.Charsets under its R8 name: a = UTF_8.
+// kotlin.text.Charsets with its R8 member names: a = UTF_8.
 public final class KotlinCharsets {
     public static final Charset a = kotlin.text.Charsets.UTF_8;
 

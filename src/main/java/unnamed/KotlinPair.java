@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.Pair under its R8 name: p = first, q = second.
+// kotlin.Pair with its R8 member names: p = first, q = second.
 public final class KotlinPair<A, B> extends Pair<A, B> {
     public final A p;
     public final B q;

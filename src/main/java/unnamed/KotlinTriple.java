@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.Triple under its R8 name: p, q, r are first, second and third. One class with Record (the farmer statement
+// kotlin.Triple with its R8 member names: p, q, r are first, second and third. One class with Record (the farmer statement
 // reads RowMapper kind 12's sale row as one).
 public final class KotlinTriple extends Record {
     public final Object p;

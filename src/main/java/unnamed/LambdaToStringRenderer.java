@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.Reflection.renderLambdaToString under its R8 name: the text of a lambda with no own toString.
+// kotlin.jvm.internal.Reflection.renderLambdaToString with its R8 member names: the text of a lambda with no own toString.
 package unnamed;
 
 public final class LambdaToStringRenderer {

@@ -6,7 +6,7 @@ package unnamed
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 
-// kotlinx.coroutines.Job under its R8 name, as Java callers hold a job they keep (e.g. the previous job taken out of
+// kotlinx.coroutines.Job with its R8 member names, as Java callers hold a job they keep (e.g. the previous job taken out of
 // a ReferenceHolder).
 interface i52 : Job
 

@@ -5,7 +5,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Set;
 
-// kotlin.collections facade under its R8 name: M = listOf(element), N = listOf(elements), P = arrayListOf,
+// kotlin.collections facade with its R8 member names: M = listOf(element), N = listOf(elements), P = arrayListOf,
 // x = createListBuilder, i = its build, a0 = the count-overflow throw.
 public final class ListFunctions {
     private ListFunctions() {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * ListenableWorker under its R8 name, as the worker factory returns it. An interface here, so the app's worker can
+ * ListenableWorker with its R8 member names, as the worker factory returns it. An interface here, so the app's worker can
  * be any androidx.work worker (DailyBackupWorker extends one and implements this); WorkerFactoryBase hands it to WorkManager as
  * the ListenableWorker it is.
  */

@@ -1,4 +1,4 @@
-// Material Text under its R8 name: b(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight,
+// Material Text with its R8 member names: b(text, modifier, color, fontSize, letterSpacing, textDecoration, lineHeight,
 // overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults). The text is drawn with the
 // style; an unspecified colour (0 or 16) takes the theme's text colour, and a style of null the body style.
 package unnamed;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A laid-out multi-paragraph text (MultiParagraph) under its R8 name, laid out by MultiParagraph: a is its
+ * A laid-out multi-paragraph text (MultiParagraph) with its R8 member names, laid out by MultiParagraph: a is its
  * intrinsics, d its width, e its height, f its line count; d(offset) is the line of an offset, c(line,
  * visibleEnd) the end offset of a line.
  */

@@ -1,4 +1,4 @@
-// A growable list of ints (Compose MutableIntList) under its R8 name.
+// A growable list of ints (Compose MutableIntList) with its R8 member names.
 package unnamed;
 
 import java.util.Arrays;

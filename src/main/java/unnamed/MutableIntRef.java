@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin's IntRef under its R8 name: a mutable int p.
+// kotlin's IntRef with its R8 member names: a mutable int p.
 public final class MutableIntRef {
     public int p;
 

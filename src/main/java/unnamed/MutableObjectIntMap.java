@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashMap;
 
 /**
- * A mutable object-to-int map (androidx.collection MutableObjectIntMap) under its R8 name: the values a scope
+ * A mutable object-to-int map (androidx.collection MutableObjectIntMap) with its R8 member names: the values a scope
  * read, each with the token of the pass that last read it.
  */
 public class MutableObjectIntMap {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin's ObjectRef under its R8 name: a mutable slot p.
+// kotlin's ObjectRef with its R8 member names: a mutable slot p.
 public final class MutableObjectRef<T> {
     public T p;
 

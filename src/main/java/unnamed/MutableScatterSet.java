@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 /**
- * A mutable scatter set (androidx.collection MutableScatterSet) under its R8 name. Callers walk it by its open
+ * A mutable scatter set (androidx.collection MutableScatterSet) with its R8 member names. Callers walk it by its open
  * addressing layout: b holds the elements, a the control bytes, eight to a long, one per slot (below 128: the
  * slot is taken; 0x80: empty). For a capacity of 2^k - 1 slots a has capacity / 8 + 2 words, so that the walk
  * (groups 0 to a.length - 2, the last one scanning 7 slots) covers exactly the slots.

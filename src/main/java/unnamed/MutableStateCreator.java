@@ -1,6 +1,6 @@
 package unnamed;
 
-// mutableStateOf under its R8 name (h).
+// mutableStateOf with its R8 member names (h).
 public final class MutableStateCreator {
     private MutableStateCreator() {
     }

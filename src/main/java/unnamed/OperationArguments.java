@@ -1,6 +1,6 @@
 package unnamed;
 
-// The arguments of a change-list operation (ChangeOperation) under its R8 name: e is the object argument at an index.
+// The arguments of a change-list operation (ChangeOperation) with its R8 member names: e is the object argument at an index.
 public interface OperationArguments {
     Object e(int index);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// The error context a change-list operation (ChangeOperation) is handed, under its R8 name.
+// The error context a change-list operation (ChangeOperation) is handed, with its R8 member names.
 public interface OperationErrorContext {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-// The remember manager a change-list operation (ChangeOperation) is handed, under its R8 name.
+// The remember manager a change-list operation (ChangeOperation) is handed, with its R8 member names.
 public interface OperationRememberManager {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The slot writer a change-list operation (ChangeOperation) works on, under its R8 name: v73 calls L.
+// The slot writer a change-list operation (ChangeOperation) works on, with its R8 member names: v73 calls L.
 public interface OperationSlotWriter {
     void L();
 }

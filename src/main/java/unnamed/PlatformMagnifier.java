@@ -2,7 +2,7 @@ package unnamed;
 
 import android.widget.Magnifier;
 
-// Compose's platform magnifier (API 28) under its R8 name: a is the platform Magnifier; a(zoom, sourceCenter,
+// Compose's platform magnifier (API 28) with its R8 member names: a is the platform Magnifier; a(zoom, sourceCenter,
 // magnifierCenter) shows it over the source centre (packed float offsets).
 public class PlatformMagnifier {
     public final Magnifier a;

@@ -1,4 +1,4 @@
-// PointerEvent under its R8 name: the changes of every pointer in one touch event.
+// PointerEvent with its R8 member names: the changes of every pointer in one touch event.
 package unnamed;
 
 import java.util.List;

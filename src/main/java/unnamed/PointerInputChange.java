@@ -1,4 +1,4 @@
-// PointerInputChange under its R8 name: one pointer's change in an event; c = position (a packed offset), pressed
+// PointerInputChange with its R8 member names: one pointer's change in an event; c = position (a packed offset), pressed
 // = whether the pointer is down, a() consumes the change so other handlers skip it.
 package unnamed;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// DataStore's Preferences.Key under its R8 name: a = the key's name. PrefKey is the one kind.
+// DataStore's Preferences.Key with its R8 member names: a = the key's name. PrefKey is the one kind.
 public abstract class PreferencesKey {
     public final String a;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A small sorted map (protobuf's SmallSortedMap) under its R8 name, as its entries (MapNode) reach it: b() is
+ * A small sorted map (protobuf's SmallSortedMap) with its R8 member names, as its entries (MapNode) reach it: b() is
  * checkMutable, called before an entry's value is replaced; d marks the map made immutable.
  */
 public class ProtoSmallSortedMap {

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
 /**
- * kotlin.coroutines.Continuation under its R8 name: e = context, f = resumeWith taking the raw result (the value,
+ * kotlin.coroutines.Continuation with its R8 member names: e = context, f = resumeWith taking the raw result (the value,
  * or a failure as kotlin's Result keeps it). Java implementors get context and resumeWith from e and f.
  */
 interface RawContinuation : Continuation<Any?> {

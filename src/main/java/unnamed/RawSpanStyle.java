@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * SpanStyle under its R8 name: the text colour (packed; also as a colour in a), font size (b), weight (c),
+ * SpanStyle with its R8 member names: the text colour (packed; also as a colour in a), font size (b), weight (c),
  * style (d), synthesis (e), family (f), feature settings (g), letter spacing (h), baseline shift (i), geometric
  * transform (j), locales (k), background (l), decoration (m), shadow (o). The last argument is the defaults
  * mask: bit n leaves argument n unspecified (colours 16, units 0, objects null).

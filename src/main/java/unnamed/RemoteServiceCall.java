@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.RemoteException;
 
-// A one-call Play services interface under its R8 name: b makes the call.
+// A one-call Play services interface with its R8 member names: b makes the call.
 public interface RemoteServiceCall {
     void b() throws RemoteException;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin's require() failure under its R8 name: a (throwIllegalArgumentException) throws with the message.
+// kotlin's require() failure with its R8 member names: a (throwIllegalArgumentException) throws with the message.
 public final class RequireErrors {
     private RequireErrors() {
     }

@@ -1,4 +1,4 @@
-// A function of no arguments under its R8 name, called as a(): here the ripple's alpha provider.
+// A function of no arguments with its R8 member names, called as a(): here the ripple's alpha provider.
 package unnamed;
 
 public interface RippleAlphaProvider {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlinx BuildersKt.runBlocking under its R8 name (t0): runs block in a new coroutine under context and blocks the
+// kotlinx BuildersKt.runBlocking with its R8 member names (t0): runs block in a new coroutine under context and blocks the
 // calling thread until it completes, answering its value.
 public final class RunBlockingHelper {
     private RunBlockingHelper() {

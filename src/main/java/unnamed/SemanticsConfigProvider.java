@@ -1,6 +1,6 @@
 package unnamed;
 
-// Compose's SemanticsModifier under its R8 name: f gives the element's semantics configuration.
+// Compose's SemanticsModifier with its R8 member names: f gives the element's semantics configuration.
 public interface SemanticsConfigProvider {
     SemanticsConfiguration f();
 }

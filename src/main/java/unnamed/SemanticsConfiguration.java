@@ -1,6 +1,6 @@
 package unnamed;
 
-// Compose's SemanticsConfiguration under its R8 name: the engine's SemanticsReceiver, r whether it merges the
+// Compose's SemanticsConfiguration with its R8 member names: the engine's SemanticsReceiver, r whether it merges the
 // semantics of its descendants.
 public class SemanticsConfiguration extends SemanticsReceiver {
     public boolean r;

@@ -1,4 +1,4 @@
-// A snapshot state observer (Compose SnapshotStateObserver) under its R8 name: g is its lock, c marks a change
+// A snapshot state observer (Compose SnapshotStateObserver) with its R8 member names: g is its lock, c marks a change
 // notification pass in progress, f the observed scope maps, i the scope map being filled. The engine recomposes on
 // every state write, so d (observeReads) runs the block directly and c() finds no changes left to deliver.
 package unnamed;

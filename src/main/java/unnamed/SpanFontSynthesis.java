@@ -1,6 +1,6 @@
 package unnamed;
 
-// FontSynthesis under its R8 name: a is the flags (0 None, 1 Weight, 2 Style, 0xFFFF All).
+// FontSynthesis with its R8 member names: a is the flags (0 None, 1 Weight, 2 Style, 0xFFFF All).
 public final class SpanFontSynthesis {
     public final int a;
 

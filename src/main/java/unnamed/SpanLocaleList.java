@@ -1,6 +1,6 @@
 package unnamed;
 
-// LocaleList under its R8 name: p is the locales in order.
+// LocaleList with its R8 member names: p is the locales in order.
 public final class SpanLocaleList {
     public final java.util.List<java.util.Locale> p;
 

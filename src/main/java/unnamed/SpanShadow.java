@@ -1,6 +1,6 @@
 package unnamed;
 
-// Shadow under its R8 name: colour (packed), offset (packed x/y floats) and blur radius.
+// Shadow with its R8 member names: colour (packed), offset (packed x/y floats) and blur radius.
 public final class SpanShadow {
     public final long a;
     public final long b;

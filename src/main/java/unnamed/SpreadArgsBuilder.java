@@ -1,4 +1,4 @@
-// kotlin.jvm.internal.SpreadBuilder under its R8 name: collects call arguments, single values (a) and spread arrays
+// kotlin.jvm.internal.SpreadBuilder with its R8 member names: collects call arguments, single values (a) and spread arrays
 // (b), into the list a.
 package unnamed;
 

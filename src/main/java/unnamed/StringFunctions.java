@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.text.StringsKt under its R8 name: N = isBlank, f0 = trim, E = contains(ignoreCase), d0 = take.
+// kotlin.text.StringsKt with its R8 member names: N = isBlank, f0 = trim, E = contains(ignoreCase), d0 = take.
 public final class StringFunctions {
     private StringFunctions() {
     }

@@ -1,4 +1,4 @@
-// The group key of a subcompose layout node under its R8 name.
+// The group key of a subcompose layout node with its R8 member names.
 package unnamed;
 
 public final class SubcomposeLayoutKey {

@@ -1,4 +1,4 @@
-// SubcomposeLayoutState under its R8 name: the state of a subcompose layout (a lazy list's item host), made with the
+// SubcomposeLayoutState with its R8 member names: the state of a subcompose layout (a lazy list's item host), made with the
 // slot reuse policy that tells which item slots may reuse each other. The engine composes every item in full, so
 // the state only carries the policy; SubcomposeLayouts hands it to the measure lambda as its scope.
 package unnamed;

@@ -1,4 +1,4 @@
-// SubcomposeLayout under its R8 name: a box node with the modifier whose content is what the measure lambda
+// SubcomposeLayout with its R8 member names: a box node with the modifier whose content is what the measure lambda
 // composes (the engine has no measure pass, so it runs once per composition with open constraints).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// kotlin.coroutines.intrinsics.CoroutineSingletons under its R8 name: the COROUTINE_SUSPENDED marker (the one the
+// kotlin.coroutines.intrinsics.CoroutineSingletons with its R8 member names: the COROUTINE_SUSPENDED marker (the one the
 // Kotlin runtime returns) and the UNDECIDED and RESUMED states of a safe continuation.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// TextRange(start, end) under its R8 name: the range packed into one long (start in the upper 32 bits).
+// TextRange(start, end) with its R8 member names: the range packed into one long (start in the upper 32 bits).
 package unnamed;
 
 public final class TextRangePacker {

@@ -1,6 +1,6 @@
 package unnamed;
 
-// kotlin.jvm.functions.Function2 under its R8 name, as the app's lambdas implement it: implementors name invoke h or
+// kotlin.jvm.functions.Function2 with its R8 member names, as the app's lambdas implement it: implementors name invoke h or
 // compose; any of those names (and invoke) reaches the one the implementor declares.
 public interface TwoArgLambda extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     AliasMethods RENAMED = new AliasMethods(2, "h", "compose");

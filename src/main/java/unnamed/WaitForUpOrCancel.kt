@@ -1,4 +1,4 @@
-// waitForUpOrCancellation under its R8 name: i(scope, pass, continuation) waits until every pointer is up and
+// waitForUpOrCancellation with its R8 member names: i(scope, pass, continuation) waits until every pointer is up and
 // answers the last up change, or null when the gesture was consumed by another handler.
 package unnamed
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-// Layout weight element under its R8 name (Modifier.weight in a Row or Column: weight, fill).
+// Layout weight element with its R8 member names (Modifier.weight in a Row or Column: weight, fill).
 public final class WeightElement implements SpacingTokens {
     public final float weight;
     public final boolean fill;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Window;
 import android.view.WindowInsetsController;
 
-// The window-insets controller of API 30 and later (WindowInsetsControllerCompat's Impl30) under its R8 name: b is
+// The window-insets controller of API 30 and later (WindowInsetsControllerCompat's Impl30) with its R8 member names: b is
 // the window's controller; c sets light status bars, d light navigation bars.
 public abstract class WindowInsetsControllerApi30 {
     public final WindowInsetsController b;

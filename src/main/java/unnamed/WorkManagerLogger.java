@@ -2,7 +2,7 @@ package unnamed;
 
 import android.util.Log;
 
-// WorkManager's Logger under its R8 name: get/g the shared logger, i(name) the tag with WorkManager's prefix,
+// WorkManager's Logger with its R8 member names: get/g the shared logger, i(name) the tag with WorkManager's prefix,
 // log a debug line, f an error line with its throwable.
 public class WorkManagerLogger {
     private static final WorkManagerLogger INSTANCE = new WorkManagerLogger();

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-// WorkerFactory under its R8 name: d = createWorker; null lets WorkManager fall back to its default factory.
+// WorkerFactory with its R8 member names: d = createWorker; null lets WorkManager fall back to its default factory.
 public abstract class WorkerFactoryBase extends WorkerFactory {
     public WorkerFactoryBase() {
     }
