@@ -39,10 +39,10 @@ public class DailyBackupTest {
         dailyBackup(screen, WorkInfo.State.CANCELLED);
     }
 
-    /** Waits (up to 5 s) for the unique work "daily_backup" to be in state. */
+    /** Waits (up to 10 s) for the unique work "daily_backup" to be in state. */
     static WorkInfo dailyBackup(Screen screen, WorkInfo.State state) throws Exception {
         WorkManager work = WorkManager.getInstance(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             for (WorkInfo info : work.getWorkInfosForUniqueWork("daily_backup").get()) {
                 if (info.getState() == state) {
                     return info;

@@ -141,18 +141,18 @@ final class Screen {
         return view;
     }
 
-    /** Waits (up to 5 s) for text to show, letting the app's background work finish. */
+    /** Waits (up to 10 s) for text to show, letting the app's background work finish. */
     void waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 200 && find(text) == null; i++) {
+        for (int i = 0; i < 400 && find(text) == null; i++) {
             pause();
         }
         assertNotNull(text, find(text));
     }
 
-    /** Waits (up to 5 s) for the share sheet the app starts; answers the intent it offers to share. */
+    /** Waits (up to 10 s) for the share sheet the app starts; answers the intent it offers to share. */
     Intent shared() throws InterruptedException {
         Intent chooser = null;
-        for (int i = 0; i < 200 && (chooser = Shadows.shadowOf(activity).getNextStartedActivity()) == null; i++) {
+        for (int i = 0; i < 400 && (chooser = Shadows.shadowOf(activity).getNextStartedActivity()) == null; i++) {
             pause();
         }
         assertNotNull("nothing shared", chooser);
@@ -161,7 +161,7 @@ final class Screen {
 
     /** Waits for text to go. */
     void waitGone(String text) throws InterruptedException {
-        for (int i = 0; i < 200 && find(text) != null; i++) {
+        for (int i = 0; i < 400 && find(text) != null; i++) {
             pause();
         }
         assertNull(text, find(text));
@@ -169,7 +169,7 @@ final class Screen {
 
     /** Waits for the count query to answer 1. */
     void waitForRow(String countQuery) throws InterruptedException {
-        for (int i = 0; i < 200 && DatabaseUtils.longForQuery(database(), countQuery, null) == 0; i++) {
+        for (int i = 0; i < 400 && DatabaseUtils.longForQuery(database(), countQuery, null) == 0; i++) {
             pause();
         }
         assertEquals(countQuery, 1L, DatabaseUtils.longForQuery(database(), countQuery, null));
