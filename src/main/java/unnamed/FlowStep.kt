@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.model.WorkSpec
 import java.io.Serializable
 
 /**
@@ -336,9 +338,9 @@ class FlowStep(
 
             else -> {
                 // This branch handles every index not listed above, including negative ones.
-                val result = value as aj0
+                val result = value as ConstraintsState
                 var instance = firstArg as ConstraintsStateListener
-                instance.b(secondArg as ll5, result)
+                instance.b(secondArg as WorkSpec, result)
 
             }
         }
