@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.landevan.app.LandeVanApp
+import javax.inject.Provider
 
 /**
  * The app's singleton component, written out by hand: each dependency is built once, on first use,
@@ -78,7 +79,7 @@ class AppComponent(app: LandeVanApp) : NotificationEntryPoint, AlertsEntryPoint,
     @JvmField val wrapped: WrappedComponent<AppDependencies> = dependenciesProvider
 
     /** The daily-backup worker's factory, registered with WorkManager under the worker's class name. */
-    @JvmField val workerName: gp3 = gp3 { BackupWorkerFactory(this) }
+    @JvmField val workerName: Provider<Any> = Provider { BackupWorkerFactory(this) }
 
     init {
         FeatureFlags.attach({ actionDispatcher.get().openDatabase() },

@@ -6,7 +6,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** An immutable map built from n keys and values laid out as {k0, v0, k1, v1, ...}. */
-public final class ArgumentBundle extends AbstractMap implements sv3 {
+public final class ArgumentBundle extends AbstractMap {
     private final Map entries;
 
     private ArgumentBundle(Map entries) {

@@ -6,17 +6,21 @@ import androidx.work.WorkerParameters;
 
 import com.landevan.app.features.backup.DailyBackupWorker;
 
-public class ProviderMapWorkerFactory extends WorkerFactoryBase {
-  public final sv3 a;
+import java.util.Map;
 
-  public ProviderMapWorkerFactory(sv3 a) {
+import javax.inject.Provider;
+
+public class ProviderMapWorkerFactory extends WorkerFactoryBase {
+  public final Map a;
+
+  public ProviderMapWorkerFactory(Map a) {
     this.a = a;
   }
 
   @Override
   public final ListenableWorkerMarker d(Context appContext, String workerClassName, WorkerParameters workerParameters) {
     // Looks up the provider by class name and returns null for names with no registered provider.
-    gp3 provider = (gp3) a.get(workerClassName);
+    Provider provider = (Provider) a.get(workerClassName);
     if (provider == null) {
       return null;
     }
