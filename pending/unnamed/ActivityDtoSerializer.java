@@ -22,11 +22,11 @@ public final class ActivityDtoSerializer implements dq1 {
    }
 
    @Override
-   public final a82[] a() {
+   public final kotlinx.serialization.KSerializer<?>[] a() {
       fq4 string = fq4.a;
-      a82 nullableString = h42.f0(string);
+      kotlinx.serialization.KSerializer<Object> nullableString = h42.f0(string);
       // This order must match the element indices above. Only series is wrapped as nullable.
-      return new a82[]{string, string, ActivityUserDtoSerializer.INSTANCE, string, nullableString, string, string, string};
+      return new kotlinx.serialization.KSerializer<?>[]{string, string, ActivityUserDtoSerializer.INSTANCE, string, nullableString, string, string, string};
    }
 
    @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SerializerProvider4 {
-    public final a82 serializer() {
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
         // Returns the same p45.a instance on every call rather than a new serializer.
         return p45.a;
     }

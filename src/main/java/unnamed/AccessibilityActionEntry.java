@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class AccessibilityActionEntry {
-   public final ro1 action;
+   public final kotlin.jvm.functions.Function0<Object> action;
    public final String label;
 
    /**
     * Either field may be null. hashCode counts a null field as 0.
     */
-   public AccessibilityActionEntry(String label, ro1 action) {
+   public AccessibilityActionEntry(String label, kotlin.jvm.functions.Function0<Object> action) {
       this.label = label;
       this.action = action;
    }
@@ -39,7 +39,7 @@ public final class AccessibilityActionEntry {
       // Example: label hash 5 and action hash 7 give 5*31+7 = 162. A null label gives 0*31 plus
       // the action hash.
       hash *= 31;
-      ro1 action = this.action;
+      kotlin.jvm.functions.Function0<Object> action = this.action;
       if (action != null) {
          actionHash = action.hashCode();
       }

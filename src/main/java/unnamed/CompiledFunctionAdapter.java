@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface CompiledFunctionAdapter {
-    ro1 b();
+    kotlin.jvm.functions.Function0<Object> b();
 }

@@ -160,7 +160,7 @@ public final class ContentLambda implements TwoArgLambda, ValueSupplier {
      * Only this constructor takes kind from the caller: 2 selects DualSlotBlock, and any value
      * outside 0 to 3 selects LabeledSlotBlock.
      */
-    public ContentLambda(String label, String text, Object third, boolean enabled, ro1 first, ro1 second, int changed, int flags, int kind) {
+    public ContentLambda(String label, String text, Object third, boolean enabled, kotlin.jvm.functions.Function0<Object> first, kotlin.jvm.functions.Function0<Object> second, int changed, int flags, int kind) {
         this.kind = kind;
         this.form = 0;
         this.index = 0;

@@ -1,4 +1,4 @@
-// The serializer of kotlin.Unit (an object serializer named "kotlin.Unit"), as the a82 its companion returns.
+// The serializer of kotlin.Unit (an object serializer named "kotlin.Unit"), as the KSerializer its companion returns.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
@@ -14,7 +14,7 @@ public final class KotlinUnitSerializer {
     private static final KSerializer<Object> UNIT =
             (KSerializer<Object>) (KSerializer<?>) kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.Unit.INSTANCE);
 
-    public static final a82 a = new a82() {
+    public static final kotlinx.serialization.KSerializer<Object> a = new kotlinx.serialization.KSerializer<Object>() {
         @Override
         public SerialDescriptor getDescriptor() {
             return UNIT.getDescriptor();

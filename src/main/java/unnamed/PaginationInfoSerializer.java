@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class PaginationInfoSerializer implements a82, TypeSerializer<Object> {
+public final class PaginationInfoSerializer implements kotlinx.serialization.KSerializer<Object>, TypeSerializer<Object> {
     public static final PaginationInfoSerializer INSTANCE = new PaginationInfoSerializer();
 
     private static final KSerializer<Boolean> BOOLEAN =

@@ -1,7 +1,7 @@
 // A property reference read as a function (KProperty0, e.g. `animatable::value`): get() reads the property.
 package unnamed;
 
-public interface PropertyGetterFunction extends ro1 {
+public interface PropertyGetterFunction extends kotlin.jvm.functions.Function0<Object> {
     Object get();
 
     @Override

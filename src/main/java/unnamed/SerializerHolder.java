@@ -7,7 +7,7 @@ public final class SerializerHolder {
     /**
      * Reads the static KotlinUnitSerializer.a on each call and uses no instance state.
      */
-    public final a82 serializer() {
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
         return KotlinUnitSerializer.a;
     }
 }

@@ -4,7 +4,7 @@ public final class SerializerProvider5 {
     /**
      * This returns the shared PaginationInfoSerializer instance on every call.
      */
-    public final a82 serializer() {
+    public final kotlinx.serialization.KSerializer<Object> serializer() {
         return PaginationInfoSerializer.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public final class StateFloatHolder implements FloatProducer, CompiledFunctionAd
    }
 
    @Override
-   public final ro1 b() {
+   public final kotlin.jvm.functions.Function0<Object> b() {
       return this.state;
    }
 
@@ -24,7 +24,7 @@ public final class StateFloatHolder implements FloatProducer, CompiledFunctionAd
    @Override
    public final boolean equals(Object other) {
       if (other instanceof FloatProducer && other instanceof CompiledFunctionAdapter) {
-         ro1 otherDelegate = ((CompiledFunctionAdapter)other).b();
+         kotlin.jvm.functions.Function0<Object> otherDelegate = ((CompiledFunctionAdapter)other).b();
          return this.state.equals(otherDelegate);
       } else {
          return false;
