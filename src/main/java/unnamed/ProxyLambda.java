@@ -384,7 +384,7 @@ public final class ProxyLambda implements ObjectFunction, ValueSupplier {
                         // Builds a batch id like "batch-p1-L2-B7" for product p1, location L2 and
                         // batch B7.
                         targetBatchId = StringConcat.appendAndBuild(new StringBuilder("batch-").append(productId).append("-").append(toLocation), "-", batchNumber);
-                        // A soft-deleted row may still hold that id; a fresh id is used then.
+                        // A soft-deleted or renumbered batch may still hold that id; a fresh id is used then.
                         if (db.queryString("SELECT id FROM batches WHERE id = ? LIMIT 1", targetBatchId) != null) {
                             targetBatchId = CommonUtils.newId();
                         }
