@@ -32,10 +32,10 @@ public final class RowMapper implements OneArgLambda {
                 // built from b and c. When its primary style is null, a default span style is
                 // used.
                 if (obj2 instanceof UnavailableProduct) {
-                    AbstractPlay7 abstractPlay7 = ((UnavailableProduct) obj2).getStyles();
+                    LinkSpanStyles abstractPlay7 = ((UnavailableProduct) obj2).getStyles();
                     if (abstractPlay7 != null && (abstractPlay7.primaryStyle != null || abstractPlay7.secondaryStyle != null || abstractPlay7.tertiaryStyle != null || abstractPlay7.quaternaryStyle != null)) {
                         Object obj3 = pair.a;
-                        AbstractPlay7 styles = ((UnavailableProduct) obj3).getStyles();
+                        LinkSpanStyles styles = ((UnavailableProduct) obj3).getStyles();
                         RawSpanStyle spanStyle;
                         if (styles == null || (spanStyle = styles.primaryStyle) == null) {
                             spanStyle = new RawSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);

@@ -2,5 +2,5 @@
 package unnamed;
 
 public abstract class UnavailableProduct {
-    public abstract AbstractPlay7 getStyles();
+    public abstract LinkSpanStyles getStyles();
 }
