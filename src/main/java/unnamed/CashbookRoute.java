@@ -46,7 +46,7 @@ public final class CashbookRoute {
 
     /** One loaded day: the summary card's figures, the cash expected, the closing (or null) and the list rows. */
     static final class Day {
-        final Account2 account;
+        final CashbookDayAccount account;
         final long bankReceived;
         final long manualIn;
         final long manualOut;
@@ -54,7 +54,7 @@ public final class CashbookRoute {
         final long expected;
         final List<Object> rows;
 
-        Day(Account2 account, long bankReceived, long manualIn, long manualOut, Summary closing, long expected,
+        Day(CashbookDayAccount account, long bankReceived, long manualIn, long manualOut, Summary closing, long expected,
                 List<Object> rows) {
             this.account = account;
             this.bankReceived = bankReceived;
@@ -456,7 +456,7 @@ public final class CashbookRoute {
         Summary closing = closed instanceof Summary ? (Summary) closed : null;
         long moneyIn = salesCash + udhaarCash + entries.cashIn;
         long moneyOut = entries.cashOut + suppliersCash;
-        Account2 account = new Account2(opening, salesCash, udhaarCash, moneyIn, moneyOut,
+        CashbookDayAccount account = new CashbookDayAccount(opening, salesCash, udhaarCash, moneyIn, moneyOut,
                 bankReceived + entries.bankIn, entries.bankOut, closing);
         return new Day(account, bankReceived, entries.cashIn, entries.cashOut, closing, expected, rows);
     }

@@ -4,7 +4,7 @@ package unnamed;
 // cash in hand, bank/UPI balance and the closing state.
 public final class CashbookSummary implements ThreeArgFunction {
 
-    public final Account2 account;
+    public final CashbookDayAccount account;
     public final long bankReceived;
     public final long manualIn;
     public final long manualOut;
@@ -12,7 +12,7 @@ public final class CashbookSummary implements ThreeArgFunction {
     public final Summary closing;
     public final OneArgLambda formatter;
 
-    public CashbookSummary(final Account2 account, final long bankReceived, final long manualIn, final long manualOut, final CallableAction openingCashChange, final Summary closing, final OneArgLambda formatter) {
+    public CashbookSummary(final CashbookDayAccount account, final long bankReceived, final long manualIn, final long manualOut, final CallableAction openingCashChange, final Summary closing, final OneArgLambda formatter) {
         this.account = account;
         this.bankReceived = bankReceived;
         this.manualIn = manualIn;
@@ -79,7 +79,7 @@ public final class CashbookSummary implements ThreeArgFunction {
             TextStyleKind caption = TextStyleKind.Caption;
             ColorRole muted = ColorRole.Muted;
             TextBlock.styledText(moneyInLabel, null, caption, muted, null, null, false, false, 0, null, $composer, 3456, 1010);
-            Account2 account = this.account;
+            CashbookDayAccount account = this.account;
             long moneyIn = account.moneyIn;
             DueLabelStyle large = DueLabelStyle.Lg;
             TextBlock.amountText(moneyIn, null, large, DueState.Paid, false, false, $composer, 3456, 114);

@@ -83,7 +83,7 @@ public final class TaskRunner implements CallableAction {
             return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 3) {
-            Account2 account2 = (Account2) this.primary;
+            CashbookDayAccount account2 = (CashbookDayAccount) this.primary;
             MutableState2 mutableState27 = (MutableState2) this.secondary;
             MutableState2 mutableState28 = (MutableState2) this.tertiary;
             MutableState2 mutableState29 = (MutableState2) this.quaternary;

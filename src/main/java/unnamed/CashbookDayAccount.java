@@ -1,7 +1,7 @@
 // Cashbook day account: opening cash, cash in from sales and udhaar, money in/out, bank flow and the day's closing.
 package unnamed;
 
-public final class Account2 {
+public final class CashbookDayAccount {
     public final long openingCash;
     public final long fromSales;
     public final long fromUdhaar;
@@ -12,7 +12,7 @@ public final class Account2 {
     public final long cashInHand;
     public final Summary summary;
 
-    public Account2(long openingCash, long fromSales, long fromUdhaar, long moneyIn, long moneyOut, long bankIn, long bankOut, Summary summary) {
+    public CashbookDayAccount(long openingCash, long fromSales, long fromUdhaar, long moneyIn, long moneyOut, long bankIn, long bankOut, Summary summary) {
         this.openingCash = openingCash;
         this.fromSales = fromSales;
         this.fromUdhaar = fromUdhaar;
