@@ -85,7 +85,7 @@ public class ConsumedInsetsNode extends ModifierNodeBase implements w92, Travers
         return baseRepository.layout(
                 ConstraintsFactory.constrainWidth(placeable.p + (intValue3 + intValue), j),
                 ConstraintsFactory.constrainHeight(placeable.q + (intValue4 + intValue2), j),
-                Alignment2.EMPTY,
+                GravityAlignment.EMPTY,
                 new OffsetPlacer(placeable, intValue, intValue2, 0));
     }
 

@@ -25,6 +25,6 @@ public final class FractionalSizeModifier extends UiNode implements MeasuringNod
         final PlacedChild placed = measurable.measure(childConstraints);
         final int width = placed.width;
         final int height = placed.height;
-        return scope.layout(width, height, Alignment2.EMPTY, new PlacementLambda(placed, 9));
+        return scope.layout(width, height, GravityAlignment.EMPTY, new PlacementLambda(placed, 9));
     }
 }

@@ -46,7 +46,7 @@ public final class IntrinsicSizeModifier extends ModifierNodeBase implements w92
         af3 placeable = constraints.e(ConstraintsFactory.create(primaryMin, primaryMax, secondaryMin, ui0.g(packedConstraints)));
         int width = placeable.p;
         int height = placeable.q;
-        return baseRepository.createLayout(width, height, Alignment2.INSTANCE, new d0(placeable, 18));
+        return baseRepository.createLayout(width, height, GravityAlignment.INSTANCE, new d0(placeable, 18));
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class LookaheadRowPolicy implements LayoutMeasurePolicy {
         int iIntValue = ((Number) pair.first).intValue();
         int iIntValue2 = ((Number) pair.second).intValue();
         boolean lookingAhead = measure.isLookingAhead();
-        Alignment2 alignment = Alignment2.CENTER;
+        GravityAlignment alignment = GravityAlignment.CENTER;
         if (!lookingAhead) {
             this.context.lookaheadSize.setValue(new PackedSize((long) iIntValue << 32 | iIntValue2 & 0xffffffffL));
             this.placeables = placeableArr;

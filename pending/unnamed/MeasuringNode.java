@@ -14,6 +14,6 @@ public final class MeasuringNode extends AnimationState implements Measurable {
         final int width = inner.width;
         final int height = inner.height;
 
-        return scope.layout(width, height, Alignment2.CENTER, new Placement(3, inner, this));
+        return scope.layout(width, height, GravityAlignment.CENTER, new Placement(3, inner, this));
     }
 }

@@ -425,7 +425,7 @@ public abstract class AnalyticsEvents {
                     paramMap = Collections.singletonMap(only.key, only.value);
                 }
             } else {
-                paramMap = Alignment2.EMPTY;
+                paramMap = GravityAlignment.EMPTY;
             }
             EventLogger logger = client.logger;
             // The event is looked up in the client logger's catalogue, not in eventCatalogue, so

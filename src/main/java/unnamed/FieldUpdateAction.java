@@ -218,10 +218,10 @@ public final class FieldUpdateAction implements SuspendFunction {
                 return Unit.INSTANCE;
             case 17:
                 stateHolder.setValue((Long) p1);
-                // Unlike mode 18, this clears every error (Alignment2.NONE, the empty map), not
+                // Unlike mode 18, this clears every error (GravityAlignment.NONE, the empty map), not
                 // just the "amount" entry.
                 if (((Map) errorsState.getValue()).containsKey("amount")) {
-                    errorsState.setValue(Alignment2.NONE);
+                    errorsState.setValue(GravityAlignment.NONE);
                 }
                 return Unit.INSTANCE;
             case 18:

@@ -135,7 +135,7 @@ public final class ReportTask implements CallableAction {
                 ((MutableState2) this.first).setValue((String) this.fourth);
                 ((MutableState2) this.second).setValue(null);
                 ((MutableState2) this.third).setValue(null);
-                ((MutableState2) this.fifth).setValue(Alignment2.CENTER);
+                ((MutableState2) this.fifth).setValue(GravityAlignment.CENTER);
                 return Unit.INSTANCE;
             case 12: {
                 Context context = (Context) this.first;

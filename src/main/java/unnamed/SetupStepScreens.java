@@ -90,7 +90,7 @@ public abstract class SetupStepScreens {
             MutableState2 mutableState8 = (MutableState2) rememberedValue9;
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == emptyMarker) {
-                rememberedValue10 = StateFactory.mutableStateOf(Alignment2.center);
+                rememberedValue10 = StateFactory.mutableStateOf(GravityAlignment.center);
                 composer.updateRememberedValue(rememberedValue10);
             }
             MutableState2 mutableState9 = (MutableState2) rememberedValue10;

@@ -135,7 +135,7 @@ public final class TaskRunner implements CallableAction {
             }
             mutableState210.setValue(mutableMapOf);
             if (mutableMapOf.isEmpty()) {
-                Alignment2 nextAlignment = Alignment2.CENTER;
+                GravityAlignment nextAlignment = GravityAlignment.CENTER;
                 formValidator.getClass();
                 formValidator.alignmentState.setValue(nextAlignment);
                 AppNavController.navigate(navigator, "onboarding/sells");
@@ -203,7 +203,7 @@ public final class TaskRunner implements CallableAction {
             MutableState2 mutableState218 = (MutableState2) this.quaternary;
             mutableState216.setValue(item.id);
             mutableState217.setValue(item.quantity);
-            mutableState218.setValue(Alignment2.EMPTY);
+            mutableState218.setValue(GravityAlignment.EMPTY);
             return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 11) {
