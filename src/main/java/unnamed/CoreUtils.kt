@@ -362,7 +362,7 @@ suspend fun sendReminderMessage(
         return
     }
     // Tracked only after the chat opened without error.
-    Analytics2.track(Analytics2.shareEvent, "format" to "text")
+    ShareAnalytics.track(ShareAnalytics.shareEvent, "format" to "text")
     notifier.message(StringResources.localize("success.reminderSent"))
 }
 
@@ -434,7 +434,7 @@ suspend fun sendStatementPdf(
     )
     // Only a successful export is tracked; the result is returned either way.
     if (file is Success) {
-        Analytics2.track(Analytics2.shareEvent, "format" to "statement_pdf")
+        ShareAnalytics.track(ShareAnalytics.shareEvent, "format" to "statement_pdf")
     }
     return file
 }

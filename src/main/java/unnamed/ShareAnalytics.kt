@@ -1,7 +1,7 @@
 // Analytics as the farmer-ledger helpers call it: the reminder/statement share event, tracked with "key" to value pairs.
 package unnamed
 
-object Analytics2 {
+object ShareAnalytics {
     @JvmField
     val shareEvent: AnalyticsEvent = AnalyticsEvents.reminderSent
 
