@@ -8,9 +8,9 @@ public final class ScopedViewModel extends hg5 {
    public final StoreAccess store;
    public final AppDependencies dispatcher;
    public final AnalyticsTracker navigator;
-   public final AnalyticsTracker2 analytics;
+   public final AnalyticsPropertiesTracker analytics;
 
-   public ScopedViewModel(ActionDispatcher repository, AuthClient mapper, StoreAccess store, AppDependencies dispatcher, AnalyticsTracker navigator, AnalyticsTracker2 analytics) {
+   public ScopedViewModel(ActionDispatcher repository, AuthClient mapper, StoreAccess store, AppDependencies dispatcher, AnalyticsTracker navigator, AnalyticsPropertiesTracker analytics) {
       super();
       // Each getClass call throws NullPointerException on a null argument, before any field is
       // assigned.

@@ -40,13 +40,13 @@ class FlowStep(
                 var booleanValue = pair.p as Boolean
                 var list = pair.q as List<*>
                 var collector = firstArg as CompiledFlowCollector<Any?>
-                var tracker = secondArg as AnalyticsTracker2
+                var tracker = secondArg as AnalyticsPropertiesTracker
                 // The list must hold at least three Strings; fewer throws
                 // IndexOutOfBoundsException.
                 var first = list[0] as String
                 var second = list[1] as String
                 var third = list[2] as String
-                var allowedNames = AnalyticsTracker2.allowedProductNames
+                var allowedNames = AnalyticsPropertiesTracker.allowedProductNames
                 collector.n(tracker.buildEventProperties(booleanValue, first, second, third))
             }
             1 -> {

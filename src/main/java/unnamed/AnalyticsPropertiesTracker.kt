@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class AnalyticsTracker2(
+class AnalyticsPropertiesTracker(
   context: Context,
   private val settings: Settings,
   private val db: AppDatabase,
