@@ -6,13 +6,13 @@ import android.view.animation.Interpolator;
  * Per-item animation state. Progress is set from outside and mapped through the interpolator when
  * read.
  */
-public abstract class AnimationState2 {
+public abstract class ItemAnimationState {
     public final Interpolator interpolator;
     public final int index;
     public final long durationMillis;
     public float progress;
 
-    public AnimationState2(int i, Interpolator interpolator, long j) {
+    public ItemAnimationState(int i, Interpolator interpolator, long j) {
         this.index = i;
         this.interpolator = interpolator;
         this.durationMillis = j;
