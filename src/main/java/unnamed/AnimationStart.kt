@@ -6,7 +6,7 @@ class AnimationStart(
     private val initialValue: Any?,
     private val source: AnimationSource,
     private val initialVelocity: VectorValue,
-    private val state: AnimationState3,
+    private val state: AnimatedValueState,
     private val durationScale: Float,
     private val onFrame: (AnimationData) -> Unit,
 ) : (Any?) -> Any? {

@@ -15,7 +15,7 @@ public final class CoreUtils {
     /** One frame of a running animation: advances data to frameTimeMillis (see CoreUtilsKt), then calls onFrame. */
     @SuppressWarnings("unchecked")
     public static void updateAnimationState(AnimationData data, long frameTimeMillis, float scale, AnimationSource source,
-            AnimationState3 state, kotlin.jvm.functions.Function1 onFrame) {
+            AnimatedValueState state, kotlin.jvm.functions.Function1 onFrame) {
         CoreUtilsKt.updateAnimationState(data, frameTimeMillis, scale, source, state, onFrame);
     }
 }

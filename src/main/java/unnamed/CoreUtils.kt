@@ -22,7 +22,7 @@ import kotlin.coroutines.coroutineContext
  * starts at once from that time.
  */
 suspend fun runAnimation(
-    animationState: AnimationState3,
+    animationState: AnimatedValueState,
     animationSource: AnimationSource,
     withFrameNanos: Long,
     onFrame: (AnimationData) -> Unit
@@ -119,7 +119,7 @@ suspend fun animateRange(
     }
     val request = FloatAnimationRequest(animationSpec, vectorConverter, initialValue, targetValue, startVelocity)
     runAnimation(
-        AnimationState3(vectorConverter, initialValue, startVelocity, 56),
+        AnimatedValueState(vectorConverter, initialValue, startVelocity, 56),
         request,
         Long.MIN_VALUE,
         ForwardingCallback(18, block)
@@ -128,7 +128,7 @@ suspend fun animateRange(
 
 
 suspend fun animateToValue(
-    animationState: AnimationState3,
+    animationState: AnimatedValueState,
     targetValue: ValueTarget,
     sequentialAnimation: Boolean,
     onFrame: (AnimationData) -> Unit
@@ -153,7 +153,7 @@ suspend fun animateToValue(
 
 
 suspend fun animateToFloat(
-    animateState: AnimationState3,
+    animateState: AnimatedValueState,
     targetValue: Float?,
     animateSpec: AnimationSpecType,
     sequentialAnimation: Boolean,
@@ -173,7 +173,7 @@ suspend fun animateToFloat(
 
 
 suspend fun animateToFloatOrDefault(
-    state: AnimationState3,
+    state: AnimatedValueState,
     targetValue: Float?,
     spec: FloatSpecHolder = AppDefaults.springSpec(0.0f, 0.0f, null, 7),
     sequentialAnimation: Boolean,
@@ -188,7 +188,7 @@ fun updateAnimationState(
     frameTimeMillis: Long,
     scaleFactor: Float,
     animationSource: AnimationSource,
-    animationState: AnimationState3,
+    animationState: AnimatedValueState,
     onFrame: (AnimationData) -> Unit
 ) {
     // A scale of 0 jumps straight to the source's full duration, so the run finishes on this
@@ -463,7 +463,7 @@ fun getOverflowName(overflow: Int): String =
  * Velocity is written component by component into the state's existing vector, so its instance is
  * kept. The count comes from the target, so the source needs at least as many components.
  */
-fun copyAnimationState(animationData: AnimationData, animationState: AnimationState3) {
+fun copyAnimationState(animationData: AnimationData, animationState: AnimatedValueState) {
     animationState.valueState.value = animationData.value.value
     val target = animationState.velocityVector
     val source = animationData.velocityVector

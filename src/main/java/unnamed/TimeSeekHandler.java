@@ -4,10 +4,10 @@ public final class TimeSeekHandler implements SuspendFunction {
    public final PendingValueHolder holder;
    public final float scale;
    public final AnimationSource startPoint;
-   public final AnimationState3 endPoint;
+   public final AnimatedValueState endPoint;
    public final SuspendFunction callback;
 
-   public TimeSeekHandler(final PendingValueHolder holder, final float scale, final AnimationSource startPoint, final AnimationState3 endPoint, final SuspendFunction callback) {
+   public TimeSeekHandler(final PendingValueHolder holder, final float scale, final AnimationSource startPoint, final AnimatedValueState endPoint, final SuspendFunction callback) {
       this.holder = holder;
       this.scale = scale;
       this.startPoint = startPoint;
@@ -16,7 +16,7 @@ public final class TimeSeekHandler implements SuspendFunction {
    }
 
    /** The same handler for a frame callback given as a plain function (the Kotlin animation helpers). */
-   public TimeSeekHandler(final PendingValueHolder holder, final float scale, final AnimationSource startPoint, final AnimationState3 endPoint, final kotlin.jvm.functions.Function1 callback) {
+   public TimeSeekHandler(final PendingValueHolder holder, final float scale, final AnimationSource startPoint, final AnimatedValueState endPoint, final kotlin.jvm.functions.Function1 callback) {
       this(holder, scale, startPoint, endPoint, callback instanceof SuspendFunction ? (SuspendFunction) callback : new SuspendFunction() {
          @Override
          public Object invoke(Object data) {

@@ -1,7 +1,7 @@
 // The state an animation writes into (Compose's AnimationState): the value (observable), its velocity vector, the type converter, the last frame and finish times, and whether it runs. mask's bits 8/16/32 leave velocity, lastFrameTime and finishedTime at their defaults.
 package unnamed
 
-class AnimationState3(
+class AnimatedValueState(
     @JvmField val typeConverter: Any?,
     initialValue: Any?,
     initialVelocity: VectorValue?,
