@@ -22,7 +22,7 @@ class SaveCredentialCoroutine : suspend (CoroutineScope) -> Unit {
     // kind 0: the CoroutineScope for the retry action, kind 1: the Context
     val host: Any?
 
-    val repository: AppDatabase2
+    val repository: AppDependenciesBase
     val notifier: Notifier
     val onSaved: ValueSupplier
     val loading: MutableState<Boolean>
@@ -34,7 +34,7 @@ class SaveCredentialCoroutine : suspend (CoroutineScope) -> Unit {
     val extra: MutableState<String>
 
     constructor(
-        dialog: LicenceDialog, repository: AppDatabase2, notifier: Notifier, onSaved: ValueSupplier,
+        dialog: LicenceDialog, repository: AppDependenciesBase, notifier: Notifier, onSaved: ValueSupplier,
         loading: MutableState<Boolean>, firstText: MutableState<String>, secondText: MutableState<String>,
         thirdText: MutableState<String>, flag: MutableState<Boolean>, errors: MutableState<List<String>>,
         extra: MutableState<String>, extraState: MutableState<Boolean>, context: Context,
@@ -56,7 +56,7 @@ class SaveCredentialCoroutine : suspend (CoroutineScope) -> Unit {
     }
 
     constructor(
-        repository: AppDatabase2, entry: ActionHandler?, time: Long?, notifier: Notifier, onSaved: ValueSupplier,
+        repository: AppDependenciesBase, entry: ActionHandler?, time: Long?, notifier: Notifier, onSaved: ValueSupplier,
         loading: MutableState<Boolean>, firstText: MutableState<String>, secondText: MutableState<String>,
         thirdText: MutableState<String>, flag: MutableState<Boolean>, errors: MutableState<List<String>>,
         scope: CoroutineScope, extra: MutableState<String>,

@@ -4,7 +4,7 @@ package unnamed;
  * Field names do not match their types (clock is a CustomerService, theme a BillingService), so
  * wire each one by type, not by name.
  */
-public final class AppDependencies extends AppDatabase2 {
+public final class AppDependencies extends AppDependenciesBase {
     public final ActionDispatcher appContext;
     public final Catalog sessionStore;
     public final CustomerService clock;

@@ -1,4 +1,4 @@
-// AppState: the app's dependency bag (AppDependencies, seen as AppDatabase2) as the plan screens read it.
+// AppState: the app's dependency bag (AppDependencies, seen as AppDependenciesBase) as the plan screens read it.
 package unnamed
 
-typealias AppState = AppDatabase2
+typealias AppState = AppDependenciesBase

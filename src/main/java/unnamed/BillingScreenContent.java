@@ -34,7 +34,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
      * third, ninth and tenth hold countState, purchaseBlocked and selection. tenth must hold a
      * String, because it is read as the selected statement tab key.
      */
-    public BillingScreenContent(ThemeValues theme, PersonInfo customer, Notifier notifier, Context context, Binding binding, OneArgLambda handler, AppCoroutineScope billing, AppDatabase2 database, String label, Navigator navigator, WritableState countState, WritableState purchaseBlocked, WritableState selection) {
+    public BillingScreenContent(ThemeValues theme, PersonInfo customer, Notifier notifier, Context context, Binding binding, OneArgLambda handler, AppCoroutineScope billing, AppDependenciesBase database, String label, Navigator navigator, WritableState countState, WritableState purchaseBlocked, WritableState selection) {
         this.id = 0;
         this.first = theme;
         this.second = customer;
@@ -55,7 +55,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
      * first becomes the delete action, and null leaves out the delete button. third, ninth and
      * tenth hold countState, purchaseBlocked and selection, as in the id 0 constructor.
      */
-    public BillingScreenContent(CallableAction first, CallableAction second, AppCoroutineScope billing, AppDatabase2 database, ActionHandler actionHandler, Notifier notifier, WritableState countState, WritableState purchaseBlocked, WritableState selection, WritableState owner, WritableState aux, WritableState label, WritableState dialogState) {
+    public BillingScreenContent(CallableAction first, CallableAction second, AppCoroutineScope billing, AppDependenciesBase database, ActionHandler actionHandler, Notifier notifier, WritableState countState, WritableState purchaseBlocked, WritableState selection, WritableState owner, WritableState aux, WritableState label, WritableState dialogState) {
         this.id = 1;
         this.first = first;
         this.second = second;
@@ -119,7 +119,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
         Context context = (Context) this.fourth;
         Binding binding = (Binding) this.fifth;
         OneArgLambda handler = (OneArgLambda) this.twelfth;
-        AppDatabase2 database = (AppDatabase2) this.seventh;
+        AppDependenciesBase database = (AppDependenciesBase) this.seventh;
         String label = (String) this.eighth;
         Navigator navigator = (Navigator) this.thirteenth;
         ky centerVertically = yt1.B;
@@ -334,7 +334,7 @@ public final class BillingScreenContent implements ThreeArgFunction {
     private Object actionsContent(ColumnReceiverScope scope, SlotComposer composer, int flags) {
         CallableAction deleteAction = (CallableAction) this.first;
         CallableAction secondAction = (CallableAction) this.second;
-        AppDatabase2 database = (AppDatabase2) this.seventh;
+        AppDependenciesBase database = (AppDependenciesBase) this.seventh;
         ActionHandler actionHandler = (ActionHandler) this.fourth;
         WritableState owner = (WritableState) this.fifth;
         WritableState aux = (WritableState) this.twelfth;

@@ -278,7 +278,7 @@ fun rememberPhoneDialog(): (Customer) -> Unit {
 
 
 suspend fun submitPhoneNumber(
-    database: AppDatabase2,
+    database: AppDependenciesBase,
     customer: MutableState<Customer?>,
     submitting: MutableState<Boolean>,
     state: MutableState<String>,
@@ -327,7 +327,7 @@ suspend fun submitPhoneNumber(
 suspend fun sendReminderMessage(
     context: Context,
     notifier: Notifier,
-    database: AppDatabase2,
+    database: AppDependenciesBase,
     state: MutableState<String>,
     error: MutableState<String?>,
     customer: MutableState<Customer?>,
@@ -369,7 +369,7 @@ suspend fun sendReminderMessage(
 
 suspend fun sendStatementPdf(
     context: Context,
-    database: AppDatabase2,
+    database: AppDependenciesBase,
     customerId: String
 ): OperationResult {
     val lookup = database.customers.fetchByKey(customerId)

@@ -6,7 +6,7 @@ class CreditNoteSaver(
     val dialogs: DialogService,
     val amount: Long,
     val supplier: Supplier,
-    val database: AppDatabase2,
+    val database: AppDependenciesBase,
     val balance: Long?,
     val notifier: Notifier,
     val onDone: ValueSupplier,

@@ -6,9 +6,9 @@ package unnamed;
 import java.util.List;
 
 public final class LicenceListLoader implements OneArgLambda {
-    private final AppDatabase2 database;
+    private final AppDependenciesBase database;
 
-    public LicenceListLoader(AppDatabase2 database) {
+    public LicenceListLoader(AppDependenciesBase database) {
         this.database = database;
     }
 

@@ -6,7 +6,7 @@
 package unnamed;
 
 public final class LicenceSaveTask implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    private final AppDatabase2 database;
+    private final AppDependenciesBase database;
     private final ActionHandler licence;
     private final Long expiry;
     private final Notifier notifier;
@@ -20,7 +20,7 @@ public final class LicenceSaveTask implements kotlin.jvm.functions.Function2<Obj
     private final AppCoroutineScope scope;
     private final WritableState expiryState;
 
-    public LicenceSaveTask(AppDatabase2 database, ActionHandler licence, Long expiry, Notifier notifier, ValueSupplier onComplete,
+    public LicenceSaveTask(AppDependenciesBase database, ActionHandler licence, Long expiry, Notifier notifier, ValueSupplier onComplete,
             WritableState savingState, WritableState kindState, WritableState numberState, WritableState noteState, WritableState enabledState, WritableState errorsState, AppCoroutineScope scope,
             WritableState expiryState) {
         this.database = database;

@@ -11,7 +11,7 @@ class LicenceSaver(
     private val licence: ActionHandler,
     private val scope: CoroutineScope,
     private val dialogs: DialogService,
-    private val database: AppDatabase2,
+    private val database: AppDependenciesBase,
     private val notifier: Notifier,
     private val dialogOpen: MutableState2<Any?>,
     private val selected: MutableState2<Any?>,

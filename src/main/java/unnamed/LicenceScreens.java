@@ -19,7 +19,7 @@ public abstract class LicenceScreens {
         // With the 384 passed by showLicenceSettings and all three low bits chosen, the masked
         // value is 128 + 2 + 16 + 1024 = 1170, so the comparison is false.
         if (composer.N(changedFlags & 1, (changedFlags & 1171) != 1170)) {
-            AppDatabase2 appDatabase = (AppDatabase2) composer.j(LocalRepository.DATABASE);
+            AppDependenciesBase appDatabase = (AppDependenciesBase) composer.j(LocalRepository.DATABASE);
             Notifier notifier = (Notifier) composer.j(LocalStrings.NOTIFIER);
             Object scopeValue = composer.K();
             EmptySlotMarker emptySlotMarker = ComposerKeys.placeholder;
@@ -118,7 +118,7 @@ public abstract class LicenceScreens {
     /**
      * Checks the form, then launches the save; the only result of a failed check is the error map.
      */
-    public static final void validateLicence(AppCoroutineScope coroutineScope, ValueSupplier onComplete, ActionHandler licence, WritableState numberState, WritableState expiryState, WritableState errorsState, WritableState savingState, WritableState kindState, WritableState noteState, WritableState enabledState, AppDatabase2 appDatabase, Notifier notifier) {
+    public static final void validateLicence(AppCoroutineScope coroutineScope, ValueSupplier onComplete, ActionHandler licence, WritableState numberState, WritableState expiryState, WritableState errorsState, WritableState savingState, WritableState kindState, WritableState noteState, WritableState enabledState, AppDependenciesBase appDatabase, Notifier notifier) {
         // Insertion order is kept, so "number" always precedes "expiry" when both fail.
         Map errors = new LinkedHashMap();
         if (StringUtils.isNullOrBlank((String) numberState.getValue())) {
@@ -147,7 +147,7 @@ public abstract class LicenceScreens {
     public static final void showLicenceSettings(int changed, SlotComposer composer) {
         composer.X(2033628461);
         if (composer.N(changed & 1, changed != 0)) {
-            AppDatabase2 appDatabase = (AppDatabase2) composer.j(LocalRepository.DATABASE);
+            AppDependenciesBase appDatabase = (AppDependenciesBase) composer.j(LocalRepository.DATABASE);
             Navigator navigator = (Navigator) composer.j(LocalStore.NAVIGATOR);
             Notifier notifier = (Notifier) composer.j(LocalStrings.NOTIFIER);
             DialogService dialogService = (DialogService) composer.j(LocalStrings.DIALOGS);

@@ -1,7 +1,7 @@
 package unnamed
 
 class LoadPlanPair(
-    val database: AppDatabase2,
+    val database: AppDependenciesBase,
     val farmerId: Long,
     val seasonId: Long,
     val notifier: Toaster

@@ -12,10 +12,10 @@ typealias Party = SupplierInput
 class CustomerDraft(val name: String, val phone: String? = null, val location: String? = null)
 
 /** The ledger's opening dues (LedgerRepository, the dependencies' network). */
-val AppDatabase2.dues: LedgerRepository get() = ledger
+val AppDependenciesBase.dues: LedgerRepository get() = ledger
 
 /** The companies (the supplier service). */
-val AppDatabase2.parties: SupplierService get() = suppliers
+val AppDependenciesBase.parties: SupplierService get() = suppliers
 
 suspend fun LedgerRepository.addReceivable(amount: Long, sinceAt: Long, partyId: String): Result<Unit> =
     addFarmerRecord(amount, sinceAt, partyId)

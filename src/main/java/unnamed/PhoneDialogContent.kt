@@ -31,7 +31,7 @@ fun PhoneDialogContent(
         override fun invoke(): Any? {
             if (submitting.getValue() != true) {
                 scope.launch {
-                    submitPhoneNumber(database as AppDatabase2, customer, submitting, state, error, context, notifier)
+                    submitPhoneNumber(database as AppDependenciesBase, customer, submitting, state, error, context, notifier)
                 }
             }
             return Unit

@@ -34,7 +34,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
     public final MutableValue selectionOrErrors;
     public final Object activityOrFormState;
     public final Object sessionOrStatusState;
-    public final AppDatabase2 database;
+    public final AppDependenciesBase database;
     public final Notifier notifier;
     public final MutableValue busy;
     public final Context context;
@@ -46,7 +46,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
      */
     public PlanSubscriptionScreen(Navigator navigator, MutableValue screenState, MutableValue subscription, MutableValue uploading,
             MutableValue plans, kotlinx.coroutines.CoroutineScope scope, BillingService billing, MutableValue selectedPlanId, Activity activity,
-            ShopSessionManager session, AppDatabase2 database, Notifier notifier, MutableValue busy, Context context) {
+            ShopSessionManager session, AppDependenciesBase database, Notifier notifier, MutableValue busy, Context context) {
         this.variant = 0;
         this.navigator = navigator;
         this.stateOrBack = screenState;
@@ -70,7 +70,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
      * selectionOrErrors. formState and statusState fill the last two shared fields.
      */
     public PlanSubscriptionScreen(ValueSupplier onBack, MutableValue loading, ThemeValues theme, ValueSupplier pickLogo,
-            MutableValue profile, Context context, MutableValue errors, kotlinx.coroutines.CoroutineScope scope, AppDatabase2 database,
+            MutableValue profile, Context context, MutableValue errors, kotlinx.coroutines.CoroutineScope scope, AppDependenciesBase database,
             Notifier notifier, Navigator navigator, MutableValue busy, MutableValue formState, MutableValue statusState) {
         this.variant = 1;
         this.stateOrBack = onBack;
@@ -211,7 +211,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                             PlanState plansState = (PlanState) plans.getValue();
                             boolean loading = Checks.areEqual(plansState, PlansLoading.INSTANCE);
                             TaskScope scope = this.scope;
-                            AppDatabase2 database = this.database;
+                            AppDependenciesBase database = this.database;
                             Notifier notifier = this.notifier;
                             MutableValue busy = this.busy;
                             if (loading) {

@@ -7,7 +7,7 @@ class ProPurchaseFlow {
     suspend fun loadProduct(
         saleId: String?,
         uiState: SaleViewModel,
-        db: AppDatabase2,
+        db: AppDependenciesBase,
         sale: UiStateHolder,
         product: UiStateHolder,
         items: UiStateHolder,
@@ -68,7 +68,7 @@ class ProPurchaseFlow {
         isProcessing: MutableState2<*>,
         scope: CompositionCoroutineScope,
         notifier: Notifier,
-        database: AppDatabase2,
+        database: AppDependenciesBase,
         shopRepository: ShopSessionManager,
         isPro: MutableState2<*>,
         isTrialExpired: MutableState2<*>,

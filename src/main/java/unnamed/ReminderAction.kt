@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 class ReminderAction(
     private val scope: CoroutineScope,
-    private val database: AppDatabase2,
+    private val database: AppDependenciesBase,
     private val state: MutableState<String>,
     private val error: MutableState<String?>,
     private val customer: MutableState<Customer?>,

@@ -19,7 +19,7 @@ public final class SaleFormBridge {
     public static void render(Object columnScope, Object composer, String saleId, Callback0 onBack, long due,
             List history, SaleViewModel vm, ObservableValue errors, ObservableValue showFarmerPicker,
             CounterState addItemKey, ObservableValue showAddItem, long subtotal, long total, long paidNow,
-            final kotlinx.coroutines.CoroutineScope scope, DialogService dialogs, AppDatabase2 repo, Notifier notifier,
+            final kotlinx.coroutines.CoroutineScope scope, DialogService dialogs, AppDependenciesBase repo, Notifier notifier,
             AppNavigator navigator, ObservableValue saving) {
         TaskScope taskScope = scope instanceof TaskScope ? (TaskScope) scope : new TaskScope() {
             @Override

@@ -34,7 +34,7 @@ public final class SaleScreen implements Callback3 {
     public final UiStateHolder $seasonState;
     public final TaskScope $coroutineScope;
     public final DialogService $saveAction;
-    public final AppDatabase2 $onPrint;
+    public final AppDependenciesBase $onPrint;
     public final Notifier $model;
     public final AppNavigator $navigator;
     public final ObservableValue $loadingState;
@@ -44,7 +44,7 @@ public final class SaleScreen implements Callback3 {
             ObservableValue farmerPicker, UiStateHolder items, UiStateHolder date, CounterState onAddLine,
             ObservableValue lineErrors, long totalAmount, long balanceDue, UiStateHolder paymentState,
             long cashAmount, UiStateHolder paymentMethod, UiStateHolder paymentReference, UiStateHolder paymentNote,
-            UiStateHolder seasonState, TaskScope coroutineScope, DialogService saveAction, AppDatabase2 onPrint,
+            UiStateHolder seasonState, TaskScope coroutineScope, DialogService saveAction, AppDependenciesBase onPrint,
             Notifier model, AppNavigator navigator, ObservableValue loadingState) {
         this.$billId = billId;
         this.$onClose = onClose;

@@ -13,7 +13,7 @@ public final class SaveBarContent implements ThreeArgFunction {
     public final long due;
     public final long paidNow;
     public final String saleId;
-    public final AppDatabase2 deps;
+    public final AppDependenciesBase deps;
     public final Notifier notifier;
     public final AppNavigator navigator;
     public final ObservableValue errors;
@@ -28,7 +28,7 @@ public final class SaveBarContent implements ThreeArgFunction {
     public final UiStateHolder season;
 
     public SaveBarContent(Callback0 onClose, TaskScope scope, DialogService dialogs, long due, long paidNow,
-            String saleId, AppDatabase2 deps, Notifier notifier, AppNavigator navigator, ObservableValue errors,
+            String saleId, AppDependenciesBase deps, Notifier notifier, AppNavigator navigator, ObservableValue errors,
             UiStateHolder items, UiStateHolder farmer, UiStateHolder date, UiStateHolder method,
             ObservableValue saving, UiStateHolder walkIn, UiStateHolder walkInName, UiStateHolder discount,
             UiStateHolder season) {

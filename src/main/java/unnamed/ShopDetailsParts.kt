@@ -52,7 +52,7 @@ class CreditLimitState(private val profile: MutableValue) : MutableState2<Long?>
 class ShopSaveBar(
     private val onBack: ValueSupplier,
     private val scope: TaskScope,
-    private val database: AppDatabase2,
+    private val database: AppDependenciesBase,
     private val notifier: Notifier,
     private val navigator: Navigator,
     private val busy: MutableValue,

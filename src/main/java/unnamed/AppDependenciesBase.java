@@ -2,7 +2,7 @@
 // (customers, ledger, suppliers, products, sales, settings). AppDependencies is the one subclass.
 package unnamed;
 
-public abstract class AppDatabase2 {
+public abstract class AppDependenciesBase {
     private AppDependencies self() {
         return (AppDependencies) this;
     }
