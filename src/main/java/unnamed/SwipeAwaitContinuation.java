@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class AwaitContinuation3 extends CompiledContinuation {
+public final class SwipeAwaitContinuation extends CompiledContinuation {
     public ObjectRef captured;
     public Object result;
     public int label;
     public final SwipeConfig config;
 
-    public AwaitContinuation3(SwipeConfig swipeConfig, CompiledContinuation continuation) {
+    public SwipeAwaitContinuation(SwipeConfig swipeConfig, CompiledContinuation continuation) {
         super(continuation);
         this.config = swipeConfig;
     }
