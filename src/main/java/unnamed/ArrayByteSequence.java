@@ -24,7 +24,7 @@ public final class ArrayByteSequence extends ByteSequence {
     @Override
     public ByteSequence substring(int start, int end) {
         int len = checkRange(start, end, bytes.length);
-        return len == 0 ? ByteSequence.EMPTY : new ByteArraySlice2(bytes, start, len);
+        return len == 0 ? ByteSequence.EMPTY : new ByteArrayView(bytes, start, len);
     }
 
     @Override
@@ -45,8 +45,8 @@ public final class ArrayByteSequence extends ByteSequence {
         if (other instanceof ArrayByteSequence) {
             return rangeEquals(0, 0, bytes.length, bytes, ((ArrayByteSequence) other).bytes);
         }
-        if (other instanceof ByteArraySlice2) {
-            ByteArraySlice2 slice = (ByteArraySlice2) other;
+        if (other instanceof ByteArrayView) {
+            ByteArrayView slice = (ByteArrayView) other;
             return rangeEquals(0, slice.offset, bytes.length, bytes, slice.bytes);
         }
         return other.substring(0, bytes.length).equals(this);

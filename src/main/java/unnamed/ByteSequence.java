@@ -3,7 +3,7 @@ package unnamed;
 // protobuf's ByteString: an immutable run of bytes with slicing, comparison and hashing; EMPTY is the shared
 // empty one.
 public abstract class ByteSequence {
-    public static final ByteSequence EMPTY = new ByteArraySlice2(new byte[0], 0, 0);
+    public static final ByteSequence EMPTY = new ByteArrayView(new byte[0], 0, 0);
 
     private int hash;
 

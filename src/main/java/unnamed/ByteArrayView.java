@@ -4,12 +4,12 @@ package unnamed;
  * A view of len bytes of the given array starting at off. The array is kept as passed, not copied,
  * so later writes to it show in this slice.
  */
-public final class ByteArraySlice2 extends ByteSequence {
+public final class ByteArrayView extends ByteSequence {
     public final byte[] bytes;
     public final int offset;
     public final int length;
 
-    public ByteArraySlice2(byte[] bytes, int off, int len) {
+    public ByteArrayView(byte[] bytes, int off, int len) {
         // The range is checked before any field is assigned.
         checkRange(off, off + len, bytes.length);
         this.bytes = bytes;
@@ -36,7 +36,7 @@ public final class ByteArraySlice2 extends ByteSequence {
     public final ByteSequence substring(int start, int end) {
         int len = checkRange(start, end, this.length);
         // An empty range gives the shared EMPTY instead of a new zero-length slice.
-        return len == 0 ? ByteSequence.EMPTY : new ByteArraySlice2(this.bytes, this.offset + start, len);
+        return len == 0 ? ByteSequence.EMPTY : new ByteArrayView(this.bytes, this.offset + start, len);
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class ByteArraySlice2 extends ByteSequence {
     @Override
     public final boolean equalsBytes(ByteSequence seq) {
         // Other sequence types do the comparison themselves, with this slice as the argument.
-        if (!(seq instanceof ArrayByteSequence) && !(seq instanceof ByteArraySlice2)) {
+        if (!(seq instanceof ArrayByteSequence) && !(seq instanceof ByteArrayView)) {
             return seq.equalsBytes(this);
         }
         if (this.length > seq.size()) {
@@ -64,8 +64,8 @@ public final class ByteArraySlice2 extends ByteSequence {
             if (seq instanceof ArrayByteSequence) {
                 return ByteSequence.rangeEquals(this.offset, 0, this.length, data, ((ArrayByteSequence) seq).bytes);
             }
-            if (seq instanceof ByteArraySlice2) {
-                ByteArraySlice2 other = (ByteArraySlice2) seq;
+            if (seq instanceof ByteArrayView) {
+                ByteArrayView other = (ByteArrayView) seq;
                 return ByteSequence.rangeEquals(this.offset, other.offset, this.length, data, other.bytes);
             }
             return seq.substring(0, this.length).equals(substring(this.offset, this.length + this.offset));
