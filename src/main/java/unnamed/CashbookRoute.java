@@ -449,7 +449,7 @@ public final class CashbookRoute {
         long bankReceived = db.queryLongWith(SALES_BANK, from, to) + db.queryLongWith(UDHAAR_BANK, from, to);
         long suppliersCash = db.queryLongWith(SUPPLIERS_CASH, from, to);
         Object totals = db.getReport(new ReportQuery(4, from, to)).getOrNull();
-        CashSummary2 entries = totals instanceof CashSummary2 ? (CashSummary2) totals : new CashSummary2(0L, 0L, 0L, 0L);
+        CashbookRangeTotals entries = totals instanceof CashbookRangeTotals ? (CashbookRangeTotals) totals : new CashbookRangeTotals(0L, 0L, 0L, 0L);
         Object closed = db.queryOneWith(CLOSING, new Object[] {from}, (kotlin.jvm.functions.Function1<Object, Object>) row ->
                 new Summary(LocalizedStrings.localize("cashbook.closed"), RowReads.longOrNull(row, "counted_cash"),
                         RowReads.longValue(row, "difference")));

@@ -103,7 +103,7 @@ public final class ItemMapper implements SuspendFunction {
 								long co = c3.getLong("co");
 								long bi = c3.getLong("bi");
 								long bo = c3.getLong("bo");
-								return new CashSummary2(ci, co, bi, bo);
+								return new CashbookRangeTotals(ci, co, bi, bo);
 							case 12:
 								CursorReader c4 = (CursorReader) it;
 								String category2 = c4.getString("category");

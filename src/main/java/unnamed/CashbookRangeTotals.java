@@ -1,13 +1,13 @@
 // Cashbook totals of a date range: cash in, cash out, bank (non-cash) in and bank out.
 package unnamed;
 
-public final class CashSummary2 implements CashPosition {
+public final class CashbookRangeTotals implements CashPosition {
     public final long cashIn;
     public final long cashOut;
     public final long bankIn;
     public final long bankOut;
 
-    public CashSummary2(long cashIn, long cashOut, long bankIn, long bankOut) {
+    public CashbookRangeTotals(long cashIn, long cashOut, long bankIn, long bankOut) {
         this.cashIn = cashIn;
         this.cashOut = cashOut;
         this.bankIn = bankIn;
