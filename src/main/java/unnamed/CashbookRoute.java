@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  *   date, note; new=in or new=out opens it at once with that direction) under the first commit's Cancel / Save
  *   row (EntryDialogContent); Save (DialogContent: TimeProvider.submit) runs the first commit's saveCashbookEntry
  *   (through the cash service: a cash_entries row, or the edited one after asking; field errors back to the form);
- * - the day's entries (CashbookSummary2: a money-in band and a money-out band, each with its total, then its
+ * - the day's entries (CashbookEntriesLoader: a money-in band and a money-out band, each with its total, then its
  *   entries); tapping an entry opens the form on it, where EntryDialogContent adds Delete (DeleteEntryAction);
  * - tapping the opening cash opens its editor (ScreenContentLambda3 kind 0: hint and amount), saved through the
  *   cash service's withdraw (= set opening cash, app_settings), as the first commit's CashSaveAction does;
@@ -418,12 +418,12 @@ public final class CashbookRoute {
         });
     }
 
-    /** Loads the day: the summary's figures and (through CashbookSummary2, a suspend loader) the list's rows. */
+    /** Loads the day: the summary's figures and (through CashbookEntriesLoader, a suspend loader) the list's rows. */
     static void load(AppDependencies deps, RememberedScope scope, MutableState2 day) {
         final long now = System.currentTimeMillis();
         final long from = AppHelpers2.startOfDay(now);
         final long to = from + DAY_END;
-        CashbookRoute.runSuspend(scope, c -> new CashbookSummary2(deps, from, to).invokeSuspend(0, Integer.MAX_VALUE, c), result -> {
+        CashbookRoute.runSuspend(scope, c -> new CashbookEntriesLoader(deps, from, to).invokeSuspend(0, Integer.MAX_VALUE, c), result -> {
             List<Object> rows = new ArrayList<>();
             if (result instanceof Result && ((Result) result).getOrNull() instanceof PagedList) {
                 rows.addAll(((PagedList) ((Result) result).getOrNull()).getItems());

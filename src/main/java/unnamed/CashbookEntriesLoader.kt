@@ -1,6 +1,6 @@
 package unnamed
 
-class CashbookSummary2(
+class CashbookEntriesLoader(
     private val `$params`: AppDependencies,
     private val `this$0`: Long,
     private val `$ledgerDao`: Long
