@@ -163,7 +163,7 @@ public final class CategoryListContent implements ThreeArgFunction {
                Composition.set(providerA, composer, modifier);
                // The "all categories" entry comes first, followed by one entry per category with its count
                List allEntry = ComposeHelpers.singletonListOf(new Record(null, LocalizedStrings.localize("product.allCategories"), null));
-               ArrayList categoryEntries = new ArrayList<>(CollectionUtils2.capacityFor(items, 10));
+               ArrayList categoryEntries = new ArrayList<>(CollectionSizeDefaults.capacityFor(items, 10));
                for (CategoryCount category : (Iterable<CategoryCount>) items) {
                   String key = category.key;
                   categoryEntries.add(new Record(key, LocalizedStrings.localize(ProductScreensKt.categoryLabel(key)), Integer.valueOf(category.count)));

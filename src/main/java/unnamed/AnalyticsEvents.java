@@ -287,7 +287,7 @@ public abstract class AnalyticsEvents {
         Iterable categories = CashbookCategory.CATEGORIES;
         // The value 10 only presizes the list; the loop still adds every category's dbName in
         // category order.
-        int capacity = CollectionUtils2.sizeOrDefault(categories, 10);
+        int capacity = CollectionSizeDefaults.sizeOrDefault(categories, 10);
         ArrayList names = new ArrayList(capacity);
         for (CashbookCategoryEntry item : (Iterable<CashbookCategoryEntry>) categories) {
             names.add(item.dbName);
@@ -453,11 +453,11 @@ public abstract class AnalyticsEvents {
                     ordered.put(param, paramMap.get(param));
                 }
                 Iterable undeclaredParams = (Iterable) undeclared;
-                ArrayList undeclaredWarnings = new ArrayList<>(CollectionUtils2.sizeOrDefault(undeclaredParams, 10));
+                ArrayList undeclaredWarnings = new ArrayList<>(CollectionSizeDefaults.sizeOrDefault(undeclaredParams, 10));
                 for (String param : (Iterable<String>) undeclaredParams) {
                     undeclaredWarnings.add(TextJoin.concat("event '", name, "' got undeclared param '", param, "' (dropped)"));
                 }
-                ArrayList missingWarnings = new ArrayList<>(CollectionUtils2.sizeOrDefault(missing, 10));
+                ArrayList missingWarnings = new ArrayList<>(CollectionSizeDefaults.sizeOrDefault(missing, 10));
                 int size = missing.size();
                 int index = 0;
                 while (index < size) {

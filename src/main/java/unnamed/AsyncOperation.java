@@ -65,7 +65,7 @@ public final class AsyncOperation implements CallableAction {
                     throw new JsonException(3, "expected an object");
                 }
                 Iterable rejected = JsonUtils.getList("rejected", root);
-                ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(rejected, 10));
+                ArrayList list = new ArrayList<>(CollectionSizeDefaults.collectionSizeOrDefault(rejected, 10));
                 for (Object item : rejected) {
                     Map entry = JsonUtils.asMap(item);
                     String table = JsonUtils.getString("table", entry);
@@ -96,7 +96,7 @@ public final class AsyncOperation implements CallableAction {
                     throw new JsonException(3, "expected an object");
                 }
                 Iterable changes = JsonUtils.getList("changes", root);
-                ArrayList list = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(changes, 10));
+                ArrayList list = new ArrayList<>(CollectionSizeDefaults.collectionSizeOrDefault(changes, 10));
                 for (Object item : changes) {
                     list.add(JsonUtils.parseRow(JsonUtils.asMap(item)));
                 }

@@ -150,7 +150,7 @@ public class CardRenderer {
                     lines.add(line);
                 }
             }
-            List<StaticLayout> lineLayouts = new ArrayList<>(CollectionUtils2.capacityFor(lines, 10));
+            List<StaticLayout> lineLayouts = new ArrayList<>(CollectionSizeDefaults.capacityFor(lines, 10));
             for (String line : lines) {
                 lineLayouts.add(createLayout(line, createTextPaint(10.0f, primaryForeground, false), textW, Layout.Alignment.ALIGN_NORMAL));
             }
@@ -230,7 +230,7 @@ public class CardRenderer {
             List rows = ListUtils.chunked(dsItem.items, 3);
             for (Object rowObject : rows) {
                 List row = (List) rowObject;
-                List<ValuePair> cells = new ArrayList<>(CollectionUtils2.capacityFor(row, 10));
+                List<ValuePair> cells = new ArrayList<>(CollectionSizeDefaults.capacityFor(row, 10));
                 for (Object cellObject : row) {
                     ValuePair stat = (ValuePair) cellObject;
                     String label = (String) stat.first;
@@ -464,7 +464,7 @@ public class CardRenderer {
         for (Object weight : weights) {
             totalWeight += ((Number) weight).floatValue();
         }
-        List<Float> columnWidths = new ArrayList<>(CollectionUtils2.capacityFor(weights, 10));
+        List<Float> columnWidths = new ArrayList<>(CollectionSizeDefaults.capacityFor(weights, 10));
         for (Object weight : weights) {
             // Weights are normalised to fractions of the content width: weights 2,1,1 at 400 px
             // give 200, 100 and 100 px.
@@ -473,7 +473,7 @@ public class CardRenderer {
             columnWidths.add(colW);
         }
         TextPaint paint = createTextPaint(isHeader ? 10.5f : 11f, isHeader ? theme.primaryForeground : theme.secondaryForeground, isHeader || bold);
-        List<StaticLayout> cellLayouts = new ArrayList<>(CollectionUtils2.capacityFor(cells, 10));
+        List<StaticLayout> cellLayouts = new ArrayList<>(CollectionSizeDefaults.capacityFor(cells, 10));
         int index = 0;
         for (Object cell : cells) {
             int colIndex = index++;

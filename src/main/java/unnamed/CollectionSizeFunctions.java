@@ -6,6 +6,6 @@ public final class CollectionSizeFunctions {
     }
 
     public static int d0(Iterable<?> items, int fallback) {
-        return CollectionUtils2.collectionSizeOrDefault(items, fallback);
+        return CollectionSizeDefaults.collectionSizeOrDefault(items, fallback);
     }
 }

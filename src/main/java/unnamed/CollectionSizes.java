@@ -6,6 +6,6 @@ public final class CollectionSizes {
     }
 
     public static int sizeOrDefault(Iterable<?> items, int fallback) {
-        return CollectionUtils2.collectionSizeOrDefault(items, fallback);
+        return CollectionSizeDefaults.collectionSizeOrDefault(items, fallback);
     }
 }

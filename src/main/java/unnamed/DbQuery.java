@@ -133,7 +133,7 @@ public final class DbQuery implements SingleArgFunction {
                     // Rows from the five queries are interleaved only here. Every running balance
                     // below depends on this order.
                     Iterable sorted = CollectionUtilsKt.sortedWith(entries, new ProductProfitComparator(23));
-                    ArrayList withBalance = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sorted, 10));
+                    ArrayList withBalance = new ArrayList(CollectionSizeDefaults.collectionSizeOrDefault(sorted, 10));
                     Iterator it = sorted.iterator();
                     // Running balance accumulated over the sorted entries.
                     long balance = 0;

@@ -18,7 +18,7 @@ class InvoiceService(val store: ActionDispatcher) {
         val f = s.paid
         val e = s.discount
         val d = s.freight
-        val list = ArrayList<Long>(CollectionUtils2.sizeOrDefault(k, 10))
+        val list = ArrayList<Long>(CollectionSizeDefaults.sizeOrDefault(k, 10))
         for (o in k) {
             list.add(DateFormatter.lineTotal(o.quantity, o.rate))
         }

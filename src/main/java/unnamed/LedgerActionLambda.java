@@ -93,7 +93,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                     } else {
                         composer.W(-1900762046);
                         composer.p(false);
-                        ArrayList categories = new ArrayList(CollectionUtils2.d0(products, 10));
+                        ArrayList categories = new ArrayList(CollectionSizeDefaults.d0(products, 10));
                         for (ProductInfo product : (Iterable<ProductInfo>) products) {
                             categories.add(product.f);
                         }
@@ -112,7 +112,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                         // The "all" option always comes first, ahead of the per-category options.
                         // Option ids are the raw category strings, not the translated labels.
                         List mapped = ComposeHelpers.singletonListOf(new CategoryOption("all", LocalizedStrings.localize("common.all"), null));
-                        ArrayList list = new ArrayList(CollectionUtils2.d0(sorted, 10));
+                        ArrayList list = new ArrayList(CollectionSizeDefaults.d0(sorted, 10));
                         for (String category : (Iterable<String>) sorted) {
                             // Only the first character is upper-cased, with Locale.ROOT so the key
                             // does not depend on the device language. "dairy" looks up

@@ -25,7 +25,7 @@ public abstract class MoreNavigation {
             Navigator navigator = (Navigator) composer.j(LocalNavigator.local);
             Permissions permissions = (Permissions) composer.j(SharedDispatcher.dispatcher);
             Iterable<NavSection> iterable = sections;
-            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionSizeDefaults.collectionSizeOrDefault(iterable, 10));
             for (NavSection navSection : iterable) {
                 Iterable iterable2 = navSection.items;
                 ArrayList arrayList2 = new ArrayList();
@@ -47,7 +47,7 @@ public abstract class MoreNavigation {
                     arrayList3.add(obj2);
                 }
             }
-            ArrayList arrayList4 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(arrayList3, 10));
+            ArrayList arrayList4 = new ArrayList(CollectionSizeDefaults.collectionSizeOrDefault(arrayList3, 10));
             int size = arrayList3.size();
             int i2 = 0;
             while (i2 < size) {

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Collection;
 
 // kotlin.collections.CollectionsKt.collectionSizeOrDefault: the size of a Collection, else the default.
-public final class CollectionUtils2 {
-    private CollectionUtils2() {
+public final class CollectionSizeDefaults {
+    private CollectionSizeDefaults() {
     }
 
     public static int collectionSizeOrDefault(Iterable<?> items, int fallback) {
