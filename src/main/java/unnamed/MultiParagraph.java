@@ -95,7 +95,7 @@ public final class MultiParagraph {
                 paragraphRects.add(bounds != null ? info.offsetBounds(bounds) : null);
             }
 
-            Collections2.addAll(allRects, paragraphRects);
+            CollectionAddAll.addAll(allRects, paragraphRects);
         }
 
         // Pads with nulls so there is at least one entry per input span, even for paragraphs cut

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 
 // kotlin.collections.addAll(MutableCollection, Iterable) as the text layout calls it.
-public final class Collections2 {
-    private Collections2() {
+public final class CollectionAddAll {
+    private CollectionAddAll() {
     }
 
     public static void addAll(ArrayList target, ArrayList elements) {
