@@ -1350,7 +1350,7 @@ public abstract class ComposeUtils2 {
             }
             composer.endReplaceableGroup(false);
             TextStyleSpec mergedStyle = actualStyle.merge(new TextStyleSpec(color, 0L, null, 0L, 0, 0L, 16777214));
-            Colors.provide(ColorSpec2.LOCAL.provides(colors.selectionColor),
+            Colors.provide(TextSelectionColorsLocal.LOCAL.provides(colors.selectionColor),
                     ComposeRememberLambda.composableLambda(-2094276683,
                     new ContentLambda10(modifier, labelContent, isError, colors, value, onValueChange, finalEnabled = enabledValue, mergedStyle, fieldShape, actualActions, singleLine, maxLines, minLines, fieldStyle, interactions, placeholderContent, trailingContent, actualTokens), composer), composer, 56);
         } else {

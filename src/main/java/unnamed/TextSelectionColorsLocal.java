@@ -1,9 +1,9 @@
 package unnamed;
 
 /** LocalTextSelectionColors. */
-public final class ColorSpec2 {
+public final class TextSelectionColorsLocal {
     public static final LocalKey LOCAL = new RouteKeys(0, null);
 
-    private ColorSpec2() {
+    private TextSelectionColorsLocal() {
     }
 }
