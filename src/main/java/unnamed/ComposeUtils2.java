@@ -2105,19 +2105,19 @@ public abstract class ComposeUtils2 {
                 hintText = hint;
             }
             ThemeTokens theme = (ThemeTokens) composer.consume(LocalTypography.LOCAL_THEME);
-            String normalizedQuery = ComposeHelpers1.trim(query).toString().toLowerCase(Locale.ROOT);
+            String normalizedQuery = StringSearchHelpers.trim(query).toString().toLowerCase(Locale.ROOT);
             normalizedQuery.getClass();
             ArrayList matches = new ArrayList<>();
             Iterator iterator = suggestions.iterator();
             while (iterator.hasNext()) {
                 Object item = iterator.next();
-                String candidate = ComposeHelpers1.trim((String) item).toString().toLowerCase(Locale.ROOT);
+                String candidate = StringSearchHelpers.trim((String) item).toString().toLowerCase(Locale.ROOT);
                 candidate.getClass();
                 // Candidates and query are compared after trimming and lowercasing with
                 // Locale.ROOT. Empty candidates and exact matches of the query are dropped, and an
                 // empty query keeps every other candidate. Example: query " Ap" keeps "apple" and
                 // "grape" and drops "AP".
-                if (candidate.length() > 0 && !candidate.equals(normalizedQuery) && (normalizedQuery.length() == 0 || ComposeHelpers1.contains(candidate, normalizedQuery, false))) {
+                if (candidate.length() > 0 && !candidate.equals(normalizedQuery) && (normalizedQuery.length() == 0 || StringSearchHelpers.contains(candidate, normalizedQuery, false))) {
                     // The original, untrimmed item is kept, so chips show the caller's text.
                     matches.add(item);
                 }

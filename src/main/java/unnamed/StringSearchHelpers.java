@@ -1,8 +1,8 @@
 package unnamed;
 
 /** String helpers (kotlin trim / contains). */
-public final class ComposeHelpers1 {
-    private ComposeHelpers1() {
+public final class StringSearchHelpers {
+    private StringSearchHelpers() {
     }
 
     public static CharSequence trim(String s) {
