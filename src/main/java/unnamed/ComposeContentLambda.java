@@ -540,7 +540,7 @@ public final class ComposeContentLambda implements Lambda2 {
                     UiComposer s5 = (UiComposer) target;
                     ((Integer) changed).getClass();
                     // changed is only null-checked, and the theme receives fresh flags.
-                    ComposeHelpers2.theme(
+                    MaterialThemeEntry.theme(
                             cc,
                             dg,
                             typeScale,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Material theme entry under an R8 facade name. */
-public final class ComposeHelpers2 {
-    private ComposeHelpers2() {
+public final class MaterialThemeEntry {
+    private MaterialThemeEntry() {
     }
 
     /**
