@@ -101,7 +101,7 @@ object AppHelpers2 {
 
     /**
      * Deletes the payment chosen on a farmer's page (selected holds it). Its body is not in the first commit (its frame,
-     * ComposeContinuation2, and its caller, RefreshCoroutine, are), so it is written from them: the dialog host asks
+     * DeleteUdhaarPaymentContinuation, and its caller, RefreshCoroutine, are), so it is written from them: the dialog host asks
      * first; then, while busy holds, the payments store deletes it (TransactionRepository.trackEvent: LedgerOperation 3
      * gives the amount back to his balance and repairs his oldest unpaid date). Done, the choice is cleared and the
      * message host says so; a refusal or failure is shown and the payment stays chosen.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Continuation for deleteUdhaarPayment. Its fields carry the call's values across suspension.
  */
-public final class ComposeContinuation2 extends ContinuationBase {
+public final class DeleteUdhaarPaymentContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public Customer owner;
@@ -24,7 +24,7 @@ public final class ComposeContinuation2 extends ContinuationBase {
         return AppHelpers2.deleteUdhaarPayment(null, null, null, null, null, null, null, this);
     }
 
-    public ComposeContinuation2(ContinuationRef completion) {
+    public DeleteUdhaarPaymentContinuation(ContinuationRef completion) {
         super(completion);
     }
 }
