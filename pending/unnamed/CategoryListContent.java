@@ -40,10 +40,10 @@ public final class CategoryListContent implements ThreeArgFunction {
       // are compared and in whether a count is drawn.
       switch (variant) {
          case 0: {
-            ActionDispatcher3 providerA = ScreenMetrics.backgroundProviderA;
-            ActionDispatcher3 providerD = ScreenMetrics.backgroundProviderD;
-            ActionDispatcher3 providerB = ScreenMetrics.backgroundProviderB;
-            ActionDispatcher3 providerC = ScreenMetrics.backgroundProviderC;
+            NodeSetterByKind providerA = ScreenMetrics.backgroundProviderA;
+            NodeSetterByKind providerD = ScreenMetrics.backgroundProviderD;
+            NodeSetterByKind providerB = ScreenMetrics.backgroundProviderB;
+            NodeSetterByKind providerC = ScreenMetrics.backgroundProviderC;
             BoxScope scope = (BoxScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
@@ -135,10 +135,10 @@ public final class CategoryListContent implements ThreeArgFunction {
             return Unit.INSTANCE;
          }
          default: {
-            ActionDispatcher3 providerA = ScreenMetrics.backgroundProviderA;
-            ActionDispatcher3 providerD = ScreenMetrics.backgroundProviderD;
-            ActionDispatcher3 providerB = ScreenMetrics.backgroundProviderB;
-            ActionDispatcher3 providerC = ScreenMetrics.backgroundProviderC;
+            NodeSetterByKind providerA = ScreenMetrics.backgroundProviderA;
+            NodeSetterByKind providerD = ScreenMetrics.backgroundProviderD;
+            NodeSetterByKind providerB = ScreenMetrics.backgroundProviderB;
+            NodeSetterByKind providerC = ScreenMetrics.backgroundProviderC;
             BoxScope scope = (BoxScope) scopeArg;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;

@@ -263,10 +263,10 @@ public final class BillScreenContent implements ThreeArgFunction {
             default:
                 {
                     DispatcherHolder cardShape = ComposeUtils2.g;
-                    ActionDispatcher3 setModifier = ScreenMetrics.backgroundProviderA;
-                    ActionDispatcher3 setKeyHash = ScreenMetrics.backgroundProviderD;
-                    ActionDispatcher3 setLocals = ScreenMetrics.backgroundProviderB;
-                    ActionDispatcher3 setPolicy = ScreenMetrics.measurePolicySlot;
+                    NodeSetterByKind setModifier = ScreenMetrics.backgroundProviderA;
+                    NodeSetterByKind setKeyHash = ScreenMetrics.backgroundProviderD;
+                    NodeSetterByKind setLocals = ScreenMetrics.backgroundProviderB;
+                    NodeSetterByKind setPolicy = ScreenMetrics.measurePolicySlot;
                     ProfileData bill = (ProfileData) stateOrBill;
                     CallableAction onBack = (CallableAction) stateOrBackAction;
                     ArrayList items = (ArrayList) stateOrItems;

@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class LayoutKeys {
     public static final ShapeSpec START = ScreenMetrics.START_ALIGNMENT;
-    public static final ActionDispatcher3 SET_POLICY = ScreenMetrics.SET_MEASURE_POLICY;
-    public static final ActionDispatcher3 SET_LOCALS = ScreenMetrics.SET_LOCALS;
-    public static final ActionDispatcher3 SET_HASH = ScreenMetrics.SET_KEY_HASH;
-    public static final ActionDispatcher3 SET_MODIFIER = ScreenMetrics.SET_MODIFIER;
+    public static final NodeSetterByKind SET_POLICY = ScreenMetrics.SET_MEASURE_POLICY;
+    public static final NodeSetterByKind SET_LOCALS = ScreenMetrics.SET_LOCALS;
+    public static final NodeSetterByKind SET_HASH = ScreenMetrics.SET_KEY_HASH;
+    public static final NodeSetterByKind SET_MODIFIER = ScreenMetrics.SET_MODIFIER;
 
     private LayoutKeys() {
     }

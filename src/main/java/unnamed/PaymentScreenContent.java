@@ -47,10 +47,10 @@ public final class PaymentScreenContent implements ThreeArgFunction {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      ActionDispatcher3 providerA = ScreenMetrics.backgroundProviderA;
-      ActionDispatcher3 providerD = ScreenMetrics.backgroundProviderD;
-      ActionDispatcher3 providerB = ScreenMetrics.backgroundProviderB;
-      ActionDispatcher3 providerC = ScreenMetrics.backgroundProviderC;
+      NodeSetterByKind providerA = ScreenMetrics.backgroundProviderA;
+      NodeSetterByKind providerD = ScreenMetrics.backgroundProviderD;
+      NodeSetterByKind providerB = ScreenMetrics.backgroundProviderB;
+      NodeSetterByKind providerC = ScreenMetrics.backgroundProviderC;
       BoxScope scope = (BoxScope) scopeArg;
       Composer composer = (Composer) composerArg;
       int changed = (Integer) changedArg;

@@ -76,10 +76,10 @@ public final class ProductSaleContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ActionDispatcher3 setModifier = ComposeTheme.backgroundProviderA;
-        ActionDispatcher3 setCompositeKeyHash = ComposeTheme.backgroundProviderD;
-        ActionDispatcher3 setLocalMap = ComposeTheme.backgroundProviderB;
-        ActionDispatcher3 setMeasurePolicy = ComposeTheme.backgroundProviderC;
+        NodeSetterByKind setModifier = ComposeTheme.backgroundProviderA;
+        NodeSetterByKind setCompositeKeyHash = ComposeTheme.backgroundProviderD;
+        NodeSetterByKind setLocalMap = ComposeTheme.backgroundProviderB;
+        NodeSetterByKind setMeasurePolicy = ComposeTheme.backgroundProviderC;
         UiComposer composer = (UiComposer) obj2;
         int flags = (Integer) obj3;
         ShapeSpec2 rowAlignment = ComposeTheme.startBias;

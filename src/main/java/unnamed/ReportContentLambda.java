@@ -38,10 +38,10 @@ public final class ReportContentLambda implements ThreeArgFunction {
 
         switch (id) {
             case 0:
-                ActionDispatcher3 setModifier = ScreenMetrics.setModifier;
-                ActionDispatcher3 setKeyHash = ScreenMetrics.setKeyHash;
-                ActionDispatcher3 setLocals = ScreenMetrics.setLocals;
-                ActionDispatcher3 setPolicy = ScreenMetrics.setMeasurePolicy;
+                NodeSetterByKind setModifier = ScreenMetrics.setModifier;
+                NodeSetterByKind setKeyHash = ScreenMetrics.setKeyHash;
+                NodeSetterByKind setLocals = ScreenMetrics.setLocals;
+                NodeSetterByKind setPolicy = ScreenMetrics.setMeasurePolicy;
 
                 FarmerDetailsState detailsScope = (FarmerDetailsState) receiver;
                 UiComposer ui = (UiComposer) composer;

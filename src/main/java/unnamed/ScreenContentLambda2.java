@@ -144,15 +144,15 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                     }
                     // Slots R, Q, S and P are written in this order for both boxes. The nested
                     // card writes the hash through Errors.t instead of NodePropertyUpdater.f.
-                    ActionDispatcher3 slotA = ScreenMetrics.R;
+                    NodeSetterByKind slotA = ScreenMetrics.R;
                     NodePropertyUpdater.f(slotA, composer, policy);
-                    ActionDispatcher3 slotB = ScreenMetrics.Q;
+                    NodeSetterByKind slotB = ScreenMetrics.Q;
                     NodePropertyUpdater.f(slotB, composer, map);
                     Integer integer = hash;
-                    ActionDispatcher3 slotC = ScreenMetrics.S;
+                    NodeSetterByKind slotC = ScreenMetrics.S;
                     NodePropertyUpdater.f(slotC, composer, integer);
                     NodePropertyUpdater.d(composer);
-                    ActionDispatcher3 slotD = ScreenMetrics.P;
+                    NodeSetterByKind slotD = ScreenMetrics.P;
                     NodePropertyUpdater.f(slotD, composer, modifier1);
                     composer.W(-825284490);
                     SpacingTokens spacing = SpacingTokens.b;

@@ -156,10 +156,10 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
             return unit;
          }
          case 4: {
-            ActionDispatcher3 setModifier = ScreenMetrics.SET_MODIFIER;
-            ActionDispatcher3 setKeyHash = ScreenMetrics.SET_KEY_HASH;
-            ActionDispatcher3 setLocals = ScreenMetrics.SET_LOCALS;
-            ActionDispatcher3 setPolicy = ScreenMetrics.SET_MEASURE_POLICY;
+            NodeSetterByKind setModifier = ScreenMetrics.SET_MODIFIER;
+            NodeSetterByKind setKeyHash = ScreenMetrics.SET_KEY_HASH;
+            NodeSetterByKind setLocals = ScreenMetrics.SET_LOCALS;
+            NodeSetterByKind setPolicy = ScreenMetrics.SET_MEASURE_POLICY;
             SlotComposer composer = (SlotComposer) composerArg;
             int changed = (Integer) changedArg;
             ShapeSpec startAlignment = ScreenMetrics.START_ALIGNMENT;
@@ -530,15 +530,15 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                   composer.reuseNode();
                }
 
-               ActionDispatcher3 setPolicy = ScreenMetrics.SET_MEASURE_POLICY;
+               NodeSetterByKind setPolicy = ScreenMetrics.SET_MEASURE_POLICY;
                ComposerSetter.set(setPolicy, composer, policy);
-               ActionDispatcher3 setLocals = ScreenMetrics.SET_LOCALS;
+               NodeSetterByKind setLocals = ScreenMetrics.SET_LOCALS;
                ComposerSetter.set(setLocals, composer, locals);
                Integer boxedHash = keyHash;
-               ActionDispatcher3 setKeyHash = ScreenMetrics.SET_KEY_HASH;
+               NodeSetterByKind setKeyHash = ScreenMetrics.SET_KEY_HASH;
                ComposerSetter.set(setKeyHash, composer, boxedHash);
                ComposerSetter.finishUpdate(composer);
-               ActionDispatcher3 setModifier = ScreenMetrics.SET_MODIFIER;
+               NodeSetterByKind setModifier = ScreenMetrics.SET_MODIFIER;
                ComposerSetter.set(setModifier, composer, materialized);
                UiComponentsKt.styledText(
                   LocalizedStrings.localize("udhaar.totalOutstanding"), null, TypographyStyle.Footnote, ColorRole2.Secondary, null, null, false, false, 0, null, composer, 3456, 1010

@@ -2,42 +2,42 @@ package unnamed;
 
 /**
  * R8 merged the layout node's property setters and a few alignments into the same class; they are kept here under the names the screens
- * read (the setters as ActionDispatcher3 where the screens hold them so: 18 modifier, 19 locals, 20 measure policy,
+ * read (the setters as NodeSetterByKind where the screens hold them so: 18 modifier, 19 locals, 20 measure policy,
  * 21 key hash; else as NodeSetter).
  */
 public final class ScreenMetrics {
     // ---- node setters ----
-    public static final ActionDispatcher3 backgroundProviderA = new ActionDispatcher3(18);
-    public static final ActionDispatcher3 backgroundProviderB = new ActionDispatcher3(19);
-    public static final ActionDispatcher3 backgroundProviderC = new ActionDispatcher3(20);
-    public static final ActionDispatcher3 backgroundProviderD = new ActionDispatcher3(21);
-    public static final ActionDispatcher3 P = backgroundProviderA;
-    public static final ActionDispatcher3 Q = backgroundProviderB;
-    public static final ActionDispatcher3 R = backgroundProviderC;
-    public static final ActionDispatcher3 S = backgroundProviderD;
-    public static final ActionDispatcher3 SET_MODIFIER = backgroundProviderA;
-    public static final ActionDispatcher3 SET_LOCALS = backgroundProviderB;
-    public static final ActionDispatcher3 SET_MEASURE_POLICY = backgroundProviderC;
-    public static final ActionDispatcher3 SET_KEY_HASH = backgroundProviderD;
-    public static final ActionDispatcher3 setKeyHash = backgroundProviderD;
-    public static final ActionDispatcher3 setModifier = backgroundProviderA;
-    public static final ActionDispatcher3 setLocals = backgroundProviderB;
+    public static final NodeSetterByKind backgroundProviderA = new NodeSetterByKind(18);
+    public static final NodeSetterByKind backgroundProviderB = new NodeSetterByKind(19);
+    public static final NodeSetterByKind backgroundProviderC = new NodeSetterByKind(20);
+    public static final NodeSetterByKind backgroundProviderD = new NodeSetterByKind(21);
+    public static final NodeSetterByKind P = backgroundProviderA;
+    public static final NodeSetterByKind Q = backgroundProviderB;
+    public static final NodeSetterByKind R = backgroundProviderC;
+    public static final NodeSetterByKind S = backgroundProviderD;
+    public static final NodeSetterByKind SET_MODIFIER = backgroundProviderA;
+    public static final NodeSetterByKind SET_LOCALS = backgroundProviderB;
+    public static final NodeSetterByKind SET_MEASURE_POLICY = backgroundProviderC;
+    public static final NodeSetterByKind SET_KEY_HASH = backgroundProviderD;
+    public static final NodeSetterByKind setKeyHash = backgroundProviderD;
+    public static final NodeSetterByKind setModifier = backgroundProviderA;
+    public static final NodeSetterByKind setLocals = backgroundProviderB;
     public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
-    public static final ActionDispatcher3 setMeasurePolicy = backgroundProviderC;
+    public static final NodeSetterByKind setMeasurePolicy = backgroundProviderC;
     public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
     public static final NodeSetter nodeSetter = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter densitySetter = NodeSetter.LOCALS;
     public static final NodeSetter versionSetter = NodeSetter.KEY_HASH;
     public static final NodeSetter modifierSetter = NodeSetter.MODIFIER;
     public static final NodeSetter measurePolicySetter = NodeSetter.MEASURE_POLICY;
-    public static final ActionDispatcher3 measurePolicySlot = backgroundProviderC;
-    public static final ActionDispatcher3 measurePolicyProvider = backgroundProviderC;
-    public static final ActionDispatcher3 measureSlot = backgroundProviderC;
-    public static final ActionDispatcher3 localsSlot = backgroundProviderB;
-    public static final ActionDispatcher3 contentSlot = backgroundProviderB;
-    public static final ActionDispatcher3 keyHashSlot = backgroundProviderD;
-    public static final ActionDispatcher3 keySlot = backgroundProviderD;
-    public static final ActionDispatcher3 modifierSlot = backgroundProviderA;
+    public static final NodeSetterByKind measurePolicySlot = backgroundProviderC;
+    public static final NodeSetterByKind measurePolicyProvider = backgroundProviderC;
+    public static final NodeSetterByKind measureSlot = backgroundProviderC;
+    public static final NodeSetterByKind localsSlot = backgroundProviderB;
+    public static final NodeSetterByKind contentSlot = backgroundProviderB;
+    public static final NodeSetterByKind keyHashSlot = backgroundProviderD;
+    public static final NodeSetterByKind keySlot = backgroundProviderD;
+    public static final NodeSetterByKind modifierSlot = backgroundProviderA;
 
     // ---- alignments (bias 0 = centre; -1 = start/top) ----
     public static final ShapeSpec topBias = new ShapeSpec(-1f);

@@ -106,10 +106,10 @@ public final class StockTransferPanel implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                ActionDispatcher3 modifierSetter = ComposeTheme.backgroundProviderA;
-                ActionDispatcher3 componentActivity = ComposeTheme.backgroundProviderD;
-                ActionDispatcher3 setMeasurePoliciesFlag = ComposeTheme.backgroundProviderB;
-                ActionDispatcher3 measurer2 = ComposeTheme.backgroundProviderC;
+                NodeSetterByKind modifierSetter = ComposeTheme.backgroundProviderA;
+                NodeSetterByKind componentActivity = ComposeTheme.backgroundProviderD;
+                NodeSetterByKind setMeasurePoliciesFlag = ComposeTheme.backgroundProviderB;
+                NodeSetterByKind measurer2 = ComposeTheme.backgroundProviderC;
                 List items2 = (List) items;
                 CallableAction onAction2 = (CallableAction) onAction;
                 ArrayList batches2 = (ArrayList) batches;

@@ -3,10 +3,10 @@
 // matching NodeSetter).
 package unnamed;
 
-public final class ActionDispatcher3 extends NodeSetter {
+public final class NodeSetterByKind extends NodeSetter {
     public final int kind;
 
-    public ActionDispatcher3(int kind) {
+    public NodeSetterByKind(int kind) {
         super(kind == 20 ? KIND_MEASURE_POLICY : kind == 18 ? KIND_MODIFIER : kind == 19 ? KIND_LOCALS : KIND_KEY_HASH);
         this.kind = kind;
     }
