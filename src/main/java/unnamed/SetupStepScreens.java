@@ -198,7 +198,7 @@ public abstract class SetupStepScreens {
             boolean changed = composer.changed(isFarmer) | composer.changedInstance(dependencies);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new ComposeLambda10(isFarmer, dependencies, null);
+                rememberedValue2 = new OldDuesLoader(isFarmer, dependencies, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState2 collectDues = CoroutineLauncher.rememberLatestArray(objArr, (SuspendFunction) rememberedValue2, composer);
