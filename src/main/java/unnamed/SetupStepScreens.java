@@ -217,7 +217,7 @@ public abstract class SetupStepScreens {
             Object[] objArr2 = new Object[0];
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new ComposeLambda11(29);
+                rememberedValue5 = new SetupInitialValues(29);
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState2 mutableState2 = (MutableState2) SaveableState.rememberSaveable(objArr2, (CallableAction) rememberedValue5, composer, 48);
@@ -389,7 +389,7 @@ public abstract class SetupStepScreens {
             Object[] objArr = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
-                rememberedValue3 = new ComposeLambda11(26);
+                rememberedValue3 = new SetupInitialValues(26);
                 composer.updateRememberedValue(rememberedValue3);
             }
             CallableAction callableAction = (CallableAction) rememberedValue3;
@@ -406,14 +406,14 @@ public abstract class SetupStepScreens {
             Object[] objArr2 = new Object[0];
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new ComposeLambda11(27);
+                rememberedValue5 = new SetupInitialValues(27);
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState2 mutableState2 = (MutableState2) SaveableState.rememberSaveable(objArr2, (CallableAction) rememberedValue5, composer, 48);
             Object[] objArr3 = new Object[0];
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
-                rememberedValue6 = new ComposeLambda11(28);
+                rememberedValue6 = new SetupInitialValues(28);
                 composer.updateRememberedValue(rememberedValue6);
             }
             MutableState2 mutableState3 = (MutableState2) SaveableState.rememberSaveable(objArr3, (CallableAction) rememberedValue6, composer, 48);

@@ -5,10 +5,10 @@ package unnamed;
  * (today), 26 the opening-stock screen's empty draft map, 27 its product search text (empty), 28 its chosen product
  * category ("all", the option the list keeps every product for).
  */
-public final class ComposeLambda11 implements CallableAction {
+public final class SetupInitialValues implements CallableAction {
     public final int kind;
 
-    public ComposeLambda11(int kind) {
+    public SetupInitialValues(int kind) {
         this.kind = kind;
     }
 
