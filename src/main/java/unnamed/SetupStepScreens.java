@@ -221,7 +221,7 @@ public abstract class SetupStepScreens {
                 composer.updateRememberedValue(rememberedValue5);
             }
             MutableState2 mutableState2 = (MutableState2) SaveableState.rememberSaveable(objArr2, (CallableAction) rememberedValue5, composer, 48);
-            ScreenLayouts.screen(null, false, false, ComposeUtils3.rememberRecompositionCache(376098538, new ComposeLambda12(isFarmer, navigator, collectDues, nodeCache, dependencies, mutableState, findProductById), composer), composer, 24576, 15);
+            ScreenLayouts.screen(null, false, false, ComposeUtils3.rememberRecompositionCache(376098538, new OldDuesScreenBody(isFarmer, navigator, collectDues, nodeCache, dependencies, mutableState, findProductById), composer), composer, 24576, 15);
             // The dialog shows either when mutableState is true or when findProductById holds an
             // entry. In the first case duesEntry is null, so the dialog starts empty.
             if (!(Boolean) mutableState.getValue() && (DuesEntry) findProductById.getValue() == null) {

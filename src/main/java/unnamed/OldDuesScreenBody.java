@@ -7,7 +7,7 @@ import java.util.List;
  * so far (name, amount, since when; a tap opens the entry in the dues dialog) with their total, or the empty
  * message, and the Add button that opens the dialog for a new entry.
  */
-public final class ComposeLambda12 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+public final class OldDuesScreenBody implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean isFarmer;
     public final Navigator navigator;
@@ -17,7 +17,7 @@ public final class ComposeLambda12 implements kotlin.jvm.functions.Function2<Obj
     public final MutableState2 addingNew;
     public final MutableState2 editing;
 
-    public ComposeLambda12(boolean isFarmer, Navigator navigator, MutableState2 dues, NodeProvider nodeCache,
+    public OldDuesScreenBody(boolean isFarmer, Navigator navigator, MutableState2 dues, NodeProvider nodeCache,
             AppDependencies dependencies, MutableState2 addingNew, MutableState2 editing) {
         this.isFarmer = isFarmer;
         this.navigator = navigator;
