@@ -234,7 +234,7 @@ public abstract class SetupStepScreens {
                 boolean changed2 = composer.changed(mutableState2);
                 Object rememberedValue6 = composer.rememberedValue();
                 if (changed2 || rememberedValue6 == emptyMarker) {
-                    rememberedValue6 = new ComposeLambda13(mutableState2, 22);
+                    rememberedValue6 = new DuesDialogOnDone(mutableState2, 22);
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 SuspendFunction onDone = (SuspendFunction) rememberedValue6;

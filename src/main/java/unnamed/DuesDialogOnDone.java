@@ -1,11 +1,11 @@
 package unnamed;
 
 // onDone of the dues dialog (kind 22): the due date just used becomes the default for the next new entry.
-public final class ComposeLambda13 implements SuspendFunction {
+public final class DuesDialogOnDone implements SuspendFunction {
     public final MutableState2 dueDateDefault;
     public final int kind;
 
-    public ComposeLambda13(MutableState2 dueDateDefault, int kind) {
+    public DuesDialogOnDone(MutableState2 dueDateDefault, int kind) {
         this.dueDateDefault = dueDateDefault;
         this.kind = kind;
     }
