@@ -240,7 +240,7 @@ public abstract class SetupStepScreens {
                 SuspendFunction onDone = (SuspendFunction) rememberedValue6;
                 Object rememberedValue7 = composer.rememberedValue();
                 if (rememberedValue7 == emptyMarker) {
-                    rememberedValue7 = new ComposeLambda14(mutableState, findProductById, 13);
+                    rememberedValue7 = new DuesDialogOnDismiss(mutableState, findProductById, 13);
                     composer.updateRememberedValue(rememberedValue7);
                 }
                 // 24582 (0x6006) marks role and onDismiss as unchanging. showDuesSetupDialog never

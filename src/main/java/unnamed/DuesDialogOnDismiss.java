@@ -1,12 +1,12 @@
 package unnamed;
 
 // onDismiss of the dues dialog (kind 13): closes it, whether it was opened for a new entry or an existing one.
-public final class ComposeLambda14 implements CallableAction {
+public final class DuesDialogOnDismiss implements CallableAction {
     public final MutableState2 addingNew;
     public final MutableState2 editing;
     public final int kind;
 
-    public ComposeLambda14(MutableState2 addingNew, MutableState2 editing, int kind) {
+    public DuesDialogOnDismiss(MutableState2 addingNew, MutableState2 editing, int kind) {
         this.addingNew = addingNew;
         this.editing = editing;
         this.kind = kind;
