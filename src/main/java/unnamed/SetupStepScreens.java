@@ -253,7 +253,7 @@ public abstract class SetupStepScreens {
         }
         ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda15(i, 18, role);
+            endRestartGroup.block = new SetupFlowRestart(i, 18, role);
         }
     }
 
@@ -360,7 +360,7 @@ public abstract class SetupStepScreens {
         }
         ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda15(i, 19, item);
+            endRestartGroup.block = new SetupFlowRestart(i, 19, item);
         }
     }
 

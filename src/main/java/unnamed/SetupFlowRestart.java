@@ -2,12 +2,12 @@ package unnamed;
 
 // Restart block of two setup composables (kind 18 showDuesSetupFlow(role), kind 19 showStepProgress(item)): re-runs
 // it with the captured argument and the caller's changed bits.
-public final class ComposeLambda15 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetupFlowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final Object arg;
 
-    public ComposeLambda15(int changed, int kind, Object arg) {
+    public SetupFlowRestart(int changed, int kind, Object arg) {
         this.changed = changed;
         this.kind = kind;
         this.arg = arg;
