@@ -292,7 +292,7 @@ public abstract class SetupStepScreens {
             boolean changed = composer.changedInstance(dependencies) | y;
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new ComposeLambda16(role, dependencies, null, 20);
+                rememberedValue2 = new DuesPartyLoader(role, dependencies, null, 20);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState2 findProductById = CoroutineLauncher.rememberLatestArray(objArr, (SuspendFunction) rememberedValue2, composer);

@@ -4,13 +4,13 @@ package unnamed;
  * Loader of the dues party chooser (kind 20; a suspend block that does not suspend): every farmer (role FARMER)
  * or every company, by name.
  */
-public final class ComposeLambda16 implements SuspendFunction {
+public final class DuesPartyLoader implements SuspendFunction {
     public final Role role;
     public final AppDependencies dependencies;
     public final Object continuation;
     public final int kind;
 
-    public ComposeLambda16(Role role, AppDependencies dependencies, Object continuation, int kind) {
+    public DuesPartyLoader(Role role, AppDependencies dependencies, Object continuation, int kind) {
         this.role = role;
         this.dependencies = dependencies;
         this.continuation = continuation;
