@@ -299,7 +299,7 @@ public abstract class SetupStepScreens {
             // i2 & 0x70 moves onSearchClick's change field into the dialog's second-parameter
             // field, where that callback is passed. The rest of the constant is fixed flags.
             LocalStrings.dialog(true, onSearchClick, role == Role.FARMER ? LocalizedStrings.localize("setup.dues.chooseFarmer") : LocalizedStrings.localize("setup.dues.chooseCompany"),
-                    null, ComposeUtils3.rememberRecompositionCache(345094971, new ComposeLambda17(0, onCreateClick), composer), 0.0F, false, false, false,
+                    null, ComposeUtils3.rememberRecompositionCache(345094971, new DuesPartyChooserActions(0, onCreateClick), composer), 0.0F, false, false, false,
                     ComposeUtils3.rememberRecompositionCache(1190813846, new ComposeLambda18(role, onSelect, onCancel, mutableState, findProductById, 8), composer), composer, i2 & 0x70 | 0x30c06006, 360);
         } else {
             composer.skipToGroupEnd();

@@ -1,12 +1,12 @@
 package unnamed;
 
 // Actions of the dues party chooser (kind 0): the button that creates a new farmer or company instead.
-public final class ComposeLambda17 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+public final class DuesPartyChooserActions implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     public final CallableAction onCreateClick;
 
-    public ComposeLambda17(int kind, CallableAction onCreateClick) {
+    public DuesPartyChooserActions(int kind, CallableAction onCreateClick) {
         this.kind = kind;
         this.onCreateClick = onCreateClick;
     }
