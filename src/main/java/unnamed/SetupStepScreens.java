@@ -306,7 +306,7 @@ public abstract class SetupStepScreens {
         }
         ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda19(role, onSearchClick, onCreateClick, onSelect, onCancel, i);
+            endRestartGroup.block = new DuesPartyChooserRestart(role, onSearchClick, onCreateClick, onSelect, onCancel, i);
         }
     }
 

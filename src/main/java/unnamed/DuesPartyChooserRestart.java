@@ -1,7 +1,7 @@
 package unnamed;
 
 // Restart block of showChooseDuesParty: re-runs the chooser with its captured arguments.
-public final class ComposeLambda19 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DuesPartyChooserRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Role role;
     public final CallableAction onSearchClick;
     public final CallableAction onCreateClick;
@@ -9,7 +9,7 @@ public final class ComposeLambda19 implements kotlin.jvm.functions.Function2<Obj
     public final ComposeVoid onCancel;
     public final int changed;
 
-    public ComposeLambda19(Role role, CallableAction onSearchClick, CallableAction onCreateClick, SuspendFunction onSelect,
+    public DuesPartyChooserRestart(Role role, CallableAction onSearchClick, CallableAction onCreateClick, SuspendFunction onSelect,
             ComposeVoid onCancel, int changed) {
         this.role = role;
         this.onSearchClick = onSearchClick;
