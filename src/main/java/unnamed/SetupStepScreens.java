@@ -325,7 +325,7 @@ public abstract class SetupStepScreens {
         }
         ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda21(i, 10, product, draft, hint, onValueChange);
+            endRestartGroup.block = new OpeningStockRowRestart(i, 10, product, draft, hint, onValueChange);
         }
     }
 

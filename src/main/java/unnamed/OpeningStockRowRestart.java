@@ -1,7 +1,7 @@
 package unnamed;
 
 // Restart block of showUnitLabel (kind 10): re-runs the product's dues row with its captured arguments.
-public final class ComposeLambda21 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class OpeningStockRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int changed;
     public final int kind;
     public final ProductInfo product;
@@ -9,7 +9,7 @@ public final class ComposeLambda21 implements kotlin.jvm.functions.Function2<Obj
     public final String hint;
     public final SuspendFunction onValueChange;
 
-    public ComposeLambda21(int changed, int kind, ProductInfo product, DraftRecord draft, String hint,
+    public OpeningStockRowRestart(int changed, int kind, ProductInfo product, DraftRecord draft, String hint,
             SuspendFunction onValueChange) {
         this.changed = changed;
         this.kind = kind;
