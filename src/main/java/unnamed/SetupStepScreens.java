@@ -340,7 +340,7 @@ public abstract class SetupStepScreens {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker2 emptyMarker = PlaceholderHolder.placeholder;
             if (changed || rememberedValue == emptyMarker) {
-                rememberedValue = new ComposeLambda22(3, item);
+                rememberedValue = new SetupProgressValue(3, item);
                 composer.updateRememberedValue(rememberedValue);
             }
             CallableAction callableAction = (CallableAction) rememberedValue;

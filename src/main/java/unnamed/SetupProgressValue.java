@@ -1,11 +1,11 @@
 package unnamed;
 
 // The setup progress bar's value (kind 3): the share of checklist steps done (0 when the item knows none done).
-public final class ComposeLambda22 implements CallableAction {
+public final class SetupProgressValue implements CallableAction {
     public final int kind;
     public final SetupStepItem item;
 
-    public ComposeLambda22(int kind, SetupStepItem item) {
+    public SetupProgressValue(int kind, SetupStepItem item) {
         this.kind = kind;
         this.item = item;
     }
