@@ -351,7 +351,7 @@ public abstract class SetupStepScreens {
             long surfaceColor = typography.surfaceColor;
             Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == emptyMarker) {
-                rememberedValue1 = new ComposeLambda23(0);
+                rememberedValue1 = new SetupProgressStopIndicator(0);
                 composer.updateRememberedValue(rememberedValue1);
             }
             ProgressBars.linear(callableAction, modifier, primaryColor, surfaceColor, 0, 0.0F, (SuspendFunction) rememberedValue1, composer, 1572864);

@@ -5,10 +5,10 @@ package unnamed;
  * The view engine performs no custom drawing; the Android progress bar it makes has no stop dot, so the block
  * draws nothing.
  */
-public final class ComposeLambda23 implements SuspendFunction {
+public final class SetupProgressStopIndicator implements SuspendFunction {
     public final int kind;
 
-    public ComposeLambda23(int kind) {
+    public SetupProgressStopIndicator(int kind) {
         this.kind = kind;
     }
 
