@@ -426,7 +426,7 @@ public abstract class SetupStepScreens {
             boolean changed = composer.changedInstance(dependencies) | composer.changed(logger);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed || rememberedValue8 == emptyMarker) {
-                ComposeLambda25 loadProducts = new ComposeLambda25(dependencies, logger, mutableState, null, 1);
+                OpeningStockLoadEffect loadProducts = new OpeningStockLoadEffect(dependencies, logger, mutableState, null, 1);
                 composer.updateRememberedValue(loadProducts);
                 rememberedValue8 = loadProducts;
             }

@@ -5,14 +5,14 @@ package unnamed;
  * active product with its stock on hand, by name, into the screen's product state. A failure is logged and the
  * list is left empty.
  */
-public final class ComposeLambda25 implements ComposeVoid, kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class OpeningStockLoadEffect implements ComposeVoid, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppDependencies dependencies;
     public final Logger2 logger;
     public final MutableState2 products;
     public final Object continuation;
     public final int kind;
 
-    public ComposeLambda25(AppDependencies dependencies, Logger2 logger, MutableState2 products, Object continuation,
+    public OpeningStockLoadEffect(AppDependencies dependencies, Logger2 logger, MutableState2 products, Object continuation,
             int kind) {
         this.dependencies = dependencies;
         this.logger = logger;
