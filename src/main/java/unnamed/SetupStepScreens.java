@@ -475,7 +475,7 @@ public abstract class SetupStepScreens {
             boolean changed3 = composer.changed(onOpenRow);
             Object rememberedValue10 = composer.rememberedValue();
             if (changed3 || rememberedValue10 == emptyMarker) {
-                rememberedValue10 = new ComposeLambda26(6, onOpenRow);
+                rememberedValue10 = new OpeningStockBackPress(6, onOpenRow);
                 composer.updateRememberedValue(rememberedValue10);
             }
             ResultUtils.backHandler(backEnabled, (CallableAction) rememberedValue10, composer, 0);
