@@ -516,7 +516,7 @@ public abstract class SetupStepScreens {
             if (step == null) {
                 ScopeHolder endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new ComposeLambda29(item, onTap, i, 0);
+                    endRestartGroup.block = new StepCardRestart(item, onTap, i, 0);
                     return;
                 }
                 return;
@@ -529,7 +529,7 @@ public abstract class SetupStepScreens {
         }
         ScopeHolder endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new ComposeLambda29(item, onTap, i, 1);
+            endRestartGroup2.block = new StepCardRestart(item, onTap, i, 1);
         }
     }
 
