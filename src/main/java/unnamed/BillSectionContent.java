@@ -64,13 +64,13 @@ public final class BillSectionContent implements LambdaFunction3 {
                         composer.endGroup(false);
                     } else if (keyedEntry instanceof SaleEntry) {
                         composer.startReplaceGroup(1282453556);
-                        String billLabel = AlertFeedback2.localize("sale.bill");
+                        String billLabel = BillSectionStrings.localize("sale.bill");
                         ProfileData profileData = ((SaleEntry) keyedEntry).data.sale;
                         long credit = profileData.credit;
                         String title = Errors.join(billLabel, " ", profileData.billNumber);
                         String date = DateFormatter.format(profileData.date);
                         ComposableContent leading = ComposeUtils3.rememberRecompositionCache(-980895579, new RowIconContent(15, keyedEntry), composer);
-                        String creditText = credit > 0L ? Errors.join(AlertFeedback2.localize("sale.credit"), " ", CurrencyFormatter.formatRupees(credit)) : null;
+                        String creditText = credit > 0L ? Errors.join(BillSectionStrings.localize("sale.credit"), " ", CurrencyFormatter.formatRupees(credit)) : null;
                         boolean changed = composer.changedInstance(navigator)
                                 | ((intValue & 112) != 32 && ((intValue & 64) == 0 || !composer.changedInstance(keyedEntry)) ? false : true);
                         Object remembered = composer.rememberedValue();
@@ -84,7 +84,7 @@ public final class BillSectionContent implements LambdaFunction3 {
                         composer.startReplaceGroup(1101864028);
                         String[] parts = new String[3];
                         FarmerData farmerData = ((PaymentEntry) keyedEntry).data.payment;
-                        String localize = AlertFeedback2.localize(PaymentModes.modeLabel(farmerData.mode));
+                        String localize = BillSectionStrings.localize(PaymentModes.modeLabel(farmerData.mode));
                         parts[0] = DateFormatter.format(farmerData.date);
                         parts[1] = farmerData.reference;
                         parts[2] = farmerData.note;
@@ -146,7 +146,7 @@ public final class BillSectionContent implements LambdaFunction3 {
                     String joined = CollectionUtilsKt.joinToString(arrayList, "", null, null, null, 62);
                     String subtitle = joined.length() == 0 ? null : joined;
                     ComposableContent leading = ComposeUtils3.rememberRecompositionCache(-1575552294, new ProductIconContent(productInfo, 1), composer);
-                    String formatQuantity = CurrencyFormatter.formatQuantity(AlertFeedback2.localize("units.".concat(productInfo.unit)), stock);
+                    String formatQuantity = CurrencyFormatter.formatQuantity(BillSectionStrings.localize("units.".concat(productInfo.unit)), stock);
                     ComposableContent badge = productEntry.status.equals("expired") ? UiDefaults.expiredBadge : stock <= 0L ? UiDefaults.emptyStockBadge : null;
                     boolean changed = (intValue & 112) != 32 && ((intValue & 64) == 0 || !composer.changedInstance(productEntry)) ? false : true;
                     Object remembered = composer.rememberedValue();
@@ -196,7 +196,7 @@ public final class BillSectionContent implements LambdaFunction3 {
                         composer.startReplaceGroup(-1572246858);
                     } else {
                         composer.startReplaceGroup(642015424);
-                        String header = area.length() == 0 ? AlertFeedback2.localize("common.none") : area;
+                        String header = area.length() == 0 ? BillSectionStrings.localize("common.none") : area;
                         BalanceState balanceState = (BalanceState) balanceHolder.getValue();
                         Map totals;
                         Long total;
@@ -257,7 +257,7 @@ public final class BillSectionContent implements LambdaFunction3 {
                     Errors.updateCompoundHash(hashCode2, composer, setCompoundHash, composer);
                     ComposerSetter.set(setModifier, composer, materialized2);
                     String subtitle = CollectionUtilsKt.joinToString(CollectionUtils.filterNotNull(new String[]{area.length() > 0 ? area : null,
-                            bucket != null ? AlertFeedback2.localize(CoroutineLauncher.bucketKey(bucket)) : null}), "", null, null, null, 62);
+                            bucket != null ? BillSectionStrings.localize(CoroutineLauncher.bucketKey(bucket)) : null}), "", null, null, null, 62);
                     if (subtitle.length() == 0) {
                         subtitle = null;
                     }
@@ -285,7 +285,7 @@ public final class BillSectionContent implements LambdaFunction3 {
                     composer.endGroup(true);
                     if (hasBalance) {
                         composer.startReplaceGroup(-1269384110);
-                        String message = Errors.join(AlertFeedback2.localize("udhaar.remind"), ": ", name);
+                        String message = Errors.join(BillSectionStrings.localize("udhaar.remind"), ": ", name);
                         boolean shareChanged = composer.changed(shareHandler) | composer.changedInstance(customer);
                         Object shareAction = composer.rememberedValue();
                         if (shareChanged || shareAction == empty) {
