@@ -10,7 +10,7 @@ import java.util.Map;
  * totals, payment, an optional season card, then a bottom save bar. All state arrives through the
  * constructor, and invoke only reads and forwards it.
  */
-public final class SaleScreen implements Callback3 {
+public final class SaleScreen implements ThreeArgFunction {
     public final String $billId;
     public final Callback0 $onClose;
     public final long $seasonId;
