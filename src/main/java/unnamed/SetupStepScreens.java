@@ -549,7 +549,7 @@ public abstract class SetupStepScreens {
             boolean changed = composer.changedInstance(dependencies);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed || rememberedValue2 == emptyMarker) {
-                rememberedValue2 = new ComposeLambda31(dependencies, null, 11);
+                rememberedValue2 = new SetupStatusLoader(dependencies, null, 11);
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState2 summary = CoroutineLauncher.rememberLatestArray(objArr, (SuspendFunction) rememberedValue2, composer);

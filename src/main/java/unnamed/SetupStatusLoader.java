@@ -4,12 +4,12 @@ package unnamed;
  * Loader of the setup screen (kind 11; a suspend block that does not suspend): reads the setup status from the
  * database (which steps are done, which were skipped) and works out the checklist (SetupState).
  */
-public final class ComposeLambda31 implements SuspendFunction {
+public final class SetupStatusLoader implements SuspendFunction {
     public final AppDependencies dependencies;
     public final Object continuation;
     public final int kind;
 
-    public ComposeLambda31(AppDependencies dependencies, Object continuation, int kind) {
+    public SetupStatusLoader(AppDependencies dependencies, Object continuation, int kind) {
         this.dependencies = dependencies;
         this.continuation = continuation;
         this.kind = kind;
