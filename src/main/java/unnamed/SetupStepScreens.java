@@ -674,7 +674,7 @@ public abstract class SetupStepScreens {
         }
         ScopeHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposeLambda33(step, done, onClick, callableAction, i);
+            endRestartGroup.block = new SetupStepItemRestart(step, done, onClick, callableAction, i);
         }
     }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 // Restart block of showSetupStepItem: re-runs the step row with its captured arguments.
-public final class ComposeLambda33 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SetupStepItemRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SetupStep step;
     public final boolean done;
     public final CallableAction onClick;
     public final CallableAction onSkip;
     public final int changed;
 
-    public ComposeLambda33(SetupStep step, boolean done, CallableAction onClick, CallableAction onSkip, int changed) {
+    public SetupStepItemRestart(SetupStep step, boolean done, CallableAction onClick, CallableAction onSkip, int changed) {
         this.step = step;
         this.done = done;
         this.onClick = onClick;
