@@ -137,7 +137,7 @@ public abstract class SetupStepScreens {
                 composer.startReplaceGroup(2093342390);
                 Object rememberedValue15 = composer.rememberedValue();
                 if (rememberedValue15 == emptyMarker) {
-                    rememberedValue15 = new ComposeLambda6(mutableState10, 27);
+                    rememberedValue15 = new DuesPartyChooserDismiss(mutableState10, 27);
                     composer.updateRememberedValue(rememberedValue15);
                 }
                 CallableAction onCancel = (CallableAction) rememberedValue15;

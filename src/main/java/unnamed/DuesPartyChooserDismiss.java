@@ -1,11 +1,11 @@
 package unnamed;
 
 // Dismiss of the dues party chooser (kind 27): hides the chooser.
-public final class ComposeLambda6 implements CallableAction {
+public final class DuesPartyChooserDismiss implements CallableAction {
     public final MutableState2 chooserVisible;
     public final int kind;
 
-    public ComposeLambda6(MutableState2 chooserVisible, int kind) {
+    public DuesPartyChooserDismiss(MutableState2 chooserVisible, int kind) {
         this.chooserVisible = chooserVisible;
         this.kind = kind;
     }
