@@ -144,7 +144,7 @@ public abstract class SetupStepScreens {
                 boolean changed2 = composer.changed(callableAction2);
                 Object rememberedValue16 = composer.rememberedValue();
                 if (changed2 || rememberedValue16 == emptyMarker) {
-                    rememberedValue16 = new ComposeLambda7(callableAction2, mutableState10, 1);
+                    rememberedValue16 = new DuesPartyChooserCreate(callableAction2, mutableState10, 1);
                     composer.updateRememberedValue(rememberedValue16);
                 }
                 CallableAction onSave = (CallableAction) rememberedValue16;
