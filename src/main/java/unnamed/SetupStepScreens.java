@@ -150,7 +150,7 @@ public abstract class SetupStepScreens {
                 CallableAction onSave = (CallableAction) rememberedValue16;
                 Object rememberedValue17 = composer.rememberedValue();
                 if (rememberedValue17 == emptyMarker) {
-                    rememberedValue17 = new ComposeLambda8(mutableState10, mutableState6, mutableState, mutableState3, mutableState5, mutableState9, 2);
+                    rememberedValue17 = new DuesPartyChooserPick(mutableState10, mutableState6, mutableState, mutableState3, mutableState5, mutableState9, 2);
                     composer.updateRememberedValue(rememberedValue17);
                 }
                 SuspendFunction suspendFunction = (SuspendFunction) rememberedValue17;

@@ -4,7 +4,7 @@ package unnamed;
  * The dues chooser's pick (kind 2): the chosen farmer or company becomes the dialog's party (its name, and the party
  * itself in the party state), the dialog's error is cleared and the chooser closes.
  */
-public final class ComposeLambda8 implements SuspendFunction {
+public final class DuesPartyChooserPick implements SuspendFunction {
     public final MutableState2 chooserVisible;
     public final MutableState2 flag;
     public final MutableState2 name;
@@ -13,7 +13,7 @@ public final class ComposeLambda8 implements SuspendFunction {
     public final MutableState2 party;
     public final int kind;
 
-    public ComposeLambda8(MutableState2 chooserVisible, MutableState2 flag, MutableState2 name, MutableState2 amountText,
+    public DuesPartyChooserPick(MutableState2 chooserVisible, MutableState2 flag, MutableState2 name, MutableState2 amountText,
             MutableState2 error, MutableState2 party, int kind) {
         this.chooserVisible = chooserVisible;
         this.flag = flag;
