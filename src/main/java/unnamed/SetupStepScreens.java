@@ -156,7 +156,7 @@ public abstract class SetupStepScreens {
                 SuspendFunction suspendFunction = (SuspendFunction) rememberedValue17;
                 Object rememberedValue18 = composer.rememberedValue();
                 if (rememberedValue18 == emptyMarker) {
-                    rememberedValue18 = new ComposeLambda9(mutableState, mutableState2, mutableState10, mutableState9, 1);
+                    rememberedValue18 = new DuesPartyChooserAddNew(mutableState, mutableState2, mutableState10, mutableState9, 1);
                     composer.updateRememberedValue(rememberedValue18);
                 }
                 // 27702 is 0x6C36. It sets the fields of role, the first callback, onSelect and

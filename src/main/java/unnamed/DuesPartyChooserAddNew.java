@@ -2,14 +2,14 @@ package unnamed;
 
 // The dues chooser's "add new" (kind 1): the typed name becomes the dialog's party, a new one (the party state holds
 // the name itself), with no phone yet; the chooser closes.
-public final class ComposeLambda9 implements ComposeVoid, SuspendFunction {
+public final class DuesPartyChooserAddNew implements ComposeVoid, SuspendFunction {
     public final MutableState2 name;
     public final MutableState2 phone;
     public final MutableState2 chooserVisible;
     public final MutableState2 party;
     public final int kind;
 
-    public ComposeLambda9(MutableState2 name, MutableState2 phone, MutableState2 chooserVisible, MutableState2 party,
+    public DuesPartyChooserAddNew(MutableState2 name, MutableState2 phone, MutableState2 chooserVisible, MutableState2 party,
             int kind) {
         this.name = name;
         this.phone = phone;
