@@ -128,7 +128,7 @@ public abstract class SetupStepScreens {
                     new DuesDialogActions(duesEntry, nodeCache, navigator, isFarmer, dependencies, logger, onDismiss, onDone, mutableState8, mutableState, mutableState6, mutableState3, mutableState7,
                     mutableState9, mutableState11, mutableState5, mutableState4), composer), 0.0F, false, false, false,
                     ComposeUtils3.rememberRecompositionCache(-1475325768,
-                    new ComposeLambda5(isFarmer, duesEntry, mutableState6, mutableState3, mutableState9, mutableState5, mutableState4, mutableState2, mutableState10, callableAction2, mutableState7, mutableState8), composer),
+                    new OldDuesDialogBody(isFarmer, duesEntry, mutableState6, mutableState3, mutableState9, mutableState5, mutableState4, mutableState2, mutableState10, callableAction2, mutableState7, mutableState8), composer),
                     composer, 805330998, 488);
             // Each branch opens its own replace group under a distinct key, even when the group is
             // empty. This keeps the chooser's remembered slots apart from the other branch and

@@ -6,7 +6,7 @@ package unnamed;
  * fine) and, for a new entry, the new party's village (a farmer) or contact (a company). Nothing can be changed while
  * the entry is being saved.
  */
-public final class ComposeLambda5 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+public final class OldDuesDialogBody implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean isFarmer;
     public final DuesEntry duesEntry;
@@ -21,7 +21,7 @@ public final class ComposeLambda5 implements kotlin.jvm.functions.Function2<Obje
     public final MutableState2 amount;
     public final MutableState2 sinceText;
 
-    public ComposeLambda5(boolean isFarmer, DuesEntry duesEntry, MutableState2 flag, MutableState2 amountText,
+    public OldDuesDialogBody(boolean isFarmer, DuesEntry duesEntry, MutableState2 flag, MutableState2 amountText,
             MutableState2 party, MutableState2 error, MutableState2 location, MutableState2 phone,
             MutableState2 chooserVisible, CallableAction create, MutableState2 amount, MutableState2 sinceText) {
         this.isFarmer = isFarmer;
