@@ -523,7 +523,7 @@ public abstract class SetupStepScreens {
             }
             FarmerTheme typography = (FarmerTheme) composer.consume(LocalTypography.typography);
             ScreenLayouts.surface(ContextHolder.padding(SpacingTokens.modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), true, false, false,
-                    ComposeUtils3.rememberRecompositionCache(953216202, new ComposeLambda30(item, typography, step, onTap, 7), composer), composer, 24624, 12);
+                    ComposeUtils3.rememberRecompositionCache(953216202, new SetupScreenAndCardContent(item, typography, step, onTap, 7), composer), composer, 24624, 12);
         } else {
             composer.skipToGroupEnd();
         }
@@ -553,7 +553,7 @@ public abstract class SetupStepScreens {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState2 summary = CoroutineLauncher.rememberLatestArray(objArr, (SuspendFunction) rememberedValue2, composer);
-            ScreenLayouts.screen(null, false, false, ComposeUtils3.rememberRecompositionCache(153944803, new ComposeLambda30(navigator, summary, nodeCache, dependencies, 6), composer), composer, 24576, 15);
+            ScreenLayouts.screen(null, false, false, ComposeUtils3.rememberRecompositionCache(153944803, new SetupScreenAndCardContent(navigator, summary, nodeCache, dependencies, 6), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,7 +10,7 @@ import java.util.Set;
  * card on the home screen: its title, the progress bar, the next step's title and body, and its action button,
  * which hands the step to onTap.
  */
-public final class ComposeLambda30 implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+public final class SetupScreenAndCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object>,
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final int kind;
     // kind 6
@@ -24,7 +24,7 @@ public final class ComposeLambda30 implements kotlin.jvm.functions.Function2<Obj
     public final SetupStep step;
     public final SuspendFunction onTap;
 
-    public ComposeLambda30(Navigator navigator, MutableState2 summary, NodeProvider nodeCache,
+    public SetupScreenAndCardContent(Navigator navigator, MutableState2 summary, NodeProvider nodeCache,
             AppDependencies dependencies, int kind) {
         this.kind = kind;
         this.navigator = navigator;
@@ -37,7 +37,7 @@ public final class ComposeLambda30 implements kotlin.jvm.functions.Function2<Obj
         this.onTap = null;
     }
 
-    public ComposeLambda30(SetupStepItem item, FarmerTheme theme, SetupStep step, SuspendFunction onTap, int kind) {
+    public SetupScreenAndCardContent(SetupStepItem item, FarmerTheme theme, SetupStep step, SuspendFunction onTap, int kind) {
         this.kind = kind;
         this.navigator = null;
         this.summary = null;
