@@ -1820,7 +1820,7 @@ public abstract class ComposeUtils2 {
                 composer.startReplaceableGroup(-736412437);
             } else {
                 composer.startReplaceableGroup(-736412436);
-                suffix = ComposeRememberLambda.composableLambda(-1319959065, new ContentLambda12(2, unitText), composer);
+                suffix = ComposeRememberLambda.composableLambda(-1319959065, new QuantityUnitSuffix(2, unitText), composer);
             }
             composer.endReplaceableGroup(false);
             int callbackChanged = (i9 & 0x70) != 32 ? 0 : i11;

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda12 implements Function2<Object, Object, Unit> {
+public final class QuantityUnitSuffix implements Function2<Object, Object, Unit> {
     private final int kind;
     private final String unitText;
 
-    public ContentLambda12(int kind, String unitText) {
+    public QuantityUnitSuffix(int kind, String unitText) {
         this.kind = kind;
         this.unitText = unitText;
     }
