@@ -1667,7 +1667,7 @@ public abstract class ComposeUtils2 {
                 int progressChanged = i9 != 4 && ((i8 & 8) == 0 || !composer.changedInstance(labelProgress)) ? 0 : 1;
                 Object currentValue2 = composer.rememberedValue();
                 if (progressChanged != 0 || currentValue2 == empty) {
-                    currentValue2 = new ContentLambda13(17, labelProgress);
+                    currentValue2 = new LabelProgressReader(17, labelProgress);
                     composer.updateRememberedValue(currentValue2);
                 }
                 ValueSupplier progress = (ValueSupplier) currentValue2;
