@@ -720,7 +720,7 @@ public abstract class ComposeUtils2 {
                 if (i17 == 0 && currentValue4 != empty) {
                     pickerState = showPicker;
                 } else {
-                    currentValue4 = new ContentLambda2(onValueChange, pickerState = showPicker, 0);
+                    currentValue4 = new DatePickerConfirm(onValueChange, pickerState = showPicker, 0);
                     composer.updateRememberedValue(currentValue4);
                 }
                 Function1 onConfirm = (Function1) currentValue4;
@@ -858,7 +858,7 @@ public abstract class ComposeUtils2 {
                 int callbackChanged = (i10 & 0x70) == 32 ? 1 : 0;
                 Object currentValue4 = composer.rememberedValue();
                 if (callbackChanged != 0 || currentValue4 == empty) {
-                    currentValue4 = new ContentLambda2(onValueChange, showPicker, 1);
+                    currentValue4 = new DatePickerConfirm(onValueChange, showPicker, 1);
                     composer.updateRememberedValue(currentValue4);
                 }
                 Function1 onConfirm = (Function1) currentValue4;

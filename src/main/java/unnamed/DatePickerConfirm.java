@@ -6,12 +6,12 @@ import java.time.LocalDate;
 import java.time.YearMonth;
 import kotlin.Unit;
 
-public final class ContentLambda2 implements Function1 {
+public final class DatePickerConfirm implements Function1 {
     private final Function1 onValueChange;
     private final MutableState pickerState;
     private final int kind;
 
-    public ContentLambda2(Function1 onValueChange, MutableState pickerState, int kind) {
+    public DatePickerConfirm(Function1 onValueChange, MutableState pickerState, int kind) {
         this.onValueChange = onValueChange;
         this.pickerState = pickerState;
         this.kind = kind;
