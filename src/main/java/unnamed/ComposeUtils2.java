@@ -698,7 +698,7 @@ public abstract class ComposeUtils2 {
                 int callbackChanged = (i15 & 0x70) == 32 ? 1 : 0;
                 Object currentValue3 = composer.rememberedValue();
                 if (callbackChanged != 0 || currentValue3 == empty) {
-                    currentValue3 = new ContentLambda4(onValueChange, 3);
+                    currentValue3 = new DateFieldClear(onValueChange, 3);
                     composer.updateRememberedValue(currentValue3);
                 }
                 onClear = (ValueSupplier) currentValue3;
@@ -841,7 +841,7 @@ public abstract class ComposeUtils2 {
                 int callbackChanged = (i10 & 0x70) == 32 ? 1 : 0;
                 Object currentValue3 = composer.rememberedValue();
                 if (callbackChanged != 0 || currentValue3 == empty) {
-                    currentValue3 = new ContentLambda4(onValueChange, 4);
+                    currentValue3 = new DateFieldClear(onValueChange, 4);
                     composer.updateRememberedValue(currentValue3);
                 }
                 onClear = (ValueSupplier) currentValue3;

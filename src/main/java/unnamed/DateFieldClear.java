@@ -2,11 +2,11 @@
 package unnamed;
 
 
-public final class ContentLambda4 implements ValueSupplier {
+public final class DateFieldClear implements ValueSupplier {
     private final Function1 onValueChange;
     private final int kind;
 
-    public ContentLambda4(Function1 onValueChange, int kind) {
+    public DateFieldClear(Function1 onValueChange, int kind) {
         this.onValueChange = onValueChange;
         this.kind = kind;
     }
