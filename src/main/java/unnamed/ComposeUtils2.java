@@ -55,7 +55,7 @@ public abstract class ComposeUtils2 {
     static {
         // One shared zero-length array, so callers never allocate an empty one.
         EMPTY_ITEMS = new Continuation[0];
-        ContentLambda5 defaultContent = new ContentLambda5(23);
+        EmptySlotContent defaultContent = new EmptySlotContent(23);
         defaultLayoutModifier = new ComposableFunction(1765799461, false, defaultContent);
         CompositionSlot fallbackContent = new CompositionSlot(0);
         fallbackLayoutModifier = new ComposableFunction(199992256, false, fallbackContent);

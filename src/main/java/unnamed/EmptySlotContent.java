@@ -4,10 +4,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda5 implements Function2<Object, Object, Unit> {
+public final class EmptySlotContent implements Function2<Object, Object, Unit> {
     private final int kind;
 
-    public ContentLambda5(int kind) {
+    public EmptySlotContent(int kind) {
         this.kind = kind;
     }
 
