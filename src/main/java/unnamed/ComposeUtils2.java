@@ -726,7 +726,7 @@ public abstract class ComposeUtils2 {
                 Function1 onConfirm = (Function1) currentValue4;
                 Object currentValue5 = composer.rememberedValue();
                 if (currentValue5 == empty) {
-                    currentValue5 = new ContentLambda6(pickerState, 22);
+                    currentValue5 = new DatePickerDismiss(pickerState, 22);
                     composer.updateRememberedValue(currentValue5);
                 }
                 ValueSupplier onDismiss = (ValueSupplier) currentValue5;
@@ -864,7 +864,7 @@ public abstract class ComposeUtils2 {
                 Function1 onConfirm = (Function1) currentValue4;
                 Object currentValue5 = composer.rememberedValue();
                 if (currentValue5 == empty) {
-                    currentValue5 = new ContentLambda6(showPicker, 23);
+                    currentValue5 = new DatePickerDismiss(showPicker, 23);
                     composer.updateRememberedValue(currentValue5);
                 }
                 ValueSupplier onDismiss = (ValueSupplier) currentValue5;

@@ -1,11 +1,11 @@
 // Dismiss action of the date (kind 22) and month (kind 23) pickers: closes the picker without a change.
 package unnamed;
 
-public final class ContentLambda6 implements ValueSupplier {
+public final class DatePickerDismiss implements ValueSupplier {
     private final MutableState pickerState;
     private final int kind;
 
-    public ContentLambda6(MutableState pickerState, int kind) {
+    public DatePickerDismiss(MutableState pickerState, int kind) {
         this.pickerState = pickerState;
         this.kind = kind;
     }
