@@ -1231,7 +1231,7 @@ public abstract class ComposeUtils2 {
             int callbackChanged = (i11 & 0x70) == 32 ? 1 : i13;
             Object currentValue3 = composer.rememberedValue();
             if (callbackChanged != 0 || currentValue3 == empty) {
-                currentValue3 = new ContentLambda8(onValueChange, textState, amountState, 1);
+                currentValue3 = new DecimalAmountTextChange(onValueChange, textState, amountState, 1);
                 composer.updateRememberedValue(currentValue3);
             }
             SelectionField(text, (Function1) currentValue3, actualModifier, label, helperText, errorText, required, "0", null, FlagsFormatterHolder.DEFAULT_SUFFIX, 9, 0, 0, null, false, 0, null, autoFocus, false, false, composer,
@@ -1826,7 +1826,7 @@ public abstract class ComposeUtils2 {
             int callbackChanged = (i9 & 0x70) != 32 ? 0 : i11;
             Object currentValue3 = composer.rememberedValue();
             if (callbackChanged != 0 || currentValue3 == empty) {
-                currentValue3 = new ContentLambda8(onValueChange, textState, amountState, 2);
+                currentValue3 = new DecimalAmountTextChange(onValueChange, textState, amountState, 2);
                 composer.updateRememberedValue(currentValue3);
             }
             Function1 onTextChange = (Function1) currentValue3;

@@ -4,13 +4,13 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda8 implements Function1 {
+public final class DecimalAmountTextChange implements Function1 {
     private final Function1 onValueChange;
     private final MutableState textState;
     private final MutableState amountState;
     private final int kind;
 
-    public ContentLambda8(Function1 onValueChange, MutableState textState, MutableState amountState, int kind) {
+    public DecimalAmountTextChange(Function1 onValueChange, MutableState textState, MutableState amountState, int kind) {
         this.onValueChange = onValueChange;
         this.textState = textState;
         this.amountState = amountState;
