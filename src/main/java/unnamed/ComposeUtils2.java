@@ -1352,7 +1352,7 @@ public abstract class ComposeUtils2 {
             TextStyleSpec mergedStyle = actualStyle.merge(new TextStyleSpec(color, 0L, null, 0L, 0, 0L, 16777214));
             Colors.provide(TextSelectionColorsLocal.LOCAL.provides(colors.selectionColor),
                     ComposeRememberLambda.composableLambda(-2094276683,
-                    new ContentLambda10(modifier, labelContent, isError, colors, value, onValueChange, finalEnabled = enabledValue, mergedStyle, fieldShape, actualActions, singleLine, maxLines, minLines, fieldStyle, interactions, placeholderContent, trailingContent, actualTokens), composer), composer, 56);
+                    new SurfaceInnerTextField(modifier, labelContent, isError, colors, value, onValueChange, finalEnabled = enabledValue, mergedStyle, fieldShape, actualActions, singleLine, maxLines, minLines, fieldStyle, interactions, placeholderContent, trailingContent, actualTokens), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
             finalEnabled = enabled;

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda10 implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
+public final class SurfaceInnerTextField implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
     private final ComposeModifier modifier;
     private final Function2 labelContent;
     private final boolean isError;
@@ -24,7 +24,7 @@ public final class ContentLambda10 implements kotlin.jvm.functions.Function2<Obj
     private final Function2 trailingContent;
     private final SurfaceTokens tokens;
 
-    public ContentLambda10(ComposeModifier modifier, Function2 labelContent, boolean isError, FieldColors colors,
+    public SurfaceInnerTextField(ComposeModifier modifier, Function2 labelContent, boolean isError, FieldColors colors,
             TextFieldValue value, Function1 onValueChange, boolean enabled, TextStyleSpec textStyle, FieldShape shape,
             FieldActions actions, boolean singleLine, int maxLines, int minLines, FieldStyle fieldStyle,
             UpdateSink interactions, Function2 placeholderContent, Function2 trailingContent, SurfaceTokens tokens) {
