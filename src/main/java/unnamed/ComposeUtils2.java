@@ -1362,7 +1362,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeHolder scope = composer.currentRecomposeScope();
         if (scope != null) {
-            scope.block = new ContentLambda11(value, onValueChange, modifier, finalEnabled, actualStyle, labelContent, placeholderContent, trailingContent, isError, fieldStyle, fieldShape, actualActions, singleLine, maxLines, minLines, actualTokens, colors, changed);
+            scope.block = new SurfaceContainerRestart(value, onValueChange, modifier, finalEnabled, actualStyle, labelContent, placeholderContent, trailingContent, isError, fieldStyle, fieldShape, actualActions, singleLine, maxLines, minLines, actualTokens, colors, changed);
         }
     }
 

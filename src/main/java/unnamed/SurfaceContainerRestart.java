@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda11 implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
+public final class SurfaceContainerRestart implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
     private final TextFieldValue value;
     private final Function1 onValueChange;
     private final ComposeModifier modifier;
@@ -23,7 +23,7 @@ public final class ContentLambda11 implements kotlin.jvm.functions.Function2<Obj
     private final FieldColors colors;
     private final int changed;
 
-    public ContentLambda11(TextFieldValue value, Function1 onValueChange, ComposeModifier modifier, boolean enabled,
+    public SurfaceContainerRestart(TextFieldValue value, Function1 onValueChange, ComposeModifier modifier, boolean enabled,
             TextStyleSpec textStyle, Function2 labelContent,
             Function2 placeholderContent, Function2 trailingContent, boolean isError,
             FieldStyle fieldStyle, FieldShape fieldShape, FieldActions actions,
