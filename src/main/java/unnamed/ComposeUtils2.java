@@ -1727,7 +1727,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeHolder scope = composer.currentRecomposeScope();
         if (scope != null) {
-            scope.block = new ContentLambda15(textField, hint, label, leading, trailing, prefix, suffix, singleLine, textState, labelProgress, onLabelLayout, container, supporting, padding, changed, changed1);
+            scope.block = new TextFieldLayoutRestart(textField, hint, label, leading, trailing, prefix, suffix, singleLine, textState, labelProgress, onLabelLayout, container, supporting, padding, changed, changed1);
         }
     }
 

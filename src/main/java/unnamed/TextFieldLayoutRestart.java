@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ContentLambda15 implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
+public final class TextFieldLayoutRestart implements kotlin.jvm.functions.Function2<Object, Object, Unit> {
     private final Function2 textField;
     private final ThreeArgFunction hint;
     private final Function2 label;
@@ -21,7 +21,7 @@ public final class ContentLambda15 implements kotlin.jvm.functions.Function2<Obj
     private final int changed;
     private final int changed1;
 
-    public ContentLambda15(Function2 textField, ThreeArgFunction hint, Function2 label, Function2 leading,
+    public TextFieldLayoutRestart(Function2 textField, ThreeArgFunction hint, Function2 label, Function2 leading,
             Function2 trailing, Function2 prefix, Function2 suffix, boolean singleLine,
             TextStateHolder textState, StateFloatHolder labelProgress,
             Function1 onLabelLayout, ComposableFunction container, Function2 supporting,
