@@ -882,7 +882,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeHolder scope = composer.currentRecomposeScope();
         if (scope != null) {
-            scope.block = new ContentLambda7(value, onValueChange, actualModifier, label, errorText, required, changed, defaults);
+            scope.block = new MonthOrSupportingTextRestart(value, onValueChange, actualModifier, label, errorText, required, changed, defaults);
         }
     }
 
@@ -1066,7 +1066,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeHolder scope = composer.currentRecomposeScope();
         if (scope != null) {
-            scope.block = new ContentLambda7(labelText, helperText, errorText, required, actualModifier, content, changed, defaults);
+            scope.block = new MonthOrSupportingTextRestart(labelText, helperText, errorText, required, actualModifier, content, changed, defaults);
         }
     }
 

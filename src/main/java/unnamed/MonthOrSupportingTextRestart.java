@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda7 implements Function2<Object, Object, Unit> {
+public final class MonthOrSupportingTextRestart implements Function2<Object, Object, Unit> {
     private final int kind;
     private final String value;
     private final Function1 onValueChange;
@@ -17,7 +17,7 @@ public final class ContentLambda7 implements Function2<Object, Object, Unit> {
     private final int changed;
     private final int defaults;
 
-    public ContentLambda7(String value, Function1 onValueChange, ComposeModifier modifier, String label,
+    public MonthOrSupportingTextRestart(String value, Function1 onValueChange, ComposeModifier modifier, String label,
             String error, boolean required, int changed, int defaults) {
         this.kind = 0;
         this.value = value;
@@ -32,7 +32,7 @@ public final class ContentLambda7 implements Function2<Object, Object, Unit> {
         this.defaults = defaults;
     }
 
-    public ContentLambda7(String label, String helper, String error, boolean required, ComposeModifier modifier,
+    public MonthOrSupportingTextRestart(String label, String helper, String error, boolean required, ComposeModifier modifier,
             ComposableFunction content, int changed, int defaults) {
         this.kind = 1;
         this.value = null;
