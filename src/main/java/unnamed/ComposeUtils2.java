@@ -1244,7 +1244,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeHolder scope = composer.currentRecomposeScope();
         if (scope != null) {
-            scope.block = new ContentLambda9(amount, onValueChange, actualModifier, label, helperText, errorText, required, placeholderText, autoFocus, changed, defaults, 0);
+            scope.block = new NumericFieldRestart(amount, onValueChange, actualModifier, label, helperText, errorText, required, placeholderText, autoFocus, changed, defaults, 0);
         }
     }
 
@@ -1841,7 +1841,7 @@ public abstract class ComposeUtils2 {
         }
         ScopeHolder scope = composer.currentRecomposeScope();
         if (scope != null) {
-            scope.block = new ContentLambda9(amount, onValueChange, actualModifier, label, helperText, errorText, required, unitText, autoFocus, changed, defaults, 1);
+            scope.block = new NumericFieldRestart(amount, onValueChange, actualModifier, label, helperText, errorText, required, unitText, autoFocus, changed, defaults, 1);
         }
     }
 

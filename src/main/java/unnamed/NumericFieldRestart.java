@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda9 implements Function2<Object, Object, Unit> {
+public final class NumericFieldRestart implements Function2<Object, Object, Unit> {
     private final Long amount;
     private final Function1 onValueChange;
     private final ComposeModifier modifier;
@@ -18,7 +18,7 @@ public final class ContentLambda9 implements Function2<Object, Object, Unit> {
     private final int defaults;
     private final int kind;
 
-    public ContentLambda9(Long amount, Function1 onValueChange, ComposeModifier modifier, String label,
+    public NumericFieldRestart(Long amount, Function1 onValueChange, ComposeModifier modifier, String label,
             String helper, String error, boolean required, String text, boolean autoFocus,
             int changed, int defaults, int kind) {
         this.amount = amount;
