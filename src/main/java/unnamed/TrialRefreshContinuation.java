@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContinuationImpl2 extends ContinuationBase {
+public final class TrialRefreshContinuation extends ContinuationBase {
    public Object result;
    public int resumeState;
    public final TrialViewModel owner;
 
-   public ContinuationImpl2(TrialViewModel owner, ContinuationBase completion) {
+   public TrialRefreshContinuation(TrialViewModel owner, ContinuationBase completion) {
       super(completion);
       this.owner = owner;
    }
