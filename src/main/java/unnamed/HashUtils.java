@@ -85,8 +85,8 @@ public class HashUtils {
      */
     @SuppressWarnings("unchecked")
     public static Object collectFlow(Object collector, Object channel, boolean consume, Object continuation) {
-        if (collector == null && continuation instanceof ContinuationState2) {
-            Object result = ((ContinuationState2) continuation).result;
+        if (collector == null && continuation instanceof CollectFlowContinuation) {
+            Object result = ((CollectFlowContinuation) continuation).result;
             kotlin.ResultKt.throwOnFailure(result);
             return result;
         }

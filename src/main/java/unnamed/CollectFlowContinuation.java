@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationState2 extends ContinuationBase {
+public final class CollectFlowContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public BufferedChannelIterator sink;
@@ -8,7 +8,7 @@ public final class ContinuationState2 extends ContinuationBase {
     public boolean started;
     public Notifier sourceFlow;
 
-    public ContinuationState2(Continuation completion) {
+    public CollectFlowContinuation(Continuation completion) {
         super(completion);
     }
 
