@@ -8,7 +8,7 @@ import java.util.List;
  * every gesture.
  */
 public final class Coroutine extends CompiledSuspendLambda implements TwoArgLambda {
-    public final DataSource2 scope;
+    public final GesturePointerScope scope;
     public final SelectionState2 selection;
     /** Unused flag bits of the call site. */
     public final int flags;
@@ -16,7 +16,7 @@ public final class Coroutine extends CompiledSuspendLambda implements TwoArgLamb
     private int label;
     private long pointerId;
 
-    public Coroutine(DataSource2 scope, SelectionState2 selection, RawContinuation continuation, int flags) {
+    public Coroutine(GesturePointerScope scope, SelectionState2 selection, RawContinuation continuation, int flags) {
         super(2, continuation);
         this.scope = scope;
         this.selection = selection;

@@ -7,7 +7,7 @@ package unnamed;
  * without one. Cancelling the coroutine in a drag reports onCancel.
  */
 public final class FetchCoroutine extends CompiledSuspendLambda implements TwoArgLambda {
-    public final DataSource2 scope;
+    public final GesturePointerScope scope;
     public final Repository observer;
     /** Unused flag bits of the call site. */
     public final int flags;
@@ -17,7 +17,7 @@ public final class FetchCoroutine extends CompiledSuspendLambda implements TwoAr
     private long lastPosition;
     private boolean dragging;
 
-    public FetchCoroutine(DataSource2 scope, Repository observer, RawContinuation continuation, int flags) {
+    public FetchCoroutine(GesturePointerScope scope, Repository observer, RawContinuation continuation, int flags) {
         super(2, continuation);
         this.scope = scope;
         this.observer = observer;

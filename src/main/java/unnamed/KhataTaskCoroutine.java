@@ -70,7 +70,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
         this.capture3 = third;
     }
 
-    public KhataTaskCoroutine(DataSource2 dataSource, Repository repository, SelectionState2 selectionState, RawContinuation continuation) {
+    public KhataTaskCoroutine(GesturePointerScope dataSource, Repository repository, SelectionState2 selectionState, RawContinuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.capture1 = dataSource;
@@ -91,7 +91,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
             case 0:
                 return new KhataTaskCoroutine((String) this.argument, (CallableAction) obj4, (WritableState) obj3, (AppNavController) obj2, continuation, 0);
             case 1:
-                KhataTaskCoroutine disposableEffectImpl = new KhataTaskCoroutine((DataSource2) obj4, (Repository) obj3, (SelectionState2) obj2, continuation);
+                KhataTaskCoroutine disposableEffectImpl = new KhataTaskCoroutine((GesturePointerScope) obj4, (Repository) obj3, (SelectionState2) obj2, continuation);
                 disposableEffectImpl.argument = obj;
                 return disposableEffectImpl;
             case 2:
@@ -293,7 +293,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                 case 1: {
                     im2.P(obj);
                     AppCoroutineScope coroutineScope = (AppCoroutineScope) this.argument;
-                    DataSource2 dataSource = (DataSource2) this.capture1;
+                    GesturePointerScope dataSource = (GesturePointerScope) this.capture1;
                     FetchCoroutine fetchCoroutine = new FetchCoroutine(dataSource, (Repository) this.capture2, null, 0);
                     CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
                     // Both children start UNDISPATCHED on the scope held in argument, the fetch
