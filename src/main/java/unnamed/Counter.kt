@@ -12,7 +12,7 @@ class Counter @JvmOverloads constructor(firstVisibleItemIndex: Int, firstVisible
     private val offsetState: SnapshotMutableState = StateFactory.mutableStateOf(firstVisibleItemScrollOffset)
 
     @JvmField val state = ScrollActivity()
-    @JvmField val layoutResultState: SnapshotMutableState = StateFactory.mutableStateOf(Defaults2.EMPTY_LAYOUT)
+    @JvmField val layoutResultState: SnapshotMutableState = StateFactory.mutableStateOf(LazyListStateDefaults.EMPTY_LAYOUT)
     @JvmField val layoutState: SnapshotMutableState = layoutResultState
     @JvmField val placementInvalidator: SnapshotMutableState = StateFactory.mutableStateOf(Unit)
     @JvmField var approachResult: LazyLayoutResult? = null
