@@ -10,7 +10,7 @@ public final class ValueNode implements Continuation {
 
    @Override
    public final CoroutineContext getContext() {
-      return Dispatchers2.EMPTY;
+      return CoroutineContextConstants.EMPTY;
    }
 
    /**

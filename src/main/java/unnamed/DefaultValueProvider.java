@@ -78,7 +78,7 @@ public final class DefaultValueProvider implements CallableAction {
                 }
             case 10:
                 {
-                    CoroutineScope coroutineScopeWrapInScope = ComposeUtils.wrapInScope(Dispatchers2.Default);
+                    CoroutineScope coroutineScopeWrapInScope = ComposeUtils.wrapInScope(CoroutineContextConstants.Default);
                     ComposeUtils.cancelScope(coroutineScopeWrapInScope, null);
                     return coroutineScopeWrapInScope;
                 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class LazyListStateDefaults {
 
-    public static final LazyLayoutResult EMPTY_LAYOUT = new LazyLayoutResult(null, 0, false, 0.0f, new EmptyMeasureResult(), 0.0f, false, ComposeUtils.wrapInScope(Dispatchers2.INSTANCE), TextBlockFooter.defaultInstance(), ConstraintsFactory.createDefault(0, 0, 0, 0, 15), 0, EmptyContext.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
+    public static final LazyLayoutResult EMPTY_LAYOUT = new LazyLayoutResult(null, 0, false, 0.0f, new EmptyMeasureResult(), 0.0f, false, ComposeUtils.wrapInScope(CoroutineContextConstants.INSTANCE), TextBlockFooter.defaultInstance(), ConstraintsFactory.createDefault(0, 0, 0, 0, 15), 0, EmptyContext.INSTANCE, 0, 0, 0, LayoutOrientation.Vertical, 0, 0);
     /**
      * When bit 0 of defaultMask is set, initial is replaced with 0.
      */

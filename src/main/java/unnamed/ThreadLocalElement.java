@@ -37,7 +37,7 @@ public final class ThreadLocalElement implements ContextElement {
      */
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        return this.key.equals(key) ? Dispatchers2.EMPTY : this;
+        return this.key.equals(key) ? CoroutineContextConstants.EMPTY : this;
 
     }
 

@@ -19,7 +19,7 @@ class TimeoutDensityScope(
     override val fontScale: Float get() = delegate.fontScale
 
     val measureContext: MeasureContext get() = j0(outer).O
-    override val context: CoroutineContext get() = Dispatchers2.p
+    override val context: CoroutineContext get() = CoroutineContextConstants.p
 
     override fun Long.toPxSize(): Long = with(delegate) { toPxSize() }
     override fun Float.toPx(): Float = delegate.density * this
