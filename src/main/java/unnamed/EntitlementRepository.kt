@@ -92,7 +92,7 @@ class EntitlementRepository(
             } else {
                 val offers = buildOfferList(pd)
                 // The product exists but none of its offers matched a configured plan.
-                _productDetails.value = if (offers.isEmpty()) EmptyList2 else ProductList(offers)
+                _productDetails.value = if (offers.isEmpty()) NoMatchingPlans else ProductList(offers)
             }
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-// The plans state when the store's product has no offer matching a configured plan (EmptyList2 under the name the
+// The plans state when the store's product has no offer matching a configured plan (NoMatchingPlans under the name the
 // plans card compares with).
 public final class NoPlans {
-    public static final PlanState INSTANCE = EmptyList2.INSTANCE;
+    public static final PlanState INSTANCE = NoMatchingPlans.INSTANCE;
 
     private NoPlans() {
     }

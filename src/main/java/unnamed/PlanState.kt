@@ -1,4 +1,4 @@
-// The plan list as the store answered it: loading, the offers (ProductList), or none (EmptyList2, EmptyProducts...).
+// The plan list as the store answered it: loading, the offers (ProductList), or none (NoMatchingPlans, EmptyProducts...).
 package unnamed
 
 interface PlanState

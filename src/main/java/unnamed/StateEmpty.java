@@ -1,8 +1,8 @@
 package unnamed;
 
-// The plans state when the store's product has no offer matching a configured plan (EmptyList2 under the name the subscription screen compares with).
+// The plans state when the store's product has no offer matching a configured plan (NoMatchingPlans under the name the subscription screen compares with).
 public final class StateEmpty {
-    public static final PlanState INSTANCE = EmptyList2.INSTANCE;
+    public static final PlanState INSTANCE = NoMatchingPlans.INSTANCE;
 
     private StateEmpty() {
     }

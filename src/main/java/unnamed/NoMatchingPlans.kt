@@ -1,4 +1,4 @@
 // The plans state when the store's product exists but none of its offers matches a configured plan.
 package unnamed
 
-object EmptyList2 : PlanState
+object NoMatchingPlans : PlanState
