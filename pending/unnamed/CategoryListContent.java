@@ -28,7 +28,7 @@ public final class CategoryListContent implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       int variant = this.variant;
-      EmptyMarker2 placeholder = PlaceholderHolder.placeholder;
+      UnwrittenSlotMarker placeholder = PlaceholderHolder.placeholder;
       ScopeConstants nodeConstructor = Node.Constructor;
       MutableState2 selectedState = this.selectedState;
       SuspendFunction onSelect = this.onSelect;

@@ -148,7 +148,7 @@ public final class BackupSection implements ThreeArgFunction {
             // Each branch opens with W and closes with its own p(false). The p(true) after the
             // branch then closes the outer block.
             boolean isSignedIn = (Boolean) this.signedIn.getValue();
-            EmptyMarker2 emptyMarkerVar = ComposerKeys.placeholder;
+            UnwrittenSlotMarker emptyMarkerVar = ComposerKeys.placeholder;
             if (isSignedIn) {
                 composer.W(
                         85822436);

@@ -39,7 +39,7 @@ public final class ComposeLambda4 implements BinaryAction {
                 Callback callback = (Callback) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                EmptyMarker2.content(z, direction, callback, composer2, ComposeSupport.updateChangedFlags(i2 | 1));
+                UnwrittenSlotMarker.content(z, direction, callback, composer2, ComposeSupport.updateChangedFlags(i2 | 1));
                 return unit;
         }
     }

@@ -31,7 +31,7 @@ public final class DispatchLambda implements LambdaFunction3 {
     @Override
     public final Object invoke(Object a, Object b, Object c, Object d) {
         int mode = selector;
-        EmptyMarker2 marker = PlaceholderHolder.placeholder;
+        UnwrittenSlotMarker marker = PlaceholderHolder.placeholder;
         Unit unit = Unit.INSTANCE;
         Object state = captured;
         switch (mode) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The value of a slot never written (Composer.Empty). */
-public final class EmptySlotMarker extends SlotMarker implements EmptyMarker2, EmptyValue, EmptySlot {
+public final class EmptySlotMarker extends SlotMarker implements UnwrittenSlotMarker, EmptyValue, EmptySlot {
     public static final EmptySlotMarker EMPTY = new EmptySlotMarker(0);
     public final int kind;
 

@@ -97,7 +97,7 @@ public final class EntryDialogContent implements ThreeArgFunction {
     // Changed-flag bit used when the scope parameter is known to be unchanged.
     int changedFallback = 2;
     Unit unit = Unit.INSTANCE;
-    EmptyMarker2 emptyMarker2 = PlaceholderHolder.placeholder;
+    UnwrittenSlotMarker emptyMarker2 = PlaceholderHolder.placeholder;
     SpacingTokens spacingTokens = SpacingTokens.base;
     Object extra = this.extra;
     Object payload = this.payload;

@@ -52,7 +52,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         int mode = this.mode;
-        EmptyMarker2 marker = PlaceholderHolder.placeholder;
+        UnwrittenSlotMarker marker = PlaceholderHolder.placeholder;
         Unit unit = Unit.INSTANCE;
         Object nameState = this.nameState;
         Object extra2 = this.extra2;

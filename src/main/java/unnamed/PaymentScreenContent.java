@@ -63,7 +63,7 @@ public final class PaymentScreenContent implements ThreeArgFunction {
          boolean isSearching = this.isSearching;
          MutableState2 onRetry = this.onRetry;
          ScopeConstants nodeConstructor = Node.Constructor;
-         EmptyMarker2 placeholder = PlaceholderHolder.placeholder;
+         UnwrittenSlotMarker placeholder = PlaceholderHolder.placeholder;
          if (isSearching) {
             // Each branch opens its own replace group with its own key, so the search layout and
             // the form layout are never matched against each other.

@@ -98,7 +98,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      EmptyMarker2 empty = PlaceholderHolder.placeholder;
+      UnwrittenSlotMarker empty = PlaceholderHolder.placeholder;
       Unit unit = Unit.INSTANCE;
       // kind decides how the untyped fields are cast. Kinds 0 and 1 expect scope as a
       // CallableAction and callbackA to callbackC as MutableState2. Any other kind expects ProductListLoadState,

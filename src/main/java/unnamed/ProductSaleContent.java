@@ -99,7 +99,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
             MutableState2 stockState = this.stockState;
             MutableState2 rateState = this.rateState;
             MutableState2 subsidyState = this.subsidyState;
-            EmptyMarker2 empty = PlaceholderHolder.placeholder;
+            UnwrittenSlotMarker empty = PlaceholderHolder.placeholder;
             ScopeConstants nodeFactory = Node.nodeScope;
             if (isProduct) {
                 // Product search list

@@ -34,7 +34,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
         MutableState2 fromState = this.fromState;
 
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker2 empty = PlaceholderHolder.EMPTY;
+        UnwrittenSlotMarker empty = PlaceholderHolder.EMPTY;
 
         switch (id) {
             case 0:

@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SpacingTokens spacingTokens = SpacingTokens.base;
         UnitValue unit = UnitValue.INSTANCE;
-        EmptyMarker2 emptyMarker2 = PlaceholderHolder.placeholder;
+        UnwrittenSlotMarker emptyMarker2 = PlaceholderHolder.placeholder;
         MutableState2 mutableState2 = this.stateSecond;
         MutableState2 mutableState22 = this.stateFirst;
         // The slots are typed Object and mean different things in each variant; each case below

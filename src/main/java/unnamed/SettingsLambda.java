@@ -86,7 +86,7 @@ public final class SettingsLambda implements ThreeArgFunction
         boolean enabled = this.enabled;
         MutableState2 stringState = this.searchState;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker2 placeholder = PlaceholderHolder.placeholder;
+        UnwrittenSlotMarker placeholder = PlaceholderHolder.placeholder;
         Object hint = this.hint;
         Object items = this.items;
         Object onClick = this.onClick;

@@ -28,7 +28,7 @@ public abstract class SetupStepScreens {
             // reordering any of these rememberedValue reads shifts every later slot onto a
             // different stored value.
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = PlaceholderHolder.placeholder;
+            UnwrittenSlotMarker emptyMarker = PlaceholderHolder.placeholder;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = ComposeUiUtils.createMutableCache(composer);
                 composer.updateRememberedValue(rememberedValue);
@@ -185,7 +185,7 @@ public abstract class SetupStepScreens {
             AppDependencies dependencies = (AppDependencies) composer.consume(LocalRepository.appDependencies);
             Navigator navigator = (Navigator) composer.consume(LocalStore.store);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = PlaceholderHolder.placeholder;
+            UnwrittenSlotMarker emptyMarker = PlaceholderHolder.placeholder;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = ComposeUiUtils.createMutableCache(composer);
                 composer.updateRememberedValue(rememberedValue);
@@ -281,7 +281,7 @@ public abstract class SetupStepScreens {
         if (composer.shouldExecute(i2 & 1, (i2 & 0x2493) != 9362)) {
             AppDependencies dependencies = (AppDependencies) composer.consume(LocalRepository.appDependencies);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = PlaceholderHolder.placeholder;
+            UnwrittenSlotMarker emptyMarker = PlaceholderHolder.placeholder;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
@@ -338,7 +338,7 @@ public abstract class SetupStepScreens {
             // checked by instance.
             boolean changed = (i2 & 0xe) == 4 || composer.changedInstance(item);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = PlaceholderHolder.placeholder;
+            UnwrittenSlotMarker emptyMarker = PlaceholderHolder.placeholder;
             if (changed || rememberedValue == emptyMarker) {
                 rememberedValue = new SetupProgressValue(3, item);
                 composer.updateRememberedValue(rememberedValue);
@@ -374,7 +374,7 @@ public abstract class SetupStepScreens {
             Logger2 logger = (Logger2) composer.consume(LocalStrings.logger);
             LocalNavigator localNavigator = (LocalNavigator) composer.consume(LocalStrings.navigator);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = PlaceholderHolder.placeholder;
+            UnwrittenSlotMarker emptyMarker = PlaceholderHolder.placeholder;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = ComposeUiUtils.createMutableCache(composer);
                 composer.updateRememberedValue(rememberedValue);
@@ -539,7 +539,7 @@ public abstract class SetupStepScreens {
             AppDependencies dependencies = (AppDependencies) composer.consume(LocalRepository.appDependencies);
             Navigator navigator = (Navigator) composer.consume(LocalStore.store);
             Object rememberedValue = composer.rememberedValue();
-            EmptyMarker2 emptyMarker = PlaceholderHolder.placeholder;
+            UnwrittenSlotMarker emptyMarker = PlaceholderHolder.placeholder;
             if (rememberedValue == emptyMarker) {
                 rememberedValue = ComposeUiUtils.createMutableCache(composer);
                 composer.updateRememberedValue(rememberedValue);
