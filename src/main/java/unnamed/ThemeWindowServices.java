@@ -5,7 +5,7 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Rect;
 
-public interface ErrorReporter2 {
+public interface ThemeWindowServices {
     Rect getActivityRect(Activity activity);
 
     BaseHandle getUnitA();
