@@ -2,9 +2,9 @@ package unnamed;
 
 /** Holds an optional item filter; with none, every item matches. */
 public final class FilterHolder {
-    public Filter2 filter;
+    public ItemMatchFilter filter;
 
-    public FilterHolder(Filter2 filter) {
+    public FilterHolder(ItemMatchFilter filter) {
         this.filter = filter;
     }
 }

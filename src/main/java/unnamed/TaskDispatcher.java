@@ -109,7 +109,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 return new ReportPage((int) db.count(countSql, array), rows);
             case 1:
                 FilterHolder filterHolder = (FilterHolder) this.state;
-                Filter2 filter2 = filterHolder.filter;
+                ItemMatchFilter filter2 = filterHolder.filter;
                 return filter2 != null ? filter2.matches(obj) : true;
             case 2:
                 PixelScrollState scroll = (PixelScrollState) this.state;

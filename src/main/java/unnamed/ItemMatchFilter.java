@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A filter over items: true keeps the item. */
-public interface Filter2 {
+public interface ItemMatchFilter {
     boolean matches(Object item);
 }
