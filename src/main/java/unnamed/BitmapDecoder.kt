@@ -18,7 +18,7 @@ internal class BitmapDecoder(
                 // Set by the header listener during decodeBitmap and read only after it returns.
                 val yuv = BooleanHolder()
                 val bitmap = ImageDecoder.decodeBitmap(source, OnHeaderListener(this, yuv))
-                IrregularPlurals2(
+                DecodedBitmapResult(
                     bitmap = BitmapWrapper(bitmap),
                     isSampled = yuv.value,
                 )

@@ -1,4 +1,4 @@
 // The result of decoding a bitmap: the bitmap image and whether the decoder sampled it down.
 package unnamed
 
-class IrregularPlurals2(bitmap: BitmapWrapper, isSampled: Boolean) : ImageResult(bitmap, isSampled)
+class DecodedBitmapResult(bitmap: BitmapWrapper, isSampled: Boolean) : ImageResult(bitmap, isSampled)
