@@ -862,7 +862,7 @@ abstract class ComposeHelpers {
 
         /**
          * SubcomposeLayout(modifier, measure) as BoxWithConstraints calls it: content is the remembered measure
-         * block (a LayoutModifier2), which emits the layout's own node; the modifier goes on a box around it.
+         * block (a LayoutContentBlock), which emits the layout's own node; the modifier goes on a box around it.
          */
         @JvmStatic
         fun layout(modifier: Any?, content: Any?, composer: Composer, changed: Int) {

@@ -530,7 +530,7 @@ public abstract class ComposeUtils2 {
             // The layout lambda is rebuilt only when the measure policy changes, or on first
             // composition.
             if (policyChanged || currentValue == PlaceholderHolder.EMPTY) {
-                currentValue = new LayoutModifier2(4, measurePolicy, content);
+                currentValue = new LayoutContentBlock(4, measurePolicy, content);
                 composer.updateRememberedValue(currentValue);
             }
             ComposeHelpers.layout(modifier, (Function2) currentValue, composer, 6);

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** A remembered layout content block: emits a node with the measure policy and the content inside it. */
-public final class LayoutModifier2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LayoutContentBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object measurePolicy;
     public final Object content;
 
-    public LayoutModifier2(int kind, Object measurePolicy, Object content) {
+    public LayoutContentBlock(int kind, Object measurePolicy, Object content) {
         this.kind = kind;
         this.measurePolicy = measurePolicy;
         this.content = content;
