@@ -85,7 +85,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                         ColorValue contentColor = (ColorValue) style.q;
                         String iconName = (String) style.r;
                         Density density = (Density) $composer.j(UiLocals.h);
-                        LayoutNode2 linearBrush4 = SizeModifier.c;
+                        SizeModifierElement linearBrush4 = SizeModifier.c;
                         MeasurePolicy measurePolicy = Layouts.c(ComposeTheme.y, false);
                         // Read before Z() and written to the node through slot vo3.
                         int hash = Long.hashCode($composer.T);

@@ -6,7 +6,7 @@ public final class SizeModifier {
     public static final SpacingTokens FILL_MAX_SIZE = fillMaxSize;
     public static final SpacingTokens fullWidth = ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f);
     /** FillWholeMaxSize under its R8 name: fillMaxSize() as one shared element. */
-    public static final LayoutNode2 c = new FillWholeMaxSize();
+    public static final SizeModifierElement c = new FillWholeMaxSize();
     /** The same element under the name the licence list reads (its type there is FillMaxSizeElement). */
     public static final FillMaxSizeElement FACTORY = (FillMaxSizeElement) c;
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 // A modifier element that sizes a layout node (the fill-width element the message bar is built from).
-public interface LayoutNode2 extends SpacingTokens {
+public interface SizeModifierElement extends SpacingTokens {
 }
