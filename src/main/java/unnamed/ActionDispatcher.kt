@@ -232,12 +232,12 @@ class ActionDispatcher(val context: Context) {
         Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.saveFailed"), true, e))
     }
 
-    private fun readSupplier(db: Database, id: String): Entry2? =
-        db.queryOne("SELECT * FROM suppliers WHERE id = ? AND deleted_at IS NULL LIMIT 1", arrayOf<Any?>(id)) { Entry2.fromRow(it) }
+    private fun readSupplier(db: Database, id: String): SupplierRecord? =
+        db.queryOne("SELECT * FROM suppliers WHERE id = ? AND deleted_at IS NULL LIMIT 1", arrayOf<Any?>(id)) { SupplierRecord.fromRow(it) }
 
     private fun blankToNull(text: String?): String? = text?.trim()?.takeIf { it.isNotEmpty() }
 
-    private fun insertSupplierRow(db: Database, input: SupplierInput, now: Long): Entry2 {
+    private fun insertSupplierRow(db: Database, input: SupplierInput, now: Long): SupplierRecord {
         val id = IdGenerator.newId()
         db.execute(
             "INSERT INTO suppliers (id, created_at, updated_at, name, contact_person, phone, address, gstin, credit_period_days, balance) VALUES (?,?,?,?,?,?,?,?,?,0)",

@@ -32,7 +32,7 @@ class ActionLambda private constructor(
     /** Delete item of the supplier screen's menu. */
     constructor(
         dialogs: LocalNavigator, scope: NodeProvider, menuState: Any, busyState: Any,
-        navigator: Navigator, deps: AppDependencies, supplier: Entry2, messages: Logger2,
+        navigator: Navigator, deps: AppDependencies, supplier: SupplierRecord, messages: Logger2,
     ) : this(KIND_DELETE_SUPPLIER, dialogs, scope, menuState, busyState, navigator, deps, supplier, messages)
 
     /**
@@ -99,7 +99,7 @@ class ActionLambda private constructor(
         val busyState = d
         val navigator = e as Navigator
         val deps = f as AppDependencies
-        val supplier = g as Entry2
+        val supplier = g as SupplierRecord
         val messages = h as Logger2
         AppUiNodes.setState(menuState, false)
         (scope as CoroutineScope).launch {

@@ -52,8 +52,8 @@ public final class ClickAction implements CallableAction, kotlin.jvm.functions.F
     /** A supplier row was clicked: open the supplier. */
     @Override
     public Object invoke(Object row) {
-        if (row instanceof Entry2 && first instanceof AppNavController) {
-            AppNavController.navigate((AppNavController) first, "supplier/" + ((Entry2) row).id);
+        if (row instanceof SupplierRecord && first instanceof AppNavController) {
+            AppNavController.navigate((AppNavController) first, "supplier/" + ((SupplierRecord) row).id);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -75,17 +75,17 @@ public final class ComposeLambda18 implements kotlin.jvm.functions.Function2<Obj
         if (party instanceof Customer) {
             return ((Customer) party).name;
         }
-        if (party instanceof Entry2) {
-            return ((Entry2) party).name;
+        if (party instanceof SupplierRecord) {
+            return ((SupplierRecord) party).name;
         }
         return String.valueOf(party);
     }
 
     private static String detailOf(Object party) {
         String phone = party instanceof Customer ? ((Customer) party).phone
-                : party instanceof Entry2 ? ((Entry2) party).phone : null;
+                : party instanceof SupplierRecord ? ((SupplierRecord) party).phone : null;
         String place = party instanceof Customer ? ((Customer) party).village
-                : party instanceof Entry2 ? ((Entry2) party).village : null;
+                : party instanceof SupplierRecord ? ((SupplierRecord) party).village : null;
         if (phone != null && place != null) {
             return phone + " \u00b7 " + place;
         }

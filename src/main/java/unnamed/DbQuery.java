@@ -41,8 +41,8 @@ public final class DbQuery implements SingleArgFunction {
                 }
                 case 1: {
                     Object[] objArr = {str};
-                    Entry2.Mapper rowMapper = Entry2.mapper;
-                    return (Entry2) ((Database) obj).queryOne("SELECT * FROM suppliers WHERE id = ? LIMIT 1", objArr, new SqlQueryMapping(1, rowMapper, Entry2.Mapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Supplier;", 0, 27));
+                    SupplierRecord.Mapper rowMapper = SupplierRecord.mapper;
+                    return (SupplierRecord) ((Database) obj).queryOne("SELECT * FROM suppliers WHERE id = ? LIMIT 1", objArr, new SqlQueryMapping(1, rowMapper, SupplierRecord.Mapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Supplier;", 0, 27));
                 }
                 case 2:
                     // Only live purchases that still have a positive due are listed, oldest first.

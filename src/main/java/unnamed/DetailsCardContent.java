@@ -7,12 +7,12 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class DetailsCardContent implements TwoArgLambda {
-    public final Entry2 supplier;
+    public final SupplierRecord supplier;
     public final Context context;
     public final FarmerTheme theme;
     public final int kind;
 
-    public DetailsCardContent(Entry2 supplier, Context context, FarmerTheme theme, int kind) {
+    public DetailsCardContent(SupplierRecord supplier, Context context, FarmerTheme theme, int kind) {
         this.supplier = supplier;
         this.context = context;
         this.theme = theme;

@@ -108,7 +108,7 @@ public final class DispatchLambda implements LambdaFunction3 {
             case 3: {
                 ClickAction handler = (ClickAction) state;
                 ((Integer) a).getClass();
-                Entry2 row = (Entry2) b;
+                SupplierRecord row = (SupplierRecord) b;
                 Composer composer = (Composer) c;
                 int flags = (Integer) d;
                 row.getClass();

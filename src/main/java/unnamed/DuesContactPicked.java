@@ -47,7 +47,7 @@ public final class DuesContactPicked implements SuspendFunction {
                 Object existing = findByPhone(contact.phone);
                 if (existing != null) {
                     party.setValue(existing);
-                    name.setValue(existing instanceof Customer ? ((Customer) existing).name : ((Entry2) existing).name);
+                    name.setValue(existing instanceof Customer ? ((Customer) existing).name : ((SupplierRecord) existing).name);
                 }
                 return kotlin.Unit.INSTANCE;
             };
@@ -59,7 +59,7 @@ public final class DuesContactPicked implements SuspendFunction {
     private Object findByPhone(String number) {
         List<?> rows = dependencies.sessionStore.dispatcher.queryListWith(isFarmer ? FARMER_BY_PHONE : COMPANY_BY_PHONE,
                 new Object[] {number}, isFarmer ? (kotlin.jvm.functions.Function1<Object, Object>) Customer::fromRow
-                        : (kotlin.jvm.functions.Function1<Object, Object>) Entry2::fromRow);
+                        : (kotlin.jvm.functions.Function1<Object, Object>) SupplierRecord::fromRow);
         return rows.isEmpty() ? null : rows.get(0);
     }
 }

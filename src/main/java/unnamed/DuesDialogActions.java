@@ -97,7 +97,7 @@ public final class DuesDialogActions implements kotlin.jvm.functions.Function2<O
             return duesEntry.id;
         }
         Object p = party.getValue();
-        return p instanceof Customer ? ((Customer) p).id : p instanceof Entry2 ? ((Entry2) p).id : null;
+        return p instanceof Customer ? ((Customer) p).id : p instanceof SupplierRecord ? ((SupplierRecord) p).id : null;
     }
 
     /** A new party's name: the text typed in the chooser, or the picked contact's name. */

@@ -27,7 +27,7 @@ public final class DuesPartyChooserPick implements SuspendFunction {
     @Override
     public Object invoke(Object chosen) {
         String partyName = chosen instanceof Customer ? ((Customer) chosen).name
-                : chosen instanceof Entry2 ? ((Entry2) chosen).name : String.valueOf(chosen);
+                : chosen instanceof SupplierRecord ? ((SupplierRecord) chosen).name : String.valueOf(chosen);
         name.setValue(partyName);
         party.setValue(chosen);
         error.setValue(null);

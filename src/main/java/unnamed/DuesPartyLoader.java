@@ -26,6 +26,6 @@ public final class DuesPartyLoader implements SuspendFunction {
         }
         return dependencies.sessionStore.dispatcher.queryListWith(
                 "SELECT * FROM suppliers WHERE deleted_at IS NULL ORDER BY name COLLATE NOCASE", new Object[0],
-                (kotlin.jvm.functions.Function1<Object, Object>) Entry2::fromRow);
+                (kotlin.jvm.functions.Function1<Object, Object>) SupplierRecord::fromRow);
     }
 }

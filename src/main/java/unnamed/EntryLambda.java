@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class EntryLambda implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
-    private final Entry2 row;
+    private final SupplierRecord row;
     private final int kind;
 
-    public EntryLambda(Entry2 row, int kind) {
+    public EntryLambda(SupplierRecord row, int kind) {
         this.row = row;
         this.kind = kind;
     }

@@ -244,7 +244,7 @@ public final class ListItemContent implements LambdaFunction3 {
                 }
             default:
                 {
-                    Entry2 ledgerEntry = (Entry2) row;
+                    SupplierRecord ledgerEntry = (SupplierRecord) row;
                     UiComposer composer = (UiComposer) composerArg;
                     int changed = (Integer) changedArg;
                     if ((changed & 0x30) == 0) {

@@ -196,9 +196,9 @@ public abstract class MiscUtils {
             } else {
                 success = null;
             }
-            final Entry2 entry;
+            final SupplierRecord entry;
             if (success != null) {
-                entry = (Entry2) success.data;
+                entry = (SupplierRecord) success.data;
             } else {
                 entry = null;
             }

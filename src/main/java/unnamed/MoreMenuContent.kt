@@ -8,7 +8,7 @@ class MoreMenuContent(
     val confirmVisible: MutableState2<*>,
     val store: AppStore?,
     val dependencies: AppDependencies,
-    val supplier: Entry2?,
+    val supplier: SupplierRecord?,
     val logger: AppLogger,
 ) : (Any?, Any?) -> Unit, (Any?, Any?, Any?) -> Unit {
 

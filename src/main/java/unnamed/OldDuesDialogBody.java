@@ -51,8 +51,8 @@ public final class OldDuesDialogBody implements kotlin.jvm.functions.Function2<O
         if (p instanceof Customer) {
             return ((Customer) p).name;
         }
-        if (p instanceof Entry2) {
-            return ((Entry2) p).name;
+        if (p instanceof SupplierRecord) {
+            return ((SupplierRecord) p).name;
         }
         if (p instanceof PickedContact) {
             return ((PickedContact) p).name;

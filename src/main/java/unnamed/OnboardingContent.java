@@ -259,7 +259,7 @@ public final class OnboardingContent implements ThreeArgFunction {
                 // caseIndex 1 is built by the second constructor and renders the details screen.
                 // The fields are reread with different types than in case 0.
                 MutableState2 pagerState = (MutableState2) this.header;
-                Entry2 loadMoreTrigger = (Entry2) this.body;
+                SupplierRecord loadMoreTrigger = (SupplierRecord) this.body;
                 Context context = (Context) this.context;
                 FarmerTheme seen = (FarmerTheme) this.details;
                 Long contextUser = (Long) this.label;
@@ -346,7 +346,7 @@ public final class OnboardingContent implements ThreeArgFunction {
      */
     public OnboardingContent(
         MutableState2 pagerState,
-        Entry2 loadMoreTrigger,
+        SupplierRecord loadMoreTrigger,
         Context context,
         FarmerTheme seen,
         Long contextUser,

@@ -34,7 +34,7 @@ suspend fun CustomerService.create(draft: CustomerDraft): Result<Customer> = sub
 
 /** Adds a company (SupplierService.saveSupplier); Success with the stored company. */
 @Suppress("UNCHECKED_CAST")
-suspend fun SupplierService.create(party: Party): Result<Entry2> = saveSupplier(party) as Result<Entry2>
+suspend fun SupplierService.create(party: Party): Result<SupplierRecord> = saveSupplier(party) as Result<SupplierRecord>
 
 /**
  * The dues dialog's Save: SaveDuesContinuation in the dialog's scope, for the chosen party (partyId; null adds a new one

@@ -11,7 +11,7 @@ import android.content.Context;
 import java.util.List;
 
 public final class PageContent implements ThreeArgFunction, TwoArgLambda {
-    public final Entry2 entry;
+    public final SupplierRecord entry;
     public final AppStore store;
     public final PagedItems pagedItems;
     public final EmptyStateSpec emptySpec;
@@ -32,7 +32,7 @@ public final class PageContent implements ThreeArgFunction, TwoArgLambda {
     public final MutableState2 secondarySheetVisible;
     public final MutableState2 selectedPayment;
 
-    public PageContent(Entry2 entry, AppStore store, PagedItems pagedItems, EmptyStateSpec emptySpec, Context context,
+    public PageContent(SupplierRecord entry, AppStore store, PagedItems pagedItems, EmptyStateSpec emptySpec, Context context,
             FarmerTheme farmerTheme, Long amount, int count, MutableState2 detailState, MutableState2 tabState, String pageKey,
             MutableState2 moreMenuVisible, MutableState2 resultState, MutableState2 confirmVisible,
             MutableState2 primarySheetVisible, MutableState2 secondarySheetVisible, MutableState2 selectedPayment) {

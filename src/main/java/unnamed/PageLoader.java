@@ -1,6 +1,6 @@
 // The supplier page's loaders (suspend producers of a produced state, R8-merged under one name; the third argument
 // is the lambda's continuation slot, always null here). Kind 2 loads the supplier (a Result: SuccessResult of the
-// Entry2, or a not-found failure); kind 3 the time of his oldest unpaid purchase (Long, null when nothing is due);
+// SupplierRecord, or a not-found failure); kind 3 the time of his oldest unpaid purchase (Long, null when nothing is due);
 // kind 4 his unpaid purchases as a SummaryInfo (how many, and the amount still due in paise). Each publishes its value
 // into the state it is given (again after each database change) and keeps it, so snapshot() can answer the last
 // value loaded.
@@ -45,8 +45,8 @@ public final class PageLoader implements PairFunction {
         Database db = new Database(repository.appContext.openDatabase());
         switch (kind) {
             case 2: {
-                Entry2 supplier = db.queryOne("SELECT * FROM suppliers WHERE id = ? AND deleted_at IS NULL LIMIT 1",
-                        new Object[]{supplierId}, Entry2::fromRow);
+                SupplierRecord supplier = db.queryOne("SELECT * FROM suppliers WHERE id = ? AND deleted_at IS NULL LIMIT 1",
+                        new Object[]{supplierId}, SupplierRecord::fromRow);
                 if (supplier == null) {
                     return new ErrorResult(new AppError(ErrorCategory.NotFound, LocalizedStrings.localize("error.notFound"),
                             false, null));

@@ -8,7 +8,7 @@ class PaymentActions(
     val payment: PaymentEntry?,
     val scope: NodeProvider,
     val navigator: AppNavigator,
-    val supplier: Entry2?,
+    val supplier: SupplierRecord?,
     val dependencies: AppDependencies,
     val logger: AppLogger,
     val selectedPayment: ComposeState,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 object PaymentConfirmContinuation {
     suspend fun run(
         amount: Long,
-        supplier: Entry2,
+        supplier: SupplierRecord,
         dialogs: DialogService,
         dependencies: AppDependencies,
         logger: Logger2,

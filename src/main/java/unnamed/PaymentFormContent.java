@@ -84,7 +84,7 @@ public final class PaymentFormContent implements ThreeArgFunction {
      * sheet, or puts the refusal's field messages into the form.
      */
     public void save() {
-        Entry2 supplier = (Entry2) supplierState.getValue();
+        SupplierRecord supplier = (SupplierRecord) supplierState.getValue();
         if (Boolean.TRUE.equals(submitting.getValue()) || supplier == null) {
             return;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The credit-note sheet's effect (kind 2), keyed on expanded and the supplier id: while the sheet is open it loads
- * that supplier and puts it (as the suppliers-table row, Entry2) into the sheet's supplier state; a failed load is
+ * that supplier and puts it (as the suppliers-table row, SupplierRecord) into the sheet's supplier state; a failed load is
  * shown through the logger and leaves the state as it was. A closed sheet or no id loads nothing.
  */
 public final class PinLockSaveLambda implements TwoArgLambda {
@@ -42,12 +42,12 @@ public final class PinLockSaveLambda implements TwoArgLambda {
     }
 
     /** The suppliers-table row of a loaded supplier (the sheets read its id, title and credit). */
-    public static Entry2 entryOf(Object loaded) {
-        if (loaded == null || loaded instanceof Entry2) {
-            return (Entry2) loaded;
+    public static SupplierRecord entryOf(Object loaded) {
+        if (loaded == null || loaded instanceof SupplierRecord) {
+            return (SupplierRecord) loaded;
         }
         Supplier s = loaded instanceof SupplierEntry ? ((SupplierEntry) loaded).supplier : (Supplier) loaded;
-        return new Entry2(s.id, s.createdAt, s.updatedAt, s.deletedAt, s.name, s.contactPerson, s.phone, s.address,
+        return new SupplierRecord(s.id, s.createdAt, s.updatedAt, s.deletedAt, s.name, s.contactPerson, s.phone, s.address,
                 s.gstin, s.creditPeriodDays, s.balance);
     }
 }

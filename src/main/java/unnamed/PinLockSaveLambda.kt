@@ -43,7 +43,7 @@ internal suspend fun pinLockSaveSupplier(
     }
     when (val result = uri.database.saveSupplier(tenantService)) {
         is Success -> {
-            val subscriber = result.isRead as Entry2
+            val subscriber = result.isRead as SupplierRecord
             state.value = subscriber
         }
         is ResultNoChange -> {

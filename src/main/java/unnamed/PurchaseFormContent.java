@@ -199,7 +199,7 @@ public final class PurchaseFormContent implements ThreeArgFunction {
             Updater.set(ScreenMetrics.backgroundProviderA, (Composer) obj2, modifier3);
 
             // The supplier is null until one is chosen, and the displayed name is then null too.
-            Entry2 supplier = (Entry2) supplierField.supplierState.getValue();
+            SupplierRecord supplier = (SupplierRecord) supplierField.supplierState.getValue();
             String supplierName = supplier != null ? supplier.displayName : null;
             String string0 = LocalizedStrings.localize("purchase.selectSupplier");
             String string2 = LocalizedStrings.localize("purchase.supplier");

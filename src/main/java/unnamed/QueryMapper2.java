@@ -50,16 +50,16 @@ public final class QueryMapper2 implements SuspendFunction {
                 case 4:
                     CursorReader cursorReader3 = (CursorReader) obj;
                     cursorReader3.getClass();
-                    Entry2 entry2 = new Entry2(cursorReader3.getString("id"), cursorReader3.getLong("created_at"), cursorReader3.getLong("updated_at"), cursorReader3.getLongOrNull("deleted_at"), cursorReader3.getString("name"), cursorReader3.getStringOrNull("contact_person"), cursorReader3.getStringOrNull("phone"), cursorReader3.getStringOrNull("address"), cursorReader3.getStringOrNull("gstin"), cursorReader3.getLong("credit_period_days"), cursorReader3.getLong("balance"));
+                    SupplierRecord entry2 = new SupplierRecord(cursorReader3.getString("id"), cursorReader3.getLong("created_at"), cursorReader3.getLong("updated_at"), cursorReader3.getLongOrNull("deleted_at"), cursorReader3.getString("name"), cursorReader3.getStringOrNull("contact_person"), cursorReader3.getStringOrNull("phone"), cursorReader3.getStringOrNull("address"), cursorReader3.getStringOrNull("gstin"), cursorReader3.getLong("credit_period_days"), cursorReader3.getLong("balance"));
                     Long e = cursorReader3.getLongOrNull("oldest_due_at");
                     // oldest_due_at is null when no purchase has due > 0.
                     return new SupplierRow(entry2, e, (int) cursorReader3.getLong("due_invoices"));
                 case 5:
-                    Entry2 entry22 = (Entry2) obj;
+                    SupplierRecord entry22 = (SupplierRecord) obj;
                     entry22.getClass();
                     return entry22.id;
                 case 6:
-                    Entry2 entry23 = (Entry2) obj;
+                    SupplierRecord entry23 = (SupplierRecord) obj;
                     entry23.getClass();
                     return entry23.id;
                 case 7:

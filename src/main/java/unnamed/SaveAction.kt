@@ -117,7 +117,7 @@ class SaveAction private constructor(
     ) {
         @Suppress("UNCHECKED_CAST")
         fun save() {
-            val supplier = supplierState.getValue() as Entry2? ?: return
+            val supplier = supplierState.getValue() as SupplierRecord? ?: return
             val amount = (amountState.getValue() as Number?)?.toLong() ?: 0L
             val saver = CreditNoteSaver(
                 dialogs, amount, SupplierEntry.of(supplier).supplier, dependencies,

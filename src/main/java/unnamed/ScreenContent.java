@@ -384,7 +384,7 @@ public final class ScreenContent implements ThreeArgFunction {
                 }
             case 6:
                 {
-                    Entry2 supplier = (Entry2) first;
+                    SupplierRecord supplier = (SupplierRecord) first;
                     Context context = (Context) third;
                     ThemeValues colors = (ThemeValues) second;
                     ColumnReceiverScope columnScope = (ColumnReceiverScope) receiver;

@@ -27,7 +27,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
      * Builds the default branch (switchIndex 4). fourthArg and navState are two separate states,
      * and both reach ActionLambda.
      */
-    public ScreenContentLambda2(LocalNavigator thirdArg, NodeProvider secondArg, MutableState2 navState, MutableState2 fourthArg, Navigator seventhArg, AppDependencies fifthArg, Entry2 firstArg, Logger2 sixthArg) {
+    public ScreenContentLambda2(LocalNavigator thirdArg, NodeProvider secondArg, MutableState2 navState, MutableState2 fourthArg, Navigator seventhArg, AppDependencies fifthArg, SupplierRecord firstArg, Logger2 sixthArg) {
         this.switchIndex = 4;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -331,7 +331,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 return unit;
             }
             default: {
-                Entry2 entry = (Entry2) first;
+                SupplierRecord entry = (SupplierRecord) first;
                 NodeProvider scope = (NodeProvider) second;
                 LocalNavigator navigator = (LocalNavigator) third;
                 AppDependencies appDependencies = (AppDependencies) fifth;

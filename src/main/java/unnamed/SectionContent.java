@@ -116,7 +116,7 @@ public final class SectionContent implements ThreeArgFunction {
     /** The purchase the form describes (money in paise). */
     @SuppressWarnings("unchecked")
     public PurchaseDraft draft() {
-        Entry2 supplier = (Entry2) supplierField.supplierState.getValue();
+        SupplierRecord supplier = (SupplierRecord) supplierField.supplierState.getValue();
         String invoiceNo = OptionalText.emptyToNull((String) invoiceNumberField.invoiceNumberState.getValue());
         // The screen passes the invoice date field's day already parsed; without one the purchase is dated now.
         long occurredAt = invoiceDate != null ? invoiceDate : System.currentTimeMillis();
@@ -133,7 +133,7 @@ public final class SectionContent implements ThreeArgFunction {
 
     /** The confirmation's text: supplier, grand total, and what stays due (with its due date when known). */
     String confirmBody() {
-        Entry2 supplier = (Entry2) supplierField.supplierState.getValue();
+        SupplierRecord supplier = (SupplierRecord) supplierField.supplierState.getValue();
         StringBuilder body = new StringBuilder();
         if (supplier != null && supplier.displayName != null) {
             body.append(supplier.displayName).append('\n');

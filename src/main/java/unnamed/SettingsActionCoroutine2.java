@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * The supplier payment sheet's effect, keyed on expanded and the supplier id: SettingsActionCoroutine.loadSuppliers
  * (enabled, store, input, detail, related) as the suspend lambda the sheet launches. While the sheet is open and a
- * supplier id is set it loads that supplier into the sheet's supplier state (as the suppliers-table row, Entry2) and
+ * supplier id is set it loads that supplier into the sheet's supplier state (as the suppliers-table row, SupplierRecord) and
  * his open invoices (purchases still due, oldest first) into the history state, which the payment settles in that
  * order.
  */

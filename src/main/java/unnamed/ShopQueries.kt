@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteDatabase
 class ShopQueries(db: SQLiteDatabase) : Database(db) {
     /** Every supplier that is not deleted, by name. */
     fun selectAllSuppliers(): List<SupplierEntry> =
-        queryList("SELECT * FROM suppliers WHERE deleted_at IS NULL ORDER BY name COLLATE NOCASE", arrayOf<Any?>()) { SupplierEntry.of(Entry2.fromRow(it)) }
+        queryList("SELECT * FROM suppliers WHERE deleted_at IS NULL ORDER BY name COLLATE NOCASE", arrayOf<Any?>()) { SupplierEntry.of(SupplierRecord.fromRow(it)) }
 
     /** The stored phone numbers of suppliers that are not deleted. */
     fun selectAllPhones(): List<String> =

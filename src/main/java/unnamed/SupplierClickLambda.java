@@ -4,9 +4,9 @@ package unnamed;
 public final class SupplierClickLambda implements CallableAction {
     public final int kind;
     public final ExchangeEffect owner;
-    public final Entry2 supplier;
+    public final SupplierRecord supplier;
 
-    public SupplierClickLambda(int kind, ExchangeEffect owner, Entry2 supplier) {
+    public SupplierClickLambda(int kind, ExchangeEffect owner, SupplierRecord supplier) {
         this.kind = kind;
         this.owner = owner;
         this.supplier = supplier;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class SupplierDeleteAction(
     private val scope: NodeProvider,
     private val dependencies: AppDependencies,
-    private val supplier: Entry2,
+    private val supplier: SupplierRecord,
     private val messages: Logger2,
     private val navigator: Navigator,
     private val confirmVisible: MutableState2<Any?>,

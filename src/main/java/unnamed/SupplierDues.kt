@@ -28,8 +28,8 @@ suspend fun SupplierService.fetchOldestDues(): Result<List<SupplierDue>> = try {
     Result.Failure(AppError(ErrorCategory.Database, LocalizedStrings.localize("error.loadFailed"), true, e))
 }
 
-/** The supplier (loadSupplier) as the suppliers-table row the payment sheets read (Entry2). */
-suspend fun SupplierService.find(id: String): Result<Entry2> = when (val loaded = loadSupplier(id)) {
+/** The supplier (loadSupplier) as the suppliers-table row the payment sheets read (SupplierRecord). */
+suspend fun SupplierService.find(id: String): Result<SupplierRecord> = when (val loaded = loadSupplier(id)) {
     is Result.Success -> Result.Success(PinLockSaveLambda.entryOf(loaded.value))
     is Result.Failure -> loaded
 }

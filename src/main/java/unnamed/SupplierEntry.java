@@ -13,7 +13,7 @@ public final class SupplierEntry {
     }
 
     /** The entry of a stored suppliers row, shown under the supplier's name. */
-    public static SupplierEntry of(Entry2 row) {
+    public static SupplierEntry of(SupplierRecord row) {
         Supplier supplier = new Supplier(row.id, row.createdAt, row.updatedAt, row.deletedAt, row.name, row.contactPerson,
                 row.phone, row.address, row.gstin, row.creditPeriodDays, row.balance);
         return new SupplierEntry(supplier, row.name);

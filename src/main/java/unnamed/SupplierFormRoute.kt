@@ -119,7 +119,7 @@ object SupplierFormRoute {
                 errors.setValue(emptyMap<String, String>())
                 messages.showSuccess(LocalizedStrings.localize(if (supplierId == null) "success.saved" else "success.updated"))
                 if (supplierId == null) {
-                    navigator.dispatchResult("result.newSupplierId", (result.value as Entry2).id)
+                    navigator.dispatchResult("result.newSupplierId", (result.value as SupplierRecord).id)
                 }
                 navigator.popBack()
             }

@@ -140,13 +140,13 @@ public abstract class SupplierFormSections {
             }
             // The effect is keyed on expanded and credit.
             EffectLayoutFunctions.r(expandedKey, credit, (TwoArgLambda) effect, composer);
-            Entry2 supplier = (Entry2) selectedKind.getValue();
+            SupplierRecord supplier = (SupplierRecord) selectedKind.getValue();
             // With no selection, the credit counts as zero.
             long supplierCredit = supplier != null ? supplier.credit : 0L;
             boolean canSave;
             // Saving needs a selected entry, a positive value in half and no submission in flight.
             // A null half counts as 0.
-            if ((Entry2) selectedKind.getValue() != null) {
+            if ((SupplierRecord) selectedKind.getValue() != null) {
                 Long amount = (Long) half.getValue();
                 if ((amount != null ? amount.longValue() : 0L) > 0L && !(Boolean) submitting.getValue()) {
                     canSave = true;
@@ -157,7 +157,7 @@ public abstract class SupplierFormSections {
                 canSave = false;
             }
             String title = LocalizedStrings.get("supplier.addCreditNote");
-            Entry2 selected = (Entry2) selectedKind.getValue();
+            SupplierRecord selected = (SupplierRecord) selectedKind.getValue();
             String subtitle = selected != null ? selected.title : null;
             // The sheet cannot be dismissed while a submission is running.
             boolean dismissEnabled = !(Boolean) submitting.getValue();
@@ -385,13 +385,13 @@ public abstract class SupplierFormSections {
             // structure.
             composer.W(-590841052);
             composer.p(false);
-            Entry2 supplier = (Entry2) selectedKind.getValue();
+            SupplierRecord supplier = (SupplierRecord) selectedKind.getValue();
             long supplierCredit = 0L;
             if (supplier != null) {
                 supplierCredit = supplier.credit;
             }
             boolean canSave;
-            if ((Entry2) selectedKind.getValue() != null) {
+            if ((SupplierRecord) selectedKind.getValue() != null) {
                 Long modeValue = (Long) mode.getValue();
                 // Saving needs a selected entry, a positive mode value and no submission running.
                 // A null mode counts as 0.
@@ -404,7 +404,7 @@ public abstract class SupplierFormSections {
                 canSave = false;
             }
             String title = LocalizedStrings.get("supplier.paymentTitle");
-            Entry2 selected = (Entry2) selectedKind.getValue();
+            SupplierRecord selected = (SupplierRecord) selectedKind.getValue();
             String subtitle = selected != null ? selected.title : null;
             boolean dismissEnabled = !(Boolean) submitting.getValue();
             LocalStrings.FormSheet(expanded, onExpandToggle, title, subtitle,

@@ -3,11 +3,11 @@ package unnamed;
 // A supplier in the dues list: the supplier, the due date of its oldest open purchase (null when none) and how
 // many purchases still have money due; id, name and detail (phone, else contact person) for pickers.
 public final class SupplierRow {
-    public final Entry2 supplier;
+    public final SupplierRecord supplier;
     public final Long oldestDueAt;
     public final int dueInvoices;
 
-    public SupplierRow(Entry2 supplier, Long oldestDueAt, int dueInvoices) {
+    public SupplierRow(SupplierRecord supplier, Long oldestDueAt, int dueInvoices) {
         this.supplier = supplier;
         this.oldestDueAt = oldestDueAt;
         this.dueInvoices = dueInvoices;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Supplier.Companion: the owner of the "from" row mapper references; maps one suppliers row to an Entry2. */
+/** Supplier.Companion: the owner of the "from" row mapper references; maps one suppliers row to a SupplierRecord. */
 public final class SupplierRowMapper {
-    public Entry2 from(Object row) {
-        return Entry2.fromRow(row);
+    public SupplierRecord from(Object row) {
+        return SupplierRecord.fromRow(row);
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class SupplierStatsContent implements TwoArgLambda {
-    public final Entry2 supplier;
+    public final SupplierRecord supplier;
     /** What is due on his unpaid purchases (paise), null until it has loaded. */
     public final Long unpaidAmount;
     public final int unpaidCount;
@@ -12,7 +12,7 @@ public final class SupplierStatsContent implements TwoArgLambda {
     public final MutableState2 paymentSheet;
     public final MutableState2 creditNoteSheet;
 
-    public SupplierStatsContent(Entry2 supplier, Long unpaidAmount, int unpaidCount, ObservedState oldestDue,
+    public SupplierStatsContent(SupplierRecord supplier, Long unpaidAmount, int unpaidCount, ObservedState oldestDue,
             MutableState2 paymentSheet, MutableState2 creditNoteSheet) {
         this.supplier = supplier;
         this.unpaidAmount = unpaidAmount;

@@ -443,12 +443,12 @@ public final class TaskDispatcher implements OneArgLambda {
                 // updated_at.
                 db6.execute("INSERT INTO suppliers (id, created_at, updated_at, name, contact_person, phone, address, gstin, credit_period_days, balance)\n                       VALUES (?,?,?,?,?,?,?,?,?,0)", oid2, Long.valueOf(now4), Long.valueOf(now4), name, contact, phoneNorm2, address, gstinNorm, supplierInput.creditPeriodDays);
                 Object[] bindArgs2 = {oid2};
-                SqlQueryMapping mapper = new SqlQueryMapping(1, Entry2.creator, SupplierRowMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Supplier;", 0, 25);
+                SqlQueryMapping mapper = new SqlQueryMapping(1, SupplierRecord.creator, SupplierRowMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Supplier;", 0, 25);
                 Object queryOne = db6.queryOne("SELECT * FROM suppliers WHERE id = ?", bindArgs2, mapper);
                 // This throws if the inserted row cannot be read back, so the result is never
                 // null.
                 queryOne.getClass();
-                return (Entry2) queryOne;
+                return (SupplierRecord) queryOne;
             case 17:
                 Options options = (Options) this.state;
                 Database db7 = (Database) obj;
@@ -488,7 +488,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 supplierSpread.b(whereBuilder3.buildArgs());
                 supplierSpread.a(options.limit);
                 supplierSpread.a(options.offset);
-                SqlQueryMapping mapper2 = new SqlQueryMapping(1, Entry2.creator, SupplierRowMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Supplier;", 0, 28);
+                SqlQueryMapping mapper2 = new SqlQueryMapping(1, SupplierRecord.creator, SupplierRowMapper.class, "from", "from(Lcom/quanenia/shared/db/Row;)Lcom/landevan/app/data/model/Supplier;", 0, 28);
                 ArrayList query3 = db7.query(sql2, result4.toArray(new Object[result4.size()]), mapper2);
                 String countSql3 = "SELECT COUNT(*) FROM suppliers WHERE ".concat(whereBuilder3.buildWhere());
                 Object[] whereArgs3 = whereBuilder3.buildArgs();

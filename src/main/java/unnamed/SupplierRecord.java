@@ -4,11 +4,11 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class Entry2 extends AccountSummary {
-    /** Maps a suppliers row (SELECT * FROM suppliers) to an Entry2. */
+public final class SupplierRecord extends AccountSummary {
+    /** Maps a suppliers row (SELECT * FROM suppliers) to a SupplierRecord. */
     public static final class Mapper {
-        public Entry2 from(Object row) {
-            return Entry2.fromRow(row);
+        public SupplierRecord from(Object row) {
+            return SupplierRecord.fromRow(row);
         }
     }
 
@@ -42,7 +42,7 @@ public final class Entry2 extends AccountSummary {
     public final String g;
     public final long k;
 
-    public Entry2(Object id, Object createdAt, Object updatedAt, Object deletedAt, Object name, Object contactPerson,
+    public SupplierRecord(Object id, Object createdAt, Object updatedAt, Object deletedAt, Object name, Object contactPerson,
             Object phone, Object address, Object gstin, Object creditPeriodDays, Object balance) {
         super((String) name, ((Number) balance).longValue());
         this.id = (String) id;
@@ -70,8 +70,8 @@ public final class Entry2 extends AccountSummary {
         this.k = this.balance;
     }
 
-    public static Entry2 fromRow(Object row) {
-        return new Entry2(
+    public static SupplierRecord fromRow(Object row) {
+        return new SupplierRecord(
                 RowReads.string(row, "id"),
                 RowReads.longValue(row, "created_at"),
                 RowReads.longValue(row, "updated_at"),
@@ -90,10 +90,10 @@ public final class Entry2 extends AccountSummary {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Entry2)) {
+        if (!(other instanceof SupplierRecord)) {
             return false;
         }
-        Entry2 o = (Entry2) other;
+        SupplierRecord o = (SupplierRecord) other;
         return Objects.equals(id, o.id) && createdAt == o.createdAt && updatedAt == o.updatedAt
                 && Objects.equals(deletedAt, o.deletedAt) && Objects.equals(name, o.name)
                 && Objects.equals(contactPerson, o.contactPerson) && Objects.equals(phone, o.phone)
