@@ -61,7 +61,7 @@ abstract class ScopedTaskRunner(
             val changes: List<*> = event.changes
             val size = changes.size
             for (i in 0 until size) {
-                (changes[i] as Item2).consume()
+                (changes[i] as SeedCatalogItem).consume()
             }
         }
     }

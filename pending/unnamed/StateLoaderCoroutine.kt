@@ -107,7 +107,7 @@ class StateLoaderCoroutine : ScopedSuspendLambda, Action2 {
                     return null
                 }
             }
-            val down = pressed as Item2
+            val down = pressed as SeedCatalogItem
             val scopeHolder = data as ScopeHolder
             val settings = service as GestureSettings
             val callback = sink as CallbackFunction
@@ -157,7 +157,7 @@ class StateLoaderCoroutine : ScopedSuspendLambda, Action2 {
                     pressed = GestureSupport.awaitFirstChange(pointerScope, this, 3)
                     if (pressed === suspended) return suspended
                 }
-                val down = pressed as Item2
+                val down = pressed as SeedCatalogItem
                 // The down change is consumed before any handler sees it.
                 down.consume()
                 val handler = sink as PressHandler
@@ -172,7 +172,7 @@ class StateLoaderCoroutine : ScopedSuspendLambda, Action2 {
                 if (released === suspended) return suspended
             }
 
-            val up = released as Item2?
+            val up = released as SeedCatalogItem?
             if (up == null) {
                 GestureSupport.launchFollowUp(scope, job, PressFinishLambda(pressScope, null, 0))
             } else {

@@ -10,7 +10,7 @@ public final class SuspendStateMachine4 extends CompiledContinuation {
     public CursorState cursor;
     public TimeoutDensityScope store;
     public float progress;
-    public Item2 dispatcher;
+    public SeedCatalogItem dispatcher;
 
     public SuspendStateMachine4(RawContinuation continuation) {
         super(continuation);

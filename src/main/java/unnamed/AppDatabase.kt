@@ -103,7 +103,7 @@ class AppDatabase(val store: ActionDispatcher) {
     }
 
     /** Seeds the catalogue: stores each product whose name is not yet there; the result is how many were added. */
-    fun countItems(items: List<Item2>): Result<Int> = guarded {
+    fun countItems(items: List<SeedCatalogItem>): Result<Int> = guarded {
         transaction { db -> ProductBatchAction(2, ArrayList(items)).invoke(db) as Int }
     }
 

@@ -58,10 +58,10 @@ fun CustomerService.updateCustomerPipeline(id: String, customer: CustomerData): 
             "UPDATE farmers SET name = ?, father_name = ?, phone = ?, village = ?, photo_uri = ?, landholding = ?, land_unit = ?, " +
                 "main_crop = ?, risk_flag = ?, credit_limit = ?, guarantor_name = ?, guarantor_phone = ?, notes = ?, updated_at = ? " +
                 "WHERE id = ? AND deleted_at IS NULL",
-            customer.name.trim(), Item2.blankToNull(customer.fatherName), Item2.normalizePhone(customer.phone),
-            Item2.blankToNull(customer.village), customer.photoUri, customer.landholding, customer.landUnit,
-            Item2.blankToNull(customer.mainCrop), customer.riskFlag, customer.creditLimit, Item2.blankToNull(customer.guarantorName),
-            Item2.normalizePhone(customer.guarantorPhone), Item2.blankToNull(customer.notes), System.currentTimeMillis(), id,
+            customer.name.trim(), SeedCatalogItem.blankToNull(customer.fatherName), SeedCatalogItem.normalizePhone(customer.phone),
+            SeedCatalogItem.blankToNull(customer.village), customer.photoUri, customer.landholding, customer.landUnit,
+            SeedCatalogItem.blankToNull(customer.mainCrop), customer.riskFlag, customer.creditLimit, SeedCatalogItem.blankToNull(customer.guarantorName),
+            SeedCatalogItem.normalizePhone(customer.guarantorPhone), SeedCatalogItem.blankToNull(customer.notes), System.currentTimeMillis(), id,
         )
         if (changed == 0) null else readFarmerRow(db, id)
     }

@@ -3,7 +3,7 @@ package unnamed
 class DelayInvokeCoroutine(
     val busWrapper: Bus,
     val startStrategy: SuspendingDensity,
-    val task: Item2,
+    val task: SeedCatalogItem,
     continuation: ContinuationRef?,
     val kind: Int
 ) : SuspendLambdaBase(2, continuation), Action2 {

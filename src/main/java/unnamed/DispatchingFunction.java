@@ -412,10 +412,10 @@ public final class DispatchingFunction implements SingleArgFunction {
                         PathWrapper innerPath = PathFactory.create();
                         float innerRight = (roundRect.right - roundRect.left) - stroke;
                         float innerBottom = (roundRect.bottom - roundRect.top) - stroke;
-                        long topLeftRadius = Item2.shrinkRadius(stroke, roundRect.topLeftRadius);
-                        long topRightRadius = Item2.shrinkRadius(stroke, roundRect.topRightRadius);
-                        long bottomLeftRadius = Item2.shrinkRadius(stroke, roundRect.bottomLeftRadius);
-                        long bottomRightRadius = Item2.shrinkRadius(stroke, roundRect.bottomRightRadius);
+                        long topLeftRadius = SeedCatalogItem.shrinkRadius(stroke, roundRect.topLeftRadius);
+                        long topRightRadius = SeedCatalogItem.shrinkRadius(stroke, roundRect.topRightRadius);
+                        long bottomLeftRadius = SeedCatalogItem.shrinkRadius(stroke, roundRect.bottomLeftRadius);
+                        long bottomRightRadius = SeedCatalogItem.shrinkRadius(stroke, roundRect.bottomRightRadius);
                         // RoundedBounds takes the radii in the order top-left, top-right,
                         // bottom-right, bottom-left.
                         PathWrapper.addRoundRect(innerPath, new RoundedBounds(stroke, stroke, innerRight, innerBottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
@@ -448,7 +448,7 @@ public final class DispatchingFunction implements SingleArgFunction {
                 CashEntryDraft cashEntryDraft = (CashEntryDraft) this.target;
                 Database database = (Database) input;
                 long createdAt = System.currentTimeMillis();
-                String entryId = Item2.newId();
+                String entryId = SeedCatalogItem.newId();
                 String note = cashEntryDraft.note;
                 String trimmedNote;
                 // A null or whitespace-only note is stored as NULL. Otherwise the trimmed note is
@@ -513,7 +513,7 @@ public final class DispatchingFunction implements SingleArgFunction {
                 PaintDelegateNode paintDelegateNode = (PaintDelegateNode) ((TraversableNode) input);
                 paintDelegateNode.pending = true;
                 paintDelegateNode.properties.apply(recorder);
-                Item2.invalidate(paintDelegateNode);
+                SeedCatalogItem.invalidate(paintDelegateNode);
                 return Boolean.FALSE;
             }
             case 17:
@@ -640,11 +640,11 @@ public final class DispatchingFunction implements SingleArgFunction {
                 CustomerData customerData = (CustomerData) this.target;
                 Database farmerDatabase = (Database) input;
                 long createdAt = System.currentTimeMillis();
-                String farmerId = Item2.newId();
+                String farmerId = SeedCatalogItem.newId();
                 // balance is the literal 0 and group_id is bound to null. name is trimmed,
                 // optional text fields go through blankToNull, and both phones go through
                 // normalizePhone.
-                farmerDatabase.execute("INSERT INTO farmers (id, created_at, updated_at, name, father_name, phone, village, photo_uri, landholding,\n                       land_unit, main_crop, risk_flag, credit_limit, guarantor_name, guarantor_phone, notes, group_id, balance)\n                       VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,0)", farmerId, Long.valueOf(createdAt), Long.valueOf(createdAt), StringUtils.trim(customerData.name).toString(), Item2.blankToNull(customerData.fatherName), Item2.normalizePhone(customerData.phone), Item2.blankToNull(customerData.village), customerData.photoUri, customerData.landholding, customerData.landUnit, Item2.blankToNull(customerData.mainCrop), customerData.riskFlag, customerData.creditLimit, Item2.blankToNull(customerData.guarantorName), Item2.normalizePhone(customerData.guarantorPhone), Item2.blankToNull(customerData.notes), null);
+                farmerDatabase.execute("INSERT INTO farmers (id, created_at, updated_at, name, father_name, phone, village, photo_uri, landholding,\n                       land_unit, main_crop, risk_flag, credit_limit, guarantor_name, guarantor_phone, notes, group_id, balance)\n                       VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,0)", farmerId, Long.valueOf(createdAt), Long.valueOf(createdAt), StringUtils.trim(customerData.name).toString(), SeedCatalogItem.blankToNull(customerData.fatherName), SeedCatalogItem.normalizePhone(customerData.phone), SeedCatalogItem.blankToNull(customerData.village), customerData.photoUri, customerData.landholding, customerData.landUnit, SeedCatalogItem.blankToNull(customerData.mainCrop), customerData.riskFlag, customerData.creditLimit, SeedCatalogItem.blankToNull(customerData.guarantorName), SeedCatalogItem.normalizePhone(customerData.guarantorPhone), SeedCatalogItem.blankToNull(customerData.notes), null);
                 // Read back as for cash entries: a missing row throws NullPointerException at
                 // getClass.
                 Cursor farmerCursor = farmerDatabase.query("SELECT * FROM farmers WHERE id = ?", new Object[]{farmerId});

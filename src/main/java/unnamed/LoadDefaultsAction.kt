@@ -70,10 +70,10 @@ class LoadDefaultsAction(
         private const val CATALOGUE = 29
 
         /** The catalogue's products of those categories (all of them when none). */
-        fun catalogue(context: android.content.Context, categories: List<String>): List<Item2> {
+        fun catalogue(context: android.content.Context, categories: List<String>): List<SeedCatalogItem> {
             val loaded = MultiTask(CATALOGUE, Mapping(context)).call() as ValuePair
             @Suppress("UNCHECKED_CAST")
-            val items = loaded.first as List<Item2>
+            val items = loaded.first as List<SeedCatalogItem>
             return items.filter { categories.isEmpty() || it.category in categories }
         }
     }

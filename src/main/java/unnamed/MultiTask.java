@@ -418,7 +418,7 @@ public final class MultiTask implements CallableAction {
                     final JSONObject root = new JSONObject(readAll);
                     final JSONArray jsonArray = root.getJSONArray("products");
                     final int length = jsonArray.length();
-                    final ArrayList<Item2> list = new ArrayList<Item2>(length);
+                    final ArrayList<SeedCatalogItem> list = new ArrayList<SeedCatalogItem>(length);
                     for (int n2 = 0; n2 < length; ++n2) {
                         final JSONObject jsonObject = jsonArray.getJSONObject(n2);
                         // name and category are required, and getString throws when either is
@@ -455,8 +455,8 @@ public final class MultiTask implements CallableAction {
                         final long optLong = jsonObject.optLong("packSize", 1000L);
                         final boolean optBoolean = jsonObject.optBoolean("isSubsidised", false);
                         final boolean optBoolean2 = jsonObject.optBoolean("requiresBatch", false);
-                        final ArrayList<Item2> list2 = list;
-                        list2.add(new Item2(name, category, optString, optString2, optString3, optLong, optBoolean, optBoolean2));
+                        final ArrayList<SeedCatalogItem> list2 = list;
+                        list2.add(new SeedCatalogItem(name, category, optString, optString2, optString3, optLong, optBoolean, optBoolean2));
                     }
                     final JSONObject jsonObject2 = root.getJSONObject("groups");
                     final Iterator<String> keys = jsonObject2.keys();

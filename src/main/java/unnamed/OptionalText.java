@@ -1,4 +1,4 @@
-// Optional text of a form as it is stored: trimmed, and null when nothing but blanks was typed (Item2.blankToNull).
+// Optional text of a form as it is stored: trimmed, and null when nothing but blanks was typed (SeedCatalogItem.blankToNull).
 package unnamed;
 
 public final class OptionalText {
@@ -6,6 +6,6 @@ public final class OptionalText {
     }
 
     public static String emptyToNull(String text) {
-        return Item2.blankToNull(text);
+        return SeedCatalogItem.blankToNull(text);
     }
 }

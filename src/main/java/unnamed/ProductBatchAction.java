@@ -62,7 +62,7 @@ public final class ProductBatchAction implements Lambda1 {
 
                         Object obj = list.get(i7);
                         i7++;
-                        Item2 c = (Item2) obj;
+                        SeedCatalogItem c = (SeedCatalogItem) obj;
                         // Incoming names are trimmed and lowercased with Locale.ROOT for the
                         // lookup, but the insert stores the name as given.
                         String name = StringUtils.trim(c.name).toString().toLowerCase(Locale.ROOT);
@@ -79,7 +79,7 @@ public final class ProductBatchAction implements Lambda1 {
                     while (i < i8) {
                         Object obj2 = toInsert.get(i);
                         i++;
-                        Item2 c2 = (Item2) obj2;
+                        SeedCatalogItem c2 = (SeedCatalogItem) obj2;
                         hm.execute("INSERT INTO products (id, created_at, updated_at, name, category, technical_name, pack_label, unit, pack_size,\n                       is_subsidised, requires_batch) VALUES (?,?,?,?,?,?,?,?,?,?,?)", new Object[]{IdGenerator.newId(), Long.valueOf(now), Long.valueOf(now), c2.name, c2.category, c2.technicalName, c2.packLabel, c2.unit, c2.packSize, c2.isSubsidised, c2.requiresBatch});
                     }
                     // Returns the number of rows inserted instead of the unit value.

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.StateFlow
 
 class ProductCatalogue(context: Context) {
     @Suppress("UNCHECKED_CAST")
-    val state: StateFlow<Pair<List<Item2>, Map<String, List<String>>>> =
+    val state: StateFlow<Pair<List<SeedCatalogItem>, Map<String, List<String>>>> =
         (MultiTask(29, Mapping(context)).call() as ValuePair).let {
-            MutableStateFlow(Pair(it.first as List<Item2>, it.second as Map<String, List<String>>))
+            MutableStateFlow(Pair(it.first as List<SeedCatalogItem>, it.second as Map<String, List<String>>))
         }
 }
 

@@ -120,7 +120,7 @@ class ProductService(
         }
     }
 
-    suspend fun countItems(items: List<Item2>): Result<Int> {
+    suspend fun countItems(items: List<SeedCatalogItem>): Result<Int> {
         val result = withContext(Dispatchers.IO) { productRepository.countItems(items) }
         if (result is Success) {
             val count = result.value

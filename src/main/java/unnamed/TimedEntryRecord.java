@@ -4,6 +4,6 @@ package unnamed;
  * Holds one entry with its timestamp; both fields are public and mutable.
  */
 public final class TimedEntryRecord extends BaseRecord {
-    public Item2 entry;
+    public SeedCatalogItem entry;
     public long timestamp;
 }
