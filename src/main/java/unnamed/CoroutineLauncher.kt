@@ -238,7 +238,7 @@ object CoroutineLauncher {
         return -(low + 1)
     }
 
-    /** The time-range sheet ComposeLambda3 kind 0 restarts; its body is not in the first commit and nothing builds it. */
+    /** The time-range sheet SheetContentRestart kind 0 restarts; its body is not in the first commit and nothing builds it. */
     @JvmStatic
     fun timeRangeSheet(navigator: NavigationHost, modifier: ComposeHost, onDismiss: SuspendFunction, resolver: TimeRangeResolver,
             state: SuspendFunction, colors: ComposableFunction, composer: Composer, changed: Int): Unit =

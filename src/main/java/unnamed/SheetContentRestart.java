@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Sheet content whose kind picks the sheet to draw; kind is fixed by the constructor used.
  */
-public final class ComposeLambda3 extends ComposeLambdaBase implements Function2
+public final class SheetContentRestart extends ComposeLambdaBase implements Function2
 {
     public final int kind;
 
@@ -24,7 +24,7 @@ public final class ComposeLambda3 extends ComposeLambdaBase implements Function2
     /**
      * Kind 0: state2 holds a TimeRangeResolver and state a SuspendFunction.
      */
-    public ComposeLambda3 ( NavigationHost navigator , ComposeHost modifier , SuspendFunction onDismiss , TimeRangeResolver state2 , SuspendFunction state , ComposableFunction colors , int flags )
+    public SheetContentRestart ( NavigationHost navigator , ComposeHost modifier , SuspendFunction onDismiss , TimeRangeResolver state2 , SuspendFunction state , ComposableFunction colors , int flags )
     {
         super ( 2 );
         this.kind = 0;
@@ -40,7 +40,7 @@ public final class ComposeLambda3 extends ComposeLambdaBase implements Function2
     /**
      * Kind 1 takes onDismiss before modifier; state holds a ValueHolder and state2 an ItemHolder.
      */
-    public ComposeLambda3 ( NavigationHost navigator , SuspendFunction onDismiss , ComposeHost modifier , ValueHolder state , ItemHolder state2 , ComposableFunction colors , int flags )
+    public SheetContentRestart ( NavigationHost navigator , SuspendFunction onDismiss , ComposeHost modifier , ValueHolder state , ItemHolder state2 , ComposableFunction colors , int flags )
     {
         super ( 2 );
         this.kind = 1;
