@@ -18,9 +18,9 @@ public abstract class AppComponentFactory {
         // Same services as config, with only the scope registry replaced.
         ComponentSet componentSet = new ComponentSet(services.fileSystem, services.ioContext, services.defaultContext, services.mainContext, services.storageProvider, services.cacheProvider, services.networkProvider, services.loggerProvider, services.timerProvider, services.clockProvider, services.settings, services.fitMode, services.renderOptions, scopeRegistry);
         // These wrappers are created here but not evaluated.
-        LazyValue2 primaryLazy = new LazyValue2(new DefaultFactory(13));
-        LazyValue2 configLazy = new LazyValue2(new ConfigFactory(24, config));
-        LazyValue2 secondaryLazy = new LazyValue2(new DefaultFactory(14));
+        SynchronizedLazy primaryLazy = new SynchronizedLazy(new DefaultFactory(13));
+        SynchronizedLazy configLazy = new SynchronizedLazy(new ConfigFactory(24, config));
+        SynchronizedLazy secondaryLazy = new SynchronizedLazy(new DefaultFactory(14));
         EmptyListValue empty = EmptyListValue.INSTANCE;
         ComponentCollection components = new ComponentCollection(empty, empty, empty, empty, empty);
         return new AppComponent(new ComponentGraph(appContext2, componentSet, primaryLazy, configLazy, secondaryLazy, components));

@@ -18,8 +18,8 @@ import com.landevan.app.R;
 public class LifecycleDialog extends Dialog implements ValueProvider, ThemeSource, LifecycleOwner, SavedStateRegistryOwner {
     public LifecycleRegistry lifecycleRegistry;
     public final Token2 savedStateController;
-    public final LazyValue2 backDispatcher;
-    public final LazyValue2 backInvokedRegistry;
+    public final SynchronizedLazy backDispatcher;
+    public final SynchronizedLazy backInvokedRegistry;
 
     public LifecycleDialog(Context context, int theme) {
         super(context, theme);
@@ -27,9 +27,9 @@ public class LifecycleDialog extends Dialog implements ValueProvider, ThemeSourc
         this.savedStateController = new Token2(holder, 27);
         // The back dispatcher and the back-invoked registry are built lazily, on first use.
         LazyInitializer backInitializer = new LazyInitializer(this, 0);
-        this.backDispatcher = new LazyValue2(backInitializer);
+        this.backDispatcher = new SynchronizedLazy(backInitializer);
         LazyInitializer registryInitializer = new LazyInitializer(this, 1);
-        this.backInvokedRegistry = new LazyValue2(registryInitializer);
+        this.backInvokedRegistry = new SynchronizedLazy(registryInitializer);
     }
 
     /**

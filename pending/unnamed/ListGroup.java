@@ -17,9 +17,9 @@ public final class ListGroup
 
     public List sortOptions;
 
-    public final LazyValue2 itemsState;
+    public final SynchronizedLazy itemsState;
 
-    public final LazyValue2 selectedState;
+    public final SynchronizedLazy selectedState;
 
     public ListGroup ( List items , List selected ,
                        List pending , List filters ,
@@ -31,7 +31,7 @@ public final class ListGroup
         this.filters = filters;
         this.sortOptions = sortOptions;
         // Both values are derived lazily from this group
-        this.itemsState = new LazyValue2 ( new DerivedList ( this , 0 ) );
-        this.selectedState = new LazyValue2 ( new DerivedList ( this , 1 ));
+        this.itemsState = new SynchronizedLazy ( new DerivedList ( this , 0 ) );
+        this.selectedState = new SynchronizedLazy ( new DerivedList ( this , 1 ));
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Wraps a provider so that it builds its value once, on first use, and then hands out the same one. */
 public final class ApplicationWrapper<T> implements WrappedComponent<T> {
-    private final LazyValue2 value;
+    private final SynchronizedLazy value;
 
     public ApplicationWrapper(WrappedComponent<T> provider) {
-        this.value = new LazyValue2(provider::get);
+        this.value = new SynchronizedLazy(provider::get);
     }
 
     @Override

@@ -2,10 +2,10 @@ package unnamed;
 
 /** Builds the app's component on first use, once, from its supplier. */
 public final class LazyComponent {
-    private final LazyValue2 component;
+    private final SynchronizedLazy component;
 
     public LazyComponent(ResultHolder supplier) {
-        this.component = new LazyValue2(supplier);
+        this.component = new SynchronizedLazy(supplier);
     }
 
     public final Object component() {

@@ -39,7 +39,7 @@ import unnamed.DispatcherHolder;
 import unnamed.GeoDataStore;
 import unnamed.LanguageOption;
 import unnamed.LazyComponent;
-import unnamed.LazyValue2;
+import unnamed.SynchronizedLazy;
 import unnamed.LocaleDefaults;
 import unnamed.LocaleLambda;
 import unnamed.LocaleManager;
@@ -72,7 +72,7 @@ public final class LandeVanApp extends Application implements ReminderProvider, 
     public DailyBackupWorkerFactory workConfig;
     public boolean initialized = false;
     public ApplicationWrapper applicationWrapper;
-    public final LazyValue2 delegateLazy;
+    public final SynchronizedLazy delegateLazy;
 
     /**
      * The reminder methods below all forward to the lazily created delegate.
@@ -359,7 +359,7 @@ public final class LandeVanApp extends Application implements ReminderProvider, 
     public LandeVanApp() {
         LazyComponent component = new LazyComponent(new ResultHolder(19, this));
         this.lazyComponent = component;
-        LazyValue2 delegate = new LazyValue2(new DelegateFactory(29, this));
+        SynchronizedLazy delegate = new SynchronizedLazy(new DelegateFactory(29, this));
         this.delegateLazy = delegate;
         this.scope = ComposeUtils.wrapInScope(
                 ComposeUtils3.plusElement(

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** A value computed by its initializer on first use, once, under a lock. */
-public final class LazyValue2 implements kotlin.Lazy {
+public final class SynchronizedLazy implements kotlin.Lazy {
     private static final Object UNSET = new Object();
     private Function0 initializer;
     private volatile Object value = UNSET;
 
-    public LazyValue2(Function0 initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
     }
 
