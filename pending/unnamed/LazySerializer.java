@@ -4,7 +4,7 @@ package unnamed;
  * Serializes a structure with no elements; decoding yields Unit.
  */
 public final class LazySerializer implements KSerializer {
-    public final LazyValue3 lazyDescriptor;
+    public final WrappedLazy lazyDescriptor;
 
     public LazySerializer() {
         DescriptorProvider provider = new DescriptorProvider(this);

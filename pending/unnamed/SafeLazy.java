@@ -3,12 +3,12 @@ package unnamed;
 import java.io.Serializable;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class SafeLazy implements LazyValue3, Serializable {
+public final class SafeLazy implements WrappedLazy, Serializable {
     public static final AtomicReferenceFieldUpdater UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeLazy.class, Object.class, "");
     public volatile CallableAction initializer;
     public volatile Object value;
 
-    @Override // unnamed.LazyValue3
+    @Override // unnamed.WrappedLazy
     public final Object getValue() {
         Object current = this.value;
         UninitializedMarker uninitializedMarker = UninitializedMarker.UNINITIALIZED;

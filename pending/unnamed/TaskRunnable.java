@@ -472,7 +472,7 @@ public final class TaskRunnable implements Runnable {
                 // On start, input restarts before the keyboard is shown; on stop, it restarts
                 // after the keyboard is hidden.
                 if (ComposeUtils.equalsNullSafe(restartInput, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue3) inputMethodManager.second).getValue())
+                    ((InputMethodManager) ((WrappedLazy) inputMethodManager.second).getValue())
                             .restartInput((View) inputMethodManager.first);
                 }
                 if (showKeyboard != null) {
@@ -483,7 +483,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 if (ComposeUtils.equalsNullSafe(restartInput, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue3) inputMethodManager.second).getValue())
+                    ((InputMethodManager) ((WrappedLazy) inputMethodManager.second).getValue())
                             .restartInput((View) inputMethodManager.first);
                 }
                 return;

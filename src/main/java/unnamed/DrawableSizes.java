@@ -7,7 +7,7 @@ import android.os.Build;
 
 // Returns intrinsic drawable size or unspecified when no intrinsic size exists
 public abstract class DrawableSizes {
-    public static final LazyValue3 intrinsicSizeLazy = l50.u(ThreadSafetyMode.NONE, new ValueFactory(27));
+    public static final WrappedLazy intrinsicSizeLazy = l50.u(ThreadSafetyMode.NONE, new ValueFactory(27));
 
     public static final long intrinsicSize(Drawable drawable) {
         // A negative intrinsic width or height returns the packed unspecified value, which DpSize

@@ -148,9 +148,9 @@ public final class Scaffold {
     }
 
     /** kotlin.lazy(mode, initializer); mode is kotlin's LazyThreadSafetyMode or an alias enum of the same names. */
-    public static LazyValue3 lazy(Object mode, Object initializer) {
+    public static WrappedLazy lazy(Object mode, Object initializer) {
         kotlin.LazyThreadSafetyMode kotlinMode = mode instanceof kotlin.LazyThreadSafetyMode
                 ? (kotlin.LazyThreadSafetyMode) mode : kotlin.LazyThreadSafetyMode.valueOf(((Enum<?>) mode).name());
-        return new LazyValue3(kotlin.LazyKt.lazy(kotlinMode, (kotlin.jvm.functions.Function0<Object>) initializer));
+        return new WrappedLazy(kotlin.LazyKt.lazy(kotlinMode, (kotlin.jvm.functions.Function0<Object>) initializer));
     }
 }

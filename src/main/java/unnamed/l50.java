@@ -59,8 +59,8 @@ public final class l50 {
     }
 
     @SuppressWarnings("unchecked")
-    public static LazyValue3 u(Object mode, Object initializer) {
-        return new LazyValue3(kotlin.LazyKt.lazy((kotlin.LazyThreadSafetyMode) mode,
+    public static WrappedLazy u(Object mode, Object initializer) {
+        return new WrappedLazy(kotlin.LazyKt.lazy((kotlin.LazyThreadSafetyMode) mode,
                 (kotlin.jvm.functions.Function0<Object>) initializer));
     }
 }

@@ -1,10 +1,10 @@
 // A value computed once on first use (kotlin Lazy), under the name the app keeps it.
 package unnamed;
 
-public final class LazyValue3 implements kotlin.Lazy<Object> {
+public final class WrappedLazy implements kotlin.Lazy<Object> {
     private final kotlin.Lazy<Object> lazy;
 
-    public LazyValue3(kotlin.Lazy<Object> lazy) {
+    public WrappedLazy(kotlin.Lazy<Object> lazy) {
         this.lazy = lazy;
     }
 
