@@ -104,7 +104,7 @@ public final class SemanticsSaver implements TwoArgFunction {
                 return ComposeHelpers.arrayListOf(annotationType, savedItem, range.start, range.end, range.tag);
             case 5:
                 SaveScope scope5 = (SaveScope) receiver;
-                List list = ((LocaleList2) value).locales;
+                List list = ((TextLocaleList) value).locales;
                 // One saved entry per locale, kept in list order. An empty locale list gives an
                 // empty ArrayList.
                 ArrayList arrayList = new ArrayList(list.size());
@@ -173,8 +173,8 @@ public final class SemanticsSaver implements TwoArgFunction {
                 Object savedSpacing = SaverRegistry.save(new PackedTextUnit(span.letterSpacing), textUnitSaver, scope14);
                 Object savedShift = SaverRegistry.save(span.baselineShift, SaverRegistry.baselineShiftSaver, scope14);
                 Object savedTransform = SaverRegistry.save(span.geometricTransform, SaverRegistry.geometricTransformSaver, scope14);
-                LocaleList2 localeList = span.localeList;
-                LocaleList2 emptyLocales = LocaleList2.EMPTY;
+                TextLocaleList localeList = span.localeList;
+                TextLocaleList emptyLocales = TextLocaleList.EMPTY;
                 Object savedLocales = SaverRegistry.save(localeList, SaverRegistry.localeListSaver, scope14);
                 Object savedBackground = SaverRegistry.save(new Color(span.background), colorSaver, scope14);
                 Object savedDecoration = SaverRegistry.save(span.decoration, SaverRegistry.decorationSaver, scope14);

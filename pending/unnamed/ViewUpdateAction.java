@@ -120,7 +120,7 @@ public final class ViewUpdateAction implements CallableAction {
                list.add(new LocaleItem(Objects.requireNonNull(data.items.get(i))));
             }
 
-            return new LocaleList2(list);
+            return new TextLocaleList(list);
          }
          default:
             MotionEvent event = view.lastEvent;

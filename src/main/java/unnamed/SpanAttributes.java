@@ -13,7 +13,7 @@ public final class SpanAttributes {
     public final long letterSpacing;
     public final BaselineShift baselineShift;
     public final TextGeometricTransform geometricTransform;
-    public final LocaleList2 localeList;
+    public final TextLocaleList localeList;
     public final long background;
     public final TextDecoration decoration;
     public final Shadow shadow;

@@ -18,7 +18,7 @@ public final class SpanStyle implements TextAnnotation {
     public final long letterSpacing;
     public final BaselineShift baselineShift;
     public final TextGeometricTransform textGeometricTransform;
-    public final LocaleList2 localeList;
+    public final TextLocaleList localeList;
     public final long background;
     public final TextDecoration textDecoration;
     public final Shadow shadow;
@@ -28,7 +28,7 @@ public final class SpanStyle implements TextAnnotation {
     /**
      * Stores every argument as given, with no checks or defaults; nullable references stay null.
      */
-    public SpanStyle(final BrushAlpha paint, final long fontSize, final FontWeight fontWeight, final FontStyle fontStyle, final FontSynthesis fontSynthesis, final FontFamily fontFamily, final String fontFeatureSettings, final long letterSpacing, final BaselineShift baselineShift, final TextGeometricTransform textGeometricTransform, final LocaleList2 localeList, final long background, final TextDecoration textDecoration, final Shadow shadow, final PlatformSpanStyle platformStyle, final DrawStyle drawStyle) {
+    public SpanStyle(final BrushAlpha paint, final long fontSize, final FontWeight fontWeight, final FontStyle fontStyle, final FontSynthesis fontSynthesis, final FontFamily fontFamily, final String fontFeatureSettings, final long letterSpacing, final BaselineShift baselineShift, final TextGeometricTransform textGeometricTransform, final TextLocaleList localeList, final long background, final TextDecoration textDecoration, final Shadow shadow, final PlatformSpanStyle platformStyle, final DrawStyle drawStyle) {
         this.paint = paint;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -48,13 +48,13 @@ public final class SpanStyle implements TextAnnotation {
     }
 
     // A color of 16 means "unspecified" and maps to the empty brush.
-    public SpanStyle(final long color, final long fontSize, final FontWeight fontWeight, final FontStyle fontStyle, final FontSynthesis fontSynthesis, final FontFamily fontFamily, final String fontFeatureSettings, final long letterSpacing, final BaselineShift baselineShift, final TextGeometricTransform textGeometricTransform, final LocaleList2 localeList, final long background, final TextDecoration textDecoration, final Shadow shadow, final PlatformSpanStyle platformStyle) {
+    public SpanStyle(final long color, final long fontSize, final FontWeight fontWeight, final FontStyle fontStyle, final FontSynthesis fontSynthesis, final FontFamily fontFamily, final String fontFeatureSettings, final long letterSpacing, final BaselineShift baselineShift, final TextGeometricTransform textGeometricTransform, final TextLocaleList localeList, final long background, final TextDecoration textDecoration, final Shadow shadow, final PlatformSpanStyle platformStyle) {
         // This form always leaves drawStyle null; only the primary constructor can set it.
         this(color != 16L ? new SolidBrush(color) : BrushDefaults.EMPTY, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, platformStyle, null);
     }
 
     // Each set bit of mask replaces the matching argument with its default.
-    public SpanStyle(final long color, final long fontSize, final FontWeight fontWeight, final FontStyle fontStyle, final FontSynthesis fontSynthesis, final FontFamily fontFamily, final String fontFeatureSettings, final long letterSpacing, final BaselineShift baselineShift, final TextGeometricTransform textGeometricTransform, final LocaleList2 localeList, final long background, final TextDecoration textDecoration, final Shadow shadow, final int mask) {
+    public SpanStyle(final long color, final long fontSize, final FontWeight fontWeight, final FontStyle fontStyle, final FontSynthesis fontSynthesis, final FontFamily fontFamily, final String fontFeatureSettings, final long letterSpacing, final BaselineShift baselineShift, final TextGeometricTransform textGeometricTransform, final TextLocaleList localeList, final long background, final TextDecoration textDecoration, final Shadow shadow, final int mask) {
         // Bit order follows the arguments: 1 is color, 2 fontSize, 4 fontWeight, up to 8192 for
         // shadow. For example, mask 3 resets color and fontSize and keeps the rest. Bits above
         // 8192 have no effect, and platformStyle is always null here.
@@ -98,7 +98,7 @@ public final class SpanStyle implements TextAnnotation {
         final long letterSpacing = otherStyle.letterSpacing;
         final BaselineShift baselineShift = otherStyle.baselineShift;
         final TextGeometricTransform textGeometricTransform = otherStyle.textGeometricTransform;
-        final LocaleList2 localeList = otherStyle.localeList;
+        final TextLocaleList localeList = otherStyle.localeList;
         final long background = otherStyle.background;
         final TextDecoration textDecoration = otherStyle.textDecoration;
         final Shadow shadow = otherStyle.shadow;
@@ -160,7 +160,7 @@ public final class SpanStyle implements TextAnnotation {
         final String letterSpacing = TextUnit.toDisplayString(this.letterSpacing);
         final BaselineShift baselineShift = this.baselineShift;
         final TextGeometricTransform textGeometricTransform = this.textGeometricTransform;
-        final LocaleList2 localeList = this.localeList;
+        final TextLocaleList localeList = this.localeList;
         final String background = DateField.toDisplayString(this.background);
         final TextDecoration textDecoration = this.textDecoration;
         final Shadow shadow = this.shadow;

@@ -9,7 +9,7 @@ public final class SpanStyleFactory {
     public static SpanStyle create(SpanStyle base, long color, Brush brush, float alpha, long fontSize, FontWeight fontWeight,
             FontStyle fontStyle, FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
             long letterSpacing, BaselineShift baselineShift, TextGeometricTransform textGeometricTransform,
-            LocaleList2 localeList, long background, TextDecoration textDecoration, Shadow shadow,
+            TextLocaleList localeList, long background, TextDecoration textDecoration, Shadow shadow,
             PlatformSpanStyle platformStyle, DrawStyle drawStyle) {
         BrushAlpha paint = color != 16L ? (BrushAlpha) new SolidBrush(color) : base.paint;
         return new SpanStyle(
