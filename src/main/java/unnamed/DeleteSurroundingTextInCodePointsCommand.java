@@ -13,11 +13,11 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
             int lengthAfterCursor) {
         this.lengthBeforeCursor = lengthBeforeCursor;
         this.lengthAfterCursor = lengthAfterCursor;
-        // The check runs after both fields are assigned. If Logger3.log returns, a negative length
+        // The check runs after both fields are assigned. If TextLayoutLog.log returns, a negative length
         // makes its loop below run zero times, so that side deletes nothing.
         if (!(lengthBeforeCursor >= 0 && lengthAfterCursor >= 0)) {
             String str = "Expected lengthBeforeCursor and lengthAfterCursor to be non-negative, were " + lengthBeforeCursor + " and " + lengthAfterCursor + " respectively.";
-            Logger3.log(str);
+            TextLayoutLog.log(str);
         }
     }
 

@@ -24,7 +24,7 @@ public final class MultiParagraph {
         // Min width and height are only warned about. Each paragraph is laid out with 0 for both
         // minimums anyway.
         if (Constraints.minWidth(constraints) != 0 || Constraints.minHeight(constraints) != 0) {
-            Logger3.warn("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
+            TextLayoutLog.warn("Setting Constraints.minWidth and Constraints.minHeight is not supported, these should be the default zero values instead.");
         }
 
         ArrayList infos = new ArrayList();
@@ -402,21 +402,21 @@ public final class MultiParagraph {
     public final void checkOffset(int offset) {
         AnnotatedString a = (AnnotatedString) this.input.source;
         if (offset < 0 || offset >= a.text.length()) {
-            Logger3.warn("offset(" + offset + ") is out of bounds [0, " + a.text.length() + ')');
+            TextLayoutLog.warn("offset(" + offset + ") is out of bounds [0, " + a.text.length() + ')');
         }
     }
 
     public final void checkOffsetInclusive(int offset) {
         AnnotatedString a = (AnnotatedString) this.input.source;
         if (offset < 0 || offset > a.text.length()) {
-            Logger3.warn("offset(" + offset + ") is out of bounds [0, " + a.text.length() + ']');
+            TextLayoutLog.warn("offset(" + offset + ") is out of bounds [0, " + a.text.length() + ']');
         }
     }
 
     public final void checkLineIndex(int lineIndex) {
         int lineCount = this.lineCount;
         if (lineIndex < 0 || lineIndex >= lineCount) {
-            Logger3.warn("lineIndex(" + lineIndex + ") is out of bounds [0, " + lineCount + ')');
+            TextLayoutLog.warn("lineIndex(" + lineIndex + ") is out of bounds [0, " + lineCount + ')');
         }
     }
 }

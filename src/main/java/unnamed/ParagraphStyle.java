@@ -47,7 +47,7 @@ public final class ParagraphStyle implements AnnotationType {
             }
 
             if (!nonNegative) {
-                Logger3.error("lineHeight can't be negative (" + TextUnits.getValue(lineHeight) + ')');
+                TextLayoutLog.error("lineHeight can't be negative (" + TextUnits.getValue(lineHeight) + ')');
             }
         }
 

@@ -23,7 +23,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
 
     public final int checkLaidOutWidth() {
         if (!this.laidOut) {
-            Logger3.warn("PlaceholderSpan is not laid out yet.");
+            TextLayoutLog.warn("PlaceholderSpan is not laid out yet.");
         }
         return 0;
     }
@@ -40,7 +40,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
         this.fontMetrics = paint.getFontMetricsInt();
         // For example, ascent -10 and descent 3 give a line height of 13.
         if (getFontMetrics().descent <= getFontMetrics().ascent) {
-            Logger3.error("Invalid fontMetrics: line height can not be negative.");
+            TextLayoutLog.error("Invalid fontMetrics: line height can not be negative.");
         }
         return 0;
     }

@@ -3,10 +3,10 @@ package unnamed;
 import android.util.Log;
 
 // Log lines under the app's text-layout tag.
-public final class Logger3 {
+public final class TextLayoutLog {
     private static final String TAG = "LandeVan";
 
-    private Logger3() {
+    private TextLayoutLog() {
     }
 
     public static void warn(String message) {
