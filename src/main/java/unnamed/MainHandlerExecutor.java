@@ -5,7 +5,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public enum MainThreadExecutor2 implements Executor {
+public enum MainHandlerExecutor implements Executor {
     INSTANCE;
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
