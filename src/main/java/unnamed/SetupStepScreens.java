@@ -346,7 +346,7 @@ public abstract class SetupStepScreens {
             CallableAction callableAction = (CallableAction) rememberedValue;
             // A corner radius of 999 far exceeds half the 8-unit height, so both ends of the bar
             // are fully round.
-            Modifier2 modifier = ModifierExt.clip(Sizing.height(Sizing.fillMaxWidth(SpacingTokens.modifier, 1.0F), 8.0F), Shapes.rounded(999.0F));
+            ComposeUnitFactory modifier = ModifierExt.clip(Sizing.height(Sizing.fillMaxWidth(SpacingTokens.modifier, 1.0F), 8.0F), Shapes.rounded(999.0F));
             long primaryColor = typography.primaryColor;
             long surfaceColor = typography.surfaceColor;
             Object rememberedValue1 = composer.rememberedValue();
@@ -572,14 +572,14 @@ public abstract class SetupStepScreens {
             SpacingTokens modifier = SpacingTokens.modifier;
             // i2 >> 3 & 0x70 moves onClick's field (bits 7-9, mask 0x380) down into the
             // second-parameter field of withHapticClick. 0x380 >> 3 = 0x70.
-            Modifier2 rowModifier = ContextHolder.paddingAll(Sizing.heightIn(UiComponentsKt.withHapticClick(Sizing.fillMaxWidth(modifier, 1.0F), onClick, false, null, 0L, false, null, getStepTitle(step), composer, i2 >> 3 & 0x70 | 6,
+            ComposeUnitFactory rowModifier = ContextHolder.paddingAll(Sizing.heightIn(UiComponentsKt.withHapticClick(Sizing.fillMaxWidth(modifier, 1.0F), onClick, false, null, 0L, false, null, getStepTitle(step), composer, i2 >> 3 & 0x70 | 6,
                     126), 64.0F, 0.0F, 2), 16.0F);
             RowPolicy rowPolicy = RowLayout.measurePolicy(new Spacing(12.0F, true, new AlignmentLambda(18)), ScreenMetrics.centerVertically, composer, 48);
             // The node records the composite key hash of this position. Each nested node below
             // reads it again at its own position.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            Modifier2 materializeModifier = ResultUtils.materialize(composer, rowModifier);
+            ComposeUnitFactory materializeModifier = ResultUtils.materialize(composer, rowModifier);
             // When inserting, a node is created; otherwise the existing one is reused. Then the
             // measure policy, locals, key hash and modifier are applied in that order.
             composer.startNode();
@@ -601,11 +601,11 @@ public abstract class SetupStepScreens {
             NodeSetter setModifier = ScreenMetrics.setModifier;
             ComposerSetter.set(setModifier, composer, materializeModifier);
             // Round icon badge
-            Modifier2 iconModifier = ResultUtils.background(ModifierExt.clip(Sizing.size(modifier, 36.0F), Shapes.circle), done ? typography.doneBackgroundColor : typography.surfaceColor, BasicShapes.rectangle);
+            ComposeUnitFactory iconModifier = ResultUtils.background(ModifierExt.clip(Sizing.size(modifier, 36.0F), Shapes.circle), done ? typography.doneBackgroundColor : typography.surfaceColor, BasicShapes.rectangle);
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(ScreenMetrics.center, false);
             int hashCode1 = Long.hashCode(composer.compoundKeyHash);
             LocalScope currentCompositionLocalScope1 = composer.currentCompositionLocalScope();
-            Modifier2 materializeModifier1 = ResultUtils.materialize(composer, iconModifier);
+            ComposeUnitFactory materializeModifier1 = ResultUtils.materialize(composer, iconModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -628,7 +628,7 @@ public abstract class SetupStepScreens {
             ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new Spacing(2.0F, true, new AlignmentLambda(18)), ScreenMetrics.start, composer, 6);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             LocalScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            Modifier2 materializeModifier2 = ResultUtils.materialize(composer, weight);
+            ComposeUnitFactory materializeModifier2 = ResultUtils.materialize(composer, weight);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -662,7 +662,7 @@ public abstract class SetupStepScreens {
                 composer.startReplaceGroup(638620534);
                 long linkColor = typography.linkColor;
                 ColorValue colorValue = new ColorValue(linkColor);
-                Modifier2 iconPadding = ContextHolder.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+                ComposeUnitFactory iconPadding = ContextHolder.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);
                 UiComponentsKt.namedIcon("forward", IconSpec.Sm, colorValue, iconPadding, composer, 54, 0);
             } else {
                 composer.startReplaceGroup(-1677526888);

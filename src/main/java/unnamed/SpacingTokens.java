@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Modifier (the last of its names: every modifier object is one); its constants are the empty modifier. */
-public interface SpacingTokens extends ComposeUnitFactory, Modifier2, FillModifier, Modifier1 {
+public interface SpacingTokens extends ComposeUnitFactory, FillModifier, Modifier1 {
     SpacingTokens base = EmptyModifier.INSTANCE;
     SpacingTokens DEFAULT = EmptyModifier.INSTANCE;
     SpacingTokens INSTANCE = EmptyModifier.INSTANCE;
