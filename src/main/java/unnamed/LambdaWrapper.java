@@ -130,7 +130,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                         // yet. The non-short-circuit | makes both checks run on every pass.
                         boolean changed = $composer.h(notifications) | $composer.f(density);
                         Object value = $composer.K();
-                        if (changed || value == NeverMatchKey2.a) {
+                        if (changed || value == ComposerEmpty.a) {
                             value = new CapturingLambda(7, notifications, density);
                             $composer.f0(value);
                         }
@@ -218,7 +218,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                             // pass.
                             boolean flags = $composer.f(notifier) | $composer.f(message);
                             Object obj = $composer.K();
-                            if (flags || obj == NeverMatchKey2.a) {
+                            if (flags || obj == ComposerEmpty.a) {
                                 obj = new NoticeAction(notifier, message);
                                 $composer.f0(obj);
                             }
@@ -303,7 +303,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
 
                     Object value = $composer.K();
                     // No inputs are checked, so this is created once and then reused.
-                    if (value == NeverMatchKey2.a) {
+                    if (value == ComposerEmpty.a) {
                         value = new DefaultLambda(26);
                         $composer.f0(value);
                     }
@@ -406,7 +406,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                     Object value = $composer.K();
                     // The derived state is rebuilt only when layout changes. Its current value is
                     // read on every pass.
-                    if (flags || value == NeverMatchKey2.a) {
+                    if (flags || value == ComposerEmpty.a) {
                         value = DerivedStates.b(new FunctionRef(
                             0,
                             layout,
@@ -570,7 +570,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                     Object firstVisibleItem = $composer.K();
                     // The ErrorSink is rebuilt only when h reports panelState changed or nothing
                     // is cached yet.
-                    if (changed || firstVisibleItem == NeverMatchKey2.a) {
+                    if (changed || firstVisibleItem == ComposerEmpty.a) {
                         firstVisibleItem = new ErrorSink(6, panelState);
                         $composer.f0(firstVisibleItem);
                     }
@@ -669,7 +669,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                     Object value = $composer.K();
                     // Created once with no change keys, so it keeps the viewModel and layoutState
                     // seen on the first pass.
-                    if (value == NeverMatchKey2.a) {
+                    if (value == ComposerEmpty.a) {
                         value = new ProxyLambda(6, viewModel, layoutState);
                         $composer.f0(value);
                     }
@@ -778,7 +778,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                         // As above, | makes both state and destination get checked on every pass.
                         boolean flags = $composer.h(state) | $composer.f(destination);
                         Object value = $composer.K();
-                        if (flags || value == NeverMatchKey2.a) {
+                        if (flags || value == ComposerEmpty.a) {
                             value = new TripleCaptureLambda(state, destination, viewModel, 21);
                             $composer.f0(value);
                         }
