@@ -91,7 +91,7 @@ public final class CategoryListContent implements ThreeArgFunction {
                   TooltipSpec tooltip = new TooltipSpec(3);
                   ComposeHost rowModifier = ContextHolder.paddingBox(UiComponentsKt.withTooltip(rowBackground, action, false, ThemeVariant.Light, 0L, false, tooltip, label, composer, 24576, 54), 8.0F, 0.0F, 2);
                   ShapeSpec2 centerBias = ScreenMetrics.centerHorizontalBias;
-                  PainterRef rowMeasure = PainterFactory2.rememberPainter(new CardShape(12.0F, true, new ErrorReporter(18)), centerBias, composer, 48);
+                  PainterRef rowMeasure = RowPolicyProvider.rememberPainter(new CardShape(12.0F, true, new ErrorReporter(18)), centerBias, composer, 48);
                   int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                   PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                   ComposeHost rowMaterialized = ResultUtils.materialize(composer, rowModifier);
@@ -207,7 +207,7 @@ public final class CategoryListContent implements ThreeArgFunction {
                   TooltipSpec tooltip = new TooltipSpec(3);
                   ComposeHost rowModifier = ContextHolder.paddingBox(UiComponentsKt.withTooltip(rowBackground, action, false, ThemeVariant.Light, 0L, false, tooltip, label, composer, 24576, 54), 8.0F, 0.0F, 2);
                   ShapeSpec2 centerBias = ScreenMetrics.centerHorizontalBias;
-                  PainterRef rowMeasure = PainterFactory2.rememberPainter(new CardShape(12.0F, true, new ErrorReporter(18)), centerBias, composer, 48);
+                  PainterRef rowMeasure = RowPolicyProvider.rememberPainter(new CardShape(12.0F, true, new ErrorReporter(18)), centerBias, composer, 48);
                   int rowHashCode = Long.hashCode(composer.compoundKeyHash);
                   PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                   ComposeHost rowMaterialized = ResultUtils.materialize(composer, rowModifier);

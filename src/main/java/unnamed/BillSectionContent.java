@@ -218,7 +218,7 @@ public final class BillSectionContent implements LambdaFunction3 {
                     ThemeLocal themeLocal = RouteKeys.LOCAL_THEME;
                     Modifier rowModifier = ResultUtils.background(fillWidth, ((FarmerTheme) composer.consume(themeLocal)).surface, ComposeUtils2.defaultShape);
                     VerticalAlignment verticalAlignment = ComposeTheme.centerHorizontalBias;
-                    RowPolicy rowPolicy = PainterFactory2.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+                    RowPolicy rowPolicy = RowPolicyProvider.rowMeasurePolicy(Arrangements.start, verticalAlignment, composer, 48);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     LocalMap localMap = composer.currentLocalMap();
                     Modifier materialized = ResultUtils.materialize(composer, rowModifier);

@@ -327,7 +327,7 @@ public final class ComposeContentLambda implements Lambda2 {
                         // highlights the option equal to directionState's value.
                         ErrorReporter i2 = new ErrorReporter(18);
                         PainterRef acVarA =
-                                PainterFactory2.rowPolicy(
+                                RowPolicyProvider.rowPolicy(
                                         new ShapeSpec(12.0f, true, i2),
                                         ComposeTheme.ALIGN_TOP,
                                         s,
@@ -431,7 +431,7 @@ public final class ComposeContentLambda implements Lambda2 {
                             ShapeSpec2 ky1 = ComposeTheme.CENTER_VERTICALLY;
                             MultiTypeAdapter h = new MultiTypeAdapter(17);
                             PainterRef h2 =
-                                    PainterFactory2.rowPolicy(
+                                    RowPolicyProvider.rowPolicy(
                                             new ShapeSpec(8.0f, true, h),
                                             ky1,
                                             s,

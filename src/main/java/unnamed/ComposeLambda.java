@@ -122,7 +122,7 @@ public final class ComposeLambda implements Block3 {
                     // This row is nested inside the column above. The balance and limit blocks
                     // below are nested inside the row.
                     ShapeSpec2 bottom = ComposeTheme.BOTTOM;
-                    PainterRef rowPolicy = PainterFactory2.createPainterRef(new CardShape(16.0f, true, new ErrorReporter(18)), bottom, composer, 48);
+                    PainterRef rowPolicy = RowPolicyProvider.createPainterRef(new CardShape(16.0f, true, new ErrorReporter(18)), bottom, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.uniqueId);
                     LocalValues rowLocals = composer.currentCompositionLocalMap();
                     ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, base);
@@ -203,7 +203,7 @@ public final class ComposeLambda implements Block3 {
                     } else {
                         composer.startReplaceableGroup(416949904);
                         ShapeSpec2 centerVertically = ComposeTheme.CENTER_VERTICALLY;
-                        PainterRef ageingPolicy = PainterFactory2.createPainterRef(new CardShape(8.0f, true, new ErrorReporter(18)), centerVertically, composer, 48);
+                        PainterRef ageingPolicy = RowPolicyProvider.createPainterRef(new CardShape(8.0f, true, new ErrorReporter(18)), centerVertically, composer, 48);
                         int ageingKeyHash = Long.hashCode(composer.uniqueId);
                         LocalValues ageingLocals = composer.currentCompositionLocalMap();
                         ComposeModifier ageingModifier = ModifierMaterializer.materialize(composer, base);
@@ -580,7 +580,7 @@ public final class ComposeLambda implements Block3 {
                     TextBlock.text(product.name, null, TextStyleKind.Title2, null, null, null, false, false, 0, null, composer, 384, 1018);
                     // This row is nested in the column and holds the plan tag and the sync tag; it
                     // is closed by the endGroup(true) after the status switch.
-                    PainterRef rowPolicy = PainterFactory2.createPainterRef(new CardShape(8.0f, true, new ErrorReporter(18)), ComposeTheme.TOP, composer, 0);
+                    PainterRef rowPolicy = RowPolicyProvider.createPainterRef(new CardShape(8.0f, true, new ErrorReporter(18)), ComposeTheme.TOP, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.uniqueId);
                     LocalValues rowLocals = composer.currentCompositionLocalMap();
                     ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, ComposeUnitFactory.BASE);

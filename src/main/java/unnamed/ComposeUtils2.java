@@ -1027,7 +1027,7 @@ public abstract class ComposeUtils2 {
             // Error text takes precedence. Helper text shows only when there is no error.
             if (errorText != null) {
                 composer.startReplaceableGroup(-1388647312);
-                RowPolicy rowPolicy = PainterFactory2.rowMeasurePolicy(new CardShape(4.0F, true, new ErrorReporter(18)), ComposeCommon.ERROR_ROW_ALIGNMENT, composer, 48);
+                RowPolicy rowPolicy = RowPolicyProvider.rowMeasurePolicy(new CardShape(4.0F, true, new ErrorReporter(18)), ComposeCommon.ERROR_ROW_ALIGNMENT, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 ComposeModifier rowModifier = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -2148,7 +2148,7 @@ public abstract class ComposeUtils2 {
             if (!shown.isEmpty()) {
                 composer.startReplaceableGroup(47431698);
                 ComposeModifier scrollModifier = CoroutineLauncher.horizontalScroll(CoroutineLauncher.rememberScrollState(composer));
-                RowPolicy rowPolicy = PainterFactory2.rowMeasurePolicy(new CardShape(8.0F, true, new ErrorReporter(18)), ComposeCommon.ROW_ALIGNMENT, composer, 48);
+                RowPolicy rowPolicy = RowPolicyProvider.rowMeasurePolicy(new CardShape(8.0F, true, new ErrorReporter(18)), ComposeCommon.ROW_ALIGNMENT, composer, 48);
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 ComposeModifier rowMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
@@ -2276,7 +2276,7 @@ public abstract class ComposeUtils2 {
             // 48 is the row's minimum height.
             ComposeModifier rowModifier = ComposeDsl.paddingXY(SizeModifiers.heightIn(DimensionKt.semantics(clickModifier, false, (Function1) currentValue2), 48.0F, 0.0F, 2), 0.0F, 8.0F, 1);
             PainterRef rowAlignment = ComposeCommon.ROW_ALIGNMENT;
-            RowPolicy rowPolicy = PainterFactory2.rowMeasurePolicy(new CardShape(12.0F, true, new ErrorReporter(18)), rowAlignment, composer, 48);
+            RowPolicy rowPolicy = RowPolicyProvider.rowMeasurePolicy(new CardShape(12.0F, true, new ErrorReporter(18)), rowAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             ComposeModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);

@@ -128,7 +128,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // avatar beside a column of photo buttons
                     ShapeSpec2 shape = ComposeTheme.centerHorizontalBias;
-                    PainterRef painter = PainterFactory2.rowPolicy(new CardShape(16.0F, true, new ErrorReporter(18)), shape, composer, 48);
+                    PainterRef painter = RowPolicyProvider.rowPolicy(new CardShape(16.0F, true, new ErrorReporter(18)), shape, composer, 48);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentLocalsMap locals = composer.l();
                     ComposeModifier modifierChain = ResultUtils.materialize(composer, SpacingTokens.empty);
@@ -294,7 +294,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                 int changed = ((Integer) arg2).intValue();
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     // quick-add multiplier chips (×1/×2/×5/×10)
-                    PainterRef painter = PainterFactory2.rowPolicy(new CardShape(8.0F, true, new ErrorReporter(18)), ComposeTheme.startBias, composer, 0);
+                    PainterRef painter = RowPolicyProvider.rowPolicy(new CardShape(8.0F, true, new ErrorReporter(18)), ComposeTheme.startBias, composer, 0);
                     int hashCode = Long.hashCode(composer.T);
                     PersistentLocalsMap locals = composer.l();
                     ComposeModifier modifierChain = ResultUtils.materialize(composer, SpacingTokens.empty);
@@ -466,7 +466,7 @@ public final class ContentLambda3 implements TwoArgLambda {
                         String description = FlagsFormatter.concatThree(StringResources.get(IconMaps.titleKey(optionName)), ". ", StringResources.get(IconMaps.descriptionKey(optionName)));
                         ComposeModifier tapArea = PaddingUtils.padding(SizeModifier.minSize(TextBlock.withTooltip(bordered, valueSupplier, false, FeedbackStyle.Light, 0L, false, labelSpec, description, composer, 24576, 54), 64.0F, 0.0F, 2), 12.0F, 8.0F);
                         ShapeSpec2 rowShape = ComposeTheme.centerHorizontalBias;
-                        PainterRef painterRef = PainterFactory2.rowPolicy(new CardShape(12.0F, true, new ErrorReporter(18)), rowShape, composer, 48);
+                        PainterRef painterRef = RowPolicyProvider.rowPolicy(new CardShape(12.0F, true, new ErrorReporter(18)), rowShape, composer, 48);
                         int hashCode1 = Long.hashCode(composer.T);
                         PersistentLocalsMap locals1 = composer.l();
                         ComposeModifier rowModifier = ResultUtils.materialize(composer, tapArea);

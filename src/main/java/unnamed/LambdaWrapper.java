@@ -157,7 +157,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
 
                         ShapeSpec2 borderSpec = ComposeTheme.B;
                         ErrorReporter errorReporter = new ErrorReporter(18);
-                        PainterRef center = PainterFactory2.a(
+                        PainterRef center = RowPolicyProvider.a(
                             new CardShape(12.0F, true, errorReporter),
                             borderSpec,
                             $composer,

@@ -52,7 +52,7 @@ public final class PaymentContent implements ThreeArgFunction {
             composer.startGroup(0x5a1e20);
             Object selected = method.getValue();
             String current = selected != null ? selected.toString() : "cash";
-            Layouts.layout(composer, PainterFactory2.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
+            Layouts.layout(composer, RowPolicyProvider.rowMeasurePolicy(new SpacedArrangement(8.0F, true,
                     new ArrangementAlignment(18)), AlignmentSpec.CENTER_VERTICALLY, composer, 0),
                     Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                     new ComposableFunction(0x5a1e21, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
@@ -79,7 +79,7 @@ public final class PaymentContent implements ThreeArgFunction {
             composer.startGroup(0x5a1e22);
             composer.endGroup(false);
         }
-        Layouts.layout(composer, PainterFactory2.rowMeasurePolicy(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY,
+        Layouts.layout(composer, RowPolicyProvider.rowMeasurePolicy(Arrangements.START, AlignmentSpec.CENTER_VERTICALLY,
                 composer, 0), Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F),
                 new ComposableFunction(0x5a1e23, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     Composer row = (Composer) c;

@@ -159,7 +159,7 @@ public final class PaymentScreenContent implements ThreeArgFunction {
             Composition.set(providerA, composer, modifier);
             ComposeHost cardModifier = ContextHolder.paddingAll(ResultUtils.background(MapUtils.withPadding(Colors.fillWidth(base, 1.0F), DensityFactory.paddingOf(16.0F)), ((FarmerTheme) composer.consume(ThemeLocals.localColors)).backgroundColor, ComposeUtils2.defaultDispatcher), 16.0F);
             ShapeSpec2 centerBias = ScreenMetrics.centerHorizontalBias;
-            PainterRef rowMeasure = PainterFactory2.rememberPainter(new CardShape(12.0F, true, new ErrorReporter(18)), centerBias, composer, 48);
+            PainterRef rowMeasure = RowPolicyProvider.rememberPainter(new CardShape(12.0F, true, new ErrorReporter(18)), centerBias, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             PersistentHashMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeHost rowModifier = ResultUtils.materialize(composer, cardModifier);

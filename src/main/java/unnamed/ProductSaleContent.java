@@ -240,7 +240,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                         composer.updateRememberedValue(itemKey);
                     }
                     Scaffold.showScaffold(listState, (SuspendFunction) itemKey, emptyCopy, errorText, retryText, listModifier, null, false, null, 0.0f, null, ComposeRememberLambda.rememberRecompositionCache(-445159942, new BatchListContent(unit, stockState, productType), composer), composer, 196656, 1984);
-                    PainterRef buttonRow = PainterFactory2.rememberBoxMeasurePolicy(new CardShape(12.0f, true, new CoroutineErrors(18)), rowAlignment, composer, 0);
+                    PainterRef buttonRow = RowPolicyProvider.rememberBoxMeasurePolicy(new CardShape(12.0f, true, new CoroutineErrors(18)), rowAlignment, composer, 0);
                     int rowHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap rowLocalMap = composer.currentLocalMap();
                     ComposeHost rowModifier = ResultUtils.materialize(composer, baseModifier);
@@ -315,7 +315,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     }
                     ComposeHost fullWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
                     ShapeSpec2 centerVertically = ComposeTheme.centerVertically;
-                    PainterRef stockRow = PainterFactory2.rememberBoxMeasurePolicy(Arrangements.center, centerVertically, composer, 48);
+                    PainterRef stockRow = RowPolicyProvider.rememberBoxMeasurePolicy(Arrangements.center, centerVertically, composer, 48);
                     int stockHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap stockLocalMap = composer.currentLocalMap();
                     ComposeHost stockModifier = ResultUtils.materialize(composer, fullWidth);
@@ -470,7 +470,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     }
                     FormComponents.toggleRow(subsidisedLabel, subsidised, (SuspendFunction) onSubsidisedChange, null, LocalizedStrings.localize("product.isSubsidisedHint"), false, composer, 384, 40);
                     ComposeHost amountWidth = SizeModifiers.fillMaxWidth(baseModifier, 1.0f);
-                    PainterRef amountRow = PainterFactory2.rememberBoxMeasurePolicy(cl.f, centerVertically, composer, 54);
+                    PainterRef amountRow = RowPolicyProvider.rememberBoxMeasurePolicy(cl.f, centerVertically, composer, 54);
                     int amountHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap amountLocalMap = composer.currentLocalMap();
                     ComposeHost amountModifier = ResultUtils.materialize(composer, amountWidth);
@@ -494,7 +494,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     UiComponentsKt.amountText(AmountMath.multiply(quantityAmount, rateNow != null ? rateNow.longValue() : 0L), null, AmountSize.Md, null, false, false, composer,
                             384, 122);
                     composer.endGroup(true);
-                    PainterRef buttonRow = PainterFactory2.rememberBoxMeasurePolicy(new CardShape(12.0f, true, new CoroutineErrors(18)), rowAlignment, composer, 0);
+                    PainterRef buttonRow = RowPolicyProvider.rememberBoxMeasurePolicy(new CardShape(12.0f, true, new CoroutineErrors(18)), rowAlignment, composer, 0);
                     int buttonHashCode = Long.hashCode(composer.compositeKeyHash);
                     LocalValueMap buttonLocalMap = composer.currentLocalMap();
                     ComposeHost buttonModifier = ResultUtils.materialize(composer, baseModifier);

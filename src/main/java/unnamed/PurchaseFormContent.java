@@ -478,7 +478,7 @@ public final class PurchaseFormContent implements ThreeArgFunction {
             // label and state throughout this box.
             long borderColor1 = amountDue > 0 ? colorScheme.dueColor : colorScheme.settledColor;
             Modifier modifier15 = ContextHolder.paddingAll(ResultUtils.withBorderColor(modifier14, borderColor1, ComposeUtils2.defaultDispatcher), 16.0f);
-            PainterRef bgPainter = PainterFactory2.rememberPainter(new CardShape(12.0f, true, new ErrorReporter(18)), ScreenMetrics.sheetSpec, (Composer) obj2, 48);
+            PainterRef bgPainter = RowPolicyProvider.rememberPainter(new CardShape(12.0f, true, new ErrorReporter(18)), ScreenMetrics.sheetSpec, (Composer) obj2, 48);
 
             PersistentCompositionLocalMap localMap5 = composerImpl.currentCompositionLocalScope();
 

@@ -72,7 +72,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     ns5.c(Paddings.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), true, false, false, ComposeRememberLambda.composableLambda(875818447, new ScreenContentLambda3(fromState, 14), ui), ui, 24624, 12);
 
                     ComposeHost rowModifier = Paddings.paddingAll(Animations.animated(SizeModifier.fillWidth(base, 1.0F)), 16.0F);
-                    PainterRef rowPolicy = PainterFactory2.create(new CardShape(8.0F, true, new CoroutineErrors(18)), rowAlignment, ui, 0);
+                    PainterRef rowPolicy = RowPolicyProvider.create(new CardShape(8.0F, true, new CoroutineErrors(18)), rowAlignment, ui, 0);
                     int hashCode1 = Long.hashCode(ui.keyHash);
                     LocalValues locals1 = ui.currentLocals();
                     ComposeHost materialized = ResultUtils.materialize(ui, rowModifier);
@@ -127,7 +127,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
 
 
                     ComposeHost footerModifier = Paddings.padding(base, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                    PainterRef footerPolicy = PainterFactory2.create(new CardShape(8.0F, true, new CoroutineErrors(18)), rowAlignment, ui, 0);
+                    PainterRef footerPolicy = RowPolicyProvider.create(new CardShape(8.0F, true, new CoroutineErrors(18)), rowAlignment, ui, 0);
                     int hashCode2 = Long.hashCode(ui.keyHash);
                     LocalValues locals2 = ui.currentLocals();
                     ComposeHost materialized2 = ResultUtils.materialize(ui, footerModifier);

@@ -1,4 +1,4 @@
-// rowMeasurePolicy under the sale form's name (see PainterFactory2).
+// rowMeasurePolicy under the sale form's name (see RowPolicyProvider).
 package unnamed;
 
 public final class Rows {
@@ -6,6 +6,6 @@ public final class Rows {
     }
 
     public static RowPolicy rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) {
-        return PainterFactory2.rowMeasurePolicy(arrangement, alignment, composer, changed);
+        return RowPolicyProvider.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -55,7 +55,7 @@ public final class ScreenContent implements ThreeArgFunction {
                     if (composer.N(intValue & 1, (intValue & 0x11) != 16)) {
                         ComposeModifier rowModifier = xd4.P(SizeModifier.weight(units, 1.0F), 16.0F, 8.0F);
                         ShapeSpec2 shape = ComposeTheme.SHAPE;
-                        PainterRef painterRef = PainterFactory2.rememberPainter(ColorSpec.DEFAULT, shape, composer, 48);
+                        PainterRef painterRef = RowPolicyProvider.rememberPainter(ColorSpec.DEFAULT, shape, composer, 48);
                         // Long.hashCode folds the 64-bit value into an int as high word xor low
                         // word. For example, 0x100000002 gives 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer.T);
@@ -453,7 +453,7 @@ public final class ScreenContent implements ThreeArgFunction {
                             String callLabel = FlagsFormatter.concat(StringResources.localize("common.call"), " ", phone);
                             ComposeModifier clickableModifier = TextBlock.withTooltip(rowModifier, onCall, false, FontWeightKind.Light, 0L, false, tooltip, callLabel, composer, 24576, 54);
                             ShapeSpec2 shape = ComposeTheme.SHAPE;
-                            PainterRef painterRef = PainterFactory2.rememberPainter(new CardShape(8.0F, true, new ErrorReporter(18)), shape, composer, 48);
+                            PainterRef painterRef = RowPolicyProvider.rememberPainter(new CardShape(8.0F, true, new ErrorReporter(18)), shape, composer, 48);
                             int hashCode1 = Long.hashCode(composer.T);
                             PersistentLocalsMap localMap1 = composer.l();
                             ComposeModifier materializedRow = im2.B(composer, clickableModifier);

@@ -214,7 +214,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                );
                ShapeSpec2 centerAlignment = ScreenMetrics.CENTER_VERTICAL_ALIGNMENT;
                StateValue expanded = state;
-               RowLayoutPolicy rowPolicy = PainterFactory2.rememberPainter(new CardShape(12.0F, true, new CoroutineErrors(18)), centerAlignment, composer, 48);
+               RowLayoutPolicy rowPolicy = RowPolicyProvider.rememberPainter(new CardShape(12.0F, true, new CoroutineErrors(18)), centerAlignment, composer, 48);
                int rowKeyHash = Long.hashCode(composer.keyHash);
                PersistentLocalsMap rowLocals = composer.currentLocals();
                ComposeHost rowMaterialized = ResultUtils.materialize(composer, headerModifier);
@@ -550,7 +550,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
                // Closes the amount column before the row starts, so the counts row is its sibling,
                // not its child.
                composer.endGroup(true);
-               RowLayoutPolicy rowPolicy = PainterFactory2.rememberPainter(
+               RowLayoutPolicy rowPolicy = RowPolicyProvider.rememberPainter(
                   new CardShape(8.0F, true, new CoroutineErrors(18)), ScreenMetrics.TOP_ALIGNMENT, composer, 0
                );
                int rowKeyHash = Long.hashCode(composer.keyHash);

@@ -210,7 +210,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
                                 final ComposeModifier clearAndSetSemantics = UiComponentsKt.withTooltip(bordered, onClick, false, TooltipStyle.Light, 0L, false, tooltipContent, f, composer, 24576, 54);
                                 final ComposeHost composed = ContextHolder.padding(Colors.sizeIn(clearAndSetSemantics, 48.0f, 0.0f, 2), 12.0f, 0.0f, 2);
                                 final AlignmentSpec topStart = ComposeTheme.centerHorizontalBias;
-                                final PainterRef rememberPainter = PainterFactory2.create(new CardShape(12.0f, true, new CoroutineErrors(18)), topStart, composer, 48);
+                                final PainterRef rememberPainter = RowPolicyProvider.create(new CardShape(12.0f, true, new CoroutineErrors(18)), topStart, composer, 48);
                                 final int hashCodeCurrent3 = Long.hashCode(composer.T);
                                 final PersistentLocalsMap currentCompositionLocalMap3 = composer.l();
                                 final ComposeHost materialized3 = ResultUtils.resolveModifier(composer, composed);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Row measure policies (rememberRowMeasurePolicy under the names callers use). */
-public final class PainterFactory2 {
-    private PainterFactory2() {
+public final class RowPolicyProvider {
+    private RowPolicyProvider() {
     }
 
     public static RowPolicy rememberPainter(Object arrangement, Object alignment, Composer composer, int changed) {
