@@ -490,7 +490,7 @@ public final class SetupScreenContent implements Function3 {
                         for (ImportLine importLine : (List<ImportLine>) (List) CollectionUtilsKt.take((List) ((MutableState) this.fifth).getValue(), 20)) {
                             Modifier rowModifier = SizeModifier.weight(ComposeUnitFactory.empty, 1.0f);
                             ShapeSpec shapeSpec4 = new ShapeSpec(12.0f, true, new ErrorReporter(18));
-                            PainterRef2 rowPolicy = RowPolicyProvider.rememberPainter(shapeSpec4, ComposeTheme.centerHorizontalBias, composer5, 48);
+                            PainterRef rowPolicy = RowPolicyProvider.rememberPainter(shapeSpec4, ComposeTheme.centerHorizontalBias, composer5, 48);
                             int hashCode9 = Long.hashCode(composer5.compositeKeyHash);
                             CompositionLocalMap currentCompositionLocalMap9 = composer5.currentCompositionLocalMap();
                             Modifier nodeModifier9 = ModifierFactory.modifierFor(composer5, rowModifier);
