@@ -977,7 +977,7 @@ fun createTextLayout(
   fontFamilyResolver: Density2,
   placeholders: List<*>?,
   onPlaceholderLayout: Callback1?,
-  selectionController: Placeholder2?,
+  selectionController: TextSelectionController?,
   onShowTranslation: Callback1?,
   color: ColorProducer?
 ): Modifier {
@@ -1105,7 +1105,7 @@ fun TextBlock(
     validateLineCounts(minLines, maxLines)
     val registrar: SelectionRegistrar? = composer.consume(SelectionLocals.localSelectionRegistrar) as SelectionRegistrar?
     val empty: EmptyMarker = ComposerCompanion.Empty
-    val selectionController: Placeholder2?
+    val selectionController: TextSelectionController?
     if (registrar != null) {
       composer.startReplaceGroup(1588272647)
       val backgroundColor: Long =
@@ -1127,10 +1127,10 @@ fun TextBlock(
         composer.changed(selectableId) or composer.changed(registrar) or composer.changed(backgroundColor)
       var controller: Any? = composer.rememberedValue()
       if (invalid || controller == empty) {
-        controller = Placeholder2(selectableId, registrar, backgroundColor)
+        controller = TextSelectionController(selectableId, registrar, backgroundColor)
         composer.updateRememberedValue(controller)
       }
-      selectionController = controller as Placeholder2
+      selectionController = controller as TextSelectionController
       composer.end(false)
     } else {
       composer.startReplaceGroup(1588900273)
@@ -1316,7 +1316,7 @@ fun BasicTextBlock(
     if (modifierDefault != 0) {
       currentModifier = EmptyModifier.instance
     }
-    var selectionController: Placeholder2? = null
+    var selectionController: TextSelectionController? = null
     currentOnTextLayout = if (onTextLayoutDefault != 0) null else onTextLayout
     val overflowValue: Int = if (overflowDefault != 0) 1 else overflow
     if (softWrapDefault != 0) {
@@ -1347,10 +1347,10 @@ fun BasicTextBlock(
         composer.changed(selectableId) or composer.changed(registrar) or composer.changed(backgroundColor)
       var controller: Any? = composer.rememberedValue()
       if (invalid || controller == empty) {
-        controller = Placeholder2(selectableId, registrar, backgroundColor)
+        controller = TextSelectionController(selectableId, registrar, backgroundColor)
         composer.updateRememberedValue(controller)
       }
-      selectionController = controller as Placeholder2
+      selectionController = controller as TextSelectionController
       composer.end(false)
     } else {
       composer.startReplaceGroup(357055103)
@@ -1873,7 +1873,7 @@ fun LinkedTextLayout(
   maxLines: Int,
   minLines: Int,
   fontFamilyResolver: Density2,
-  selectionController: Placeholder2?,
+  selectionController: TextSelectionController?,
   onShowTranslation: Callback1?,
   composer: Composer,
   changed: Int,

@@ -17,7 +17,7 @@ public final class LinksLayoutUpdate implements Function2<Object, Object, Unit> 
     private final int maxLines;
     private final int minLines;
     private final Density2 fontFamilyResolver;
-    private final Placeholder2 selectionController;
+    private final TextSelectionController selectionController;
     private final Callback1 onShowTranslation;
     private final int changed;
     private final int changed1;
@@ -25,7 +25,7 @@ public final class LinksLayoutUpdate implements Function2<Object, Object, Unit> 
     public LinksLayoutUpdate(Modifier modifier, AnnotatedText text, Callback1 onTextLayout,
             boolean hasInlineContent, Map inlineContent, TextStyle style, int overflow,
             boolean softWrap, int maxLines, int minLines, Density2 fontFamilyResolver,
-            Placeholder2 selectionController, Callback1 onShowTranslation, int changed,
+            TextSelectionController selectionController, Callback1 onShowTranslation, int changed,
             int changed1) {
         this.modifier = modifier;
         this.text = text;

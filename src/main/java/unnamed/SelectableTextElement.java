@@ -5,11 +5,11 @@ import java.util.List;
 // BasicText's element for selectable annotated text (inside a SelectionContainer): a TextAnnotatedElement whose
 // text view is selectable.
 public final class SelectableTextElement extends TextAnnotatedElement {
-    public final Placeholder2 selectionController;
+    public final TextSelectionController selectionController;
 
     public SelectableTextElement(AnnotatedText text, TextStyle style, Object fontFamilyResolver, Object onTextLayout,
             int overflow, boolean softWrap, int maxLines, int minLines, List placeholders, Object onPlaceholderLayout,
-            Placeholder2 selectionController, Object color) {
+            TextSelectionController selectionController, Object color) {
         super(text, style, fontFamilyResolver, onTextLayout, overflow, softWrap, maxLines, minLines, placeholders,
                 onPlaceholderLayout, color, null);
         this.selectionController = selectionController;
