@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AddStaffAction(
-    private val shop: ProductInfo2?,
+    private val shop: SignedInShop?,
     private val scope: AppCoroutineScope,
     private val email: WritableState,
     private val emailError: WritableState,

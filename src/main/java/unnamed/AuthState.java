@@ -5,7 +5,7 @@ public final class AuthState {
     public final boolean signedIn;
     public final String email;
     public final String userName;
-    public final ProductInfo2 shop;
+    public final SignedInShop shop;
 
     /** Whether a session is signed in (the session manager's name for it). */
     public boolean getActive() {
@@ -17,7 +17,7 @@ public final class AuthState {
         return signedIn;
     }
 
-    public AuthState(boolean signedIn, String email, String userName, ProductInfo2 shop) {
+    public AuthState(boolean signedIn, String email, String userName, SignedInShop shop) {
         this.signedIn = signedIn;
         this.email = email;
         this.userName = userName;

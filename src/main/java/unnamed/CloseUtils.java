@@ -217,7 +217,7 @@ public final class CloseUtils {
             composer.updateRememberedValue(busySlot);
         }
         WritableState busyState = (WritableState) busySlot;
-        ProductInfo2 shop = auth == null ? null : auth.shop;
+        SignedInShop shop = auth == null ? null : auth.shop;
         if (shop != null) {
             composer.startReplaceableGroup(-2046313300);
             ComposeLambda shopCard = new ComposeLambda(6, shop, syncState);

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun combinedFlow(
-    productInfo: ProductInfo2,
+    productInfo: SignedInShop,
     shop: ShopSessionManager,
     stateA: MutableState2<*>,
     stateB: MutableState2<*>

@@ -49,7 +49,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * Kind 0. The WritableState stored in state is read as the StaffCount and the one in second as the error
      * text, and both are captured by the retry action.
      */
-    public ComposeContentLambda2(AppNavController navigator, ProductInfo2 productInfo, WritableState mutableState2, WritableState state2, AppCoroutineScope coroutineScope, ShopSessionManager sessionManager, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, WritableState mutableState6, WritableState mutableState7) {
+    public ComposeContentLambda2(AppNavController navigator, SignedInShop productInfo, WritableState mutableState2, WritableState state2, AppCoroutineScope coroutineScope, ShopSessionManager sessionManager, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, WritableState mutableState6, WritableState mutableState7) {
         this.kind = 0;
         this.extra = navigator;
         this.first = productInfo;
@@ -68,7 +68,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
      * Kind 1. The extra slot holds a Context here, and sixth holds the saving flag that disables
      * the button.
      */
-    public ComposeContentLambda2(ProductInfo2 productInfo, AppCoroutineScope coroutineScope, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, WritableState mutableState6, WritableState mutableState7, ShopSessionManager sessionManager, Context context) {
+    public ComposeContentLambda2(SignedInShop productInfo, AppCoroutineScope coroutineScope, WritableState mutableState, WritableState mutableState2, WritableState mutableState3, WritableState mutableState4, WritableState mutableState5, WritableState mutableState6, WritableState mutableState7, ShopSessionManager sessionManager, Context context) {
         this.kind = 1;
         this.state = mutableState;
         this.third = coroutineScope;
@@ -146,7 +146,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 AppNavController navigator = (AppNavController) extra;
-                ProductInfo2 productInfo = (ProductInfo2) first;
+                SignedInShop productInfo = (SignedInShop) first;
                 ComposeState errorState = (WritableState) second;
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) third;
                 ShopSessionManager sessionManager = (ShopSessionManager) fourth;
@@ -323,7 +323,7 @@ public final class ComposeContentLambda2 implements ThreeArgFunction {
             case 1: {
                 AppCoroutineScope coroutineScope = (AppCoroutineScope) third;
                 ShopSessionManager sessionManager = (ShopSessionManager) fourth;
-                ProductInfo2 productInfo = (ProductInfo2) first;
+                SignedInShop productInfo = (SignedInShop) first;
                 Context context = (Context) extra;
                 WritableState secondState = (WritableState) second;
                 WritableState fifthState = (WritableState) fifth;

@@ -548,7 +548,7 @@ public final class ComposeLambda implements Block3 {
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                ProductInfo2 product = (ProductInfo2) captured;
+                SignedInShop product = (SignedInShop) captured;
                 ObservableValue syncState = (ObservableValue) extra;
                 ComposeScopeMarker scope = (ComposeScopeMarker) arg0;
                 NodeComposer composer = (NodeComposer) arg1;

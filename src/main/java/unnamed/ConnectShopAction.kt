@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 
 class ConnectShopAction(
     val dialogHost: DialogHost,
-    val shopInfo: ProductInfo2,
+    val shopInfo: SignedInShop,
     val connector: ShopConnector,
     val toaster: Toaster,
     val navigator: Navigator,

@@ -38,7 +38,7 @@ public final class ConnectShopLambda implements Function2<Object, Continuation<?
     /** Runs connectShop(); answers its result or the suspension marker. The scope argument is not used. */
     @Override
     public Object invoke(Object scope, Continuation<? super kotlin.Unit> continuation) {
-        ConnectShopAction action = new ConnectShopAction(dialogs, (ProductInfo2) shop,
+        ConnectShopAction action = new ConnectShopAction(dialogs, (SignedInShop) shop,
                 ShopConnectorAccessKt.getConnector(sessions), (Notifier) messages, (Navigator) navigator,
                 (StateValue) replacing, busy, shops, selection);
         return action.connectShop(continuation);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class ListAction(
     private val scope: NodeProvider,
-    private val shop: ProductInfo2,
+    private val shop: SignedInShop,
     private val session: ShopSessionManager,
     private val loading: MutableState2<*>,
     private val error: MutableState2<*>,

@@ -233,7 +233,7 @@ public final class MultiTask implements CallableAction {
                         s = accessRules.role;
                     }
                     else {
-                        final ProductInfo2 currentProduct = ((ShopSessionManager) state).getSessions().getShop();
+                        final SignedInShop currentProduct = ((ShopSessionManager) state).getSessions().getShop();
                         if (currentProduct != null) {
                             s = currentProduct.role;
                         }

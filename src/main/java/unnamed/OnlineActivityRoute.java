@@ -22,7 +22,7 @@ public final class OnlineActivityRoute {
         MutableState2 error = Effects.rememberState(composer, null);
         MutableState2 loading = Effects.rememberState(composer, Boolean.FALSE);
         MutableState2 hasMore = Effects.rememberState(composer, Boolean.FALSE);
-        ProductInfo2 shop = auth.shop;
+        SignedInShop shop = auth.shop;
         if (shop != null && shop.isOwner()) {
             Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, continuation) ->
                     new ListAction(scope, shop, manager, loading, error, items, hasMore, 0).invoke(), composer, shop.id);

@@ -167,7 +167,7 @@ public final class PlanSubscriptionScreen implements ThreeArgFunction {
                         composer.startGroup(-1918576594);
                         // Read on every pass. A null membership is handled the same way as a
                         // non-owner.
-                        ProductInfo2 membership = ((AuthState) screenState.getValue()).shop;
+                        SignedInShop membership = ((AuthState) screenState.getValue()).shop;
                         NoticeKind info = NoticeKind.Info;
                         SpacingTokens base = SpacingTokens.base;
                         // Only shop owners get the status card, plans and purchase actions.

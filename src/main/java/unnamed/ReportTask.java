@@ -129,7 +129,7 @@ public final class ReportTask implements CallableAction {
                 CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((DialogService) this.second, (ScreenController) this.third, (Logger2) this.fourth, (State) this.fifth, null, 15), 3);
                 return Unit.INSTANCE;
             case 10:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new CombinedFlowCollector((ProductInfo2) this.second, (ScreenController) this.third, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 1), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new CombinedFlowCollector((SignedInShop) this.second, (ScreenController) this.third, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 1), 3);
                 return Unit.INSTANCE;
             case 11:
                 ((MutableState2) this.first).setValue((String) this.fourth);

@@ -7,14 +7,14 @@ import kotlinx.coroutines.launch
 class RetryAction private constructor(
     val kind: Int,
     val scope: Any?,
-    val shop: ProductInfo2?,
+    val shop: SignedInShop?,
     val sessionManager: ShopSessionManager?,
     val errorState: ComposeState?,
     val staffState: ComposeState?,
     val viewModel: TrialViewModel?
 ) : CallableAction, ValueSupplier {
 
-    constructor(scope: AppCoroutineScope, shop: ProductInfo2, sessionManager: ShopSessionManager, errorState: ComposeState, staffState: ComposeState, kind: Int) :
+    constructor(scope: AppCoroutineScope, shop: SignedInShop, sessionManager: ShopSessionManager, errorState: ComposeState, staffState: ComposeState, kind: Int) :
         this(kind, scope, shop, sessionManager, errorState, staffState, null)
 
     constructor(viewModel: TrialViewModel, kind: Int) : this(kind, null, null, null, null, null, viewModel)

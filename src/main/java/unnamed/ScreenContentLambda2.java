@@ -100,7 +100,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
             }
             case 1: {
                 Navigator navigator = (Navigator) first;
-                ProductInfo2 productInfo2 = (ProductInfo2) second;
+                SignedInShop productInfo2 = (SignedInShop) second;
                 NodeProvider nodeProvider = (NodeProvider) third;
                 ShopSessionManager shopSession = (ShopSessionManager) seventh;
                 MutableState2 errorState = (MutableState2) fourth;
@@ -372,7 +372,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
      * Builds case 1. navState holds the item list, and fourthArg to sixthArg become errorState,
      * loadingState and hasMoreState.
      */
-    public ScreenContentLambda2(Navigator navigator, ProductInfo2 secondArg, NodeProvider thirdArg, ShopSessionManager seventhArg, MutableState2 navState, MutableState2 fourthArg, MutableState2 fifthArg, MutableState2 sixthArg) {
+    public ScreenContentLambda2(Navigator navigator, SignedInShop secondArg, NodeProvider thirdArg, ShopSessionManager seventhArg, MutableState2 navState, MutableState2 fourthArg, MutableState2 fifthArg, MutableState2 sixthArg) {
         this.switchIndex = 1;
         this.firstArg = navigator;
         this.secondArg = secondArg;

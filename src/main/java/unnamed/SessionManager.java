@@ -86,7 +86,7 @@ public final class SessionManager implements AuthRepositoryType {
     }
 
     public final String getShopId() {
-        ProductInfo2 shop = ((AuthState) this.authState.getValue()).shop;
+        SignedInShop shop = ((AuthState) this.authState.getValue()).shop;
         String str = null;
         if (shop != null) {
             str = shop.id;
@@ -94,7 +94,7 @@ public final class SessionManager implements AuthRepositoryType {
         return str;
     }
 
-    public final ProductInfo2 getShop() {
+    public final SignedInShop getShop() {
         return ((AuthState) this.authState.getValue()).shop;
     }
 
@@ -298,13 +298,13 @@ public final class SessionManager implements AuthRepositoryType {
         boolean signedIn = this.refreshToken != null;
         String email = this.prefs.getString("user.email", null);
         String userName = this.prefs.getString("user.name", null);
-        ProductInfo2 shop = null;
+        SignedInShop shop = null;
         if (shopId != null) {
             String shopName = this.prefs.getString("shop.name", null);
             String role = this.prefs.getString("shop.role", null);
             // A shop exists only when shop.id is stored; a missing name or role becomes an empty
             // string.
-            shop = new ProductInfo2(shopId, shopName == null ? "" : shopName, role != null ? role : "");
+            shop = new SignedInShop(shopId, shopName == null ? "" : shopName, role != null ? role : "");
         }
         mutableStateFlow.compareAndSet(null, new AuthState(signedIn, email, userName, shop));
     }

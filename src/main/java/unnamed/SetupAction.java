@@ -29,7 +29,7 @@ public final class SetupAction implements ValueSupplier {
     }
 
     /** Kind 3: leave the shop, asking through dialogs; state is the busy flag. */
-    public SetupAction(int kind, CoroutineScope scope, MutableState state, DialogService dialogs, ProductInfo2 shop,
+    public SetupAction(int kind, CoroutineScope scope, MutableState state, DialogService dialogs, SignedInShop shop,
             ShopSessionManager session, Notifier notifier) {
         this.kind = kind;
         this.scope = scope;

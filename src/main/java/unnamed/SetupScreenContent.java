@@ -404,7 +404,7 @@ public final class SetupScreenContent implements Function3 {
                 Composer composer4 = (Composer) composerObject;
                 int flags4 = ((Integer) flagsObject).intValue();
                 if (composer4.shouldExecute(flags4 & 1, (flags4 & 17) != 16)) {
-                    boolean connected = ((ProductInfo2) this.second).isConnected();
+                    boolean connected = ((SignedInShop) this.second).isConnected();
                     MutableState mutableState2 = this.state;
                     // When connected, the leave row becomes an empty group; the disconnect row
                     // below shows either way.
@@ -418,10 +418,10 @@ public final class SetupScreenContent implements Function3 {
                         boolean leaveChanged = composer4.changedInstance(this.first) | composer4.changed(this.third) | composer4.changedInstance(this.second) | composer4.changed(this.fourth) | composer4.changedInstance(this.fifth);
                         Object rememberedLeave = composer4.rememberedValue();
                         if (leaveChanged || rememberedLeave == ComposerCompanion.EMPTY) {
-                            // SetupAction(3) reads third as DialogService, second as ProductInfo2,
+                            // SetupAction(3) reads third as DialogService, second as SignedInShop,
                             // fifth as ShopSessionManager and fourth as Notifier, so screen 3 must
                             // store them that way.
-                            rememberedLeave = new SetupAction(3, (CoroutineScope) this.first, this.state, (DialogService) this.third, (ProductInfo2) this.second, (ShopSessionManager) this.fifth, (Notifier) this.fourth);
+                            rememberedLeave = new SetupAction(3, (CoroutineScope) this.first, this.state, (DialogService) this.third, (SignedInShop) this.second, (ShopSessionManager) this.fifth, (Notifier) this.fourth);
                             composer4.updateRememberedValue(rememberedLeave);
                         }
                         DialogRows.showDialog("logout", leaveTitle, leaveSubtitle, true, null, (ValueSupplier) rememberedLeave, composer4, 3078, 16);

@@ -1,4 +1,4 @@
-// The online shop as the staff invite shares it: its id and name (ProductInfo2 is the full record).
+// The online shop as the staff invite shares it: its id and name (SignedInShop is the full record).
 package unnamed;
 
 public interface ShareInfo {

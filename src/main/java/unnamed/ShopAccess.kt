@@ -16,6 +16,6 @@ data class ShopAccess(
  * After the backend granted [email] access to [shop]: shares the invite message for that address (as the staff
  * screen's "invite again" does), so the new member learns which shop to join and with which Google account.
  */
-fun onAccessResolved(shop: ProductInfo2, context: Context, email: String) {
+fun onAccessResolved(shop: SignedInShop, context: Context, email: String) {
     StaffInvite.shareInvite(shop, context, email)
 }

@@ -20,7 +20,7 @@ class ShopConnector(private val manager: ShopSessionManager) {
     fun status(): Status = status
 
     /** Joins [shop]; answers the server's shop response, or a ConnectFailure carrying the error. */
-    suspend fun connect(shop: ProductInfo2): Any? {
+    suspend fun connect(shop: SignedInShop): Any? {
         val response = try {
             ShopMembershipRequest(manager.membership, shop.id).join()
         } catch (e: CancellationException) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun CoroutineScope.resolveAccess(
     man: ShopSessionManager,
-    det: ProductInfo2,
+    det: SignedInShop,
     code: String,
     src: Context,
     uInput: MutableState2<String>,

@@ -112,7 +112,7 @@ fun ShopSessionManager.joinShop(
     } finally {
         busy.value = null
     }
-    ScopeLauncher(ProductInfo2(shopId, found.shop?.name.orEmpty(), found.role), scope as NodeProvider, dialogs, this@joinShop,
+    ScopeLauncher(SignedInShop(shopId, found.shop?.name.orEmpty(), found.role), scope as NodeProvider, dialogs, this@joinShop,
         logger, navigator, SnapshotMutableState(replacing), busy, SnapshotMutableState(null), SnapshotMutableState(null), 0)
         .call()
 }

@@ -317,7 +317,7 @@ class SuspendBlock private constructor(
      */
     private suspend fun confirmLeave(): Any? {
         val dialogs = first as ConfirmDialogHost
-        val title = Texts.get("online.leaveConfirmTitle", "shop" to (second as ProductInfo2).name)
+        val title = Texts.get("online.leaveConfirmTitle", "shop" to (second as SignedInShop).name)
         val body = Texts.get("online.leaveConfirmBody")
         val confirmLabel = Texts.get("online.leaveTitle")
         val cancelLabel = Texts.get("common.cancel")

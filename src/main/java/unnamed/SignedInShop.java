@@ -2,14 +2,14 @@
 // the shop's own book (its owner's phone, which cannot leave the shop; staff may).
 package unnamed;
 
-public final class ProductInfo2 implements ShareInfo, SourceRepository {
+public final class SignedInShop implements ShareInfo, SourceRepository {
     public final String id;
     public final Object name;
     public final String role;
     public final Object planCode;
     public final boolean connected;
 
-    public ProductInfo2(String id, Object name, String role, Object planCode, boolean connected) {
+    public SignedInShop(String id, Object name, String role, Object planCode, boolean connected) {
         this.id = id;
         this.name = name;
         this.role = role;
@@ -18,7 +18,7 @@ public final class ProductInfo2 implements ShareInfo, SourceRepository {
     }
 
     /** A shop remembered on this device, plan not known yet: its book is this phone's when the user owns it. */
-    public ProductInfo2(String id, Object name, String role) {
+    public SignedInShop(String id, Object name, String role) {
         this(id, name, role, null, "owner".equals(role));
     }
 
@@ -55,8 +55,8 @@ public final class ProductInfo2 implements ShareInfo, SourceRepository {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!(other instanceof ProductInfo2)) return false;
-        ProductInfo2 o = (ProductInfo2) other;
+        if (!(other instanceof SignedInShop)) return false;
+        SignedInShop o = (SignedInShop) other;
         return id.equals(o.id) && java.util.Objects.equals(name, o.name) && java.util.Objects.equals(role, o.role)
                 && java.util.Objects.equals(planCode, o.planCode) && connected == o.connected;
     }
@@ -68,6 +68,6 @@ public final class ProductInfo2 implements ShareInfo, SourceRepository {
 
     @Override
     public String toString() {
-        return "ProductInfo2(id=" + id + ", name=" + name + ", role=" + role + ", planCode=" + planCode + ")";
+        return "SignedInShop(id=" + id + ", name=" + name + ", role=" + role + ", planCode=" + planCode + ")";
     }
 }
