@@ -33,7 +33,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderMain(6, composer);
+                RouteScreenBodies.INSTANCE.renderMain(6, composer);
                 return unit;
             }
 
@@ -51,7 +51,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderFooter(6, composer);
+                RouteScreenBodies.INSTANCE.renderFooter(6, composer);
                 return unit;
             }
 
@@ -63,7 +63,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 // The W call before and p(false) after bracket renderBanner; keep the pair
                 // together and in this order, as with every W and p(false) pair in this file.
                 composer.W(-1237256826);
-                RenderUtils1.INSTANCE.renderBanner(6, composer);
+                RouteScreenBodies.INSTANCE.renderBanner(6, composer);
                 composer.p(false);
                 return unit;
             }
@@ -73,7 +73,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderList(6, composer);
+                RouteScreenBodies.INSTANCE.renderList(6, composer);
                 return unit;
             }
 
@@ -82,7 +82,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderEmpty(6, composer);
+                RouteScreenBodies.INSTANCE.renderEmpty(6, composer);
                 return unit;
             }
 
@@ -91,7 +91,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderError(6, composer);
+                RouteScreenBodies.INSTANCE.renderError(6, composer);
                 return unit;
             }
 
@@ -100,7 +100,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderLoading(6, composer);
+                RouteScreenBodies.INSTANCE.renderLoading(6, composer);
                 return unit;
             }
 
@@ -109,7 +109,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderSummary(6, composer);
+                RouteScreenBodies.INSTANCE.renderSummary(6, composer);
                 return unit;
             }
 
@@ -118,7 +118,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderDetails(6, composer);
+                RouteScreenBodies.INSTANCE.renderDetails(6, composer);
                 return unit;
             }
 
@@ -127,7 +127,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderForm(6, composer);
+                RouteScreenBodies.INSTANCE.renderForm(6, composer);
                 return unit;
             }
 
@@ -136,7 +136,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderSettings(6, composer);
+                RouteScreenBodies.INSTANCE.renderSettings(6, composer);
                 return unit;
             }
 
@@ -145,7 +145,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1 renderer = RenderUtils1.INSTANCE;
+                RouteScreenBodies renderer = RouteScreenBodies.INSTANCE;
                 // If stringArg returns null, title.getClass() throws before renderTitled is
                 // reached.
                 String title = LocalStore.stringArg(screen, "id");
@@ -159,7 +159,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderMenu(6, composer);
+                RouteScreenBodies.INSTANCE.renderMenu(6, composer);
                 return unit;
             }
 
@@ -168,7 +168,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderDialog(6, composer);
+                RouteScreenBodies.INSTANCE.renderDialog(6, composer);
                 return unit;
             }
 
@@ -177,7 +177,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderToolbar(6, composer);
+                RouteScreenBodies.INSTANCE.renderToolbar(6, composer);
                 return unit;
             }
 
@@ -186,7 +186,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1 renderer = RenderUtils1.INSTANCE;
+                RouteScreenBodies renderer = RouteScreenBodies.INSTANCE;
                 String tab = LocalStore.stringArg(screen, "tab");
                 // A null tab falls back to "index"; filter is passed on even when stringArg
                 // returns null.
@@ -200,7 +200,7 @@ public final class ScreenContentLambda5 implements ThreeArgFunction {
                 SlotComposer composer = (SlotComposer) arg2;
                 ((Integer) arg3).intValue();
                 screen.getClass();
-                RenderUtils1.INSTANCE.renderFooterBar(6, composer);
+                RouteScreenBodies.INSTANCE.renderFooterBar(6, composer);
                 return unit;
             }
 

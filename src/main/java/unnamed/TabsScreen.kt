@@ -1,5 +1,5 @@
 // The main tabs (route "tabs?tab={tab}&filter={filter}", drawn by ScreenContentLambda5 kind 16 through
-// RenderUtils1.renderTabbed): the chosen tab's content above a bar with a button a tab (label "nav.<tab>", the
+// RouteScreenBodies.renderTabbed): the chosen tab's content above a bar with a button a tab (label "nav.<tab>", the
 // chosen one filled), one for each of NavTabs' tabs; an unknown tab shows the home tab. Picking a tab replaces the
 // route above the start, as a tab switch does. The tabs share one list state, whose filter a home alert sets before
 // it opens its list.

@@ -6,14 +6,14 @@ package unnamed;
  * their kinds (the route table's destinations are NavDestinations), so reaching one is a fault.
  * Kind 28 and the other kinds of ScreenContentLambda5 do not use this class.
  */
-public final class RenderUtils1 {
-    public static final RenderUtils1 INSTANCE = new RenderUtils1();
+public final class RouteScreenBodies {
+    public static final RouteScreenBodies INSTANCE = new RouteScreenBodies();
 
-    private RenderUtils1() {
+    private RouteScreenBodies() {
     }
 
     private static UnsupportedOperationException lost(String name) {
-        return new UnsupportedOperationException("RenderUtils1." + name + ": screen body not in the first commit");
+        return new UnsupportedOperationException("RouteScreenBodies." + name + ": screen body not in the first commit");
     }
 
     public void renderMain(int changed, Composer composer) { throw lost("renderMain"); }
