@@ -146,7 +146,7 @@ class StateLoaderCoroutine : ScopedSuspendLambda, Action2 {
                 } else {
                     ResultChecks.throwOnFailure(result)
                     pointerScope = pending as PointerScope
-                    val reset = ResetContinuation2(pressScope, null, 0)
+                    val reset = AwaitReset(pressScope, null, 0)
                     // The job is launched before any waiting. It lives in data across the first
                     // suspension and in pending across the second. All follow-ups are launched
                     // against it.
