@@ -6,7 +6,7 @@ import java.io.Serializable;
  * Continuation state for a suspended ResultProcessor.process call. The fields keep progress across
  * resumptions.
  */
-public final class ResumableCall2 extends CompiledContinuation {
+public final class ResultProcessContinuation extends CompiledContinuation {
     public Object result;
     public int label;
     public Notifier context;
@@ -14,7 +14,7 @@ public final class ResumableCall2 extends CompiledContinuation {
     public int count;
     public final ResultProcessor processor;
 
-    public ResumableCall2(ResultProcessor processor, RawContinuation continuation) {
+    public ResultProcessContinuation(ResultProcessor processor, RawContinuation continuation) {
         super(continuation);
         this.processor = processor;
     }
