@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class LogBatchContinuation extends ContinuationBase {
   public BatchRecord savedRecord;
   public Object result;
   public int stateBits;
   public final BatchService owner;
 
-  public ResumeContinuation2(BatchService service, ContinuationBase continuation) {
+  public LogBatchContinuation(BatchService service, ContinuationBase continuation) {
     super(continuation);
     this.owner = service;
   }
