@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation3 extends CompiledContinuation {
+public final class LookupUserContinuation extends CompiledContinuation {
    public Object result;
    public int label;
    public final ProfileService this$0;
 
-   public ResumeContinuation3(ProfileService service, CompiledContinuation completion) {
+   public LookupUserContinuation(ProfileService service, CompiledContinuation completion) {
       super(completion);
       this.this$0 = service;
    }
