@@ -1,6 +1,6 @@
 package unnamed;
 
-// The owner of ResumeContinuation4's suspend function, whose body is lost: its JVM form, which the frame re-enters.
+// The owner of OperationExecuteContinuation's suspend function, whose body is lost: its JVM form, which the frame re-enters.
 public interface SuspendOperation {
     Object execute(Object argument, RawContinuation continuation);
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResumeContinuation4 extends ContinuationBase {
+public final class OperationExecuteContinuation extends ContinuationBase {
     public Object input;
     public int stateLabel;
     public final SuspendOperation owner;
 
-    public ResumeContinuation4(SuspendOperation owner, RawContinuation continuation) {
+    public OperationExecuteContinuation(SuspendOperation owner, RawContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }
