@@ -244,7 +244,7 @@ public final class ContentSection implements ThreeArgFunction {
                     String retryLabel = LocalizedStrings.localize("common.retry");
                     Object keyMapper = composer.rememberedValue();
                     if (keyMapper == placeholder) {
-                        keyMapper = new RowMapper2(5);
+                        keyMapper = new SaleRowMapper(5);
                         composer.updateRememberedValue(keyMapper);
                     }
                     StateOwner.showContent(screenState, (UnaryAction) keyMapper, emptyCopy, errorText, retryLabel, contentModifier, searchEmptyCopy, isFarmer, null, 88.0F, null, ComposeUtils3.rememberRecompositionCache(1911402776, new ListContent(this.handler, 2), composer), composer, 48, 1280);

@@ -8,7 +8,7 @@ public abstract class ConverterRegistry {
 
     static {
         ValueMapper valueMapper = new ValueMapper(14);
-        RowMapper2 rowMapper2 = new RowMapper2(8);
+        SaleRowMapper rowMapper2 = new SaleRowMapper(8);
         registry = new Token2(28, valueMapper, rowMapper2);
     }
 }

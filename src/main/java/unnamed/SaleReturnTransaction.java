@@ -67,7 +67,7 @@ public final class SaleReturnTransaction implements OneArgLambda {
          ArrayList returnedLines = db.queryList(
             "SELECT sl.product_id, sl.quantity FROM sale_lines sl INNER JOIN sales s ON s.id = sl.sale_id\n                       WHERE s.reverses_sale_id = ? AND s.deleted_at IS NULL",
             new Object[]{saleId},
-            new RowMapper2(1)
+            new SaleRowMapper(1)
          );
          List items = this.items;
          // every product's requested total must not exceed what was sold minus what was already returned

@@ -100,7 +100,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 saleSpread.a(saleListArgs.offset);
                 // The arguments follow the placeholder order: all WHERE arguments first, then
                 // limit, then offset.
-                ArrayList rows = db.query(sql, saleArgs.toArray(new Object[saleArgs.size()]), new RowMapper2(3));
+                ArrayList rows = db.query(sql, saleArgs.toArray(new Object[saleArgs.size()]), new SaleRowMapper(3));
                 // The total reuses the same conditions without LIMIT and OFFSET. It counts every
                 // matching sale, not just this page.
                 String countSql = "SELECT COUNT(*) FROM sales s WHERE ".concat(whereBuilder.buildWhere());

@@ -3,10 +3,10 @@ package unnamed;
 // Row mappers over a CursorReader, chosen by kind.
 // kind 1: an earlier return's line as (product_id, quantity); kind 3: a sales list row (the sale with its farmer's name
 // and line count); kind 5: a sales list row's key (its sale's id).
-public final class RowMapper2 implements OneArgLambda {
+public final class SaleRowMapper implements OneArgLambda {
     public final int kind;
 
-    public RowMapper2(int kind) {
+    public SaleRowMapper(int kind) {
         this.kind = kind;
     }
 
