@@ -128,7 +128,7 @@ public final class DefaultValueProvider implements CallableAction {
             case 24:
                 return new PathMeasureWrapper(new PathMeasure());
             case 25:
-                return SafeCollector2.NONE;
+                return NoShopPermissions.NONE;
             case 26:
                 return null;
             case 27:

@@ -1,9 +1,9 @@
 package unnamed;
 
 // The permissions where no shop is connected (the default of SharedDispatcher's local): Permissions.NONE.
-public final class SafeCollector2 {
+public final class NoShopPermissions {
     public static final Permissions NONE = Permissions.NONE;
 
-    private SafeCollector2() {
+    private NoShopPermissions() {
     }
 }
