@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  * One class serves several roles, chosen by impl: getActivityRect branches on 4, 5 and everything
  * else, and provideExecutor branches on 20, 21, 22 and everything else.
  */
-class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, SavePinLambda5, ThemeWindowServices, InstanceProvider {
+class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, WindowMetricsStrategy, ThemeWindowServices, InstanceProvider {
     companion object {
         lateinit var prefs: SharedPreferences
         lateinit var store: ErrorType2

@@ -5,7 +5,7 @@ package unnamed;
 import android.app.Activity;
 import android.graphics.Rect;
 
-public interface SavePinLambda5 {
+public interface WindowMetricsStrategy {
     Rect getActivityRect(Activity activity);
 
     BaseHandle getUnitA();
