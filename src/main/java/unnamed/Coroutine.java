@@ -9,14 +9,14 @@ import java.util.List;
  */
 public final class Coroutine extends CompiledSuspendLambda implements TwoArgLambda {
     public final GesturePointerScope scope;
-    public final SelectionState2 selection;
+    public final TextFieldSelectionHandles selection;
     /** Unused flag bits of the call site. */
     public final int flags;
 
     private int label;
     private long pointerId;
 
-    public Coroutine(GesturePointerScope scope, SelectionState2 selection, RawContinuation continuation, int flags) {
+    public Coroutine(GesturePointerScope scope, TextFieldSelectionHandles selection, RawContinuation continuation, int flags) {
         super(2, continuation);
         this.scope = scope;
         this.selection = selection;

@@ -70,7 +70,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
         this.capture3 = third;
     }
 
-    public KhataTaskCoroutine(GesturePointerScope dataSource, Repository repository, SelectionState2 selectionState, RawContinuation continuation) {
+    public KhataTaskCoroutine(GesturePointerScope dataSource, Repository repository, TextFieldSelectionHandles selectionState, RawContinuation continuation) {
         super(2, continuation);
         this.classId = 1;
         this.capture1 = dataSource;
@@ -91,7 +91,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
             case 0:
                 return new KhataTaskCoroutine((String) this.argument, (CallableAction) obj4, (WritableState) obj3, (AppNavController) obj2, continuation, 0);
             case 1:
-                KhataTaskCoroutine disposableEffectImpl = new KhataTaskCoroutine((GesturePointerScope) obj4, (Repository) obj3, (SelectionState2) obj2, continuation);
+                KhataTaskCoroutine disposableEffectImpl = new KhataTaskCoroutine((GesturePointerScope) obj4, (Repository) obj3, (TextFieldSelectionHandles) obj2, continuation);
                 disposableEffectImpl.argument = obj;
                 return disposableEffectImpl;
             case 2:
@@ -299,7 +299,7 @@ public final class KhataTaskCoroutine extends CompiledSuspendLambda implements T
                     // Both children start UNDISPATCHED on the scope held in argument, the fetch
                     // first. s returns unit without waiting for either.
                     rr0.O(coroutineScope, null, start, fetchCoroutine, 1);
-                    rr0.O(coroutineScope, null, start, new Coroutine(dataSource, (SelectionState2) this.capture3, null, 16), 1);
+                    rr0.O(coroutineScope, null, start, new Coroutine(dataSource, (TextFieldSelectionHandles) this.capture3, null, 16), 1);
                     return unit;
                 }
                 case 2: {

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LazyLongProvider implements HandlePositionSource {
 
-    public final SelectionState2 source;
+    public final TextFieldSelectionHandles source;
     public final boolean enabled;
 
-    public LazyLongProvider(SelectionState2 source, boolean enabled) {
+    public LazyLongProvider(TextFieldSelectionHandles source, boolean enabled) {
         this.source = source;
         this.enabled = enabled;
     }
