@@ -5,7 +5,7 @@ package unnamed;
  * taking a default.
  */
 public final class SessionConfigs {
-    public static final SerializerProvider5 Companion = new SerializerProvider5();
+    public static final SessionConfigsCompanion Companion = new SessionConfigsCompanion();
     public final Boolean sessionsEnabled;
     public final Double sessionSamplingRate;
     public final Integer sessionTimeoutSeconds;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SerializerProvider5 {
+public final class SessionConfigsCompanion {
     /**
      * This returns the shared PaginationInfoSerializer instance on every call.
      */
