@@ -353,7 +353,7 @@ public abstract class SupplierFormSections {
             boolean effectChanged = expandedBits == 4 | composer.h(deps) | composer.f(logger);
             Object effect = composer.K();
             if (effectChanged || effect == empty) {
-                effect = new SettingsActionCoroutine2(expanded, deps, logger, paymentTitle, selectedKind, activePartyId, null);
+                effect = new SupplierPaymentSheetEffect(expanded, deps, logger, paymentTitle, selectedKind, activePartyId, null);
                 composer.f0(effect);
             }
             // Its keys are expanded and the current title value, not the payment argument.

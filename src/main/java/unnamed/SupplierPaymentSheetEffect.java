@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * his open invoices (purchases still due, oldest first) into the history state, which the payment settles in that
  * order.
  */
-public final class SettingsActionCoroutine2 implements TwoArgLambda {
+public final class SupplierPaymentSheetEffect implements TwoArgLambda {
     public final boolean enabled;
     public final AppDependencies store;
     public final Logger2 logger;
@@ -17,7 +17,7 @@ public final class SettingsActionCoroutine2 implements TwoArgLambda {
     public final MutableState2 detail;
     public final MutableState2 related;
 
-    public SettingsActionCoroutine2(boolean enabled, AppDependencies store, Logger2 logger, MutableState2 input,
+    public SupplierPaymentSheetEffect(boolean enabled, AppDependencies store, Logger2 logger, MutableState2 input,
             MutableState2 detail, MutableState2 related, Object completion) {
         this.enabled = enabled;
         this.store = store;
