@@ -16,7 +16,7 @@ class SaveCredentialCoroutine : suspend (CoroutineScope) -> Unit {
     // kind 0: the edited entry (or null), kind 1: the dialog
     val subject: Any?
 
-    // kind 0: the Long passed on to Source2, kind 1: the extra state passed on to LicenceScreens.submit
+    // kind 0: the Long passed on to LicenceFormData, kind 1: the extra state passed on to LicenceScreens.submit
     val extraValue: Any?
 
     // kind 0: the CoroutineScope for the retry action, kind 1: the Context
@@ -86,7 +86,7 @@ class SaveCredentialCoroutine : suspend (CoroutineScope) -> Unit {
             // A null entry gives a null id and time, and the message below then says saved instead
             // of updated.
             val x = repository.dao.save(
-                Source2(
+                LicenceFormData(
                     entry?.id,
                     firstText.value,
                     secondText.value,

@@ -27,7 +27,7 @@ class OnboardingViewModel(dependencies: AppDependencies) : ScreenModel(), Refres
                 withContext(PlatformBridge.ioContext) {
                     database.execute { db ->
                         for ((kind, licence) in licences.drafts) if (licence.number.isNotBlank()) {
-                            TaskDispatcher(10, Source2(null, kind, licence.number, null, licence.expiresAt, null, true)).k(db)
+                            TaskDispatcher(10, LicenceFormData(null, kind, licence.number, null, licence.expiresAt, null, true)).k(db)
                         }
                         TaskDispatcher(9, request.toShopInfo()).k(db)
                     }

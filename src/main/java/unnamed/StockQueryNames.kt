@@ -1,6 +1,6 @@
 // The stock and licence services' names for their inputs: a licence to save, a page of a product's movements.
 package unnamed
 
-typealias Variance = Source2
+typealias Variance = LicenceFormData
 
 typealias Pagination = Spec

@@ -216,7 +216,7 @@ public final class TaskDispatcher implements OneArgLambda {
                 fromRow.getClass();
                 return fromRow;
             case 10:
-                Source2 source2 = (Source2) this.state;
+                LicenceFormData source2 = (LicenceFormData) this.state;
                 Database db3 = (Database) obj;
                 long now2 = System.currentTimeMillis();
                 Object[] licenceArgs = {source2.kind, StringFunctions.f0(source2.number).toString(), source2.issuedAt, source2.expiresAt, TextCleanup.toNullIfBlank(source2.authority), source2.printOnBill, Long.valueOf(now2)};

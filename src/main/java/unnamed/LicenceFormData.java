@@ -2,7 +2,7 @@
 // issuing authority and whether it is printed on bills.
 package unnamed;
 
-public class Source2 {
+public class LicenceFormData {
     public final String id;
     public final String kind;
     public final String number;
@@ -11,7 +11,7 @@ public class Source2 {
     public final String authority;
     public final boolean printOnBill;
 
-    public Source2(String id, String kind, String number, Long issuedAt, Long expiresAt, String authority,
+    public LicenceFormData(String id, String kind, String number, Long issuedAt, Long expiresAt, String authority,
             boolean printOnBill) {
         this.id = id;
         this.kind = kind;
