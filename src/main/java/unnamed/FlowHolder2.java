@@ -1,6 +1,6 @@
 package unnamed;
 
 public abstract class FlowHolder2 {
-    public static final StateFlow2 primaryFlow = new StateFlow2(MinFunction.minInstance);
-    public static final StateFlow2 secondaryFlow = new StateFlow2(SecondaryFlowSource.instance);
+    public static final HorizontalAlignmentLine primaryFlow = new HorizontalAlignmentLine(MinFunction.minInstance);
+    public static final HorizontalAlignmentLine secondaryFlow = new HorizontalAlignmentLine(SecondaryFlowSource.instance);
 }

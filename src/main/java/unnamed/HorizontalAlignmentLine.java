@@ -2,10 +2,10 @@
 // from several children are combined with its merger function (min or max).
 package unnamed;
 
-public final class StateFlow2 {
+public final class HorizontalAlignmentLine {
     public final Object merger;
 
-    public StateFlow2(Object merger) {
+    public HorizontalAlignmentLine(Object merger) {
         this.merger = merger;
     }
 
