@@ -73,7 +73,7 @@ class CreateSaleAction(
             }
             1 -> {
                 val transition = argument as Transition
-                val active = (receiver as StateHolder3).active
+                val active = (receiver as RunningTransitionHolder).active
                 // The active value is cleared even if the wait fails or is cancelled.
                 try {
                     active.value = transition

@@ -2,14 +2,14 @@ package unnamed;
 
 public final class RetryLauncher implements TwoArgLambda {
     public final int branch;
-    public final StateHolder3 worker;
+    public final RunningTransitionHolder worker;
     public final CallableAction request;
 
     /**
      * The third argument is not stored.
      */
     public RetryLauncher(
-        final StateHolder3 worker,
+        final RunningTransitionHolder worker,
         final CallableAction request,
         final int unused,
         final int branch
@@ -24,7 +24,7 @@ public final class RetryLauncher implements TwoArgLambda {
         final int n = this.branch;
         final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         final CallableAction request = this.request;
-        final StateHolder3 worker = this.worker;
+        final RunningTransitionHolder worker = this.worker;
         final int n2 = 7;
         final SlotComposer composer = (SlotComposer) receiver;
         // Both branches make the same call, so branch has no effect on behaviour. changed is

@@ -2,10 +2,10 @@
 // composable RetryLauncher restarts (run with the request); no class of the first commit builds one, nor RetryLauncher.
 package unnamed
 
-open class StateHolder3 {
+open class RunningTransitionHolder {
     @Suppress("UNCHECKED_CAST")
     @JvmField
     val active: MutableState2<Any?> = SnapshotMutableState(null) as MutableState2<Any?>
 
-    open fun run(request: CallableAction, composer: SlotComposer, changed: Int): Unit = throw UnsupportedOperationException("StateHolder3.run")
+    open fun run(request: CallableAction, composer: SlotComposer, changed: Int): Unit = throw UnsupportedOperationException("RunningTransitionHolder.run")
 }
