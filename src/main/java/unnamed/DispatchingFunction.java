@@ -704,7 +704,7 @@ public final class DispatchingFunction implements SingleArgFunction {
                 // A null or blank search adds no condition. Otherwise farmers are limited to
                 // full-text matches.
                 if (trimmedSearch != null && trimmedSearch.length() != 0) {
-                    String ftsQuery = StringUtil2.ftsQuery(trimmedSearch);
+                    String ftsQuery = FtsQueryText.ftsQuery(trimmedSearch);
                     List emptyList = EmptyContext.empty;
                     List matchedIds;
                     // If the FTS query comes out empty or matches nothing, an empty page with

@@ -32,7 +32,7 @@ public final class FarmerSearchPageLoader implements ThreeArgFunction {
         ArrayList<Object> args = new ArrayList<>();
         String text = query == null ? "" : query.trim();
         if (!text.isEmpty()) {
-            String fts = StringUtil2.ftsQuery(text);
+            String fts = FtsQueryText.ftsQuery(text);
             if (fts.isEmpty()) {
                 return new PageResult(0, new ArrayList<>());
             }

@@ -7,6 +7,6 @@ public final class FtsQuery {
 
     /** Empty when the text has no letters or digits (the caller then skips the search). */
     public static String toMatchExpression(String text) {
-        return StringUtil2.ftsQuery(text);
+        return FtsQueryText.ftsQuery(text);
     }
 }

@@ -1,8 +1,8 @@
 // Full-text search helpers: turns typed text into an FTS MATCH query of prefix terms ("Ram  ku." gives "Ram* ku*").
 package unnamed;
 
-public final class StringUtil2 {
-    private StringUtil2() {
+public final class FtsQueryText {
+    private FtsQueryText() {
     }
 
     /** Empty when the text has no letters or digits, so the caller can skip the search. */
