@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends CompiledContinuation {
+public final class SourceProcessContinuation extends CompiledContinuation {
    public int label;
    public final SuspendingSource owner;
    public Object result;
 
-   public SuspendContinuation2(SuspendingSource owner, CompiledContinuation completion) {
+   public SourceProcessContinuation(SuspendingSource owner, CompiledContinuation completion) {
       super(completion);
       this.owner = owner;
    }
