@@ -4,13 +4,13 @@ package unnamed;
  * Continuation state for a suspended getSizeRange call. The result and label are kept here between
  * resumptions.
  */
-public final class SuspendContinuation5 extends CompiledContinuation {
+public final class SizeRangeContinuation extends CompiledContinuation {
     public PendingValueHolder delegate;
     public Object result;
     public int label;
     public final SizeConstraintMeasurer measurer;
 
-    public SuspendContinuation5(SizeConstraintMeasurer measurer, CompiledContinuation continuation) {
+    public SizeRangeContinuation(SizeConstraintMeasurer measurer, CompiledContinuation continuation) {
         super(continuation);
         this.measurer = measurer;
     }
