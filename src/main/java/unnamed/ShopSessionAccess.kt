@@ -55,12 +55,12 @@ val ShopSessionManager.onlineSession: OnlineSession?
     }
 
 /**
- * Sign out (the account card's row): SyncJob2 kind 2, the backend ends the session and this phone forgets it. When the
+ * Sign out (the account card's row): ShopSessionJob kind 2, the backend ends the session and this phone forgets it. When the
  * backend cannot be reached the phone stays signed in and the failure is logged.
  */
 fun ShopSessionManager.signOut(scope: Any?): Job = (scope as CoroutineScope).launch {
     try {
-        SyncJob2(2, this@signOut).invoke()
+        ShopSessionJob(2, this@signOut).invoke()
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {

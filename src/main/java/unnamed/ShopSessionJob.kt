@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.sync.Mutex
 
-class SyncJob2(private val variant: Int, private val target: ShopSessionManager) {
+class ShopSessionJob(private val variant: Int, private val target: ShopSessionManager) {
   public suspend operator fun invoke(): Any {
     val mutex: Mutex = target.syncMutex
     // Every variant runs under the shared syncMutex, so two jobs on one manager never interleave
