@@ -813,7 +813,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                         String checkmarkText = StringResources.a("online.selected");
                         TextBlock.i(
                             checkmarkText,
-                            ValueSupplier4.Paid,
+                            StatusTextTones.Paid,
                             "check",
                             false,
                             null,
@@ -843,17 +843,17 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
                     if (enteredTime == null) {
                         $composer.W(1229250422);
                         String text = StringResources.a("pos.notEntered");
-                        TextBlock.i(text, ValueSupplier4.Neutral, null, false, null, $composer, 48, 28);
+                        TextBlock.i(text, StatusTextTones.Neutral, null, false, null, $composer, 48, 28);
                         $composer.p(false);
                     } else if (measuredTime == 0L) {
                         $composer.W(1229253634);
                         String matched = StringResources.a("pos.matched");
-                        TextBlock.i(matched, ValueSupplier4.Paid, "success", false, null, $composer, 432, 24);
+                        TextBlock.i(matched, StatusTextTones.Paid, "success", false, null, $composer, 432, 24);
                         $composer.p(false);
                     } else {
                         $composer.W(1229256723);
                         String errorText = AppHelpers.B(pinCode, measuredTime);
-                        TextBlock.i(errorText, ValueSupplier4.Warning, "warning", false, null, $composer, 432, 24);
+                        TextBlock.i(errorText, StatusTextTones.Warning, "warning", false, null, $composer, 432, 24);
                         $composer.p(false);
                     }
                 } else {
