@@ -7,10 +7,10 @@ public final class ActionRunnable implements CallableAction {
   public final ShopSessionManager store;
   public final Logger2 flow;
   public final NodeProvider scope;
-  public final MutableState2 launcher;
+  public final TypedMutableState launcher;
 
   public ActionRunnable(ShopSessionManager store, Logger2 flow, NodeProvider scope,
-      MutableState2 launcher, int kind) {
+      TypedMutableState launcher, int kind) {
     this.kind = kind;
     this.store = store;
     this.flow = flow;

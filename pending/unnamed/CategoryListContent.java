@@ -14,9 +14,9 @@ public final class CategoryListContent implements ThreeArgFunction {
    public final String selectedKey;
    public final FarmerTheme colors;
    public final SuspendFunction onSelect;
-   public final MutableState2 selectedState;
+   public final TypedMutableState selectedState;
 
-   public CategoryListContent(List items, String selectedKey, FarmerTheme colors, SuspendFunction onSelect, MutableState2 selectedState, int variant) {
+   public CategoryListContent(List items, String selectedKey, FarmerTheme colors, SuspendFunction onSelect, TypedMutableState selectedState, int variant) {
       this.variant = variant;
       this.items = items;
       this.selectedKey = selectedKey;
@@ -30,7 +30,7 @@ public final class CategoryListContent implements ThreeArgFunction {
       int variant = this.variant;
       UnwrittenSlotMarker placeholder = PlaceholderHolder.placeholder;
       ScopeConstants nodeConstructor = Node.Constructor;
-      MutableState2 selectedState = this.selectedState;
+      TypedMutableState selectedState = this.selectedState;
       SuspendFunction onSelect = this.onSelect;
       FarmerTheme colors = this.colors;
       String selectedKey = this.selectedKey;

@@ -33,8 +33,8 @@ public final class DeferredAction implements CallableAction {
         switch (mode) {
             case 0: {
                 ChoiceItem choiceItem = (ChoiceItem) first;
-                MutableState2 selectedValue = (MutableState2) second;
-                MutableState2 dependentValue = (MutableState2) third;
+                TypedMutableState selectedValue = (TypedMutableState) second;
+                TypedMutableState dependentValue = (TypedMutableState) third;
                 // choiceItem.value must not be null, because equals is called on it.
                 String value = choiceItem.value;
                 selectedValue.setValue(value);

@@ -15,11 +15,11 @@ public final class DeferredLoad implements CallableAction {
     public final String $key;
     public final String $locale;
     public final NavEntry $parser;
-    public final MutableState2 $scope;
+    public final TypedMutableState $scope;
     public final PeriodRange $settings;
     public final NodeProvider $storage;
 
-    public DeferredLoad(String str, NodeProvider nodeProvider, NavEntry navEntry, Logger2 logger2, PeriodRange periodRange, String str2, List list, Context context, MutableState2 coroutineScope, int i) {
+    public DeferredLoad(String str, NodeProvider nodeProvider, NavEntry navEntry, Logger2 logger2, PeriodRange periodRange, String str2, List list, Context context, TypedMutableState coroutineScope, int i) {
         this.variant = i;
         this.$key = str;
         this.$storage = nodeProvider;
@@ -39,14 +39,14 @@ public final class DeferredLoad implements CallableAction {
         switch (this.variant) {
             case 0:
                 Context context = this.$context;
-                MutableState2 coroutineScope = this.$scope;
+                TypedMutableState coroutineScope = this.$scope;
                 // The key comes last here but first in the constructor; keep the positions aligned
                 // when editing either one.
                 ComposeRememberLambda.launchReportFetch(this.$storage, this.$parser, this.$httpEngine, this.$settings, this.$locale, this.$fallbacks, context, coroutineScope, this.$key);
                 return unit;
             default:
                 Context context2 = this.$context;
-                MutableState2 coroutineScope2 = this.$scope;
+                TypedMutableState coroutineScope2 = this.$scope;
                 ComposeRememberLambda.launchReportFetch(this.$storage, this.$parser, this.$httpEngine, this.$settings, this.$locale, this.$fallbacks, context2, coroutineScope2, this.$key);
                 return unit;
         }

@@ -52,7 +52,7 @@ public abstract class ScreenUtils {
             String pageTitle = (String) composer.consume(LocalPageTitle);
             LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(CompositionLocals.layoutDirection);
             ParentContext parentContext = CompositionContexts.rememberContext(composer);
-            MutableState2 currentContent = StateFactory.rememberUpdated(content, composer);
+            TypedMutableState currentContent = StateFactory.rememberUpdated(content, composer);
             Object[] inputs = new Object[0];
             // The factory is remembered once, so rememberSaveable always gets the same factory and
             // the UUID survives state restoration.

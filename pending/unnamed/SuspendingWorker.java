@@ -11,7 +11,7 @@ import java.util.List;
 public final class SuspendingWorker extends ContinuationBase {
     public ValueRef thirdRef;
     public ValueRef fourthRef;
-    public MutableState2 secondState;
+    public TypedMutableState secondState;
     public ValueRef fifthRef;
     public ValueRef sixthRef;
     public ValueRef seventhRef;
@@ -32,7 +32,7 @@ public final class SuspendingWorker extends ContinuationBase {
     public AppDependencies dependencies;
     public Logger2 logger;
     public Navigator appNavigator;
-    public MutableState2 firstState;
+    public TypedMutableState firstState;
     public ValueRef firstRef;
     public ValueRef secondRef;
 

@@ -15,14 +15,14 @@ class SyncRunner(
     private val dao: Logger2,
     private val onSuccess: () -> Unit,
     private val onClose: () -> Unit,
-    private val sharedState: MutableState2<*>,
-    private val accent: MutableState2<*>,
-    private val busyState: MutableState2<*>,
-    private val errorState: MutableState2<*>,
-    private val messageState: MutableState2<*>,
-    private val resultState: MutableState2<*>,
-    private val dialogState: MutableState2<*>,
-    private val refreshState: MutableState2<*>,
+    private val sharedState: TypedMutableState<*>,
+    private val accent: TypedMutableState<*>,
+    private val busyState: TypedMutableState<*>,
+    private val errorState: TypedMutableState<*>,
+    private val messageState: TypedMutableState<*>,
+    private val resultState: TypedMutableState<*>,
+    private val dialogState: TypedMutableState<*>,
+    private val refreshState: TypedMutableState<*>,
     private val scope: CoroutineScope
 ) {
 

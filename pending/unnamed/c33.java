@@ -10,7 +10,7 @@ public final class c33 extends ContinuationBase {
     public LoadTarget t;
     public i33 u;
     public LoadStep v;
-    public MutableState2 w;
+    public TypedMutableState w;
     public List x;
     public Iterator y;
     public Object z;

@@ -17,11 +17,11 @@ class AccountAction : CallableAction {
     private val drive: AnalyticsTracker?
     private val logger: Logger2?
     private val launcher: Any?
-    private val requested: MutableState2<Any?>?
-    private val signedIn: MutableState2<Any?>?
-    private val email: MutableState2<Any?>?
-    private val busy: MutableState2<Any?>?
-    private val autoBackup: MutableState2<Any?>?
+    private val requested: TypedMutableState<Any?>?
+    private val signedIn: TypedMutableState<Any?>?
+    private val email: TypedMutableState<Any?>?
+    private val busy: TypedMutableState<Any?>?
+    private val autoBackup: TypedMutableState<Any?>?
     private val status: Any?
     private val manager: ShopSessionManager?
 
@@ -29,26 +29,26 @@ class AccountAction : CallableAction {
     @Suppress("UNCHECKED_CAST")
     constructor(
         client: NodeProvider, dialogs: LocalNavigator, drive: AnalyticsTracker, logger: Logger2,
-        backupEnabled: MutableState2<*>, signedIn: MutableState2<*>, email: MutableState2<*>, busy: MutableState2<*>,
-        state: Any?, autoBackup: MutableState2<*>, includePhotos: MutableState2<*>, signOutEnabled: MutableState2<*>,
+        backupEnabled: TypedMutableState<*>, signedIn: TypedMutableState<*>, email: TypedMutableState<*>, busy: TypedMutableState<*>,
+        state: Any?, autoBackup: TypedMutableState<*>, includePhotos: TypedMutableState<*>, signOutEnabled: TypedMutableState<*>,
     ) {
         mode = 0; scope = client; this.dialogs = dialogs; this.drive = drive; this.logger = logger; launcher = null
-        requested = backupEnabled as MutableState2<Any?>; this.signedIn = signedIn as MutableState2<Any?>
-        this.email = email as MutableState2<Any?>; this.busy = busy as MutableState2<Any?>
-        this.autoBackup = autoBackup as MutableState2<Any?>; status = state; manager = null
+        requested = backupEnabled as TypedMutableState<Any?>; this.signedIn = signedIn as TypedMutableState<Any?>
+        this.email = email as TypedMutableState<Any?>; this.busy = busy as TypedMutableState<Any?>
+        this.autoBackup = autoBackup as TypedMutableState<Any?>; status = state; manager = null
     }
 
     /** Drive sign-in. */
     @Suppress("UNCHECKED_CAST")
     constructor(
         client: NodeProvider, drive: AnalyticsTracker, logger: Logger2, signInHandler: Any?,
-        signInRequested: MutableState2<*>, signedIn: MutableState2<*>, email: MutableState2<*>, busy: MutableState2<*>,
-        state: Any?, autoBackup: MutableState2<*>, includePhotos: MutableState2<*>, signOutEnabled: MutableState2<*>,
+        signInRequested: TypedMutableState<*>, signedIn: TypedMutableState<*>, email: TypedMutableState<*>, busy: TypedMutableState<*>,
+        state: Any?, autoBackup: TypedMutableState<*>, includePhotos: TypedMutableState<*>, signOutEnabled: TypedMutableState<*>,
     ) {
         mode = 1; scope = client; dialogs = null; this.drive = drive; this.logger = logger; launcher = signInHandler
-        requested = signInRequested as MutableState2<Any?>; this.signedIn = signedIn as MutableState2<Any?>
-        this.email = email as MutableState2<Any?>; this.busy = busy as MutableState2<Any?>
-        this.autoBackup = autoBackup as MutableState2<Any?>; status = state; manager = null
+        requested = signInRequested as TypedMutableState<Any?>; this.signedIn = signedIn as TypedMutableState<Any?>
+        this.email = email as TypedMutableState<Any?>; this.busy = busy as TypedMutableState<Any?>
+        this.autoBackup = autoBackup as TypedMutableState<Any?>; status = state; manager = null
     }
 
     /** Online account delete (kind 9). */

@@ -11,13 +11,13 @@ public final class ActionButtonsLambda implements ThreeArgFunction
 
     public final Function2 onSave;
 
-    public final MutableState2 errors;
+    public final TypedMutableState errors;
 
-    public final MutableState2 saved;
+    public final TypedMutableState saved;
 
-    public final MutableState2 draft;
+    public final TypedMutableState draft;
 
-    public ActionButtonsLambda ( CallableAction onCancel , Function2 onSave , MutableState2 draft , MutableState2 saved , MutableState2 errors , int kind )
+    public ActionButtonsLambda ( CallableAction onCancel , Function2 onSave , TypedMutableState draft , TypedMutableState saved , TypedMutableState errors , int kind )
     {
         this.kind = kind;
         this.onCancel = onCancel;

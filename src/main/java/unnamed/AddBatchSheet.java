@@ -19,23 +19,23 @@ public final class AddBatchSheet {
     private AddBatchSheet() {
     }
 
-    private static MutableState2 state(Composer composer, Object initial) {
+    private static TypedMutableState state(Composer composer, Object initial) {
         Object value = composer.rememberedValue();
         if (value == Composer.EMPTY) {
             value = StateFactory.mutableStateOf(initial);
             composer.updateRememberedValue(value);
         }
-        return (MutableState2) value;
+        return (TypedMutableState) value;
     }
 
     /** The add sheet alone (no batch to edit), as the sale form's "Add batch" opens it. */
-    public static void render(ProductInfo product, String unitLabel, MutableState2 open, AppDependencies deps,
+    public static void render(ProductInfo product, String unitLabel, TypedMutableState open, AppDependencies deps,
             Logger2 messages, kotlinx.coroutines.CoroutineScope scope, Composer composer) {
         render(product, unitLabel, open, Effects.rememberState(composer, null), deps, messages, scope, composer);
     }
 
     /** Draws the sheet while open holds true, or editing holds a batch (as a card in the page's column). */
-    public static void render(ProductInfo product, String unitLabel, MutableState2 open, MutableState2 editing,
+    public static void render(ProductInfo product, String unitLabel, TypedMutableState open, TypedMutableState editing,
             AppDependencies deps, Logger2 messages, kotlinx.coroutines.CoroutineScope scope, Composer composer) {
         composer.startReplaceGroup(0x42617463);
         Batch batch = (Batch) editing.getValue();
@@ -49,21 +49,21 @@ public final class AddBatchSheet {
         if (shown) {
             // Keyed by the edited batch, so each edit starts from that batch's fields.
             composer.startMovableGroup(0x42617431, batch == null ? null : batch.id);
-            MutableState2 config = state(composer, new BatchConfig(product.expiryRequired));
-            MutableState2 loading = state(composer, Boolean.FALSE);
-            MutableState2 batchNumber = state(composer, batch == null ? "" : batch.batchNumber);
-            MutableState2 errors = state(composer, new LinkedHashMap<String, String>());
-            MutableState2 expiry = state(composer, batch == null || batch.expiryAt == null ? ""
+            TypedMutableState config = state(composer, new BatchConfig(product.expiryRequired));
+            TypedMutableState loading = state(composer, Boolean.FALSE);
+            TypedMutableState batchNumber = state(composer, batch == null ? "" : batch.batchNumber);
+            TypedMutableState errors = state(composer, new LinkedHashMap<String, String>());
+            TypedMutableState expiry = state(composer, batch == null || batch.expiryAt == null ? ""
                     : StockDialogs.formatDate(batch.expiryAt));
-            MutableState2 manufactured = state(composer, batch == null || batch.manufacturedAt == null ? ""
+            TypedMutableState manufactured = state(composer, batch == null || batch.manufacturedAt == null ? ""
                     : StockDialogs.formatDate(batch.manufacturedAt));
-            MutableState2 quantity = state(composer, batch == null ? null : Long.valueOf(batch.quantity));
+            TypedMutableState quantity = state(composer, batch == null ? null : Long.valueOf(batch.quantity));
             Long rate = batch != null ? batch.purchaseRate : product.purchaseRate > 0L ? Long.valueOf(product.purchaseRate) : null;
-            MutableState2 purchaseRate = state(composer, rate);
+            TypedMutableState purchaseRate = state(composer, rate);
             Long price = batch != null ? batch.mrp : product.mrp > 0L ? Long.valueOf(product.mrp) : null;
-            MutableState2 mrp = state(composer, price);
-            MutableState2 location = state(composer, batch == null || batch.location == null ? "counter" : batch.location);
-            MutableState2 saving = state(composer, Boolean.FALSE);
+            TypedMutableState mrp = state(composer, price);
+            TypedMutableState location = state(composer, batch == null || batch.location == null ? "counter" : batch.location);
+            TypedMutableState saving = state(composer, Boolean.FALSE);
             ComposeContentLambda2 form = new ComposeContentLambda2((WritableState) config, (WritableState) loading, unitLabel,
                     (WritableState) batchNumber, (WritableState) errors, (WritableState) expiry, (WritableState) manufactured, (WritableState) quantity,
                     (WritableState) purchaseRate, (WritableState) mrp, (WritableState) location);

@@ -9,16 +9,16 @@ public final class AddItemAction implements CallableAction {
     public final ProductInfo product;
     public final kotlin.jvm.functions.Function1 onAdd;
     public final CallableAction onBack;
-    public final MutableState2 quantity;
-    public final MutableState2 quantityError;
-    public final MutableState2 rate;
-    public final MutableState2 rateError;
-    public final MutableState2 batch;
-    public final MutableState2 subsidised;
+    public final TypedMutableState quantity;
+    public final TypedMutableState quantityError;
+    public final TypedMutableState rate;
+    public final TypedMutableState rateError;
+    public final TypedMutableState batch;
+    public final TypedMutableState subsidised;
 
     public AddItemAction(ProductInfo product, kotlin.jvm.functions.Function1 onAdd, CallableAction onBack,
-            MutableState2 quantity, MutableState2 quantityError, MutableState2 rate, MutableState2 rateError,
-            MutableState2 batch, MutableState2 subsidised) {
+            TypedMutableState quantity, TypedMutableState quantityError, TypedMutableState rate, TypedMutableState rateError,
+            TypedMutableState batch, TypedMutableState subsidised) {
         this.product = product;
         this.onAdd = onAdd;
         this.onBack = onBack;

@@ -31,9 +31,9 @@ class AddStaffAction(
                 emailError.setValue(null)
                 (scope as CoroutineScope).launch {
                     @Suppress("UNCHECKED_CAST")
-                    resolveAccess(manager, shop, address, context, role as MutableState2<String>,
-                        SnapshotMutableState(null) as MutableState2<ShopAccess?>, saving as MutableState2<Boolean>,
-                        dialogVisible as MutableState2<Boolean>, emailError as MutableState2<String?>)
+                    resolveAccess(manager, shop, address, context, role as TypedMutableState<String>,
+                        SnapshotMutableState(null) as TypedMutableState<ShopAccess?>, saving as TypedMutableState<Boolean>,
+                        dialogVisible as TypedMutableState<Boolean>, emailError as TypedMutableState<String?>)
                     if (dialogVisible.getValue() == false) {
                         email.setValue("")
                         role.setValue("counter")

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class AlertsPanelKt$$ExternalSyntheticLambda2 implements CallableAction {
-    public final MutableState2 headerQuery;
-    public final MutableState2 tableQuery;
-    public final MutableState2 categoryFilter;
+    public final TypedMutableState headerQuery;
+    public final TypedMutableState tableQuery;
+    public final TypedMutableState categoryFilter;
     public final int kind;
 
-    public AlertsPanelKt$$ExternalSyntheticLambda2(MutableState2 headerQuery, MutableState2 tableQuery,
-            MutableState2 categoryFilter, int kind) {
+    public AlertsPanelKt$$ExternalSyntheticLambda2(TypedMutableState headerQuery, TypedMutableState tableQuery,
+            TypedMutableState categoryFilter, int kind) {
         this.headerQuery = headerQuery;
         this.tableQuery = tableQuery;
         this.categoryFilter = categoryFilter;

@@ -12,7 +12,7 @@ class AnimationData(
 ) {
     @JvmField val value: SnapshotMutableState = StateFactory.mutableStateOf(initialValue)
     @Suppress("UNCHECKED_CAST")
-    @JvmField val isRunning: MutableState2<Boolean> = StateFactory.mutableStateOf(true) as MutableState2<Boolean>
+    @JvmField val isRunning: TypedMutableState<Boolean> = StateFactory.mutableStateOf(true) as TypedMutableState<Boolean>
     @JvmField var finishedTime: Long = Long.MIN_VALUE
 
     fun value(): Any? = value.getValue()

@@ -109,8 +109,8 @@ object AppHelpers2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     suspend fun deleteUdhaarPayment(
-        farmer: Customer, dialogs: LocalNavigator, deps: AppDependencies, messages: Logger2, busy: MutableState2<*>,
-        selected: MutableState2<*>, scope: NodeProvider,
+        farmer: Customer, dialogs: LocalNavigator, deps: AppDependencies, messages: Logger2, busy: TypedMutableState<*>,
+        selected: TypedMutableState<*>, scope: NodeProvider,
     ) {
         val payment = selected.value as? FarmerData ?: return
         val confirmed = dialogs.confirm(
@@ -123,7 +123,7 @@ object AppHelpers2 {
             )
         )
         if (!confirmed) return
-        (busy as MutableState2<Any?>).value = true
+        (busy as TypedMutableState<Any?>).value = true
         val result = try {
             deps.payments.trackEvent(payment.id)
         } finally {
@@ -132,7 +132,7 @@ object AppHelpers2 {
         if (result is Result.Failure) {
             messages.showError(result.error)
         } else {
-            (selected as MutableState2<Any?>).value = null
+            (selected as TypedMutableState<Any?>).value = null
             messages.showSuccess(LocalizedStrings.localize("success.deleted"))
         }
     }

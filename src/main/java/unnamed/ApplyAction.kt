@@ -10,12 +10,12 @@ class ApplyAction(
     val dialogs: LocalNavigator,
     val scope: AppCoroutineScope,
     val onDone: CallableAction,
-    val busy: MutableState2<Any?>,
-    val step: MutableState2<Any?>,
-    val sheet: MutableState2<Any?>,
-    val productColumn: MutableState2<Any?>,
-    val quantityColumn: MutableState2<Any?>,
-    val lines: MutableState2<Any?>,
+    val busy: TypedMutableState<Any?>,
+    val step: TypedMutableState<Any?>,
+    val sheet: TypedMutableState<Any?>,
+    val productColumn: TypedMutableState<Any?>,
+    val quantityColumn: TypedMutableState<Any?>,
+    val lines: TypedMutableState<Any?>,
     val dependencies: AppDependencies,
     val messages: Logger2,
     val matched: java.util.ArrayList<*>,
@@ -26,9 +26,9 @@ class ApplyAction(
         (scope as CoroutineScope).launch {
             posImportCoroutine(
                 dialogs, matched as java.util.ArrayList<Session>, month, dependencies, messages as Notifier,
-                busy as MutableState2<Boolean>, onDone, step as MutableState2<Boolean>, sheet as MutableState2<Boolean>,
-                productColumn as MutableState2<Boolean>, quantityColumn as MutableState2<Boolean>,
-                lines as MutableState2<Boolean>,
+                busy as TypedMutableState<Boolean>, onDone, step as TypedMutableState<Boolean>, sheet as TypedMutableState<Boolean>,
+                productColumn as TypedMutableState<Boolean>, quantityColumn as TypedMutableState<Boolean>,
+                lines as TypedMutableState<Boolean>,
             )
         }
         return kotlin.Unit

@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class BackAction implements CallableAction {
     public final ProductInfo product;
-    public final MutableState2 details;
-    public final MutableState2 step;
+    public final TypedMutableState details;
+    public final TypedMutableState step;
     public final int kind;
 
-    public BackAction(ProductInfo product, MutableState2 details, MutableState2 step, int kind) {
+    public BackAction(ProductInfo product, TypedMutableState details, TypedMutableState step, int kind) {
         this.product = product;
         this.details = details;
         this.step = step;

@@ -13,7 +13,7 @@ object BackgroundTasks {
      * Refreshes a fetch state that still holds MeState: for a registered shop it fills the state with the crops
      * already entered for farmers, else with an empty list.
      */
-    suspend fun refresh(state: MutableState2<*>, context: Context, registered: Boolean, deps: AppDependencies) {
+    suspend fun refresh(state: TypedMutableState<*>, context: Context, registered: Boolean, deps: AppDependencies) {
         val crops = if (registered) {
             withContext(dispatcher) { deps.exporter.distinctValues("main_crop", "farmers") }.values
         } else {

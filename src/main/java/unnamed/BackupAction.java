@@ -22,20 +22,20 @@ public final class BackupAction implements CallableAction {
     private final NodeProvider scope;
     private final AnalyticsTracker backups;
     private final Logger2 messages;
-    private final MutableState2 backingUp;
-    private final MutableState2 includePhotos;
-    private final MutableState2 hasBackup;
-    private final MutableState2 signedIn;
-    private final MutableState2 email;
-    private final MutableState2 busy;
+    private final TypedMutableState backingUp;
+    private final TypedMutableState includePhotos;
+    private final TypedMutableState hasBackup;
+    private final TypedMutableState signedIn;
+    private final TypedMutableState email;
+    private final TypedMutableState busy;
     private final CounterState refresh;
-    private final MutableState2 autoBackup;
-    private final MutableState2 restoring;
+    private final TypedMutableState autoBackup;
+    private final TypedMutableState restoring;
     private final int kind;
 
-    public BackupAction(NodeProvider scope, AnalyticsTracker backups, Logger2 messages, MutableState2 backingUp,
-            MutableState2 includePhotos, MutableState2 hasBackup, MutableState2 signedIn, MutableState2 email,
-            MutableState2 busy, CounterState refresh, MutableState2 autoBackup, MutableState2 restoring, int kind) {
+    public BackupAction(NodeProvider scope, AnalyticsTracker backups, Logger2 messages, TypedMutableState backingUp,
+            TypedMutableState includePhotos, TypedMutableState hasBackup, TypedMutableState signedIn, TypedMutableState email,
+            TypedMutableState busy, CounterState refresh, TypedMutableState autoBackup, TypedMutableState restoring, int kind) {
         this.scope = scope;
         this.backups = backups;
         this.messages = messages;
@@ -90,7 +90,7 @@ public final class BackupAction implements CallableAction {
         return new AppError(ErrorCategory.Platform, LocalizedStrings.localize("backup.failed"), true, cause);
     }
 
-    static boolean isTrue(MutableState2 state) {
+    static boolean isTrue(TypedMutableState state) {
         return state != null && Boolean.TRUE.equals(state.getValue());
     }
 

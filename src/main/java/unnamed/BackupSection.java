@@ -14,19 +14,19 @@ public final class BackupSection implements ThreeArgFunction {
     public final Integer staleDays;
     public final AppDependencies autoBackupSettings;
     public final LocalNavigator signOutHandler;
-    public final MutableState2 signedIn;
-    public final MutableState2 signInRequested;
-    public final MutableState2 email;
-    public final MutableState2 busy;
+    public final TypedMutableState signedIn;
+    public final TypedMutableState signInRequested;
+    public final TypedMutableState email;
+    public final TypedMutableState busy;
     public final CounterState state;
-    public final MutableState2 autoBackupEnabled;
-    public final MutableState2 includePhotosEnabled;
-    public final MutableState2 signOutEnabled;
-    public final MutableState2 backingUp;
-    public final MutableState2 backupEnabled;
-    public final MutableState2 restoreBusy;
-    public final MutableState2 restoring;
-    public final MutableState2 restoreEnabled;
+    public final TypedMutableState autoBackupEnabled;
+    public final TypedMutableState includePhotosEnabled;
+    public final TypedMutableState signOutEnabled;
+    public final TypedMutableState backingUp;
+    public final TypedMutableState backupEnabled;
+    public final TypedMutableState restoreBusy;
+    public final TypedMutableState restoring;
+    public final TypedMutableState restoreEnabled;
 
     public BackupSection(NodeProvider nodeProvider,
                   AnalyticsTracker analyticsTracker,
@@ -36,19 +36,19 @@ public final class BackupSection implements ThreeArgFunction {
                   Integer staleDays,
                   AppDependencies appDependencies,
                   LocalNavigator localNavigator,
-                  MutableState2 signedIn,
-                  MutableState2 signInRequested,
-                  MutableState2 email,
-                  MutableState2 busy,
+                  TypedMutableState signedIn,
+                  TypedMutableState signInRequested,
+                  TypedMutableState email,
+                  TypedMutableState busy,
                   CounterState backupState,
-                  MutableState2 autoBackupEnabled,
-                  MutableState2 includePhotosEnabled,
-                  MutableState2 signOutEnabled,
-                  MutableState2 backingUp,
-                  MutableState2 backupEnabled,
-                  MutableState2 restoreBusy,
-                  MutableState2 restoring,
-                  MutableState2 restoreEnabled) {
+                  TypedMutableState autoBackupEnabled,
+                  TypedMutableState includePhotosEnabled,
+                  TypedMutableState signOutEnabled,
+                  TypedMutableState backingUp,
+                  TypedMutableState backupEnabled,
+                  TypedMutableState restoreBusy,
+                  TypedMutableState restoring,
+                  TypedMutableState restoreEnabled) {
         this.client = nodeProvider;
         this.account = analyticsTracker;
         this.scope = logger;

@@ -37,19 +37,19 @@ public final class BackupSettingsRoute {
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         final ScreenLogger messages = (ScreenLogger) Effects.remember(composer, () -> new ScreenLogger(host));
 
-        final MutableState2 signedIn = Effects.rememberState(composer, backups.isConnected());
-        final MutableState2 signInRequested = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 email = Effects.rememberState(composer, null);
-        final MutableState2 busy = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState signedIn = Effects.rememberState(composer, backups.isConnected());
+        final TypedMutableState signInRequested = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState email = Effects.rememberState(composer, null);
+        final TypedMutableState busy = Effects.rememberState(composer, Boolean.FALSE);
         final CounterState refresh = (CounterState) Effects.remember(composer, () -> new CounterState(0));
-        final MutableState2 autoDaily = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 includePhotos = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 backingUp = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 hasBackup = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 restoring = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 restored = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 exporting = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 lastBackupAt = Effects.rememberState(composer, null);
+        final TypedMutableState autoDaily = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState includePhotos = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState backingUp = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState hasBackup = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState restoring = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState restored = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState exporting = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState lastBackupAt = Effects.rememberState(composer, null);
         final DriveAccount driveAccount = (DriveAccount) Effects.remember(composer,
                 () -> DriveAccount.register(composer, scope, backups, messages, signInRequested, signedIn, email, refresh));
 

@@ -9,8 +9,8 @@ import android.content.Context;
  */
 public final class BackupSettingsScreen implements ThreeArgFunction {
     public final Navigator navigator;
-    public final MutableState2 isRestoring;
-    public final MutableState2 isRestored;
+    public final TypedMutableState isRestoring;
+    public final TypedMutableState isRestored;
     public final NodeProvider scaffoldState;
     public final AnalyticsTracker viewModel;
     public final ScreenLogger driveState;
@@ -19,22 +19,22 @@ public final class BackupSettingsScreen implements ThreeArgFunction {
     public final Integer backupCount;
     public final AppDependencies exportState;
     public final LocalNavigator privacyState;
-    public final MutableState2 busy;
-    public final MutableState2 state;
-    public final MutableState2 autoBackupEnabled;
-    public final MutableState2 includePhotosEnabled;
+    public final TypedMutableState busy;
+    public final TypedMutableState state;
+    public final TypedMutableState autoBackupEnabled;
+    public final TypedMutableState includePhotosEnabled;
     public final CounterState counterState;
-    public final MutableState2 backingUp;
-    public final MutableState2 backupEnabled;
-    public final MutableState2 restoreBusy;
-    public final MutableState2 restoring;
-    public final MutableState2 restoreEnabled;
-    public final MutableState2 restoreComplete;
-    public final MutableState2 restoreStarted;
+    public final TypedMutableState backingUp;
+    public final TypedMutableState backupEnabled;
+    public final TypedMutableState restoreBusy;
+    public final TypedMutableState restoring;
+    public final TypedMutableState restoreEnabled;
+    public final TypedMutableState restoreComplete;
+    public final TypedMutableState restoreStarted;
     public final Context context;
-    public final MutableState2 exportFlag;
+    public final TypedMutableState exportFlag;
 
-    public BackupSettingsScreen(Navigator navigator, MutableState2 isRestoring, MutableState2 isRestored, NodeProvider scaffoldState, AnalyticsTracker viewModel, ScreenLogger driveState, DriveAccount driveAccount, String backupTitle, Integer backupCount, AppDependencies exportState, LocalNavigator privacyState, MutableState2 busy, MutableState2 state, MutableState2 autoBackupEnabled, MutableState2 includePhotosEnabled, CounterState counterState, MutableState2 backingUp, MutableState2 backupEnabled, MutableState2 restoreBusy, MutableState2 restoring, MutableState2 restoreEnabled, MutableState2 restoreComplete, MutableState2 restoreStarted, Context context, MutableState2 exportFlag) {
+    public BackupSettingsScreen(Navigator navigator, TypedMutableState isRestoring, TypedMutableState isRestored, NodeProvider scaffoldState, AnalyticsTracker viewModel, ScreenLogger driveState, DriveAccount driveAccount, String backupTitle, Integer backupCount, AppDependencies exportState, LocalNavigator privacyState, TypedMutableState busy, TypedMutableState state, TypedMutableState autoBackupEnabled, TypedMutableState includePhotosEnabled, CounterState counterState, TypedMutableState backingUp, TypedMutableState backupEnabled, TypedMutableState restoreBusy, TypedMutableState restoring, TypedMutableState restoreEnabled, TypedMutableState restoreComplete, TypedMutableState restoreStarted, Context context, TypedMutableState exportFlag) {
         this.navigator = navigator;
         this.isRestoring = isRestoring;
         this.isRestored = isRestored;
@@ -87,7 +87,7 @@ public final class BackupSettingsScreen implements ThreeArgFunction {
             }
             SectionHeaderKit.TopBar(backupTopBarTitle, null, (CallableAction) navigatorAction, false, null, null, composer, 0, 58);
 
-            MutableState2 isRestoring = this.isRestoring;
+            TypedMutableState isRestoring = this.isRestoring;
             Boolean restoringFlag = (Boolean) isRestoring.getValue();
             // Each branch opens a replaceable group with its own key. Switching between loading
             // and content then replaces the group's slots instead of reusing mismatched ones.

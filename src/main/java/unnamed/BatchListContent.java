@@ -6,10 +6,10 @@ package unnamed;
  */
 public final class BatchListContent implements LambdaFunction3 {
     public final String unit;
-    public final MutableState2 selected;
-    public final MutableState2 step;
+    public final TypedMutableState selected;
+    public final TypedMutableState step;
 
-    public BatchListContent(String unit, MutableState2 selected, MutableState2 step) {
+    public BatchListContent(String unit, TypedMutableState selected, TypedMutableState step) {
         this.unit = unit;
         this.selected = selected;
         this.step = step;

@@ -9,7 +9,7 @@ import android.content.Context;
 public final class BatteryActionContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ComposeContentLambda body;
 
-    public BatteryActionContent(Context context, MutableState2 settingsOpened, Object systemHost, MutableState2 prompt, int kind) {
+    public BatteryActionContent(Context context, TypedMutableState settingsOpened, Object systemHost, TypedMutableState prompt, int kind) {
         this.body = new ComposeContentLambda(context, settingsOpened, systemHost, prompt, kind);
     }
 

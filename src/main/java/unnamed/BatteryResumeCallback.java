@@ -9,10 +9,10 @@ import android.content.Context;
 public final class BatteryResumeCallback implements ValueCallback, kotlin.jvm.functions.Function1<Object, Object> {
     public final Context context;
     public final Navigator navigator;
-    public final MutableState2 unrestricted;
-    public final MutableState2 settingsOpened;
+    public final TypedMutableState unrestricted;
+    public final TypedMutableState settingsOpened;
 
-    public BatteryResumeCallback(Context context, Navigator navigator, MutableState2 unrestricted, MutableState2 settingsOpened) {
+    public BatteryResumeCallback(Context context, Navigator navigator, TypedMutableState unrestricted, TypedMutableState settingsOpened) {
         this.context = context;
         this.navigator = navigator;
         this.unrestricted = unrestricted;

@@ -5,11 +5,11 @@ package unnamed;
  * the user asked to allow and the system could not do it); nothing once the app runs unrestricted.
  */
 public final class BatteryStatusContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final MutableState2 unrestricted;
-    public final MutableState2 prompt;
+    public final TypedMutableState unrestricted;
+    public final TypedMutableState prompt;
     public final int kind;
 
-    public BatteryStatusContent(MutableState2 unrestricted, MutableState2 prompt, int kind) {
+    public BatteryStatusContent(TypedMutableState unrestricted, TypedMutableState prompt, int kind) {
         this.unrestricted = unrestricted;
         this.prompt = prompt;
         this.kind = kind;

@@ -16,9 +16,9 @@ import java.util.Locale;
 public final class BillScreenContent implements ThreeArgFunction {
     // 0: backup list content, 1: bill details content
     public final int variant;
-    public final MutableState2 listOrProgressState;
-    public final MutableState2 loadingOrReturnState;
-    public final MutableState2 workingState;
+    public final TypedMutableState listOrProgressState;
+    public final TypedMutableState loadingOrReturnState;
+    public final TypedMutableState workingState;
     public final NodeProvider nodeProvider;
     public final Object trackerOrContext;
     public final Logger2 logger;
@@ -37,11 +37,11 @@ public final class BillScreenContent implements ThreeArgFunction {
      * This constructor builds the backup list variant. The state holders are stored in the shared
      * fields in the same order that variant 0 casts them back.
      */
-    public BillScreenContent(MutableState2 backupsState, MutableState2 loadingState, MutableState2 workingState,
+    public BillScreenContent(TypedMutableState backupsState, TypedMutableState loadingState, TypedMutableState workingState,
             NodeProvider nodeProvider, AnalyticsTracker tracker, Logger2 logger, LocalNavigator localNavigator,
-            MutableState2 pendingRestoreState, MutableState2 restoreProgressState, MutableState2 restoreErrorState,
-            MutableState2 restoreMessageState, MutableState2 selectedBackupState, RestoreHandler restoreHandler,
-            MutableState2 restoreResultState, MutableState2 confirmDialogState, MutableState2 accountState) {
+            TypedMutableState pendingRestoreState, TypedMutableState restoreProgressState, TypedMutableState restoreErrorState,
+            TypedMutableState restoreMessageState, TypedMutableState selectedBackupState, RestoreHandler restoreHandler,
+            TypedMutableState restoreResultState, TypedMutableState confirmDialogState, TypedMutableState accountState) {
         this.variant = 0;
         this.listOrProgressState = backupsState;
         this.loadingOrReturnState = loadingState;
@@ -67,8 +67,8 @@ public final class BillScreenContent implements ThreeArgFunction {
      */
     public BillScreenContent(ProfileData bill, CallableAction onBack, ArrayList items, Shop shop, String shopText,
             String billText, Navigator navigator, NodeProvider nodeProvider, LocalNavigator localNavigator,
-            AppDependencies dependencies, Logger2 logger, MutableState2 busyState, MutableState2 returnState,
-            MutableState2 workingState, Context context, CallableAction closeAction) {
+            AppDependencies dependencies, Logger2 logger, TypedMutableState busyState, TypedMutableState returnState,
+            TypedMutableState workingState, Context context, CallableAction closeAction) {
         this.variant = 1;
         this.stateOrBill = bill;
         this.stateOrBackAction = onBack;
@@ -97,7 +97,7 @@ public final class BillScreenContent implements ThreeArgFunction {
         LayoutNodeFactory nodeFactory = Node.e0;
         Object handlerOrAction = this.handlerOrAction;
         Object trackerOrContext = this.trackerOrContext;
-        MutableState2 loadingOrReturnState = this.loadingOrReturnState;
+        TypedMutableState loadingOrReturnState = this.loadingOrReturnState;
         Object stateOrDependencies = this.stateOrDependencies;
         Object stateOrNavigator = this.stateOrNavigator;
         Object stateOrBillText = this.stateOrBillText;
@@ -114,15 +114,15 @@ public final class BillScreenContent implements ThreeArgFunction {
                 {
                     ComposeState loadingState = loadingOrReturnState;
                     AnalyticsTracker tracker = (AnalyticsTracker) trackerOrContext;
-                    MutableState2 pendingRestoreState = (MutableState2) stateOrBill;
-                    MutableState2 restoreProgressState = (MutableState2) stateOrBackAction;
-                    MutableState2 restoreErrorState = (MutableState2) stateOrItems;
-                    MutableState2 restoreMessageState = (MutableState2) stateOrShop;
-                    MutableState2 selectedBackupState = (MutableState2) stateOrShopText;
+                    TypedMutableState pendingRestoreState = (TypedMutableState) stateOrBill;
+                    TypedMutableState restoreProgressState = (TypedMutableState) stateOrBackAction;
+                    TypedMutableState restoreErrorState = (TypedMutableState) stateOrItems;
+                    TypedMutableState restoreMessageState = (TypedMutableState) stateOrShop;
+                    TypedMutableState selectedBackupState = (TypedMutableState) stateOrShopText;
                     RestoreHandler restoreHandler = (RestoreHandler) handlerOrAction;
-                    MutableState2 restoreResultState = (MutableState2) stateOrBillText;
-                    MutableState2 confirmDialogState = (MutableState2) stateOrNavigator;
-                    MutableState2 accountState = (MutableState2) stateOrDependencies;
+                    TypedMutableState restoreResultState = (TypedMutableState) stateOrBillText;
+                    TypedMutableState confirmDialogState = (TypedMutableState) stateOrNavigator;
+                    TypedMutableState accountState = (TypedMutableState) stateOrDependencies;
                     SlotComposer composer = (SlotComposer) composerArg;
                     int flags = (Integer) changedArg;
                     if (composer.N(flags & 1, (flags & 0x11) != 16)) {
@@ -130,7 +130,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                         // The loading view wins whenever either loading or working is true. Only
                         // when both are false does the list or the empty state appear.
                         if (!(Boolean) loadingState.getValue()) {
-                            MutableState2 workingState = this.workingState;
+                            TypedMutableState workingState = this.workingState;
                             if (!(Boolean) workingState.getValue()) {
                                 // A null list and an empty list both lead to the empty state,
                                 // which returns early.
@@ -420,7 +420,7 @@ public final class BillScreenContent implements ThreeArgFunction {
                         Errors.t(actionsKey, composer, setKeyHash, composer);
                         NodePropertyUpdater.f(setModifier, composer, actionsMaterialized);
                         Permissions permissions = (Permissions) composer.j(LocalPermissions.key);
-                        MutableState2 busyState = this.listOrProgressState;
+                        TypedMutableState busyState = this.listOrProgressState;
                         // Read-only bills show neither the edit action nor the return action.
                         // Editing additionally requires isOfflineOrOwner.
                         if (!readOnly) {

@@ -10,9 +10,9 @@ public final class BillSectionContent implements LambdaFunction3 {
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final MutableState2 sharedState;
+    public final TypedMutableState sharedState;
 
-    public BillSectionContent(Navigator navigator, NodeProvider scaffoldState, AppDependencies appDependencies, Logger2 logger2, MutableState2 mutableState2) {
+    public BillSectionContent(Navigator navigator, NodeProvider scaffoldState, AppDependencies appDependencies, Logger2 logger2, TypedMutableState mutableState2) {
         this.variant = 0;
         this.first = navigator;
         this.second = scaffoldState;
@@ -21,7 +21,7 @@ public final class BillSectionContent implements LambdaFunction3 {
         this.sharedState = mutableState2;
     }
 
-    public BillSectionContent(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public BillSectionContent(TypedMutableState mutableState2, TypedMutableState mutableState22, TypedMutableState mutableState23, TypedMutableState mutableState24, TypedMutableState mutableState25) {
         this.variant = 1;
         this.sharedState = mutableState2;
         this.first = mutableState22;
@@ -30,7 +30,7 @@ public final class BillSectionContent implements LambdaFunction3 {
         this.fourth = mutableState25;
     }
 
-    public BillSectionContent(EntryListState entryListState, MutableState2 mutableState2, MutableState2 mutableState22, UnaryFunction unaryFunction, Navigator navigator) {
+    public BillSectionContent(EntryListState entryListState, TypedMutableState mutableState2, TypedMutableState mutableState22, UnaryFunction unaryFunction, Navigator navigator) {
         this.variant = 2;
         this.second = entryListState;
         this.sharedState = mutableState2;
@@ -117,10 +117,10 @@ public final class BillSectionContent implements LambdaFunction3 {
                 return unit;
             }
             case 1: {
-                MutableState2 mutableState22 = (MutableState2) this.first;
-                MutableState2 mutableState23 = (MutableState2) this.second;
-                MutableState2 mutableState24 = (MutableState2) this.third;
-                MutableState2 mutableState25 = (MutableState2) this.fourth;
+                TypedMutableState mutableState22 = (TypedMutableState) this.first;
+                TypedMutableState mutableState23 = (TypedMutableState) this.second;
+                TypedMutableState mutableState24 = (TypedMutableState) this.third;
+                TypedMutableState mutableState25 = (TypedMutableState) this.fourth;
                 ((Integer) obj).getClass();
                 ProductEntry productEntry = (ProductEntry) obj2;
                 Composer composer = (Composer) obj3;
@@ -162,7 +162,7 @@ public final class BillSectionContent implements LambdaFunction3 {
             }
             default: {
                 EntryListState entryListState = (EntryListState) this.second;
-                ValueState balanceHolder = (MutableState2) this.third;
+                ValueState balanceHolder = (TypedMutableState) this.third;
                 UnaryFunction shareHandler = (UnaryFunction) this.fourth;
                 Navigator navigator = (Navigator) this.first;
                 int intValue = (Integer) obj;

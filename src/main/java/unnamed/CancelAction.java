@@ -7,13 +7,13 @@ package unnamed;
 public final class CancelAction implements CallableAction {
     public final int kind;
     public final CallableAction onCancel;
-    public final MutableState2[] states;
+    public final TypedMutableState[] states;
 
-    public CancelAction(CallableAction onCancel, MutableState2 first, MutableState2 second, MutableState2 third,
-            MutableState2 fourth, MutableState2 fifth, MutableState2 sixth, int kind) {
+    public CancelAction(CallableAction onCancel, TypedMutableState first, TypedMutableState second, TypedMutableState third,
+            TypedMutableState fourth, TypedMutableState fifth, TypedMutableState sixth, int kind) {
         this.kind = kind;
         this.onCancel = onCancel;
-        this.states = new MutableState2[]{first, second, third, fourth, fifth, sixth};
+        this.states = new TypedMutableState[]{first, second, third, fourth, fifth, sixth};
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class CashbookEntryForm implements ThreeArgFunction {
             // empty group under its own key, so both branches leave balanced group structure.
             if (!transfer) {
                 composer.beginGroup(2139943698);
-                FormFields.selectField(LocalizedStrings.localize("cashbook.mode"), null, null, false, null, ComposableLambdas.remember(1064566206, new ModePickerContent((MutableState2) this.modeState, 1), composer), composer, 196608, 30);
+                FormFields.selectField(LocalizedStrings.localize("cashbook.mode"), null, null, false, null, ComposableLambdas.remember(1064566206, new ModePickerContent((TypedMutableState) this.modeState, 1), composer), composer, 196608, 30);
                 composer.end(false);
             } else {
                 composer.beginGroup(2140058057);

@@ -9,15 +9,15 @@ suspend fun saveCashbookEntry(
     appDependencies: AppDependencies,
     navigator: Logger2,
     onSaved: CallableAction,
-    directionState: MutableState2<Any?>,
-    savingState: MutableState2<Any?>,
-    descriptionState: MutableState2<Any?>,
-    notesState: MutableState2<Any?>,
-    errorState: MutableState2<Any?>,
+    directionState: TypedMutableState<Any?>,
+    savingState: TypedMutableState<Any?>,
+    descriptionState: TypedMutableState<Any?>,
+    notesState: TypedMutableState<Any?>,
+    errorState: TypedMutableState<Any?>,
     scope: NodeProvider,
-    stateI: MutableState2<Any?>,
-    stateJ: MutableState2<Any?>,
-    stateK: MutableState2<Any?>
+    stateI: TypedMutableState<Any?>,
+    stateJ: TypedMutableState<Any?>,
+    stateK: TypedMutableState<Any?>
 ) {
     // Only edits of an existing entry ask for confirmation; new entries save directly.
     if (entryId != null) {

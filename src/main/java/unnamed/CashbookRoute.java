@@ -87,29 +87,29 @@ public final class CashbookRoute {
         final FarmerTheme theme = (FarmerTheme) composer.consume(ThemeLocals.COMPOSITION_LOCAL_EXT_THEME);
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
 
-        final MutableState2 refresh = Effects.rememberState(composer, 0);
-        final MutableState2 day = Effects.rememberState(composer, null);
+        final TypedMutableState refresh = Effects.rememberState(composer, 0);
+        final TypedMutableState day = Effects.rememberState(composer, null);
         // The entry form (open at once for new=in / new=out).
-        final MutableState2 formOpen = Effects.rememberState(composer, opening != null);
-        final MutableState2 direction = Effects.rememberState(composer, opening != null ? opening : "out");
-        final MutableState2 category = Effects.rememberState(composer, "");
-        final MutableState2 mode = Effects.rememberState(composer, "cash");
-        final MutableState2 amount = Effects.rememberState(composer, null);
-        final MutableState2 date = Effects.rememberState(composer, StockDialogs.formatDate(System.currentTimeMillis()));
-        final MutableState2 note = Effects.rememberState(composer, "");
+        final TypedMutableState formOpen = Effects.rememberState(composer, opening != null);
+        final TypedMutableState direction = Effects.rememberState(composer, opening != null ? opening : "out");
+        final TypedMutableState category = Effects.rememberState(composer, "");
+        final TypedMutableState mode = Effects.rememberState(composer, "cash");
+        final TypedMutableState amount = Effects.rememberState(composer, null);
+        final TypedMutableState date = Effects.rememberState(composer, StockDialogs.formatDate(System.currentTimeMillis()));
+        final TypedMutableState note = Effects.rememberState(composer, "");
         // The entry being edited (its id), or null for a new one.
-        final MutableState2 editing = Effects.rememberState(composer, null);
-        final MutableState2 errors = Effects.rememberState(composer, Collections.emptyMap());
-        final MutableState2 saving = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState editing = Effects.rememberState(composer, null);
+        final TypedMutableState errors = Effects.rememberState(composer, Collections.emptyMap());
+        final TypedMutableState saving = Effects.rememberState(composer, Boolean.FALSE);
         // The opening cash editor.
-        final MutableState2 openingOpen = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 openingAmount = Effects.rememberState(composer, null);
-        final MutableState2 openingSaving = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState openingOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState openingAmount = Effects.rememberState(composer, null);
+        final TypedMutableState openingSaving = Effects.rememberState(composer, Boolean.FALSE);
         // The day's closing: busy flag, note, panel open, counted cash (CloseRegisterDialogAction's first..fourth).
-        final MutableState2 closingBusy = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 closingNote = Effects.rememberState(composer, "");
-        final MutableState2 closingOpen = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 counted = Effects.rememberState(composer, null);
+        final TypedMutableState closingBusy = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState closingNote = Effects.rememberState(composer, "");
+        final TypedMutableState closingOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState counted = Effects.rememberState(composer, null);
 
         final Object stamp = refresh.getValue();
         ComposeUiUtils.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
@@ -237,7 +237,7 @@ public final class CashbookRoute {
     }
 
     /** Opens the entry form with a direction ("Money in" / "Add expense"). */
-    private static CallableAction openForm(MutableState2 formOpen, MutableState2 direction, String kind) {
+    private static CallableAction openForm(TypedMutableState formOpen, TypedMutableState direction, String kind) {
         return new CallableAction() {
             @Override
             public Object invoke() {
@@ -249,8 +249,8 @@ public final class CashbookRoute {
     }
 
     /** Opens the entry form on an entry of the day's list, filled with what it holds, to edit or delete it. */
-    private static OneArgLambda edit(MutableState2 editing, MutableState2 formOpen, MutableState2 direction, MutableState2 category,
-            MutableState2 mode, MutableState2 amount, MutableState2 date, MutableState2 note, MutableState2 errors) {
+    private static OneArgLambda edit(TypedMutableState editing, TypedMutableState formOpen, TypedMutableState direction, TypedMutableState category,
+            TypedMutableState mode, TypedMutableState amount, TypedMutableState date, TypedMutableState note, TypedMutableState errors) {
         return new OneArgLambda() {
             @Override
             public Object invoke(Object row) {
@@ -321,7 +321,7 @@ public final class CashbookRoute {
 
     /** The day's cash count: a button opening it, then the count (CashbookSummaryContent) and its close button. */
     static void closing(Day today, FarmerTheme theme, AppDependencies deps, RememberedScope scope, LocalNavigator dialogs,
-            Logger2 messages, MutableState2 busy, MutableState2 note, MutableState2 open, MutableState2 counted,
+            Logger2 messages, TypedMutableState busy, TypedMutableState note, TypedMutableState open, TypedMutableState counted,
             Runnable reload, Composer composer) {
         composer.startReplaceGroup(0x43b818);
         Object box = ViewModifier.padding(ViewModifier.fillWidth(EmptyModifier.INSTANCE, 1f), 16f, 16f, 16f, 16f);
@@ -396,8 +396,8 @@ public final class CashbookRoute {
     }
 
     /** Sets the opening cash from today (the cash service's withdraw), as CashSaveAction's saveCash does. */
-    static void saveOpeningCash(AppDependencies deps, RememberedScope scope, Logger2 messages, MutableState2 amount,
-            MutableState2 saving, MutableState2 open, Runnable reload) {
+    static void saveOpeningCash(AppDependencies deps, RememberedScope scope, Logger2 messages, TypedMutableState amount,
+            TypedMutableState saving, TypedMutableState open, Runnable reload) {
         Object value = amount.getValue();
         if (value == null || Boolean.TRUE.equals(saving.getValue())) {
             return;
@@ -419,7 +419,7 @@ public final class CashbookRoute {
     }
 
     /** Loads the day: the summary's figures and (through CashbookEntriesLoader, a suspend loader) the list's rows. */
-    static void load(AppDependencies deps, RememberedScope scope, MutableState2 day) {
+    static void load(AppDependencies deps, RememberedScope scope, TypedMutableState day) {
         final long now = System.currentTimeMillis();
         final long from = AppHelpers2.startOfDay(now);
         final long to = from + DAY_END;

@@ -7,11 +7,11 @@ package unnamed;
 import java.util.List;
 
 public final class CategoryLambda implements TwoArgLambda, ThreeArgFunction {
-    public final MutableState2 categoryFilter;
-    public final MutableState2 stockSummary;
+    public final TypedMutableState categoryFilter;
+    public final TypedMutableState stockSummary;
     public final int kind;
 
-    public CategoryLambda(MutableState2 categoryFilter, MutableState2 stockSummary, int kind) {
+    public CategoryLambda(TypedMutableState categoryFilter, TypedMutableState stockSummary, int kind) {
         this.categoryFilter = categoryFilter;
         this.stockSummary = stockSummary;
         this.kind = kind;

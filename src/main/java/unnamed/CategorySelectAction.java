@@ -20,7 +20,7 @@ public final class CategorySelectAction implements CallableAction {
 
     @Override
     public Object invoke() {
-        ((MutableState2) selected).setValue(entry.id);
+        ((TypedMutableState) selected).setValue(entry.id);
         // The captures, in ComposeLambda2's order: extra is the form's mode, dialog its field errors.
         Object errors = dialog.getValue();
         if (errors instanceof java.util.Map) {

@@ -1,10 +1,10 @@
 // Dismiss of the staff member's action sheet (kind 17): clears the selected member.
 package unnamed
 
-class ClearSelectionLambda(private val selected: MutableState2<*>, private val kind: Int) : () -> Any? {
+class ClearSelectionLambda(private val selected: TypedMutableState<*>, private val kind: Int) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        (selected as MutableState2<Any?>).setValue(null)
+        (selected as TypedMutableState<Any?>).setValue(null)
         return Unit
     }
 }

@@ -90,7 +90,7 @@ public final class CloseUtils {
         Logger2 logger = (Logger2) composer.consume(LocalStrings.logger);
         android.app.Activity activity = (android.app.Activity) composer.consume(AndroidLocals.context);
         NodeProvider provider = rememberScope(composer);
-        MutableState2 busy = Effects.rememberState(composer, Boolean.FALSE);
+        TypedMutableState busy = Effects.rememberState(composer, Boolean.FALSE);
         if (shopRemembered) {
             composer.startReplaceableGroup(-1187005720);
             BaseRecord.banner(deps.tracker.problemMessage(AccessProblem.SIGNED_OUT), null, NoticeKind.Warning, "info", null,
@@ -154,9 +154,9 @@ public final class CloseUtils {
         Navigator navigator = (Navigator) composer.consume(LocalStore.store);
         Logger2 logger = (Logger2) composer.consume(LocalStrings.logger);
         LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
-        MutableState2 code = Effects.rememberState(composer, "");
-        MutableState2 error = Effects.rememberState(composer, null);
-        MutableState2 busy = Effects.rememberState(composer, null);
+        TypedMutableState code = Effects.rememberState(composer, "");
+        TypedMutableState error = Effects.rememberState(composer, null);
+        TypedMutableState busy = Effects.rememberState(composer, null);
         FormFields.textField((String) code.getValue(), (kotlin.jvm.functions.Function1<Object, Object>) typed -> {
             code.setValue(typed);
             error.setValue(null);

@@ -3,8 +3,8 @@ package unnamed
 suspend fun combinedFlow(
     productInfo: SignedInShop,
     shop: ShopSessionManager,
-    stateA: MutableState2<*>,
-    stateB: MutableState2<*>
+    stateA: TypedMutableState<*>,
+    stateB: TypedMutableState<*>
 ) {
     // Only delegates, handing over both states unchanged in the given order.
     StaffInvite.sendInvite(productInfo, shop, stateA, stateB)

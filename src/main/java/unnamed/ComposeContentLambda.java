@@ -38,7 +38,7 @@ public final class ComposeContentLambda implements Lambda2 {
      * Always builds kind 2. Captures are stored by name rather than by position, so capture0 holds
      * the content even though it is the third argument.
      */
-    public ComposeContentLambda(ComposeHost capture1, MutableState2 capture2, ComposableContent capture0, ActionSlot capture3) {
+    public ComposeContentLambda(ComposeHost capture1, TypedMutableState capture2, ComposableContent capture0, ActionSlot capture3) {
         this.kind = 2;
         this.capture1 = capture1;
         this.capture2 = capture2;
@@ -166,8 +166,8 @@ public final class ComposeContentLambda implements Lambda2 {
                 {
                     FarmerTheme bb = (FarmerTheme) capture0;
                     HeaderScope v = (HeaderScope) capture1;
-                    MutableState2 nt = (MutableState2) capture2;
-                    MutableState2 nt3 = (MutableState2) capture3;
+                    TypedMutableState nt = (TypedMutableState) capture2;
+                    TypedMutableState nt3 = (TypedMutableState) capture3;
                     UiComposer s = (UiComposer) target;
                     int i = ((Integer) changed).intValue();
                     if (s.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -250,7 +250,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 2:
                 {
                     ComposeHost mp = (ComposeHost) capture1;
-                    MutableState2 nt = (MutableState2) capture2;
+                    TypedMutableState nt = (TypedMutableState) capture2;
                     ComposableContent re = (ComposableContent) capture0;
                     ActionSlot uw1 = (ActionSlot) capture3;
                     UiComposer s = (UiComposer) target;
@@ -317,9 +317,9 @@ public final class ComposeContentLambda implements Lambda2 {
                     CompositionSlot ve4 =
                             ComposeTheme.SET_MEASURE_POLICY;
                     FarmerTheme bb = (FarmerTheme) capture0;
-                    ReadableState directionState = (MutableState2) capture1;
-                    MutableState2 errorsState = (MutableState2) capture2;
-                    MutableState2 categoryState = (MutableState2) capture3;
+                    ReadableState directionState = (TypedMutableState) capture1;
+                    TypedMutableState errorsState = (TypedMutableState) capture2;
+                    TypedMutableState categoryState = (TypedMutableState) capture3;
                     UiComposer s = (UiComposer) target;
                     int i = ((Integer) changed).intValue();
                     if (s.shouldExecute(i & 1, (i & 3) != 2)) {
@@ -552,7 +552,7 @@ public final class ComposeContentLambda implements Lambda2 {
             case 7:
                 {
                     Lambda1 re3 = (Lambda1) capture0;
-                    ReadableState nt5 = (MutableState2) capture1;
+                    ReadableState nt5 = (TypedMutableState) capture1;
                     CounterState kb = (CounterState) capture2;
                     String str = (String) capture3;
                     UiComposer s5 = (UiComposer) target;
@@ -607,9 +607,9 @@ public final class ComposeContentLambda implements Lambda2 {
             case 9:
                 {
                     Context context = (Context) capture0;
-                    MutableState2 nt6 = (MutableState2) capture1;
+                    TypedMutableState nt6 = (TypedMutableState) capture1;
                     Notifier d2 = (Notifier) capture2;
-                    MutableState2 nt7 = (MutableState2) capture3;
+                    TypedMutableState nt7 = (TypedMutableState) capture3;
                     UiComposer s7 = (UiComposer) target;
                     int i = ((Integer) changed).intValue();
                     if (s7.shouldExecute(i & 1, (i & 3) != 2)) {

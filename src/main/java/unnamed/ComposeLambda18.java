@@ -16,8 +16,8 @@ public final class ComposeLambda18 implements kotlin.jvm.functions.Function2<Obj
     public final Role role;
     public final SuspendFunction onSelect;
     public final ComposeVoid addNew;
-    public final MutableState2 query;
-    public final MutableState2 parties;
+    public final TypedMutableState query;
+    public final TypedMutableState parties;
     // kind 9
     public final DraftRecord draft;
     public final SuspendFunction onValueChange;
@@ -25,8 +25,8 @@ public final class ComposeLambda18 implements kotlin.jvm.functions.Function2<Obj
     public final ProductInfo product;
     public final String hint;
 
-    public ComposeLambda18(Role role, SuspendFunction onSelect, ComposeVoid addNew, MutableState2 query,
-            MutableState2 parties, int kind) {
+    public ComposeLambda18(Role role, SuspendFunction onSelect, ComposeVoid addNew, TypedMutableState query,
+            TypedMutableState parties, int kind) {
         this.kind = kind;
         this.role = role;
         this.onSelect = onSelect;

@@ -32,7 +32,7 @@ import java.util.Objects;
  *   passes. rememberedValue() reads the next slot (Composer.EMPTY when new), updateRememberedValue(v) writes
  *   the slot just read, changed(x) compares x with the next slot and stores it. Groups not visited in a pass
  *   are forgotten: RememberListener values in them get onStop().
- * - State: the state interfaces are ComposeState (State) <- MutableState <- MutableState2<T> (generic for Kotlin) <- WritableState;
+ * - State: the state interfaces are ComposeState (State) <- MutableState <- TypedMutableState<T> (generic for Kotlin) <- WritableState;
  *   the one state object is SnapshotMutableState (implements WritableState and UiState). A write of a value the policy
  *   calls different calls Composer.invalidateAll(), which schedules one new pass of every live composition on
  *   the main looper (Robolectric: idle the main looper after clicking or typing). Composer.recomposeNow() runs

@@ -9,14 +9,14 @@ public final class ConfirmAction implements CallableAction {
     public final LocalNavigator dialogs;
     public final AppDependencies dependencies;
     public final Logger2 messages;
-    public final MutableState2 amountState;
-    public final MutableState2 reasonState;
-    public final MutableState2 busyState;
-    public final MutableState2 shownState;
+    public final TypedMutableState amountState;
+    public final TypedMutableState reasonState;
+    public final TypedMutableState busyState;
+    public final TypedMutableState shownState;
 
     public ConfirmAction(NodeProvider scope, Customer farmer, LocalNavigator dialogs, AppDependencies dependencies,
-            Logger2 messages, MutableState2 amountState, MutableState2 reasonState, MutableState2 busyState,
-            MutableState2 shownState) {
+            Logger2 messages, TypedMutableState amountState, TypedMutableState reasonState, TypedMutableState busyState,
+            TypedMutableState shownState) {
         this.scope = scope;
         this.farmer = farmer;
         this.dialogs = dialogs;

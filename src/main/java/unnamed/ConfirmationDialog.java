@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Content of the confirmation sheet's button row: a Cancel button and an Apply button. The MutableState2
+ * Content of the confirmation sheet's button row: a Cancel button and an Apply button. The TypedMutableState
  * states are passed through to both actions.
  */
 public final class ConfirmationDialog implements ThreeArgFunction {
@@ -14,14 +14,14 @@ public final class ConfirmationDialog implements ThreeArgFunction {
     public final long subtitle;
     public final AppDependencies launcher;
     public final Logger2 navController;
-    public final MutableState2 confirmState;
-    public final MutableState2 applyState;
-    public final MutableState2 cancelState;
-    public final MutableState2 successState;
-    public final MutableState2 dismissState;
-    public final MutableState2 errorState;
+    public final TypedMutableState confirmState;
+    public final TypedMutableState applyState;
+    public final TypedMutableState cancelState;
+    public final TypedMutableState successState;
+    public final TypedMutableState dismissState;
+    public final TypedMutableState errorState;
 
-    public ConfirmationDialog(long version, LocalNavigator theme, AppCoroutineScope config, CallableAction sheet, MutableState2 confirm, MutableState2 apply, MutableState2 cancel, MutableState2 reset, MutableState2 dismiss, MutableState2 error, AppDependencies details, Logger2 colors, ArrayList items) {
+    public ConfirmationDialog(long version, LocalNavigator theme, AppCoroutineScope config, CallableAction sheet, TypedMutableState confirm, TypedMutableState apply, TypedMutableState cancel, TypedMutableState reset, TypedMutableState dismiss, TypedMutableState error, AppDependencies details, Logger2 colors, ArrayList items) {
         this.sheetState = sheet;
         this.lines = items;
         this.request = config;

@@ -16,14 +16,14 @@ public final class ConnectShopLambda implements Function2<Object, Continuation<?
     public final Logger2 messages;
     public final ScreenNavigator navigator;
     public final ObservedState replacing;
-    public final MutableState2 busy;
-    public final MutableState2 shops;
-    public final MutableState2 selection;
+    public final TypedMutableState busy;
+    public final TypedMutableState shops;
+    public final TypedMutableState selection;
 
     /** completion is the decompiled lambda's continuation slot; launch supplies its own, so it is not kept. */
     public ConnectShopLambda(LocalNavigator dialogs, SourceRepository shop, ShopSessionManager sessions, Logger2 messages,
-            ScreenNavigator navigator, ObservedState replacing, MutableState2 busy, MutableState2 shops,
-            MutableState2 selection, Continuation<?> completion) {
+            ScreenNavigator navigator, ObservedState replacing, TypedMutableState busy, TypedMutableState shops,
+            TypedMutableState selection, Continuation<?> completion) {
         this.dialogs = dialogs;
         this.shop = shop;
         this.sessions = sessions;

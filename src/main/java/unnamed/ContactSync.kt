@@ -37,8 +37,8 @@ class ContactSync(
     suspend fun importContacts(
         items: List<String>,
         farmer: Boolean,
-        loading: MutableState2<Boolean>,
-        name: MutableState2<String>,
+        loading: TypedMutableState<Boolean>,
+        name: TypedMutableState<String>,
         navigator: Navigator,
         onDone: (Boolean) -> Unit,
     ) {

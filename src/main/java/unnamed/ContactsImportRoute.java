@@ -153,7 +153,7 @@ public final class ContactsImportRoute {
                 final kotlin.jvm.functions.Function1<Object, Object> onDone = done -> kotlin.Unit.INSTANCE;
                 // The save runs as the coroutine's body (importContacts sets and clears the saving flag).
                 rr0.O(scope, null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, continuation) ->
-                        sync.importContacts(items, farmers, (MutableState2) saving, (MutableState2) source, navigator,
+                        sync.importContacts(items, farmers, (TypedMutableState) saving, (TypedMutableState) source, navigator,
                                 (kotlin.jvm.functions.Function1) onDone, (kotlin.coroutines.Continuation) continuation), 3);
                 return kotlin.Unit.INSTANCE;
             }

@@ -13,8 +13,8 @@ public final class ContentSection implements ThreeArgFunction {
     public final Object source;
     public final AppNavigator handler;
     public final Object items;
-    public final MutableState2 searchQuery;
-    public final MutableState2 sortOption;
+    public final TypedMutableState searchQuery;
+    public final TypedMutableState sortOption;
     public final Object callback;
     public final boolean isFarmer;
 
@@ -22,7 +22,7 @@ public final class ContentSection implements ThreeArgFunction {
      * Kind 0 is the farmer list. Its parameter order differs from the kind 1 constructor, and that
      * order is what tells the two overloads apart.
      */
-    public ContentSection(ListScreenState source, List items, MutableState2 searchQuery, MutableState2 sortOption, MutableState2 callback, boolean isFarmer, AppNavigator handler) {
+    public ContentSection(ListScreenState source, List items, TypedMutableState searchQuery, TypedMutableState sortOption, TypedMutableState callback, boolean isFarmer, AppNavigator handler) {
         this.kind = 0;
         this.source = source;
         this.items = items;
@@ -37,7 +37,7 @@ public final class ContentSection implements ThreeArgFunction {
      * Kind 1 is the sale list. The fields mean the same as in kind 0, apart from the handlers and
      * texts built from them.
      */
-    public ContentSection(ListScreenState source, AppNavigator handler, List items, MutableState2 searchQuery, MutableState2 sortOption, MutableState2 callback, boolean isFarmer) {
+    public ContentSection(ListScreenState source, AppNavigator handler, List items, TypedMutableState searchQuery, TypedMutableState sortOption, TypedMutableState callback, boolean isFarmer) {
         this.kind = 1;
         this.source = source;
         this.handler = handler;
@@ -52,7 +52,7 @@ public final class ContentSection implements ThreeArgFunction {
      * Kind 2 is the opening dues setup step. Here searchQuery is handed to the add handlers and
      * sortOption to the detail list.
      */
-    public ContentSection(boolean isFarmer, AppNavigator handler, MutableState2 source, NodeProvider items, AppDependencies callback, MutableState2 searchQuery, MutableState2 sortOption) {
+    public ContentSection(boolean isFarmer, AppNavigator handler, TypedMutableState source, NodeProvider items, AppDependencies callback, TypedMutableState searchQuery, TypedMutableState sortOption) {
         this.kind = 2;
         this.isFarmer = isFarmer;
         this.handler = handler;
@@ -73,7 +73,7 @@ public final class ContentSection implements ThreeArgFunction {
                 // Farmer list screen.
                 ListScreenState screenState = (ListScreenState) this.source;
                 List rows = (List) this.items;
-                MutableState2 callbackState = (MutableState2) this.callback;
+                TypedMutableState callbackState = (TypedMutableState) this.callback;
                 BoxContentScope boxScope = (BoxContentScope) scopeObject;
                 UiComposer composer = (UiComposer) composerObject;
                 int flags = (Integer) flagsObject;
@@ -172,7 +172,7 @@ public final class ContentSection implements ThreeArgFunction {
                 // Sale list screen.
                 ListScreenState screenState = (ListScreenState) this.source;
                 List rows = (List) this.items;
-                MutableState2 callbackState = (MutableState2) this.callback;
+                TypedMutableState callbackState = (TypedMutableState) this.callback;
                 BoxContentScope boxScope = (BoxContentScope) scopeObject;
                 UiComposer composer = (UiComposer) composerObject;
                 int flags = (Integer) flagsObject;

@@ -103,8 +103,8 @@ object CoroutineLauncher {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun rememberLatestArray(keys: Array<Any?>, loader: Any?, composer: Composer): MutableState2<Any?> =
-        ProducedStates.produceState(keys, reloading(loader, composer), composer) as MutableState2<Any?>
+    fun rememberLatestArray(keys: Array<Any?>, loader: Any?, composer: Composer): TypedMutableState<Any?> =
+        ProducedStates.produceState(keys, reloading(loader, composer), composer) as TypedMutableState<Any?>
 
     /**
      * rememberLatestArray under the name the licence list calls it, its state typed ToggleState (a snapshot state).

@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class DeleteAction implements CallableAction {
     public final NodeProvider scope;
-    public final MutableState2 menuState;
+    public final TypedMutableState menuState;
     public final Customer customer;
     public final UiHost dialogs;
     public final AppDependencies dependencies;
     public final Logger2 logger;
     public final AppNavigator navigator;
-    public final MutableState2 deletingState;
+    public final TypedMutableState deletingState;
 
-    public DeleteAction(NodeProvider scope, MutableState2 menuState, Customer customer, UiHost dialogs,
-            AppDependencies dependencies, Logger2 logger, AppNavigator navigator, MutableState2 deletingState) {
+    public DeleteAction(NodeProvider scope, TypedMutableState menuState, Customer customer, UiHost dialogs,
+            AppDependencies dependencies, Logger2 logger, AppNavigator navigator, TypedMutableState deletingState) {
         this.scope = scope;
         this.menuState = menuState;
         this.customer = customer;

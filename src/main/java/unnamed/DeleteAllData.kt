@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 object DeleteAllData {
     @JvmStatic
-    fun run(scope: CoroutineScope, deps: AppDependencies, host: Logger2, deleting: MutableState2<Any?>, onDeleted: () -> Any?) {
+    fun run(scope: CoroutineScope, deps: AppDependencies, host: Logger2, deleting: TypedMutableState<Any?>, onDeleted: () -> Any?) {
         if (deleting.getValue() == true) return
         deleting.setValue(true)
         scope.launch {

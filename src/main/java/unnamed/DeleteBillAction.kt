@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 class DeleteBillAction(
     private val dialogs: LocalNavigator,
     private val scope: NodeProvider,
-    private val busyState: MutableState2<*>,
-    private val deletedState: MutableState2<*>,
+    private val busyState: TypedMutableState<*>,
+    private val deletedState: TypedMutableState<*>,
     private val navigator: Navigator,
     private val dependencies: AppDependencies,
     private val bill: ProfileData,

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
 class DeleteProductAction(
     private val dialogs: LocalNavigator,
     private val scope: NodeProvider,
-    private val menuState: MutableState2<*>,
-    private val busyState: MutableState2<*>,
-    private val deletedState: MutableState2<*>,
+    private val menuState: TypedMutableState<*>,
+    private val busyState: TypedMutableState<*>,
+    private val deletedState: TypedMutableState<*>,
     private val navigator: ScreenNavigator,
     private val purchase: PurchaseStore,
     private val title: PurchaseHolder,

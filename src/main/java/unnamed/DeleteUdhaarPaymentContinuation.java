@@ -10,8 +10,8 @@ public final class DeleteUdhaarPaymentContinuation extends ContinuationBase {
     public LocalNavigator repository;
     public AppDependencies sorter;
     public TaskDispatcher dispatcher;
-    public MutableState2 leftState;
-    public MutableState2 rightState;
+    public TypedMutableState leftState;
+    public TypedMutableState rightState;
     public NodeProvider filterState;
     public FarmerData sortState;
 

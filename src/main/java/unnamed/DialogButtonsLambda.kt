@@ -2,9 +2,9 @@
 package unnamed
 
 class DialogButtonsLambda(
-    private val inviteEmail: MutableState2<*>,
-    private val emailError: MutableState2<*>,
-    private val selectedRole: MutableState2<*>,
+    private val inviteEmail: TypedMutableState<*>,
+    private val emailError: TypedMutableState<*>,
+    private val selectedRole: TypedMutableState<*>,
     private val kind: Int,
 ) : kotlin.jvm.functions.Function2<Any?, Any?, Any?>, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
@@ -29,19 +29,19 @@ class DialogButtonsLambda(
     }
 
     /** Takes the typed email and clears its error. */
-    private class SetEmail(private val email: MutableState2<*>, private val error: MutableState2<*>) : SuspendFunction {
+    private class SetEmail(private val email: TypedMutableState<*>, private val error: TypedMutableState<*>) : SuspendFunction {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(value: Any?): Any? {
-            (email as MutableState2<Any?>).setValue(value?.toString() ?: "")
-            (error as MutableState2<Any?>).setValue(null)
+            (email as TypedMutableState<Any?>).setValue(value?.toString() ?: "")
+            (error as TypedMutableState<Any?>).setValue(null)
             return Unit
         }
     }
 
-    private class ChooseRole(private val selected: MutableState2<*>, private val role: String) : CallableAction {
+    private class ChooseRole(private val selected: TypedMutableState<*>, private val role: String) : CallableAction {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(): Any? {
-            (selected as MutableState2<Any?>).setValue(role)
+            (selected as TypedMutableState<Any?>).setValue(role)
             return Unit
         }
     }

@@ -2,14 +2,14 @@
 package unnamed
 
 class DialogDismissLambda(
-    private val isSubmitting: MutableState2<*>,
-    private val dialogVisible: MutableState2<*>,
+    private val isSubmitting: TypedMutableState<*>,
+    private val dialogVisible: TypedMutableState<*>,
     private val kind: Int,
 ) : () -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
         if (isSubmitting.getValue() != true) {
-            (dialogVisible as MutableState2<Any?>).setValue(false)
+            (dialogVisible as TypedMutableState<Any?>).setValue(false)
         }
         return Unit
     }

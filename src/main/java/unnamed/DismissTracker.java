@@ -5,6 +5,6 @@ package unnamed;
  * it (null when none). Leaving without a dismissal (MultiTask kind 1) cancels that job.
  */
 public class DismissTracker {
-    public final MutableState2 dismissed = new SnapshotMutableState(Boolean.FALSE);
+    public final TypedMutableState dismissed = new SnapshotMutableState(Boolean.FALSE);
     public CancellableJob job;
 }

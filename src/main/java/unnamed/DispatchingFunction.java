@@ -151,7 +151,7 @@ public final class DispatchingFunction implements SingleArgFunction {
                         // Cutout states and cutoutRulers are paired by index, so rulerList needs
                         // at least as many entries as the dispatcher holds.
                         for (int index = 0; index < count; index++) {
-                            ValueState cutoutState = (MutableState2) states[index];
+                            ValueState cutoutState = (TypedMutableState) states[index];
                             RectRulers rectRulers = rulerList.get(index);
                             Rect rect = (Rect) cutoutState.getValue();
                             rulerScope.provide(rectRulers.left(), rect.left);

@@ -8,7 +8,7 @@ public final class DownloadAction implements CallableAction {
     public final CallableAction onClose;
     public final Navigator navigator;
     public final ImportViewModel viewModel;
-    public final MutableState2 busy;
+    public final TypedMutableState busy;
 
     public DownloadAction(int kind, CallableAction onClose, Navigator navigator) {
         this.kind = kind;
@@ -18,7 +18,7 @@ public final class DownloadAction implements CallableAction {
         this.busy = null;
     }
 
-    public DownloadAction(ImportViewModel viewModel, MutableState2 busy, int kind) {
+    public DownloadAction(ImportViewModel viewModel, TypedMutableState busy, int kind) {
         this.kind = kind;
         this.onClose = null;
         this.navigator = null;

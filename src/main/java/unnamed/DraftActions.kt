@@ -8,14 +8,14 @@ class DraftActions : CallableAction {
     private val first: Any?
     private val draft: OnboardingDraft
     private val next: Any?
-    private val errors: MutableState2<*>
+    private val errors: TypedMutableState<*>
     private val kind: Int
 
     constructor(categories: List<*>, draft: OnboardingDraft, goNext: CallableAction, errors: Any?) {
         this.first = categories
         this.draft = draft
         this.next = goNext
-        this.errors = errors as MutableState2<*>
+        this.errors = errors as TypedMutableState<*>
         this.kind = 7
     }
 
@@ -23,7 +23,7 @@ class DraftActions : CallableAction {
         this.first = profile
         this.draft = draft
         this.next = navigator
-        this.errors = errors as MutableState2<*>
+        this.errors = errors as TypedMutableState<*>
         this.kind = kind
     }
 
@@ -37,7 +37,7 @@ class DraftActions : CallableAction {
                     found[key + "Expiry"] = LocalizedStrings.localize("error.invalidDate")
                 }
             }
-            (errors as MutableState2<Any?>).setValue(found)
+            (errors as TypedMutableState<Any?>).setValue(found)
             if (found.isEmpty()) (next as CallableAction).invoke()
         } else {
             val profile = first as OnboardingProfile
@@ -47,7 +47,7 @@ class DraftActions : CallableAction {
             if (phone != null && phone.isNotBlank() && PhoneNormalizer.normalize(phone) == null) {
                 found["phone"] = LocalizedStrings.localize("error.invalidPhone")
             }
-            (errors as MutableState2<Any?>).setValue(found)
+            (errors as TypedMutableState<Any?>).setValue(found)
             if (found.isEmpty()) {
                 draft.fieldErrors.setValue(emptyMap<String, String>())
                 AppNavController.navigate(next as Navigator, "onboarding/sells")

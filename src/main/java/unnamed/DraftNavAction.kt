@@ -10,7 +10,7 @@ class DraftNavAction(
 ) : CallableAction {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {
-        val state = error as MutableState2<Any?>
+        val state = error as TypedMutableState<Any?>
         if (draft.survey().categories.isEmpty()) {
             state.setValue(LocalizedStrings.localize("error.required"))
         } else {

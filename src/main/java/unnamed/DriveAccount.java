@@ -24,14 +24,14 @@ public final class DriveAccount implements SignInHandler, RememberListener {
     private final NodeProvider scope;
     private final AnalyticsTracker backups;
     private final Logger2 messages;
-    private final MutableState2 signInRequested;
-    private final MutableState2 signedIn;
-    private final MutableState2 email;
+    private final TypedMutableState signInRequested;
+    private final TypedMutableState signedIn;
+    private final TypedMutableState email;
     private final CounterState refresh;
     private final ActionDispatcher store;
 
     private DriveAccount(ActivityResultRegistryOwner owner, NodeProvider scope, AnalyticsTracker backups,
-            Logger2 messages, MutableState2 signInRequested, MutableState2 signedIn, MutableState2 email,
+            Logger2 messages, TypedMutableState signInRequested, TypedMutableState signedIn, TypedMutableState email,
             CounterState refresh, ActionDispatcher store) {
         this.scope = scope;
         this.store = store;
@@ -47,7 +47,7 @@ public final class DriveAccount implements SignInHandler, RememberListener {
 
     /** The launcher of the composition's activity (none when no activity with a result registry hosts it). */
     static DriveAccount register(Composer composer, NodeProvider scope, AnalyticsTracker backups, Logger2 messages,
-            MutableState2 signInRequested, MutableState2 signedIn, MutableState2 email, CounterState refresh) {
+            TypedMutableState signInRequested, TypedMutableState signedIn, TypedMutableState email, CounterState refresh) {
         Object context = composer.consume(AndroidLocals.context);
         ActivityResultRegistryOwner owner = null;
         while (context instanceof Context && owner == null) {

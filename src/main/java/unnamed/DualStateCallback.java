@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class DualStateCallback implements OneArgLambda {
-    public final MutableState2 state;
-    public final MutableState2 errors;
+    public final TypedMutableState state;
+    public final TypedMutableState errors;
     public final int kind;
 
-    public DualStateCallback(MutableState2 state, MutableState2 errors, int kind) {
+    public DualStateCallback(TypedMutableState state, TypedMutableState errors, int kind) {
         this.state = state;
         this.errors = errors;
         this.kind = kind;

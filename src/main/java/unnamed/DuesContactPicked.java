@@ -14,15 +14,15 @@ public final class DuesContactPicked implements SuspendFunction {
     public final NodeProvider scope;
     public final boolean isFarmer;
     public final AppDependencies dependencies;
-    public final MutableState2 party;
-    public final MutableState2 flag;
-    public final MutableState2 name;
-    public final MutableState2 phone;
-    public final MutableState2 amountText;
-    public final MutableState2 error;
+    public final TypedMutableState party;
+    public final TypedMutableState flag;
+    public final TypedMutableState name;
+    public final TypedMutableState phone;
+    public final TypedMutableState amountText;
+    public final TypedMutableState error;
 
-    public DuesContactPicked(NodeProvider scope, boolean isFarmer, AppDependencies dependencies, MutableState2 party,
-            MutableState2 flag, MutableState2 name, MutableState2 phone, MutableState2 amountText, MutableState2 error) {
+    public DuesContactPicked(NodeProvider scope, boolean isFarmer, AppDependencies dependencies, TypedMutableState party,
+            TypedMutableState flag, TypedMutableState name, TypedMutableState phone, TypedMutableState amountText, TypedMutableState error) {
         this.scope = scope;
         this.isFarmer = isFarmer;
         this.dependencies = dependencies;

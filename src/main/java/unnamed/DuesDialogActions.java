@@ -18,21 +18,21 @@ public final class DuesDialogActions implements kotlin.jvm.functions.Function2<O
     public final Logger2 logger;
     public final CallableAction onDismiss;
     public final SuspendFunction onDone;
-    public final MutableState2 sinceText;
-    public final MutableState2 name;
-    public final MutableState2 flag;
-    public final MutableState2 amountText;
-    public final MutableState2 amount;
-    public final MutableState2 party;
-    public final MutableState2 saving;
-    public final MutableState2 error;
+    public final TypedMutableState sinceText;
+    public final TypedMutableState name;
+    public final TypedMutableState flag;
+    public final TypedMutableState amountText;
+    public final TypedMutableState amount;
+    public final TypedMutableState party;
+    public final TypedMutableState saving;
+    public final TypedMutableState error;
     /** A new party's village (a farmer) or contact (a company). */
-    public final MutableState2 location;
+    public final TypedMutableState location;
 
     public DuesDialogActions(DuesEntry duesEntry, NodeProvider scope, LocalNavigator navigator, boolean isFarmer,
             AppDependencies dependencies, Logger2 logger, CallableAction onDismiss, SuspendFunction onDone,
-            MutableState2 sinceText, MutableState2 name, MutableState2 flag, MutableState2 amountText,
-            MutableState2 amount, MutableState2 party, MutableState2 saving, MutableState2 error, MutableState2 location) {
+            TypedMutableState sinceText, TypedMutableState name, TypedMutableState flag, TypedMutableState amountText,
+            TypedMutableState amount, TypedMutableState party, TypedMutableState saving, TypedMutableState error, TypedMutableState location) {
         this.duesEntry = duesEntry;
         this.scope = scope;
         this.navigator = navigator;

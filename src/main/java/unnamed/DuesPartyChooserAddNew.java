@@ -3,13 +3,13 @@ package unnamed;
 // The dues chooser's "add new" (kind 1): the typed name becomes the dialog's party, a new one (the party state holds
 // the name itself), with no phone yet; the chooser closes.
 public final class DuesPartyChooserAddNew implements ComposeVoid, SuspendFunction {
-    public final MutableState2 name;
-    public final MutableState2 phone;
-    public final MutableState2 chooserVisible;
-    public final MutableState2 party;
+    public final TypedMutableState name;
+    public final TypedMutableState phone;
+    public final TypedMutableState chooserVisible;
+    public final TypedMutableState party;
     public final int kind;
 
-    public DuesPartyChooserAddNew(MutableState2 name, MutableState2 phone, MutableState2 chooserVisible, MutableState2 party,
+    public DuesPartyChooserAddNew(TypedMutableState name, TypedMutableState phone, TypedMutableState chooserVisible, TypedMutableState party,
             int kind) {
         this.name = name;
         this.phone = phone;

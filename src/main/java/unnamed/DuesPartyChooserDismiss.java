@@ -2,10 +2,10 @@ package unnamed;
 
 // Dismiss of the dues party chooser (kind 27): hides the chooser.
 public final class DuesPartyChooserDismiss implements CallableAction {
-    public final MutableState2 chooserVisible;
+    public final TypedMutableState chooserVisible;
     public final int kind;
 
-    public DuesPartyChooserDismiss(MutableState2 chooserVisible, int kind) {
+    public DuesPartyChooserDismiss(TypedMutableState chooserVisible, int kind) {
         this.chooserVisible = chooserVisible;
         this.kind = kind;
     }

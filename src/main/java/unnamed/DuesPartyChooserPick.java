@@ -5,16 +5,16 @@ package unnamed;
  * itself in the party state), the dialog's error is cleared and the chooser closes.
  */
 public final class DuesPartyChooserPick implements SuspendFunction {
-    public final MutableState2 chooserVisible;
-    public final MutableState2 flag;
-    public final MutableState2 name;
-    public final MutableState2 amountText;
-    public final MutableState2 error;
-    public final MutableState2 party;
+    public final TypedMutableState chooserVisible;
+    public final TypedMutableState flag;
+    public final TypedMutableState name;
+    public final TypedMutableState amountText;
+    public final TypedMutableState error;
+    public final TypedMutableState party;
     public final int kind;
 
-    public DuesPartyChooserPick(MutableState2 chooserVisible, MutableState2 flag, MutableState2 name, MutableState2 amountText,
-            MutableState2 error, MutableState2 party, int kind) {
+    public DuesPartyChooserPick(TypedMutableState chooserVisible, TypedMutableState flag, TypedMutableState name, TypedMutableState amountText,
+            TypedMutableState error, TypedMutableState party, int kind) {
         this.chooserVisible = chooserVisible;
         this.flag = flag;
         this.name = name;

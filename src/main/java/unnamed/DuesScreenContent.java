@@ -6,19 +6,19 @@ import java.util.Map;
 public final class DuesScreenContent implements ThreeArgFunction {
     public final int variant;
     public final Object farmerOrItems;
-    public final MutableState2 creatingNewState;
-    public final MutableState2 nameState;
+    public final TypedMutableState creatingNewState;
+    public final TypedMutableState nameState;
     public final Object pickerStateOrSortKey;
-    public final MutableState2 errorsState;
-    public final MutableState2 phoneState;
-    public final MutableState2 contactState;
+    public final TypedMutableState errorsState;
+    public final TypedMutableState phoneState;
+    public final TypedMutableState contactState;
     public final boolean farmerMode;
     public final Object amountStateOrScaffold;
-    public final MutableState2 partyNameState;
+    public final TypedMutableState partyNameState;
     public final Object sinceStateOrAction;
     public final Object contactsClickOrNavigator;
 
-    public DuesScreenContent(List list, MutableState2 mutableState2, MutableState2 mutableState22, String str, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, boolean z, ScaffoldState scaffoldState, MutableState2 mutableState26, SuspendFunction suspendFunction, Navigator navigator) {
+    public DuesScreenContent(List list, TypedMutableState mutableState2, TypedMutableState mutableState22, String str, TypedMutableState mutableState23, TypedMutableState mutableState24, TypedMutableState mutableState25, boolean z, ScaffoldState scaffoldState, TypedMutableState mutableState26, SuspendFunction suspendFunction, Navigator navigator) {
         this.variant = 1;
         this.farmerOrItems = list;
         this.creatingNewState = mutableState2;
@@ -34,7 +34,7 @@ public final class DuesScreenContent implements ThreeArgFunction {
         this.contactsClickOrNavigator = navigator;
     }
 
-    public DuesScreenContent(boolean z, Farmer farmer, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27, NoArgFunction contactsClick, MutableState2 mutableState28, MutableState2 mutableState29) {
+    public DuesScreenContent(boolean z, Farmer farmer, TypedMutableState mutableState2, TypedMutableState mutableState22, TypedMutableState mutableState23, TypedMutableState mutableState24, TypedMutableState mutableState25, TypedMutableState mutableState26, TypedMutableState mutableState27, NoArgFunction contactsClick, TypedMutableState mutableState28, TypedMutableState mutableState29) {
         this.variant = 0;
         this.farmerMode = z;
         this.farmerOrItems = farmer;
@@ -55,10 +55,10 @@ public final class DuesScreenContent implements ThreeArgFunction {
         switch (this.variant) {
             case 0: {
                 Farmer farmer = (Farmer) this.farmerOrItems;
-                MutableState2 pickerState = (MutableState2) this.pickerStateOrSortKey;
+                TypedMutableState pickerState = (TypedMutableState) this.pickerStateOrSortKey;
                 NoArgFunction contactsClick = (NoArgFunction) this.contactsClickOrNavigator;
-                MutableState2 amountState = (MutableState2) this.amountStateOrScaffold;
-                MutableState2 sinceState = (MutableState2) this.sinceStateOrAction;
+                TypedMutableState amountState = (TypedMutableState) this.amountStateOrScaffold;
+                TypedMutableState sinceState = (TypedMutableState) this.sinceStateOrAction;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {

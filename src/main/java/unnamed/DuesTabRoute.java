@@ -38,12 +38,12 @@ public final class DuesTabRoute {
         CustomerService customers = dependencies.getCustomers();
         ActionDispatcher repository = customers.getRepository();
 
-        MutableState2 filterState = Effects.rememberState(composer, "outstanding");
-        MutableState2 bucketState = Effects.rememberState(composer, null);
-        MutableState2 sortState = Effects.rememberState(composer, "balance");
-        MutableState2 groupedState = Effects.rememberState(composer, Boolean.FALSE);
-        MutableState2 queryState = Effects.rememberState(composer, "");
-        MutableState2 balanceState = Effects.rememberState(composer, null);
+        TypedMutableState filterState = Effects.rememberState(composer, "outstanding");
+        TypedMutableState bucketState = Effects.rememberState(composer, null);
+        TypedMutableState sortState = Effects.rememberState(composer, "balance");
+        TypedMutableState groupedState = Effects.rememberState(composer, Boolean.FALSE);
+        TypedMutableState queryState = Effects.rememberState(composer, "");
+        TypedMutableState balanceState = Effects.rememberState(composer, null);
 
         String filter = (String) filterState.getValue();
         String bucket = (String) bucketState.getValue();
@@ -85,7 +85,7 @@ public final class DuesTabRoute {
      * ErrorResult when the database fails. The first page also reads the summary into balanceState.
      */
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> loader(ActionDispatcher repository,
-            String filter, String bucket, String sort, String query, MutableState2 balanceState) {
+            String filter, String bucket, String sort, String query, TypedMutableState balanceState) {
         return (offset, limit, continuation) -> {
             int from = (Integer) offset;
             int count = (Integer) limit;

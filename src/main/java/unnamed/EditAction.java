@@ -7,10 +7,10 @@ package unnamed;
 public final class EditAction implements CallableAction {
     public final AppNavigator navigator;
     public final String recordId;
-    public final MutableState2 menuState;
+    public final TypedMutableState menuState;
     public final int kind;
 
-    public EditAction(AppNavigator navigator, String recordId, MutableState2 menuState, int kind) {
+    public EditAction(AppNavigator navigator, String recordId, TypedMutableState menuState, int kind) {
         this.navigator = navigator;
         this.recordId = recordId;
         this.menuState = menuState;

@@ -5,10 +5,10 @@ package unnamed;
 public final class EditBillAction implements CallableAction {
     public final Navigator navigator;
     public final ProfileData bill;
-    public final MutableState2 busyState;
+    public final TypedMutableState busyState;
 
     /** kind: the merged lambda's kind (25, the only one). */
-    public EditBillAction(Navigator navigator, ProfileData bill, MutableState2 busyState, int kind) {
+    public EditBillAction(Navigator navigator, ProfileData bill, TypedMutableState busyState, int kind) {
         this.navigator = navigator;
         this.bill = bill;
         this.busyState = busyState;

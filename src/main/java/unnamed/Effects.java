@@ -16,8 +16,8 @@ public final class Effects {
     }
 
     /** remember { mutableStateOf(initial) }. */
-    public static MutableState2 rememberState(Composer composer, Object initial) {
-        return (MutableState2) remember(composer, () -> StateFactory.mutableStateOf(initial));
+    public static TypedMutableState rememberState(Composer composer, Object initial) {
+        return (TypedMutableState) remember(composer, () -> StateFactory.mutableStateOf(initial));
     }
 
     /** A coroutine scope for the composition (cancelled when forgotten). */

@@ -12,7 +12,7 @@ class ErrorSyncEffect(
 ) : EffectBlock(), suspend (CoroutineScope) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        (errors as MutableState2<Any?>).setValue(draft.fieldErrors.getValue())
+        (errors as TypedMutableState<Any?>).setValue(draft.fieldErrors.getValue())
         return Unit
     }
 }

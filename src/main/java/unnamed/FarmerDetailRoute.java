@@ -53,24 +53,24 @@ public final class FarmerDetailRoute {
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
 
         // The farmer with his ageing bucket (null until loaded) and the load's error.
-        final MutableState2 detail = Effects.rememberState(composer, null);
-        final MutableState2 error = Effects.rememberState(composer, null);
+        final TypedMutableState detail = Effects.rememberState(composer, null);
+        final TypedMutableState error = Effects.rememberState(composer, null);
         // The chosen tab: "statement", "purchases" or "payments".
-        final MutableState2 tab = Effects.rememberState(composer, "statement");
+        final TypedMutableState tab = Effects.rememberState(composer, "statement");
         // The menu, the take-payment sheet and the statement being shared.
-        final MutableState2 menuOpen = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 paymentSheet = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 sharing = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState menuOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState paymentSheet = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState sharing = Effects.rememberState(composer, Boolean.FALSE);
         // The payment a payments row chose (LaunchAction kind 3 of the payments tab sets it; nothing at first), and
         // whether its sheet's action runs.
-        final MutableState2 selectedPayment = Effects.rememberState(composer, null);
-        final MutableState2 paymentBusy = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState selectedPayment = Effects.rememberState(composer, null);
+        final TypedMutableState paymentBusy = Effects.rememberState(composer, Boolean.FALSE);
         // The menu's write-off dialog (amount and note text, shown) and the farmer being deleted.
-        final MutableState2 writeOffAmount = Effects.rememberState(composer, "");
-        final MutableState2 writeOffNote = Effects.rememberState(composer, "");
-        final MutableState2 writeOffShown = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 deleting = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 writeOffSaving = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState writeOffAmount = Effects.rememberState(composer, "");
+        final TypedMutableState writeOffNote = Effects.rememberState(composer, "");
+        final TypedMutableState writeOffShown = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState deleting = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState writeOffSaving = Effects.rememberState(composer, Boolean.FALSE);
 
         // Committed changes of the store: a new count reloads the farmer and the list.
         Object changes = Coroutines.collectAsState(customers.getRepository().getChanges(), composer).getValue();
@@ -150,8 +150,8 @@ public final class FarmerDetailRoute {
      * row and lowers his balance), or "Cancel". A refusal is shown by the message host and the dialog stays open.
      * busy holds while it saves (the dialog cannot be closed then).
      */
-    static void writeOffDialog(Customer farmer, String farmerId, MutableState2 shown, MutableState2 amount,
-            MutableState2 note, MutableState2 busy, RememberedScope scope, AppDependencies deps, Logger2 messages,
+    static void writeOffDialog(Customer farmer, String farmerId, TypedMutableState shown, TypedMutableState amount,
+            TypedMutableState note, TypedMutableState busy, RememberedScope scope, AppDependencies deps, Logger2 messages,
             Composer composer) {
         boolean visible = Boolean.TRUE.equals(shown.getValue());
         final boolean saving = Boolean.TRUE.equals(busy.getValue());
@@ -198,7 +198,7 @@ public final class FarmerDetailRoute {
      * page builds its own, under the same title): the amount and date, "Send receipt" (cb kind 3: the receipt again
      * on WhatsApp) and "Delete" (RefreshCoroutine: AppHelpers2.deleteUdhaarPayment). It cannot be closed while busy.
      */
-    static void paymentSheet(Customer farmer, MutableState2 selected, MutableState2 busy, RememberedScope scope,
+    static void paymentSheet(Customer farmer, TypedMutableState selected, TypedMutableState busy, RememberedScope scope,
             LocalNavigator dialogs, AppDependencies deps, Logger2 messages, Composer composer) {
         FarmerData payment = (FarmerData) selected.getValue();
         boolean working = Boolean.TRUE.equals(busy.getValue());
@@ -240,9 +240,9 @@ public final class FarmerDetailRoute {
 
     /** A text field's changes into a state. */
     static final class TextInto implements Function1 {
-        final MutableState2 target;
+        final TypedMutableState target;
 
-        TextInto(MutableState2 target) {
+        TextInto(TypedMutableState target) {
             this.target = target;
         }
 
@@ -254,7 +254,7 @@ public final class FarmerDetailRoute {
     }
 
     /** The write-off's answer: success closes the dialog and says so, a refusal or failure is shown. */
-    static void writtenOff(Result answer, MutableState2 shown, MutableState2 busy, Logger2 messages) {
+    static void writtenOff(Result answer, TypedMutableState shown, TypedMutableState busy, Logger2 messages) {
         busy.setValue(Boolean.FALSE);
         if (answer.isSuccess()) {
             shown.setValue(Boolean.FALSE);

@@ -51,15 +51,15 @@ public final class FarmerFormRoute {
         final Logger2 messages = (Logger2) composer.consume(LocalStrings.logger);
         final LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
-        final MutableState2 loading = Effects.rememberState(composer, isEdit);
-        final MutableState2 form = Effects.rememberState(composer, blankForm());
-        final MutableState2 saved = Effects.rememberState(composer, form.getValue());
-        final MutableState2 errors = (MutableState2) Effects.remember(composer,
+        final TypedMutableState loading = Effects.rememberState(composer, isEdit);
+        final TypedMutableState form = Effects.rememberState(composer, blankForm());
+        final TypedMutableState saved = Effects.rememberState(composer, form.getValue());
+        final TypedMutableState errors = (TypedMutableState) Effects.remember(composer,
                 () -> StateFactory.mutableStateOf(new LinkedHashMap<String, String>()));
-        final MutableState2 villages = Effects.rememberState(composer, new ArrayList<String>());
-        final MutableState2 crops = Effects.rememberState(composer, new ArrayList<String>());
-        final MutableState2 saving = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 stored = Effects.rememberState(composer, null);
+        final TypedMutableState villages = Effects.rememberState(composer, new ArrayList<String>());
+        final TypedMutableState crops = Effects.rememberState(composer, new ArrayList<String>());
+        final TypedMutableState saving = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState stored = Effects.rememberState(composer, null);
 
         // Suggestions: the villages and crops already written on farmers.
         ComposeUiUtils.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {

@@ -11,25 +11,25 @@ import java.util.Map;
 public final class FarmerFormScreen implements ScopedContent {
     public final boolean isEdit;
     public final CallableAction onBack;
-    public final MutableState2 loadingState;
+    public final TypedMutableState loadingState;
     public final CallableAction onFillFromContacts;
-    public final MutableState2 formState;
+    public final TypedMutableState formState;
     public final CallableAction onGuarantorFromContacts;
-    public final MutableState2 errorsState;
-    public final MutableState2 villagesState;
-    public final MutableState2 cropsState;
+    public final TypedMutableState errorsState;
+    public final TypedMutableState villagesState;
+    public final TypedMutableState cropsState;
     public final CallableAction onPickPhoto;
     public final NodeProvider imagePicker;
-    public final MutableState2 saveState;
+    public final TypedMutableState saveState;
     public final LocalNavigator localNavigator;
     public final String farmerId;
     public final AppDependencies navigator;
     public final Logger2 coroutineScope;
-    public final MutableState2 statusState;
+    public final TypedMutableState statusState;
     public final Navigator viewModel;
-    public final MutableState2 resultState;
+    public final TypedMutableState resultState;
 
-    public FarmerFormScreen(boolean z, CallableAction onBack, MutableState2 loadingState, CallableAction onFillFromContacts, MutableState2 formState, CallableAction onGuarantorFromContacts, MutableState2 errorsState, MutableState2 villagesState, MutableState2 cropsState, CallableAction onPickPhoto, NodeProvider imagePicker, MutableState2 saveState, LocalNavigator localNavigator, String farmerId, AppDependencies navigator, Logger2 coroutineScope, MutableState2 statusState, Navigator viewModel, MutableState2 resultState) {
+    public FarmerFormScreen(boolean z, CallableAction onBack, TypedMutableState loadingState, CallableAction onFillFromContacts, TypedMutableState formState, CallableAction onGuarantorFromContacts, TypedMutableState errorsState, TypedMutableState villagesState, TypedMutableState cropsState, CallableAction onPickPhoto, NodeProvider imagePicker, TypedMutableState saveState, LocalNavigator localNavigator, String farmerId, AppDependencies navigator, Logger2 coroutineScope, TypedMutableState statusState, Navigator viewModel, TypedMutableState resultState) {
         this.isEdit = z;
         this.onBack = onBack;
         this.loadingState = loadingState;

@@ -45,10 +45,10 @@ public final class FarmerListRoute {
         CustomerService customers = dependencies.getCustomers();
 
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
-        MutableState2 filterState = Effects.rememberState(composer, initialFilter == null ? "all" : initialFilter);
-        MutableState2 sortState = Effects.rememberState(composer, "name");
-        MutableState2 queryState = Effects.rememberState(composer, "");
-        MutableState2 countsState = Effects.rememberState(composer, null);
+        TypedMutableState filterState = Effects.rememberState(composer, initialFilter == null ? "all" : initialFilter);
+        TypedMutableState sortState = Effects.rememberState(composer, "name");
+        TypedMutableState queryState = Effects.rememberState(composer, "");
+        TypedMutableState countsState = Effects.rememberState(composer, null);
 
         String filter = (String) filterState.getValue();
         String sort = (String) sortState.getValue();
@@ -77,7 +77,7 @@ public final class FarmerListRoute {
      * Result). Loading the first page also reads the filter counts again.
      */
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> loader(CustomerService customers,
-            String filter, String query, String sort, MutableState2 countsState) {
+            String filter, String query, String sort, TypedMutableState countsState) {
         return (offset, limit, continuation) -> {
             int from = (Integer) offset;
             if (from == 0) {

@@ -18,18 +18,18 @@ public final class FarmerStatementScreen implements ThreeArgFunction {
     public final SuspendFunction onClick;
     public final NodeProvider navigator;
     public final String accountId;
-    public final MutableState2 statementState;
+    public final TypedMutableState statementState;
     public final ScaffoldState scaffoldState;
-    public final MutableState2 paymentsState;
-    public final MutableState2 historyState;
-    public final MutableState2 summaryState;
-    public final MutableState2 filterState;
+    public final TypedMutableState paymentsState;
+    public final TypedMutableState historyState;
+    public final TypedMutableState summaryState;
+    public final TypedMutableState filterState;
 
     public FarmerStatementScreen(Customer profile, Navigator viewModel, LoadSource error, AppDependencies retryHandler, FarmerTheme statementSource,
                                   Logger2 dateRange, Context context, CallHandler resources, SuspendFunction onClick, NodeProvider navigator,
-                                  String accountId, MutableState2 statementState, ScaffoldState scaffoldState,
-                                  MutableState2 paymentsState, MutableState2 historyState, MutableState2 summaryState,
-                                  MutableState2 filterState) {
+                                  String accountId, TypedMutableState statementState, ScaffoldState scaffoldState,
+                                  TypedMutableState paymentsState, TypedMutableState historyState, TypedMutableState summaryState,
+                                  TypedMutableState filterState) {
         this.profile = profile;
         this.viewModel = viewModel;
         this.error = error;
@@ -87,7 +87,7 @@ public final class FarmerStatementScreen implements ThreeArgFunction {
                 {
                     String accountId = this.accountId;
                     FarmerTheme statementSource = this.statementSource;
-                    MutableState2 paymentsState = this.paymentsState;
+                    TypedMutableState paymentsState = this.paymentsState;
                     ProfileHeader.show(profileName, profileSubtitle, retryAction, false,
                             ComposeRememberLambda.rememberLambda(-257767209, new HeaderActions(viewModel, accountId, statementSource, paymentsState, 0), composer),
                             null, composer, 24576, 40);
@@ -133,7 +133,7 @@ public final class FarmerStatementScreen implements ThreeArgFunction {
                         composer.startReplaceGroup(2005753536);
                         composer.end(false);
 
-                        MutableState2 statementStateHolder = this.statementState;
+                        TypedMutableState statementStateHolder = this.statementState;
                         EmptyCopy emptyCopy;
                         {
                             String currentTab = (String) statementStateHolder.getValue();

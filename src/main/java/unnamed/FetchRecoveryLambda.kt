@@ -7,8 +7,8 @@ internal class FetchRecoveryLambda(
     private val type: Int,
     private val context: AppDependencies,
     private val query: String?,
-    private val typeFlow: MutableState2<String>,
-    private val fromFlow: MutableState2<String?>,
+    private val typeFlow: TypedMutableState<String>,
+    private val fromFlow: TypedMutableState<String?>,
     private val toFlow: Any?
 ) {
     /**
@@ -25,7 +25,7 @@ internal class FetchRecoveryLambda(
             query = query,
             resolution = typeFlow.value,
             dob = fromFlow.value,
-            ntn = (toFlow as MutableState2<String?>).value,
+            ntn = (toFlow as TypedMutableState<String?>).value,
             page = page,
             pageSize = pageSize,
         )

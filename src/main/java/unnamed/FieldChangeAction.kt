@@ -22,24 +22,24 @@ class FieldChangeAction(
                 clearError("farmer")
             }
             1 -> {
-                (state as MutableState2<Any?>).setValue(value)
+                (state as TypedMutableState<Any?>).setValue(value)
                 clearError("date")
             }
-            else -> (state as MutableState2<Any?>).setValue(value)
+            else -> (state as TypedMutableState<Any?>).setValue(value)
         }
         return Unit
     }
 
     /** The shop details form's logo (kind 23): the picked image's copy, given as ("logoPath", its path). */
     override fun invoke(field: Any?, value: Any?): Any? {
-        val form = (state as MutableState2<Any?>).getValue() as ShopProfile
-        (state as MutableState2<Any?>).setValue(form.copy(logoPath = value as String?))
+        val form = (state as TypedMutableState<Any?>).getValue() as ShopProfile
+        (state as TypedMutableState<Any?>).setValue(form.copy(logoPath = value as String?))
         clearError("logo")
         return Unit
     }
 
     private fun clearError(key: String) {
-        val errorState = errors as? MutableState2<Any?> ?: return
+        val errorState = errors as? TypedMutableState<Any?> ?: return
         val current = errorState.getValue() as? Map<*, *> ?: return
         if (current.containsKey(key)) {
             errorState.setValue(current.filterKeys { it != key })

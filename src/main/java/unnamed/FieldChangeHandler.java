@@ -9,10 +9,10 @@ import java.util.Map;
 
 public final class FieldChangeHandler implements Function1 {
     public final FormField field;
-    public final MutableState2 errors;
+    public final TypedMutableState errors;
     public final int kind;
 
-    public FieldChangeHandler(FormField field, MutableState2 errors, int kind) {
+    public FieldChangeHandler(FormField field, TypedMutableState errors, int kind) {
         this.field = field;
         this.errors = errors;
         this.kind = kind;

@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public final class FieldUpdateAction implements SuspendFunction {
     public final int mode;
-    public final MutableState2 stateHolder;
-    public final MutableState2 errorsState;
+    public final TypedMutableState stateHolder;
+    public final TypedMutableState errorsState;
 
-    public FieldUpdateAction(MutableState2 stateHolder, MutableState2 errorsState, int mode) {
+    public FieldUpdateAction(TypedMutableState stateHolder, TypedMutableState errorsState, int mode) {
         this.mode = mode;
         this.stateHolder = stateHolder;
         this.errorsState = errorsState;
@@ -24,7 +24,7 @@ public final class FieldUpdateAction implements SuspendFunction {
         switch (mode) {
             case 0:
                 ((String) p1).getClass();
-                MutableState2 mutableState2 = stateHolder;
+                TypedMutableState mutableState2 = stateHolder;
                 AddressState addressState = (AddressState) mutableState2.getValue();
                 addressState.getClass();
                 // In copy$default a set mask bit keeps the current field and a cleared bit takes
@@ -38,7 +38,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                 return Unit.INSTANCE;
             case 1:
                 ((String) p1).getClass();
-                MutableState2 mutableState22 = stateHolder;
+                TypedMutableState mutableState22 = stateHolder;
                 AddressState addressState2 = (AddressState) mutableState22.getValue();
                 addressState2.getClass();
                 // Mask 254 clears bit 0, so only the first field takes p1.
@@ -49,7 +49,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                 return Unit.INSTANCE;
             case 2:
                 ((String) p1).getClass();
-                MutableState2 mutableState23 = stateHolder;
+                TypedMutableState mutableState23 = stateHolder;
                 AddressState addressState3 = (AddressState) mutableState23.getValue();
                 addressState3.getClass();
                 // Mask 253 clears bit 1, so only the second field takes p1.
@@ -65,7 +65,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                         || TextNormalizer.normalize((String) p1).contains(((AddressState) stateHolder.getValue()).city);
                 // keepCity is read from the state before the write below. Only the state text is
                 // normalised, and the test is a substring match.
-                MutableState2 mutableState24 = stateHolder;
+                TypedMutableState mutableState24 = stateHolder;
                 AddressState addressState4 = (AddressState) mutableState24.getValue();
                 addressState4.getClass();
                 // Mask 231 = 255 - 24 clears bits 3 and 4, so the city (kept or "") and the state
@@ -102,7 +102,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                 return Unit.INSTANCE;
             case 9:
                 ((String) p1).getClass();
-                MutableState2 mutableState25 = stateHolder;
+                TypedMutableState mutableState25 = stateHolder;
                 SupplierFormData supplierFormData = (SupplierFormData) mutableState25.getValue();
                 supplierFormData.getClass();
                 // SupplierFormData has six fields, so masks start from 63. Here 55 = 63 - 8, so
@@ -114,7 +114,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                 return Unit.INSTANCE;
             case 10:
                 ((String) p1).getClass();
-                MutableState2 mutableState26 = stateHolder;
+                TypedMutableState mutableState26 = stateHolder;
                 SupplierFormData supplierFormData2 = (SupplierFormData) mutableState26.getValue();
                 supplierFormData2.getClass();
                 // 47 = 63 - 16, so only the fifth field changes.
@@ -125,7 +125,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                 return Unit.INSTANCE;
             case 11:
                 ((String) p1).getClass();
-                MutableState2 mutableState27 = stateHolder;
+                TypedMutableState mutableState27 = stateHolder;
                 SupplierFormData supplierFormData3 = (SupplierFormData) mutableState27.getValue();
                 supplierFormData3.getClass();
                 // Keep only the digits of the typed text.
@@ -152,7 +152,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                     // A picked name fills the supplier name only while it is blank. Otherwise it
                     // goes to the contact person, so a typed name is never overwritten.
                     if (StringUtils.isBlank(((SupplierFormData) stateHolder.getValue()).name)) {
-                        MutableState2 mutableState28 = stateHolder;
+                        TypedMutableState mutableState28 = stateHolder;
                         SupplierFormData supplierFormData4 = (SupplierFormData) mutableState28.getValue();
                         supplierFormData4.getClass();
                         mutableState28.setValue(SupplierFormData.copy$default(supplierFormData4, pickedContact.name, null, null, null, null, null, 62));
@@ -160,7 +160,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                             errorsState.setValue(MapUtils.withoutKey("name", (Map) errorsState.getValue()));
                         }
                     } else {
-                        MutableState2 mutableState29 = stateHolder;
+                        TypedMutableState mutableState29 = stateHolder;
                         SupplierFormData supplierFormData5 = (SupplierFormData) mutableState29.getValue();
                         supplierFormData5.getClass();
                         mutableState29.setValue(SupplierFormData.copy$default(supplierFormData5, null, pickedContact.name, null, null, null, null, 61));
@@ -172,7 +172,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                 String str = pickedContact.phone;
                 // A contact with no phone leaves the phone field and its error untouched.
                 if (str != null) {
-                    MutableState2 mutableState210 = stateHolder;
+                    TypedMutableState mutableState210 = stateHolder;
                     SupplierFormData supplierFormData6 = (SupplierFormData) mutableState210.getValue();
                     supplierFormData6.getClass();
                     mutableState210.setValue(SupplierFormData.copy$default(supplierFormData6, null, null, str, null, null, null, 59));
@@ -183,7 +183,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                 return Unit.INSTANCE;
             case 13:
                 ((String) p1).getClass();
-                MutableState2 mutableState211 = stateHolder;
+                TypedMutableState mutableState211 = stateHolder;
                 SupplierFormData supplierFormData7 = (SupplierFormData) mutableState211.getValue();
                 supplierFormData7.getClass();
                 mutableState211.setValue(SupplierFormData.copy$default(supplierFormData7, (String) p1, null, null, null, null, null, 62));
@@ -193,7 +193,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                 return Unit.INSTANCE;
             case 14:
                 ((String) p1).getClass();
-                MutableState2 mutableState212 = stateHolder;
+                TypedMutableState mutableState212 = stateHolder;
                 SupplierFormData supplierFormData8 = (SupplierFormData) mutableState212.getValue();
                 supplierFormData8.getClass();
                 mutableState212.setValue(SupplierFormData.copy$default(supplierFormData8, null, (String) p1, null, null, null, null, 61));
@@ -203,7 +203,7 @@ public final class FieldUpdateAction implements SuspendFunction {
                 return Unit.INSTANCE;
             case 15:
                 ((String) p1).getClass();
-                MutableState2 mutableState213 = stateHolder;
+                TypedMutableState mutableState213 = stateHolder;
                 SupplierFormData supplierFormData9 = (SupplierFormData) mutableState213.getValue();
                 supplierFormData9.getClass();
                 mutableState213.setValue(SupplierFormData.copy$default(supplierFormData9, null, null, (String) p1, null, null, null, 59));

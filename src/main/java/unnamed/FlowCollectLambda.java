@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 
 public final class FlowCollectLambda implements kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object> {
     private final ShopSessionManager manager;
-    private final MutableState2 first;
-    private final MutableState2 second;
+    private final TypedMutableState first;
+    private final TypedMutableState second;
     private final int kind;
 
-    public FlowCollectLambda(ShopSessionManager manager, MutableState2 first, MutableState2 second,
+    public FlowCollectLambda(ShopSessionManager manager, TypedMutableState first, TypedMutableState second,
             Continuation<?> completion, int kind) {
         this.manager = manager;
         this.first = first;

@@ -1,6 +1,6 @@
 package unnamed
 
-suspend fun flowCollectLambda(manager: ShopSessionManager, first: MutableState2<*>, second: MutableState2<*>) {
+suspend fun flowCollectLambda(manager: ShopSessionManager, first: TypedMutableState<*>, second: TypedMutableState<*>) {
     // Delegates entirely to CloseUtil.closeSession with the manager and both states.
     CloseUtil.closeSession(manager, first, second)
 }

@@ -20,21 +20,21 @@ import java.util.Map;
 public final class FormActionsContent implements ThreeArgFunction {
     public final CallableAction onBack;
     public final NodeProvider scope;
-    public final MutableState2 formState;
+    public final TypedMutableState formState;
     public final boolean isEdit;
-    public final MutableState2 saveState;
+    public final TypedMutableState saveState;
     public final LocalNavigator dialogs;
     public final String farmerId;
     public final AppDependencies deps;
     public final Logger2 messages;
-    public final MutableState2 statusState;
+    public final TypedMutableState statusState;
     public final Navigator navigator;
-    public final MutableState2 resultState;
-    public final MutableState2 errorsState;
+    public final TypedMutableState resultState;
+    public final TypedMutableState errorsState;
 
-    public FormActionsContent(CallableAction onBack, NodeProvider scope, MutableState2 formState, boolean isEdit,
-            MutableState2 saveState, LocalNavigator dialogs, String farmerId, AppDependencies deps, Logger2 messages,
-            MutableState2 statusState, Navigator navigator, MutableState2 resultState, MutableState2 errorsState) {
+    public FormActionsContent(CallableAction onBack, NodeProvider scope, TypedMutableState formState, boolean isEdit,
+            TypedMutableState saveState, LocalNavigator dialogs, String farmerId, AppDependencies deps, Logger2 messages,
+            TypedMutableState statusState, Navigator navigator, TypedMutableState resultState, TypedMutableState errorsState) {
         this.onBack = onBack;
         this.scope = scope;
         this.formState = formState;

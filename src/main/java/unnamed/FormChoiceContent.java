@@ -14,11 +14,11 @@ public final class FormChoiceContent implements TwoArgLambda {
     static final String[] RISK_FLAGS = {"on-time", "slow", "defaulter"};
     static final String[] RISK_LABEL_KEYS = {"farmer.riskOnTime", "farmer.riskSlow", "farmer.riskDefaulter"};
 
-    public final MutableState2 formState;
-    public final MutableState2 errorsState;
+    public final TypedMutableState formState;
+    public final TypedMutableState errorsState;
     public final int mode;
 
-    public FormChoiceContent(MutableState2 formState, MutableState2 errorsState, int mode) {
+    public FormChoiceContent(TypedMutableState formState, TypedMutableState errorsState, int mode) {
         this.formState = formState;
         this.errorsState = errorsState;
         this.mode = mode;

@@ -10,7 +10,7 @@ public final class FormErrors {
 
     /** Drops field's message (the state gets a new map without it); nothing happens when it has none. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public static void clear(MutableState2 errorsState, String field) {
+    public static void clear(TypedMutableState errorsState, String field) {
         Map current = (Map) errorsState.getValue();
         if (current == null || !current.containsKey(field)) {
             return;

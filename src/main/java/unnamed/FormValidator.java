@@ -10,10 +10,10 @@ public final class FormValidator {
         public String value = "";
     }
 
-    public final MutableState2 alignmentState;
+    public final TypedMutableState alignmentState;
     private final Map<String, Field> fields = new LinkedHashMap<>();
 
-    public FormValidator(MutableState2 alignmentState) {
+    public FormValidator(TypedMutableState alignmentState) {
         this.alignmentState = alignmentState;
     }
 

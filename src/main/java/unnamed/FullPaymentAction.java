@@ -4,11 +4,11 @@ package unnamed;
 // amount's error.
 public final class FullPaymentAction implements NoArgFunction, CallableAction {
     public final long due;
-    public final MutableState2 amountState;
-    public final MutableState2 errorsState;
+    public final TypedMutableState amountState;
+    public final TypedMutableState errorsState;
     public final int kind;
 
-    public FullPaymentAction(long due, MutableState2 amountState, MutableState2 errorsState, int kind) {
+    public FullPaymentAction(long due, TypedMutableState amountState, TypedMutableState errorsState, int kind) {
         this.due = due;
         this.amountState = amountState;
         this.errorsState = errorsState;

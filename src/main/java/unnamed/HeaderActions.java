@@ -37,9 +37,9 @@ public final class HeaderActions implements TwoArgFunction {
      * palette) and the menu's open flag; null for the other kinds. */
     public final String farmerId;
     public final FarmerTheme theme;
-    public final MutableState2 menuState;
+    public final TypedMutableState menuState;
 
-    public HeaderActions(Navigator navigator, String farmerId, FarmerTheme theme, MutableState2 menuState, int kind) {
+    public HeaderActions(Navigator navigator, String farmerId, FarmerTheme theme, TypedMutableState menuState, int kind) {
         this.filter = null;
         this.kind = kind;
         this.navigator = navigator;
@@ -62,7 +62,7 @@ public final class HeaderActions implements TwoArgFunction {
                 };
                 ns5.TextButton(0, 0, onEdit, composer, "edit", LocalizedStrings.localize("common.edit"),
                         EmptyModifier.INSTANCE, false);
-                final MutableState2 menu = menuState;
+                final TypedMutableState menu = menuState;
                 kotlin.jvm.functions.Function0<Object> onMore = () -> {
                     menu.setValue(Boolean.TRUE);
                     return kotlin.Unit.INSTANCE;

@@ -7,9 +7,9 @@ import java.util.List;
 public final class HeaderContent implements TwoArgLambda {
     public final int kind;
     public final long due;
-    public final MutableState2 historyState;
+    public final TypedMutableState historyState;
 
-    public HeaderContent(int kind, long due, MutableState2 historyState) {
+    public HeaderContent(int kind, long due, TypedMutableState historyState) {
         this.kind = kind;
         this.due = due;
         this.historyState = historyState;

@@ -8,21 +8,21 @@ import java.util.ArrayList;
  */
 public final class ImportScreenContent implements ThreeArgFunction {
     public final ImportViewModel viewModel;
-    public final MutableState2 mode;
-    public final MutableState2 isDownloading;
+    public final TypedMutableState mode;
+    public final TypedMutableState isDownloading;
     public final CallableAction onImport;
     public final AppCoroutineScope screenContext;
     public final AppDependencies navigation;
     public final Logger2 entryPoint;
-    public final MutableState2 filters;
-    public final MutableState2 onFilter;
-    public final MutableState2 onSelect;
-    public final MutableState2 onRefresh;
+    public final TypedMutableState filters;
+    public final TypedMutableState onFilter;
+    public final TypedMutableState onSelect;
+    public final TypedMutableState onRefresh;
     public final ArrayList items;
     public final LocalNavigator theme;
     public final long timestamp;
 
-    public ImportScreenContent(ImportViewModel importViewModel, MutableState2 mutableState2, MutableState2 mutableState22, CallableAction callableAction, AppCoroutineScope nodeProvider, AppDependencies appDependencies, Logger2 logger2, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, ArrayList arrayList, LocalNavigator dh, long j) {
+    public ImportScreenContent(ImportViewModel importViewModel, TypedMutableState mutableState2, TypedMutableState mutableState22, CallableAction callableAction, AppCoroutineScope nodeProvider, AppDependencies appDependencies, Logger2 logger2, TypedMutableState mutableState23, TypedMutableState mutableState24, TypedMutableState mutableState25, TypedMutableState mutableState26, ArrayList arrayList, LocalNavigator dh, long j) {
         this.viewModel = importViewModel;
         this.mode = mutableState2;
         this.isDownloading = mutableState22;

@@ -13,7 +13,7 @@ object InterestSettingsActions {
 
     @JvmStatic
     fun save(scope: CoroutineScope, dialogs: LocalNavigator, shop: Shop, enabled: Boolean, rate: Double, deps: AppDependencies,
-             host: Logger2, editing: MutableState2<Any?>) {
+             host: Logger2, editing: TypedMutableState<Any?>) {
         scope.launch { InterestToggleSaver(dialogs, shop, enabled, rate, deps, host, editing).save() }
     }
 }

@@ -7,7 +7,7 @@ class InterestToggleSaver(
     private val rate: Double,
     private val store: AppDependencies,
     private val dao: Logger2,
-    private val interestState: MutableState2<Any?>
+    private val interestState: TypedMutableState<Any?>
 ) {
 
     suspend fun save() {

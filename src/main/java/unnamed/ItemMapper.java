@@ -68,7 +68,7 @@ public final class ItemMapper implements SuspendFunction {
 						lower.getClass();
 						return lower;
 					case 8:
-						MutableState2 state = (MutableState2) it;
+						TypedMutableState state = (TypedMutableState) it;
 						// Only a LazyValueHolder is accepted, and anything else fails the
 						// requirement. A null value stays null, and the snapshot policy is carried
 						// over.

@@ -12,12 +12,12 @@ import java.util.Map;
  * the list's filter key (choosing a bucket shows the farmers who owe, "outstanding"), grouped a Boolean.
  */
 public final class ItemStateUpdater implements SuspendFunction {
-    public final MutableState2 balance;
-    public final MutableState2 bucket;
-    public final MutableState2 filter;
-    public final MutableState2 grouped;
+    public final TypedMutableState balance;
+    public final TypedMutableState bucket;
+    public final TypedMutableState filter;
+    public final TypedMutableState grouped;
 
-    public ItemStateUpdater(MutableState2 balance, MutableState2 bucket, MutableState2 filter, MutableState2 grouped) {
+    public ItemStateUpdater(TypedMutableState balance, TypedMutableState bucket, TypedMutableState filter, TypedMutableState grouped) {
         this.balance = balance;
         this.bucket = bucket;
         this.filter = filter;

@@ -5,9 +5,9 @@ package unnamed;
 public final class KindPickerContent implements TwoArgLambda {
     public final int kind;
     public final FarmerTheme theme;
-    public final MutableState2 kindState;
+    public final TypedMutableState kindState;
 
-    public KindPickerContent(int kind, FarmerTheme theme, MutableState2 kindState) {
+    public KindPickerContent(int kind, FarmerTheme theme, TypedMutableState kindState) {
         this.kind = kind;
         this.theme = theme;
         this.kindState = kindState;

@@ -3,11 +3,11 @@ package unnamed;
 // A date field's change of the from/to pair (ReportContentLambda's date fields; kind 22 the from date, 23 the to
 // date): the typed date into its state, and the field's error cleared.
 public final class LambdaHolder implements OneArgFunction {
-    public final MutableState2 valueState;
-    public final MutableState2 errorState;
+    public final TypedMutableState valueState;
+    public final TypedMutableState errorState;
     public final int kind;
 
-    public LambdaHolder(MutableState2 valueState, MutableState2 errorState, int kind) {
+    public LambdaHolder(TypedMutableState valueState, TypedMutableState errorState, int kind) {
         this.valueState = valueState;
         this.errorState = errorState;
         this.kind = kind;

@@ -283,7 +283,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
 
             case 3: {
                 Navigator navigator = (Navigator) this.captured1;
-                MutableState isLoggedIn = (MutableState2) this.captured2;
+                MutableState isLoggedIn = (TypedMutableState) this.captured2;
                 Composer $composer = (Composer) a;
                 if ($composer.N(((Number) b).intValue() & 1, (((Number) b).intValue() & 3) != 2)) {
                     // The start route depends on isLoggedIn at this pass. The tabs route is passed
@@ -662,7 +662,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
 
             case 24: {
                 CounterState viewModel = (CounterState) this.captured1;
-                MutableState2 layoutState = (MutableState2) this.captured2;
+                TypedMutableState layoutState = (TypedMutableState) this.captured2;
                 Composer $composer = (Composer) a;
                 if ($composer.N(((Number) b).intValue() & 1, (((Number) b).intValue() & 3) != 2)) {
                     String key = StringResources.a("sale.addItem");
@@ -727,7 +727,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
 
             case 27: {
                 PermissionState state = (PermissionState) this.captured1;
-                MutableState2 viewModel = (MutableState2) this.captured2;
+                TypedMutableState viewModel = (TypedMutableState) this.captured2;
                 Composer $composer = (Composer) a;
                 if ($composer.N(((Number) b).intValue() & 1, (((Number) b).intValue() & 3) != 2)) {
                     ErrorReporter errorReporter = new ErrorReporter(18);
@@ -803,7 +803,7 @@ public final class LambdaWrapper implements Lambda2, kotlin.jvm.functions.Functi
 
             case 28: {
                 String expectedId = (String) this.captured1;
-                MutableState selectedPaymentId = (MutableState2) this.captured2;
+                MutableState selectedPaymentId = (TypedMutableState) this.captured2;
                 Composer $composer = (Composer) a;
                 if ($composer.N(((Number) b).intValue() & 1, (((Number) b).intValue() & 3) != 2)) {
                     // equals is called on expectedId, so a null selection shows no checkmark.

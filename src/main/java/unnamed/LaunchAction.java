@@ -3,9 +3,9 @@ package unnamed;
 public final class LaunchAction implements CallableAction {
     public final NodeProvider scope;
     public final AppDependencies store;
-    public final MutableState2 onStart;
-    public final MutableState2 onStop;
-    public final MutableState2 onError;
+    public final TypedMutableState onStart;
+    public final TypedMutableState onStop;
+    public final TypedMutableState onError;
     public final int mode;
     /** The activity-result launcher a picker action opens (the 2-argument form); null for the other modes. */
     public Object launcher;
@@ -18,7 +18,7 @@ public final class LaunchAction implements CallableAction {
         this.launcher = launcher;
     }
 
-    public LaunchAction(NodeProvider nodeProvider, AppDependencies appDependencies, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, int n2) {
+    public LaunchAction(NodeProvider nodeProvider, AppDependencies appDependencies, TypedMutableState mutableState2, TypedMutableState mutableState3, TypedMutableState mutableState4, int n2) {
         this.mode = n2;
         this.scope = nodeProvider;
         this.store = appDependencies;
@@ -32,7 +32,7 @@ public final class LaunchAction implements CallableAction {
      * Kind 3, a tap on a payment row of a farmer's page (BillSectionContent variant 0): chooses that payment (into
      * selected), whose sheet the page shows.
      */
-    public LaunchAction(NodeProvider nodeProvider, FarmerData payment, AppDependencies appDependencies, Logger2 messages, MutableState2 selected, int n2) {
+    public LaunchAction(NodeProvider nodeProvider, FarmerData payment, AppDependencies appDependencies, Logger2 messages, TypedMutableState selected, int n2) {
         this.mode = n2;
         this.scope = nodeProvider;
         this.store = appDependencies;

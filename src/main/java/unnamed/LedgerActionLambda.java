@@ -20,14 +20,14 @@ public final class LedgerActionLambda implements ThreeArgFunction {
     public final Object extra2;
     public final AppDependencies dependencies;
     public final Logger2 logger;
-    public final MutableState2 editState;
-    public final MutableState2 filterState;
-    public final MutableState2 itemsState;
-    public final MutableState2 flagState;
+    public final TypedMutableState editState;
+    public final TypedMutableState filterState;
+    public final TypedMutableState itemsState;
+    public final TypedMutableState flagState;
     public final Object nameState;
 
     // Constructor variants for each lambda
-    public LedgerActionLambda(CallableAction onBack, MutableState2 searchQuery, MutableState2 selectedCategory, AppNavigator navigation, StockInput listState, MutableState2 products, StockInput listState2, ArrayList items, NodeProvider session, AppDependencies dependencies, Logger2 logger, MutableState2 flagState) {
+    public LedgerActionLambda(CallableAction onBack, TypedMutableState searchQuery, TypedMutableState selectedCategory, AppNavigator navigation, StockInput listState, TypedMutableState products, StockInput listState2, ArrayList items, NodeProvider session, AppDependencies dependencies, Logger2 logger, TypedMutableState flagState) {
         // The shared fields are filled differently here than in the other constructors: onBack
         // goes to secondary and navigation to primary.
         this.mode = 2;
@@ -36,14 +36,14 @@ public final class LedgerActionLambda implements ThreeArgFunction {
         this.scope = session; this.dependencies = dependencies; this.logger = logger; this.flagState = flagState;
     }
 
-    public LedgerActionLambda(NodeProvider session, CallableAction onCancel, ActionHandler handler, MutableState2 editState, MutableState2 filterState, MutableState2 itemsState, MutableState2 saving, MutableState2 nameState, MutableState2 extra, MutableState2 extra2, AppDependencies dependencies, Logger2 logger) {
+    public LedgerActionLambda(NodeProvider session, CallableAction onCancel, ActionHandler handler, TypedMutableState editState, TypedMutableState filterState, TypedMutableState itemsState, TypedMutableState saving, TypedMutableState nameState, TypedMutableState extra, TypedMutableState extra2, AppDependencies dependencies, Logger2 logger) {
         this.mode = 1;
         this.primary = onCancel; this.scope = session; this.dependencies = dependencies; this.secondary = handler;
         this.logger = logger; this.editState = editState; this.filterState = filterState; this.itemsState = itemsState;
         this.flagState = saving; this.nameState = nameState; this.extra = extra; this.extra2 = extra2;
     }
 
-    public LedgerActionLambda(AppNavigator navigation, String recordId, NodeProvider session, Customer customer, UiHost uiHost, AppDependencies dependencies, Logger2 logger, MutableState2 editState, MutableState2 filterState, MutableState2 itemsState, MutableState2 flagState, MutableState2 nameState) {
+    public LedgerActionLambda(AppNavigator navigation, String recordId, NodeProvider session, Customer customer, UiHost uiHost, AppDependencies dependencies, Logger2 logger, TypedMutableState editState, TypedMutableState filterState, TypedMutableState itemsState, TypedMutableState flagState, TypedMutableState nameState) {
         this.mode = 0;
         this.primary = navigation; this.secondary = recordId; this.scope = session; this.extra = customer; this.extra2 = uiHost;
         this.dependencies = dependencies; this.logger = logger; this.editState = editState; this.filterState = filterState; this.itemsState = itemsState; this.flagState = flagState; this.nameState = nameState;
@@ -81,7 +81,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                     composer.Q();
                 } else {
                     ListComponents.a(LocalizedStrings.localize("setup.stock.title"), LocalizedStrings.localize("setup.stock.subtitle"), onBack, true, null, null, composer, 3072, 48);
-                    MutableState2 itemsState = this.itemsState;
+                    TypedMutableState itemsState = this.itemsState;
                     Iterable products = (List) itemsState.getValue();
                     // A null product list shows only ScreenWidgets.h. The search field, the
                     // category options and the list wait for a non-null value. An empty list still
@@ -100,7 +100,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                         // The LinkedHashSet drops repeated categories before M0, so each category
                         // yields one option.
                         Iterable sorted = CollectionUtilsKt.M0(new LinkedHashSet(categories));
-                        MutableState2 searchState = this.editState;
+                        TypedMutableState searchState = this.editState;
                         String query = (String) searchState.getValue();
                         boolean queryChanged = composer.f(searchState);
                         Object onQueryChange = composer.K();
@@ -130,7 +130,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                             list.add(new CategoryOption(category, label, null));
                         }
                         ArrayList categoryOptions = CollectionUtilsKt.D0(mapped, list);
-                        MutableState2 categoryState = this.filterState;
+                        TypedMutableState categoryState = this.filterState;
                         String currentCategory = (String) categoryState.getValue();
                         boolean categoryChanged = composer.f(categoryState);
                         Object onCategoryChange = composer.K();
@@ -203,9 +203,9 @@ public final class LedgerActionLambda implements ThreeArgFunction {
             case 1: {
                 CallableAction onCancel = (CallableAction) primary;
                 ActionHandler handler = (ActionHandler) secondary;
-                MutableState2 nameState2 = (MutableState2) nameState;
-                MutableState2 extraState = (MutableState2) extra;
-                MutableState2 extraState2 = (MutableState2) extra2;
+                TypedMutableState nameState2 = (TypedMutableState) nameState;
+                TypedMutableState extraState = (TypedMutableState) extra;
+                TypedMutableState extraState2 = (TypedMutableState) extra2;
                 ColumnScopeMarker rowScope = (ColumnScopeMarker) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -228,7 +228,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                     Logger2 log = this.logger;
                     boolean changedAll = changed | composer.f(log) | composer.f(onCancel);
                     Object saveHandler = composer.K();
-                    MutableState2 saving = this.flagState;
+                    TypedMutableState saving = this.flagState;
                     if (changedAll || saveHandler == marker) {
                         saveHandler = new SaveAction(session, this.editState, this.filterState, this.itemsState, deps, handler, log, onCancel, saving, nameState2, extraState, extraState2, 0);
                         composer.f0(saveHandler);
@@ -248,7 +248,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                 String recordId = (String) secondary;
                 Customer customer = (Customer) extra;
                 UiHost uiHost = (UiHost) extra2;
-                MutableState2 lastState = (MutableState2) nameState;
+                TypedMutableState lastState = (TypedMutableState) nameState;
                 ColumnReceiverScope column = (ColumnReceiverScope) first;
                 Composer composer = (Composer) second;
                 int flags = (Integer) third;
@@ -261,7 +261,7 @@ public final class LedgerActionLambda implements ThreeArgFunction {
                     // The edit handler depends only on navigation and recordId.
                     boolean changedNav = composer.h(navigation) | composer.f(recordId);
                     Object editHandler = composer.K();
-                    MutableState2 state = this.editState;
+                    TypedMutableState state = this.editState;
                     if (changedNav || editHandler == marker) {
                         editHandler = new EditAction(navigation, recordId, state, 6);
                         composer.f0(editHandler);

@@ -49,7 +49,7 @@ public final class LedgerEntryContent implements ThreeArgFunction {
      * stock fills amount, and unit sits in the third slot as a String. invoke casts it back to
      * String in variant 1.
      */
-    public LedgerEntryContent(MutableState2 bookStockState, MutableState2 productState, String unit, long stock, MutableState2 countedState, MutableState2 errorsState, MutableState2 reasonState, MutableState2 noteState) {
+    public LedgerEntryContent(TypedMutableState bookStockState, TypedMutableState productState, String unit, long stock, TypedMutableState countedState, TypedMutableState errorsState, TypedMutableState reasonState, TypedMutableState noteState) {
         this.variant = 1;
         this.first = bookStockState;
         this.second = productState;
@@ -61,7 +61,7 @@ public final class LedgerEntryContent implements ThreeArgFunction {
         this.seventh = noteState;
     }
 
-    public LedgerEntryContent(long due, MutableState2 headerState, MutableState2 amountState, MutableState2 errorsState, MutableState2 modeState, MutableState2 referenceState, MutableState2 dateState, MutableState2 noteState) {
+    public LedgerEntryContent(long due, TypedMutableState headerState, TypedMutableState amountState, TypedMutableState errorsState, TypedMutableState modeState, TypedMutableState referenceState, TypedMutableState dateState, TypedMutableState noteState) {
         this.variant = 2;
         this.amount = due;
         this.first = headerState;
@@ -77,7 +77,7 @@ public final class LedgerEntryContent implements ThreeArgFunction {
      * theme takes the first slot, so variant 3 shifts every state one slot later than the other
      * form variants.
      */
-    public LedgerEntryContent(FarmerTheme theme, long payable, MutableState2 kindState, MutableState2 amountState, MutableState2 errorsState, MutableState2 dateState, MutableState2 referenceState, MutableState2 noteState) {
+    public LedgerEntryContent(FarmerTheme theme, long payable, TypedMutableState kindState, TypedMutableState amountState, TypedMutableState errorsState, TypedMutableState dateState, TypedMutableState referenceState, TypedMutableState noteState) {
         this.variant = 3;
         this.first = theme;
         this.amount = payable;
@@ -266,13 +266,13 @@ public final class LedgerEntryContent implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 1: {
-                ReadableState bookStockState = (MutableState2) this.first;
-                ReadableState productState = (MutableState2) this.second;
+                ReadableState bookStockState = (TypedMutableState) this.first;
+                ReadableState productState = (TypedMutableState) this.second;
                 String unit = (String) this.third;
-                MutableState2 countedState = (MutableState2) this.fourth;
-                MutableState2 errorsState = (MutableState2) this.fifth;
-                MutableState2 reasonState = (MutableState2) this.sixth;
-                MutableState2 noteState = (MutableState2) this.seventh;
+                TypedMutableState countedState = (TypedMutableState) this.fourth;
+                TypedMutableState errorsState = (TypedMutableState) this.fifth;
+                TypedMutableState reasonState = (TypedMutableState) this.sixth;
+                TypedMutableState noteState = (TypedMutableState) this.seventh;
                 FormScope scope = (FormScope) a;
                 UiComposer composer = (UiComposer) b;
                 int flags = (Integer) c;
@@ -376,13 +376,13 @@ public final class LedgerEntryContent implements ThreeArgFunction {
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                MutableState2 headerState = (MutableState2) this.first;
-                MutableState2 amountState = (MutableState2) this.second;
-                MutableState2 errorsState = (MutableState2) this.third;
-                MutableState2 modeState = (MutableState2) this.fourth;
-                MutableState2 referenceState = (MutableState2) this.fifth;
-                MutableState2 dateState = (MutableState2) this.sixth;
-                MutableState2 noteState = (MutableState2) this.seventh;
+                TypedMutableState headerState = (TypedMutableState) this.first;
+                TypedMutableState amountState = (TypedMutableState) this.second;
+                TypedMutableState errorsState = (TypedMutableState) this.third;
+                TypedMutableState modeState = (TypedMutableState) this.fourth;
+                TypedMutableState referenceState = (TypedMutableState) this.fifth;
+                TypedMutableState dateState = (TypedMutableState) this.sixth;
+                TypedMutableState noteState = (TypedMutableState) this.seventh;
                 FormScope scope = (FormScope) a;
                 UiComposer composer = (UiComposer) b;
                 int flags = (Integer) c;
@@ -491,12 +491,12 @@ public final class LedgerEntryContent implements ThreeArgFunction {
             }
             default: {
                 FarmerTheme theme = (FarmerTheme) this.first;
-                MutableState2 kindState = (MutableState2) this.second;
-                MutableState2 amountState = (MutableState2) this.third;
-                MutableState2 errorsState = (MutableState2) this.fourth;
-                MutableState2 dateState = (MutableState2) this.fifth;
-                MutableState2 referenceState = (MutableState2) this.sixth;
-                MutableState2 noteState = (MutableState2) this.seventh;
+                TypedMutableState kindState = (TypedMutableState) this.second;
+                TypedMutableState amountState = (TypedMutableState) this.third;
+                TypedMutableState errorsState = (TypedMutableState) this.fourth;
+                TypedMutableState dateState = (TypedMutableState) this.fifth;
+                TypedMutableState referenceState = (TypedMutableState) this.sixth;
+                TypedMutableState noteState = (TypedMutableState) this.seventh;
                 FormScope scope = (FormScope) a;
                 UiComposer composer = (UiComposer) b;
                 int flags = (Integer) c;

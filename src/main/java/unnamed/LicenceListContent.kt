@@ -7,12 +7,12 @@ class LicenceListContent : kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
     kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
     private val items: List<*>
     private val draft: OnboardingDraft?
-    private val errors: MutableState2<*>?
+    private val errors: TypedMutableState<*>?
     private val now: Long
-    private val editing: MutableState2<Any?>?
-    private val dialogOpen: MutableState2<Any?>?
+    private val editing: TypedMutableState<Any?>?
+    private val dialogOpen: TypedMutableState<Any?>?
 
-    constructor(categories: List<*>, draft: OnboardingDraft, errors: MutableState2<*>, kind: Int) {
+    constructor(categories: List<*>, draft: OnboardingDraft, errors: TypedMutableState<*>, kind: Int) {
         this.items = categories
         this.draft = draft
         this.errors = errors
@@ -27,8 +27,8 @@ class LicenceListContent : kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
         this.draft = null
         this.errors = null
         this.now = now
-        this.editing = editing as MutableState2<Any?>
-        this.dialogOpen = dialogOpen as MutableState2<Any?>
+        this.editing = editing as TypedMutableState<Any?>
+        this.dialogOpen = dialogOpen as TypedMutableState<Any?>
     }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
@@ -86,7 +86,7 @@ class LicenceListContent : kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
     private class SetLicence(
         private val draft: OnboardingDraft,
         private val key: String,
-        private val errors: MutableState2<*>?,
+        private val errors: TypedMutableState<*>?,
         private val expiry: Boolean,
     ) : SuspendFunction {
         @Suppress("UNCHECKED_CAST")
@@ -98,7 +98,7 @@ class LicenceListContent : kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
                 if (expiry) LicenceDraft(old.number, text, AppHelpers2.parseDateOrNull(text))
                 else LicenceDraft(text, old.expiryText, old.expiresAt),
             )
-            val state = errors as MutableState2<Any?>?
+            val state = errors as TypedMutableState<Any?>?
             val current = (state?.getValue() as? Map<String, String>).orEmpty()
             state?.setValue(current - (if (expiry) key + "Expiry" else key))
             return Unit
@@ -108,8 +108,8 @@ class LicenceListContent : kotlin.jvm.functions.Function2<Any?, Any?, Any?>,
     /** Opens the licence editor on this licence. */
     private class EditLicence(
         private val licence: Any,
-        private val editing: MutableState2<Any?>,
-        private val dialogOpen: MutableState2<Any?>,
+        private val editing: TypedMutableState<Any?>,
+        private val dialogOpen: TypedMutableState<Any?>,
     ) : CallableAction {
         override fun invoke(): Any? {
             editing.setValue(licence)

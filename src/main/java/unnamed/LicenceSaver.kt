@@ -13,8 +13,8 @@ class LicenceSaver(
     private val dialogs: DialogService,
     private val database: AppDependenciesBase,
     private val notifier: Notifier,
-    private val dialogOpen: MutableState2<Any?>,
-    private val selected: MutableState2<Any?>,
+    private val dialogOpen: TypedMutableState<Any?>,
+    private val selected: TypedMutableState<Any?>,
     private val kind: Int,
 ) : CallableAction {
     override fun invoke(): Any? {

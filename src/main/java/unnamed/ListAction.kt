@@ -12,10 +12,10 @@ class ListAction(
     private val scope: NodeProvider,
     private val shop: SignedInShop,
     private val session: ShopSessionManager,
-    private val loading: MutableState2<*>,
-    private val error: MutableState2<*>,
-    private val items: MutableState2<*>,
-    private val hasMore: MutableState2<*>,
+    private val loading: TypedMutableState<*>,
+    private val error: TypedMutableState<*>,
+    private val items: TypedMutableState<*>,
+    private val hasMore: TypedMutableState<*>,
     private val kind: Int,
 ) : CallableAction {
 

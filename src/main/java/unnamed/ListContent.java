@@ -7,14 +7,14 @@
 package unnamed;
 
 public final class ListContent implements ThreeArgFunction, LambdaFunction3 {
-    public final MutableState2 lineSheet;
-    public final MutableState2 lineEditor;
+    public final TypedMutableState lineSheet;
+    public final TypedMutableState lineEditor;
     public final int kind;
 
     /** The row content of a list (ListContent(AppNavigator, kind)); null for the purchase form's section. */
     public final ListItemContent rows;
 
-    public ListContent(MutableState2 lineSheet, MutableState2 lineEditor, int kind) {
+    public ListContent(TypedMutableState lineSheet, TypedMutableState lineEditor, int kind) {
         this.lineSheet = lineSheet;
         this.lineEditor = lineEditor;
         this.kind = kind;

@@ -9,14 +9,14 @@ package unnamed;
  */
 public class ListScreenState extends ReportLoadState {
     /** Number of matching rows (Integer), or null before the first page has loaded. */
-    public final MutableState2 count;
-    public final MutableState2 countState;
+    public final TypedMutableState count;
+    public final TypedMutableState countState;
     /** The reload action (ListLoader) last applied to this state; a different one reloads it (PagedListScaffold). */
     Object appliedReload;
 
     public ListScreenState(kotlinx.coroutines.CoroutineScope scope, Object loader, int pageSize) {
         super(scope, loader, pageSize);
-        this.count = (MutableState2) DerivedStates.b((kotlin.jvm.functions.Function0<Object>) () ->
+        this.count = (TypedMutableState) DerivedStates.b((kotlin.jvm.functions.Function0<Object>) () ->
                 Boolean.TRUE.equals(loaded.getValue()) ? total.getValue() : null);
         this.countState = count;
     }

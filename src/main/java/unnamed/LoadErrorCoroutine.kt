@@ -3,7 +3,7 @@ package unnamed
 suspend fun loadErrorCoroutine(kind: Int,
                                action: suspend () -> Unit,
                                notifier: Notifier,
-                               busy: MutableState2<Boolean>) {
+                               busy: TypedMutableState<Boolean>) {
     // Busy is reset in finally, including after an early return or a rethrown exception.
     busy.value = true
     try {

@@ -14,5 +14,5 @@ class LoadStaffEffect(
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(scope: CoroutineScope): Any? =
-        StaffInvite.sendInvite(shop, manager, errorState as MutableState2<*>, staffState as MutableState2<*>)
+        StaffInvite.sendInvite(shop, manager, errorState as TypedMutableState<*>, staffState as TypedMutableState<*>)
 }

@@ -120,7 +120,7 @@ public abstract class MiscUtils {
                 resultLoader = new PageLoader(repository, pageKey, null, 2);
                 composer.updateRememberedValue(resultLoader);
             }
-            final MutableState2 resultState = StateProducers.produce(resultKeys, (PairFunction) resultLoader, composer);
+            final TypedMutableState resultState = StateProducers.produce(resultKeys, (PairFunction) resultLoader, composer);
             Object[] summaryKeys = {pageKey};
             boolean summaryInvalid = composer.changedInstance(repository) | keyFlags == 4;
             Object summaryLoader = composer.rememberedValue();
@@ -136,7 +136,7 @@ public abstract class MiscUtils {
                 detailLoader = new PageLoader(repository, pageKey, null, 3);
                 composer.updateRememberedValue(detailLoader);
             }
-            final MutableState2 detailState = StateProducers.produce(detailKeys, (PairFunction) detailLoader, composer);
+            final TypedMutableState detailState = StateProducers.produce(detailKeys, (PairFunction) detailLoader, composer);
 
             // With no keys, the saved tab is never reset by input changes. The factory supplies
             // only the first value.
@@ -146,7 +146,7 @@ public abstract class MiscUtils {
                 tabFactory = new SimpleFactory(9);
                 composer.updateRememberedValue(tabFactory);
             }
-            final MutableState2 tabState = (MutableState2) SaveableUtils.rememberSaveable(tabKeys, (Thunk) tabFactory, composer, 48);
+            final TypedMutableState tabState = (TypedMutableState) SaveableUtils.rememberSaveable(tabKeys, (Thunk) tabFactory, composer, 48);
 
             // These state holders are created once and never replaced, so lambdas that capture
             // them stay valid.
@@ -155,37 +155,37 @@ public abstract class MiscUtils {
                 primarySheetSlot = FluxRegion.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(primarySheetSlot);
             }
-            final MutableState2 primarySheetVisible = (MutableState2) primarySheetSlot;
+            final TypedMutableState primarySheetVisible = (TypedMutableState) primarySheetSlot;
             Object moreMenuSlot = composer.rememberedValue();
             if (moreMenuSlot == empty) {
                 moreMenuSlot = FluxRegion.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(moreMenuSlot);
             }
-            final MutableState2 moreMenuVisible = (MutableState2) moreMenuSlot;
+            final TypedMutableState moreMenuVisible = (TypedMutableState) moreMenuSlot;
             Object selectedPaymentSlot = composer.rememberedValue();
             if (selectedPaymentSlot == empty) {
                 selectedPaymentSlot = FluxRegion.mutableStateOf(null);
                 composer.updateRememberedValue(selectedPaymentSlot);
             }
-            final MutableState2 selectedPayment = (MutableState2) selectedPaymentSlot;
+            final TypedMutableState selectedPayment = (TypedMutableState) selectedPaymentSlot;
             Object paymentBusySlot = composer.rememberedValue();
             if (paymentBusySlot == empty) {
                 paymentBusySlot = FluxRegion.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(paymentBusySlot);
             }
-            final MutableState2 paymentBusy = (MutableState2) paymentBusySlot;
+            final TypedMutableState paymentBusy = (TypedMutableState) paymentBusySlot;
             Object secondarySheetSlot = composer.rememberedValue();
             if (secondarySheetSlot == empty) {
                 secondarySheetSlot = FluxRegion.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(secondarySheetSlot);
             }
-            final MutableState2 secondarySheetVisible = (MutableState2) secondarySheetSlot;
+            final TypedMutableState secondarySheetVisible = (TypedMutableState) secondarySheetSlot;
             Object confirmSlot = composer.rememberedValue();
             if (confirmSlot == empty) {
                 confirmSlot = FluxRegion.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(confirmSlot);
             }
-            final MutableState2 confirmVisible = (MutableState2) confirmSlot;
+            final TypedMutableState confirmVisible = (TypedMutableState) confirmSlot;
 
             // Any result that is not a SuccessResult, such as loading or failure, leaves entry
             // null.

@@ -5,10 +5,10 @@ import java.util.List;
 // Content of the payment sheets' mode picker (kind 5; kind 3 is the take-payment sheet's, which names it
 // PaymentModeHandler): one chip per payment mode (cash, UPI, cheque, bank), the chosen one filled; a tap stores that mode.
 public final class ModePickerContent implements TwoArgLambda {
-    public final MutableState2 modeState;
+    public final TypedMutableState modeState;
     public final int kind;
 
-    public ModePickerContent(MutableState2 modeState, int kind) {
+    public ModePickerContent(TypedMutableState modeState, int kind) {
         this.modeState = modeState;
         this.kind = kind;
     }

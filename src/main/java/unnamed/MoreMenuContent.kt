@@ -4,8 +4,8 @@ package unnamed
 class MoreMenuContent(
     val navigator: AppNavigator,
     val scope: NodeProvider,
-    val moreMenuVisible: MutableState2<*>,
-    val confirmVisible: MutableState2<*>,
+    val moreMenuVisible: TypedMutableState<*>,
+    val confirmVisible: TypedMutableState<*>,
     val store: AppStore?,
     val dependencies: AppDependencies,
     val supplier: SupplierRecord?,

@@ -73,7 +73,7 @@ public abstract class MoreNavigation {
                 remembered = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.f0(remembered);
             }
-            MutableState2 mutableState = (MutableState2) remembered;
+            TypedMutableState mutableState = (TypedMutableState) remembered;
             // The same mutableState goes to the content lambda, the dismiss handler and the dialog
             // content, so all of them share one flag.
             ScreenScaffold.Scaffold(null, false, false, ComposeUtils3.rememberComposableLambda(451667920, new SettingsContent(arrayList4, mutableState, navigator), composer), composer, 24960, 11);

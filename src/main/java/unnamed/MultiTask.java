@@ -37,7 +37,7 @@ public final class MultiTask implements CallableAction {
      * This constructor always builds the kind 14 action on the given holder. The container
      * argument is not kept.
      */
-    public MultiTask(final SettingsHolder key, final MutableState2 container) {
+    public MultiTask(final SettingsHolder key, final TypedMutableState container) {
         this.kind = 14;
         this.state = key;
     }

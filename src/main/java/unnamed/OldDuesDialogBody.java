@@ -10,20 +10,20 @@ public final class OldDuesDialogBody implements kotlin.jvm.functions.Function2<O
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean isFarmer;
     public final DuesEntry duesEntry;
-    public final MutableState2 flag;
-    public final MutableState2 amountText;
-    public final MutableState2 party;
-    public final MutableState2 error;
-    public final MutableState2 location;
-    public final MutableState2 phone;
-    public final MutableState2 chooserVisible;
+    public final TypedMutableState flag;
+    public final TypedMutableState amountText;
+    public final TypedMutableState party;
+    public final TypedMutableState error;
+    public final TypedMutableState location;
+    public final TypedMutableState phone;
+    public final TypedMutableState chooserVisible;
     public final CallableAction create;
-    public final MutableState2 amount;
-    public final MutableState2 sinceText;
+    public final TypedMutableState amount;
+    public final TypedMutableState sinceText;
 
-    public OldDuesDialogBody(boolean isFarmer, DuesEntry duesEntry, MutableState2 flag, MutableState2 amountText,
-            MutableState2 party, MutableState2 error, MutableState2 location, MutableState2 phone,
-            MutableState2 chooserVisible, CallableAction create, MutableState2 amount, MutableState2 sinceText) {
+    public OldDuesDialogBody(boolean isFarmer, DuesEntry duesEntry, TypedMutableState flag, TypedMutableState amountText,
+            TypedMutableState party, TypedMutableState error, TypedMutableState location, TypedMutableState phone,
+            TypedMutableState chooserVisible, CallableAction create, TypedMutableState amount, TypedMutableState sinceText) {
         this.isFarmer = isFarmer;
         this.duesEntry = duesEntry;
         this.flag = flag;

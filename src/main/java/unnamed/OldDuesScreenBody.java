@@ -11,14 +11,14 @@ public final class OldDuesScreenBody implements kotlin.jvm.functions.Function2<O
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public final boolean isFarmer;
     public final Navigator navigator;
-    public final MutableState2 dues;
+    public final TypedMutableState dues;
     public final NodeProvider nodeCache;
     public final AppDependencies dependencies;
-    public final MutableState2 addingNew;
-    public final MutableState2 editing;
+    public final TypedMutableState addingNew;
+    public final TypedMutableState editing;
 
-    public OldDuesScreenBody(boolean isFarmer, Navigator navigator, MutableState2 dues, NodeProvider nodeCache,
-            AppDependencies dependencies, MutableState2 addingNew, MutableState2 editing) {
+    public OldDuesScreenBody(boolean isFarmer, Navigator navigator, TypedMutableState dues, NodeProvider nodeCache,
+            AppDependencies dependencies, TypedMutableState addingNew, TypedMutableState editing) {
         this.isFarmer = isFarmer;
         this.navigator = navigator;
         this.dues = dues;

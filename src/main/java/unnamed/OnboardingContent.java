@@ -258,14 +258,14 @@ public final class OnboardingContent implements ThreeArgFunction {
             default -> {
                 // caseIndex 1 is built by the second constructor and renders the details screen.
                 // The fields are reread with different types than in case 0.
-                MutableState2 pagerState = (MutableState2) this.header;
+                TypedMutableState pagerState = (TypedMutableState) this.header;
                 SupplierRecord loadMoreTrigger = (SupplierRecord) this.body;
                 Context context = (Context) this.context;
                 FarmerTheme seen = (FarmerTheme) this.details;
                 Long contextUser = (Long) this.label;
                 ObservedState users = (ObservedState) this.action;
-                MutableState2 isExporting = (MutableState2) this.secondaryAction;
-                MutableState2 export = (MutableState2) this.footer;
+                TypedMutableState isExporting = (TypedMutableState) this.secondaryAction;
+                TypedMutableState export = (TypedMutableState) this.footer;
                 FarmerDetailsState scope = (FarmerDetailsState) o;
                 UiComposer composer = (UiComposer) o1;
                 int changed = (Integer) o2;
@@ -345,15 +345,15 @@ public final class OnboardingContent implements ThreeArgFunction {
      * Second shape: sets caseIndex 1, and invoke then takes the default branch.
      */
     public OnboardingContent(
-        MutableState2 pagerState,
+        TypedMutableState pagerState,
         SupplierRecord loadMoreTrigger,
         Context context,
         FarmerTheme seen,
         Long contextUser,
         int count,
         ObservedState users,
-        MutableState2 isExporting,
-        MutableState2 export
+        TypedMutableState isExporting,
+        TypedMutableState export
     ) {
         this.caseIndex = 1;
         this.header = pagerState;

@@ -340,7 +340,7 @@ fun batteryPage(changed: Int, composer: UiComposer) {
         }
         // promptState and settingsOpenedState go through rememberSaved, unlike unrestrictedState,
         // which is plainly remembered.
-        val promptState = SaveableState.rememberSaved(promptKeys, promptInit as CallableAction, composer, 48) as MutableState2<*>
+        val promptState = SaveableState.rememberSaved(promptKeys, promptInit as CallableAction, composer, 48) as TypedMutableState<*>
         var unrestricted = composer.rememberedValue()
         if (unrestricted === empty) {
             // This is read only when the slot is first filled. Recomposition does not query the
@@ -348,7 +348,7 @@ fun batteryPage(changed: Int, composer: UiComposer) {
             unrestricted = StateFactory.mutableState(PlatformBridge.isBatteryUnrestricted(context))
             composer.updateRememberedValue(unrestricted)
         }
-        val unrestrictedState = unrestricted as MutableState2<*>
+        val unrestrictedState = unrestricted as TypedMutableState<*>
         val settingsKeys = arrayOf<Any?>()
         var settingsInit = composer.rememberedValue()
         if (settingsInit === empty) {
@@ -356,7 +356,7 @@ fun batteryPage(changed: Int, composer: UiComposer) {
             composer.updateRememberedValue(settingsInit)
         }
         val settingsOpenedState =
-            SaveableState.rememberSaved(settingsKeys, settingsInit as CallableAction, composer, 48) as MutableState2<*>
+            SaveableState.rememberSaved(settingsKeys, settingsInit as CallableAction, composer, 48) as TypedMutableState<*>
         // The callback is rebuilt when context, settingsOpenedState or navigator change.
         // unrestrictedState is the same remembered object for the life of this composition, so it
         // needs no key.
@@ -446,7 +446,7 @@ fun dataSyncPage(changed: Int, composer: UiComposer) {
             statusValue = StateFactory.mutableState(FetchLoading)
             composer.updateRememberedValue(statusValue)
         }
-        val status = statusValue as MutableState2<*>
+        val status = statusValue as TypedMutableState<*>
         var progressValue = composer.rememberedValue()
         if (progressValue === empty) {
             // The progress object is remembered, not saved. Its flags last as long as this
@@ -488,7 +488,7 @@ suspend fun loadOnboardingData(
     draft: OnboardingDraft,
     viewModel: OnboardingViewModel,
     navigator: Navigator,
-    status: MutableState2<*>,
+    status: TypedMutableState<*>,
 ) {
     // Re-entrancy guard: a sync is already in flight.
     if (progress.inFlight) return
@@ -640,7 +640,7 @@ fun licencePage(changed: Int, composer: UiComposer) {
             licenceValue = StateFactory.mutableState(LicenceStates.initial)
             composer.updateRememberedValue(licenceValue)
         }
-        val licenceState = licenceValue as MutableState2<*>
+        val licenceState = licenceValue as TypedMutableState<*>
         // The category keys are recomputed from a snapshot of the survey on every composition.
         val categories = CategoryKeys.from(ComposeEffects.snapshotOf(draft.survey).categories)
         val continueChanged = composer.changedInstance(navigator)
@@ -704,7 +704,7 @@ fun sellsPage(changed: Int, composer: UiComposer) {
             selectionValue = StateFactory.mutableState(null)
             composer.updateRememberedValue(selectionValue)
         }
-        val categoryToggle = selectionValue as MutableState2<*>
+        val categoryToggle = selectionValue as TypedMutableState<*>
         val title = LocalizedStrings.get("onboarding.sellsTitle")
         val body = LocalizedStrings.get("onboarding.sellsBody")
         val backChanged = composer.changedInstance(navigator)
@@ -761,7 +761,7 @@ fun shopPage(changed: Int, composer: UiComposer) {
             errorsValue = StateFactory.mutableState(draft.fieldErrors.getValue())
             composer.updateRememberedValue(errorsValue)
         }
-        val fieldErrorsState = errorsValue as MutableState2<*>
+        val fieldErrorsState = errorsValue as TypedMutableState<*>
         val fieldErrors = draft.fieldErrors.getValue()
         val draftChanged = composer.changedInstance(draft)
         var errorsEffect = composer.rememberedValue()

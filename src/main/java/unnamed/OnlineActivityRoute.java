@@ -18,10 +18,10 @@ public final class OnlineActivityRoute {
         ShopSessionManager manager = ((AppDependencies) composer.consume(LocalRepository.appDependencies)).tracker;
         AuthState auth = (AuthState) FlowStates.collectAsState(manager.getSessions().authState, composer).getValue();
         NodeProvider scope = (NodeProvider) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
-        MutableState2 items = Effects.rememberState(composer, null);
-        MutableState2 error = Effects.rememberState(composer, null);
-        MutableState2 loading = Effects.rememberState(composer, Boolean.FALSE);
-        MutableState2 hasMore = Effects.rememberState(composer, Boolean.FALSE);
+        TypedMutableState items = Effects.rememberState(composer, null);
+        TypedMutableState error = Effects.rememberState(composer, null);
+        TypedMutableState loading = Effects.rememberState(composer, Boolean.FALSE);
+        TypedMutableState hasMore = Effects.rememberState(composer, Boolean.FALSE);
         SignedInShop shop = auth.shop;
         if (shop != null && shop.isOwner()) {
             Effects.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (coroutineScope, continuation) ->

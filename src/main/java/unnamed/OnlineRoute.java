@@ -16,7 +16,7 @@ public final class OnlineRoute {
         Navigator navigator = (Navigator) composer.consume(LocalStore.store);
         ShopSessionManager manager = ((AppDependencies) composer.consume(LocalRepository.appDependencies)).tracker;
         AuthState auth = (AuthState) FlowStates.collectAsState(manager.getSessions().authState, composer).getValue();
-        MutableState2 accountState = Effects.rememberState(composer, null);
+        TypedMutableState accountState = Effects.rememberState(composer, null);
         AccountState account = new AccountState(auth.shop == null ? null : ShopSessionAccessKt.getOnlineSession(manager),
                 auth.signedIn);
         AccountState shown = (AccountState) accountState.getValue();

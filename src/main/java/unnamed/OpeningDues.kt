@@ -42,8 +42,8 @@ suspend fun SupplierService.create(party: Party): Result<SupplierRecord> = saveS
  */
 fun saveDues(
     scope: Any, isFarmer: Boolean, deps: AppDependencies, messages: Logger2, onSaved: (String) -> Unit, onDone: () -> Unit,
-    sinceText: MutableState2<String>, partyId: String?, newName: String, phone: String?, location: MutableState2<String>,
-    amount: MutableState2<Long?>, saving: MutableState2<Boolean>, error: MutableState2<Any?>,
+    sinceText: TypedMutableState<String>, partyId: String?, newName: String, phone: String?, location: TypedMutableState<String>,
+    amount: TypedMutableState<Long?>, saving: TypedMutableState<Boolean>, error: TypedMutableState<Any?>,
 ) {
     val errors = mutableStateOf<Map<String, String>>(emptyMap())
     (scope as kotlinx.coroutines.CoroutineScope).launch {

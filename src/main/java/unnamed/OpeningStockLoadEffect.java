@@ -8,11 +8,11 @@ package unnamed;
 public final class OpeningStockLoadEffect implements ComposeVoid, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppDependencies dependencies;
     public final Logger2 logger;
-    public final MutableState2 products;
+    public final TypedMutableState products;
     public final Object continuation;
     public final int kind;
 
-    public OpeningStockLoadEffect(AppDependencies dependencies, Logger2 logger, MutableState2 products, Object continuation,
+    public OpeningStockLoadEffect(AppDependencies dependencies, Logger2 logger, TypedMutableState products, Object continuation,
             int kind) {
         this.dependencies = dependencies;
         this.logger = logger;

@@ -22,20 +22,20 @@ public final class PageContent implements ThreeArgFunction, TwoArgLambda {
     /** How many of his purchases are unpaid. */
     public final int count;
     /** The time of his oldest unpaid purchase (a Long, or null). */
-    public final MutableState2 detailState;
-    public final MutableState2 tabState;
+    public final TypedMutableState detailState;
+    public final TypedMutableState tabState;
     public final String pageKey;
-    public final MutableState2 moreMenuVisible;
-    public final MutableState2 resultState;
-    public final MutableState2 confirmVisible;
-    public final MutableState2 primarySheetVisible;
-    public final MutableState2 secondarySheetVisible;
-    public final MutableState2 selectedPayment;
+    public final TypedMutableState moreMenuVisible;
+    public final TypedMutableState resultState;
+    public final TypedMutableState confirmVisible;
+    public final TypedMutableState primarySheetVisible;
+    public final TypedMutableState secondarySheetVisible;
+    public final TypedMutableState selectedPayment;
 
     public PageContent(SupplierRecord entry, AppStore store, PagedItems pagedItems, EmptyStateSpec emptySpec, Context context,
-            FarmerTheme farmerTheme, Long amount, int count, MutableState2 detailState, MutableState2 tabState, String pageKey,
-            MutableState2 moreMenuVisible, MutableState2 resultState, MutableState2 confirmVisible,
-            MutableState2 primarySheetVisible, MutableState2 secondarySheetVisible, MutableState2 selectedPayment) {
+            FarmerTheme farmerTheme, Long amount, int count, TypedMutableState detailState, TypedMutableState tabState, String pageKey,
+            TypedMutableState moreMenuVisible, TypedMutableState resultState, TypedMutableState confirmVisible,
+            TypedMutableState primarySheetVisible, TypedMutableState secondarySheetVisible, TypedMutableState selectedPayment) {
         this.entry = entry;
         this.store = store;
         this.pagedItems = pagedItems;
@@ -198,7 +198,7 @@ public final class PageContent implements ThreeArgFunction, TwoArgLambda {
             busySlot = FluxRegion.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(busySlot);
         }
-        MutableState2 busy = (MutableState2) busySlot;
+        TypedMutableState busy = (TypedMutableState) busySlot;
         AppDependencies dependencies = (AppDependencies) composer.consume(LocalRepository.INSTANCE);
         Object messages = composer.consume(LocalStrings.logger);
         NodeProvider taskScope = (NodeProvider) scope;

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PageState {
-    public final MutableState2 currentPage;
+    public final TypedMutableState currentPage;
     public final int pageCount;
 
-    public PageState(MutableState2 currentPage, int pageCount) {
+    public PageState(TypedMutableState currentPage, int pageCount) {
         this.currentPage = currentPage;
         this.pageCount = pageCount;
     }

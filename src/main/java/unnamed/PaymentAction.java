@@ -2,10 +2,10 @@ package unnamed;
 
 // A farmer's "Take payment" button (kind 16): opens the payment sheet by setting its visibility state.
 public final class PaymentAction implements CallableAction {
-    public final MutableState2 sheetVisible;
+    public final TypedMutableState sheetVisible;
     public final int kind;
 
-    public PaymentAction(MutableState2 sheetVisible, int kind) {
+    public PaymentAction(TypedMutableState sheetVisible, int kind) {
         this.sheetVisible = sheetVisible;
         this.kind = kind;
     }

@@ -15,21 +15,21 @@ public final class PaymentFormContent implements ThreeArgFunction {
     public final AppDependencies deps;
     public final Logger logger;
     public final boolean canSave;
-    public final MutableState2 submitting;
-    public final MutableState2 supplierState;
-    public final MutableState2 amountState;
-    public final MutableState2 historyState;
-    public final MutableState2 modeState;
-    public final MutableState2 dateState;
-    public final MutableState2 referenceState;
-    public final MutableState2 noteState;
-    public final MutableState2 errorsState;
+    public final TypedMutableState submitting;
+    public final TypedMutableState supplierState;
+    public final TypedMutableState amountState;
+    public final TypedMutableState historyState;
+    public final TypedMutableState modeState;
+    public final TypedMutableState dateState;
+    public final TypedMutableState referenceState;
+    public final TypedMutableState noteState;
+    public final TypedMutableState errorsState;
     public final int kind;
 
     public PaymentFormContent(CallableAction onDismiss, AppCoroutineScope scope, LocalNavigator dialogs, AppDependencies deps, Logger logger,
-            boolean canSave, MutableState2 submitting, MutableState2 supplierState, MutableState2 amountState,
-            MutableState2 historyState, MutableState2 modeState, MutableState2 dateState, MutableState2 referenceState,
-            MutableState2 noteState, MutableState2 errorsState, int kind) {
+            boolean canSave, TypedMutableState submitting, TypedMutableState supplierState, TypedMutableState amountState,
+            TypedMutableState historyState, TypedMutableState modeState, TypedMutableState dateState, TypedMutableState referenceState,
+            TypedMutableState noteState, TypedMutableState errorsState, int kind) {
         this.onDismiss = onDismiss;
         this.scope = scope;
         this.dialogs = dialogs;

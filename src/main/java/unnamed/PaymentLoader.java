@@ -10,10 +10,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 public final class PaymentLoader implements kotlin.jvm.functions.Function2<Object, Continuation<? super Object>, Object> {
     private final AppDependencies dependencies;
     private final Logger2 host;
-    private final MutableState2 busy;
+    private final TypedMutableState busy;
     private final int kind;
 
-    public PaymentLoader(AppDependencies dependencies, Logger2 host, MutableState2 busy, Continuation<?> completion,
+    public PaymentLoader(AppDependencies dependencies, Logger2 host, TypedMutableState busy, Continuation<?> completion,
             int kind) {
         this.dependencies = dependencies;
         this.host = host;

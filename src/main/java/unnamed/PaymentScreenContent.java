@@ -7,27 +7,27 @@ import java.util.Map;
 /**
  * Body of the payment screen. While searching it shows a farmer search field above a result list;
  * otherwise it shows the outstanding balance and the payment form. The plain values (isOverpaid,
- * balanceDue, receiptId, query) are fixed per instance. The MutableState2 fields are read again on
+ * balanceDue, receiptId, query) are fixed per instance. The TypedMutableState fields are read again on
  * every pass.
  */
 public final class PaymentScreenContent implements ThreeArgFunction {
-   public final MutableState2 amountInput;
-   public final MutableState2 errors;
-   public final MutableState2 dateState;
-   public final MutableState2 referenceState;
-   public final MutableState2 noteState;
+   public final TypedMutableState amountInput;
+   public final TypedMutableState errors;
+   public final TypedMutableState dateState;
+   public final TypedMutableState referenceState;
+   public final TypedMutableState noteState;
    public final AppDependencies farmer;
    public final boolean isOverpaid;
    public final long balanceDue;
-   public final MutableState2 canChange;
-   public final MutableState2 modeState;
+   public final TypedMutableState canChange;
+   public final TypedMutableState modeState;
    public final String query;
-   public final MutableState2 onRetry;
+   public final TypedMutableState onRetry;
    public final String receiptId;
    public final boolean isSearching;
-   public final MutableState2 searchText;
+   public final TypedMutableState searchText;
 
-   public PaymentScreenContent(boolean isSearching, String query, AppDependencies farmer, MutableState2 searchText, MutableState2 onRetry, boolean isOverpaid, long balanceDue, String receiptId, MutableState2 canChange, MutableState2 amountInput, MutableState2 errors, MutableState2 modeState, MutableState2 dateState, MutableState2 referenceState, MutableState2 noteState) {
+   public PaymentScreenContent(boolean isSearching, String query, AppDependencies farmer, TypedMutableState searchText, TypedMutableState onRetry, boolean isOverpaid, long balanceDue, String receiptId, TypedMutableState canChange, TypedMutableState amountInput, TypedMutableState errors, TypedMutableState modeState, TypedMutableState dateState, TypedMutableState referenceState, TypedMutableState noteState) {
       this.isSearching = isSearching;
       this.query = query;
       this.farmer = farmer;
@@ -61,7 +61,7 @@ public final class PaymentScreenContent implements ThreeArgFunction {
       if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
          SpacingTokens base = SpacingTokens.base;
          boolean isSearching = this.isSearching;
-         MutableState2 onRetry = this.onRetry;
+         TypedMutableState onRetry = this.onRetry;
          ScopeConstants nodeConstructor = Node.Constructor;
          UnwrittenSlotMarker placeholder = PlaceholderHolder.placeholder;
          if (isSearching) {
@@ -110,7 +110,7 @@ public final class PaymentScreenContent implements ThreeArgFunction {
             Composition.set(providerB, composer, localMap);
             Errors.updateCompoundKey(hashCode, composer, providerD, composer);
             Composition.set(providerA, composer, modifier);
-            MutableState2 searchText = this.searchText;
+            TypedMutableState searchText = this.searchText;
             String searchValue = (String) searchText.getValue();
             Object searchTextHandler = composer.rememberedValue();
             if (searchTextHandler == placeholder) {
@@ -217,10 +217,10 @@ public final class PaymentScreenContent implements ThreeArgFunction {
             composer.endGroup(false);
             // Closes the row node; the balance column node was closed above.
             composer.endGroup(true);
-            MutableState2 amountInput = this.amountInput;
+            TypedMutableState amountInput = this.amountInput;
             Long amount = (Long) amountInput.getValue();
             String amountLabel = LocalizedStrings.localize("udhaar.paymentAmount");
-            MutableState2 errors = this.errors;
+            TypedMutableState errors = this.errors;
             // An error stored under "amount" takes precedence. Only when there is none does an
             // overpayment produce the "more than owed" message, with the formatted balance as its
             // "balance" argument.
@@ -264,9 +264,9 @@ public final class PaymentScreenContent implements ThreeArgFunction {
                composer.endGroup(false);
             }
 
-            MutableState2 modeState = this.modeState;
+            TypedMutableState modeState = this.modeState;
             ComposeUtils2.SupportingText(LocalizedStrings.localize("udhaar.paymentMode"), null, null, false, null, ComposeUtils3.rememberRecompositionCache(-524105541, new ModePickerContent(modeState, 3), composer), composer, 196608, 30);
-            MutableState2 dateState = this.dateState;
+            TypedMutableState dateState = this.dateState;
             String date = (String) dateState.getValue();
             String dateLabel = LocalizedStrings.localize("common.date");
             // No entry under "date" means the field shows no error.
@@ -283,7 +283,7 @@ public final class PaymentScreenContent implements ThreeArgFunction {
             // field does not clear referenceState.
             if (PaymentModes.modes.contains((String) modeState.getValue())) {
                composer.startReplaceGroup(766387926);
-               MutableState2 referenceState = this.referenceState;
+               TypedMutableState referenceState = this.referenceState;
                String reference = (String) referenceState.getValue();
                Object referenceHandler = composer.rememberedValue();
                if (referenceHandler == placeholder) {
@@ -298,7 +298,7 @@ public final class PaymentScreenContent implements ThreeArgFunction {
                composer.endGroup(false);
             }
 
-            MutableState2 noteState = this.noteState;
+            TypedMutableState noteState = this.noteState;
             String note = (String) noteState.getValue();
             Object noteHandler = composer.rememberedValue();
             if (noteHandler == placeholder) {

@@ -12,11 +12,11 @@ public final class PaymentTabsContent implements TwoArgLambda {
     public final String query;
     public final AppDependencies deps;
     public final float maxHeight;
-    public final MutableState2 searchState;
-    public final MutableState2 supplierIdState;
+    public final TypedMutableState searchState;
+    public final TypedMutableState supplierIdState;
 
-    public PaymentTabsContent(String query, AppDependencies deps, float maxHeight, MutableState2 searchState,
-            MutableState2 supplierIdState) {
+    public PaymentTabsContent(String query, AppDependencies deps, float maxHeight, TypedMutableState searchState,
+            TypedMutableState supplierIdState) {
         this.query = query;
         this.deps = deps;
         this.maxHeight = maxHeight;

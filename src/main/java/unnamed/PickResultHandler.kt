@@ -19,7 +19,7 @@ class PickResultHandler(
     private val context: Context,
     private val systemHost: Any?,
     private val draft: OnboardingDraft,
-    private val fieldErrors: MutableState2<*>,
+    private val fieldErrors: TypedMutableState<*>,
     private val kind: Int,
 ) : ValueCallback, (Any?) -> Any? {
     override fun invoke(picked: Any?): Any? {
@@ -45,7 +45,7 @@ class PickResultHandler(
         draft.setLogo(path)
         @Suppress("UNCHECKED_CAST")
         val errors = (fieldErrors.getValue() as? Map<String, String>).orEmpty()
-        if (errors.containsKey("logo")) (fieldErrors as MutableState2<Any?>).setValue(errors - "logo")
+        if (errors.containsKey("logo")) (fieldErrors as TypedMutableState<Any?>).setValue(errors - "logo")
     }
 }
 

@@ -6,9 +6,9 @@ internal suspend fun pinLockSaveWithSession(scope: WorkScope, handler: WorkHandl
 
 internal suspend fun pinLockSaveToggle(
     lock: AppDependencies,
-    pinStorage: MutableState2<Any?>,
+    pinStorage: TypedMutableState<Any?>,
     biometric: Boolean,
-    enabled: MutableState2<Any?>,
+    enabled: TypedMutableState<Any?>,
     lockKey: CoroutineErrors
 ) {
     // Returns early without calling the service when no value is stored in pinStorage or biometric
@@ -32,7 +32,7 @@ internal suspend fun pinLockSaveToggle(
 
 internal suspend fun pinLockSaveSupplier(
     uri: AppDependencies,
-    state: MutableState2<Any?>,
+    state: TypedMutableState<Any?>,
     rates: Boolean,
     farmerService: CoroutineErrors,
     tenantService: String

@@ -40,7 +40,7 @@ class PlanOrdering(private val kind: Int) : Comparator<Any?> {
 /** A plan tapped (kind 10): its id becomes the selected plan's. */
 class PlanSelectAction(private val kind: Int, private val plan: Plan, private val selectedId: ObservableValue) : Callback0 {
     override fun invoke(): Any? {
-        (selectedId as MutableState2<Any?>).setValue(plan.id)
+        (selectedId as TypedMutableState<Any?>).setValue(plan.id)
         return Unit
     }
 }
@@ -60,8 +60,8 @@ class PurchaseAction(
 ) : ValueSupplier {
     override fun invoke(): Any? {
         scope.launch {
-            ProPurchaseFlow().purchase(billing, activity, plan, busy as MutableState2<*>, scope as CompositionCoroutineScope,
-                notifier, database, session, subscription as MutableState2<*>, uploading as MutableState2<*>)
+            ProPurchaseFlow().purchase(billing, activity, plan, busy as TypedMutableState<*>, scope as CompositionCoroutineScope,
+                notifier, database, session, subscription as TypedMutableState<*>, uploading as TypedMutableState<*>)
         }
         return Unit
     }

@@ -18,7 +18,7 @@ public final class PlanSelectHandler implements CallableAction {
         if (kind != 29) {
             throw new IllegalStateException("PlanSelectHandler kind " + kind);
         }
-        ((MutableState2) selectedPeriod).setValue(option.period);
+        ((TypedMutableState) selectedPeriod).setValue(option.period);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ suspend fun posImportCoroutine(
     month: Long,
     dependencies: AppDependencies,
     notifier: Notifier,
-    busyState: MutableState2<Boolean>,
+    busyState: TypedMutableState<Boolean>,
     progressState: ValueSupplier,
-    resultState: MutableState2<Boolean>,
-    statusState: MutableState2<Boolean>,
-    messageState: MutableState2<Boolean>,
-    pendingState: MutableState2<Boolean>,
-    doneState: MutableState2<Boolean>,
+    resultState: TypedMutableState<Boolean>,
+    statusState: TypedMutableState<Boolean>,
+    messageState: TypedMutableState<Boolean>,
+    pendingState: TypedMutableState<Boolean>,
+    doneState: TypedMutableState<Boolean>,
 ): Unit {
     val localizedTitle = LocalizedStrings.localize("pos.importConfirmTitle")
     val sessionCount = sessions.size

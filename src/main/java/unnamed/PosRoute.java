@@ -56,16 +56,16 @@ public final class PosRoute {
             }
         };
         // The count sheet: open, and the line it counts.
-        final MutableState2 sheetOpen = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 selected = Effects.rememberState(composer, null);
+        final TypedMutableState sheetOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState selected = Effects.rememberState(composer, null);
         // The file import: its step ("idle", "map", "preview"), the file read, the chosen columns, the matched lines.
-        final MutableState2 step = Effects.rememberState(composer, "idle");
-        final MutableState2 sheet = Effects.rememberState(composer, null);
-        final MutableState2 productColumn = Effects.rememberState(composer, null);
-        final MutableState2 quantityColumn = Effects.rememberState(composer, null);
-        final MutableState2 lines = Effects.rememberState(composer, Collections.emptyList());
-        final MutableState2 busy = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 exporting = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState step = Effects.rememberState(composer, "idle");
+        final TypedMutableState sheet = Effects.rememberState(composer, null);
+        final TypedMutableState productColumn = Effects.rememberState(composer, null);
+        final TypedMutableState quantityColumn = Effects.rememberState(composer, null);
+        final TypedMutableState lines = Effects.rememberState(composer, Collections.emptyList());
+        final TypedMutableState busy = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState exporting = Effects.rememberState(composer, Boolean.FALSE);
 
         // The picked file is read into its columns (SuspendBlock kind 8: step "map"), or a notice says why not.
         final androidx.activity.result.ActivityResultLauncher<Object> picker = LifecycleEffects.rememberLauncher(
@@ -138,13 +138,13 @@ public final class PosRoute {
      * differs from the app's or the physical count from the stock.
      */
     static void count(PosItem item, long month, AppDependencies deps, Logger2 messages, LocalNavigator dialogs,
-            MutableState2 sheetOpen, MutableState2 selected, CallableAction reload, Composer composer) {
-        MutableState2 posQuantity = Effects.rememberState(composer, item.f);
-        MutableState2 physical = Effects.rememberState(composer, item.physicalQuantity);
-        MutableState2 reason = Effects.rememberState(composer, item.reason);
-        MutableState2 note = Effects.rememberState(composer, item.note == null ? "" : item.note);
-        MutableState2 errors = Effects.rememberState(composer, Collections.emptyMap());
-        MutableState2 saving = Effects.rememberState(composer, Boolean.FALSE);
+            TypedMutableState sheetOpen, TypedMutableState selected, CallableAction reload, Composer composer) {
+        TypedMutableState posQuantity = Effects.rememberState(composer, item.f);
+        TypedMutableState physical = Effects.rememberState(composer, item.physicalQuantity);
+        TypedMutableState reason = Effects.rememberState(composer, item.reason);
+        TypedMutableState note = Effects.rememberState(composer, item.note == null ? "" : item.note);
+        TypedMutableState errors = Effects.rememberState(composer, Collections.emptyMap());
+        TypedMutableState saving = Effects.rememberState(composer, Boolean.FALSE);
 
         String unitLabel = LocalizedStrings.localize("units." + item.unit);
         Long pos = (Long) posQuantity.getValue();

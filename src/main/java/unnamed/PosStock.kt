@@ -79,12 +79,12 @@ suspend fun posMonthLines(dependencies: AppDependencies, from: Long, to: Long): 
  */
 fun resetFormState(
     done: ValueSupplier,
-    step: MutableState2<Boolean>,
-    sheet: MutableState2<Boolean>,
-    productColumn: MutableState2<Boolean>,
-    quantityColumn: MutableState2<Boolean>,
-    lines: MutableState2<Boolean>,
-    busy: MutableState2<Boolean>,
+    step: TypedMutableState<Boolean>,
+    sheet: TypedMutableState<Boolean>,
+    productColumn: TypedMutableState<Boolean>,
+    quantityColumn: TypedMutableState<Boolean>,
+    lines: TypedMutableState<Boolean>,
+    busy: TypedMutableState<Boolean>,
 ) {
     CancelAction(done as CallableAction, step, sheet, productColumn, quantityColumn, lines, busy, 1).invoke()
 }

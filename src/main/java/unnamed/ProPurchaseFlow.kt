@@ -65,13 +65,13 @@ class ProPurchaseFlow {
         billingClient: BillingService,
         activity: Activity,
         shopData: Plan,
-        isProcessing: MutableState2<*>,
+        isProcessing: TypedMutableState<*>,
         scope: CompositionCoroutineScope,
         notifier: Notifier,
         database: AppDependenciesBase,
         shopRepository: ShopSessionManager,
-        isPro: MutableState2<*>,
-        isTrialExpired: MutableState2<*>,
+        isPro: TypedMutableState<*>,
+        isTrialExpired: TypedMutableState<*>,
     ) {
         // Reset in the finally block, so the flag clears even when the purchase call throws.
         isProcessing.setBooleanState(true)

@@ -3,7 +3,7 @@
 @file:JvmName("ProPurchaseSupport")
 package unnamed
 
-fun MutableState2<*>.setBooleanState(value: Boolean) {
+fun TypedMutableState<*>.setBooleanState(value: Boolean) {
     setValue(value)
 }
 

@@ -28,16 +28,16 @@ class ProceedAction private constructor(
 
     /** POS import: sheet holds the picked file (ImportSheet), the columns hold the chosen cell indexes. */
     constructor(
-        scope: NodeProvider, sheet: MutableState2<*>, productColumn: MutableState2<*>, quantityColumn: MutableState2<*>,
-        dependencies: AppDependencies, messages: Logger2, busy: MutableState2<*>, lines: MutableState2<*>,
-        step: MutableState2<*>,
+        scope: NodeProvider, sheet: TypedMutableState<*>, productColumn: TypedMutableState<*>, quantityColumn: TypedMutableState<*>,
+        dependencies: AppDependencies, messages: Logger2, busy: TypedMutableState<*>, lines: TypedMutableState<*>,
+        step: TypedMutableState<*>,
     ) : this(KIND_IMPORT, scope, dependencies, messages, sheet, productColumn, quantityColumn, busy, lines, step)
 
     /** Opening stock: changed lists the products (ProductInfo) whose draft differs from what is stored. */
     constructor(
         scope: NodeProvider, changed: java.util.ArrayList<*>, dependencies: AppDependencies, messages: Logger2,
-        savedDrafts: StockInput, navigator: ScreenNavigator, saving: MutableState2<*>, drafts: StockInput,
-        products: MutableState2<*>,
+        savedDrafts: StockInput, navigator: ScreenNavigator, saving: TypedMutableState<*>, drafts: StockInput,
+        products: TypedMutableState<*>,
     ) : this(KIND_OPENING_STOCK, scope, dependencies, messages, changed, savedDrafts, navigator, saving, drafts, products)
 
     override fun invoke(): Any? {
@@ -55,8 +55,8 @@ class ProceedAction private constructor(
         val quantityColumn = AppUiNodes.stateValue(c) as Int? ?: return
         if (AppUiNodes.stateValue(d) == true) return
         val loader = ImportPreviewLoader(
-            dependencies, messages as Notifier, sheet, d as MutableState2<Boolean>, productColumn, quantityColumn,
-            e as MutableState2<List<ImportLine>>, f as MutableState2<String>,
+            dependencies, messages as Notifier, sheet, d as TypedMutableState<Boolean>, productColumn, quantityColumn,
+            e as TypedMutableState<List<ImportLine>>, f as TypedMutableState<String>,
         )
         (scope as CoroutineScope).launch { loader.load() }
     }

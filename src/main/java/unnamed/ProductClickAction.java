@@ -7,15 +7,15 @@ package unnamed;
  * the entry form for a product with no batches that does not need one).
  */
 public final class ProductClickAction implements CallableAction {
-    public final MutableState2 selected;
-    public final MutableState2 batch;
-    public final MutableState2 rate;
-    public final MutableState2 subsidy;
-    public final MutableState2 type;
+    public final TypedMutableState selected;
+    public final TypedMutableState batch;
+    public final TypedMutableState rate;
+    public final TypedMutableState subsidy;
+    public final TypedMutableState type;
     public final ProductEntry entry;
 
-    public ProductClickAction(MutableState2 selected, MutableState2 batch, MutableState2 rate, MutableState2 subsidy,
-            MutableState2 type, ProductEntry entry) {
+    public ProductClickAction(TypedMutableState selected, TypedMutableState batch, TypedMutableState rate, TypedMutableState subsidy,
+            TypedMutableState type, ProductEntry entry) {
         this.selected = selected;
         this.batch = batch;
         this.rate = rate;

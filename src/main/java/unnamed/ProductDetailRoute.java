@@ -39,14 +39,14 @@ public final class ProductDetailRoute {
         final ProductService products = deps.logger;
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
         // The product with its batch summary (null until loaded) and the page's four flags.
-        final MutableState2 loaded = Effects.rememberState(composer, null);
-        final MutableState2 menuOpen = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 addSheet = Effects.rememberState(composer, addBatch);
-        final MutableState2 adjustSheet = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 moveSheet = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState loaded = Effects.rememberState(composer, null);
+        final TypedMutableState menuOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState addSheet = Effects.rememberState(composer, addBatch);
+        final TypedMutableState adjustSheet = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState moveSheet = Effects.rememberState(composer, Boolean.FALSE);
         // The product's live batches, and the batch being edited (null: none).
-        final MutableState2 batches = Effects.rememberState(composer, java.util.Collections.emptyList());
-        final MutableState2 editBatch = Effects.rememberState(composer, null);
+        final TypedMutableState batches = Effects.rememberState(composer, java.util.Collections.emptyList());
+        final TypedMutableState editBatch = Effects.rememberState(composer, null);
         // Committed changes of the store: a new count reloads the product and its movements.
         Object changes = Coroutines.collectAsState(products.getProductRepository().getStore().getChanges(), composer)
                 .getValue();

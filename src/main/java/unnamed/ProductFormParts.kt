@@ -40,9 +40,9 @@ suspend fun ProductService.addDefaults(categories: Collection<*>): Result<*> {
 @Suppress("UNCHECKED_CAST")
 suspend fun loadProductOptions(
     deps: AppDependencies,
-    brandOptions: MutableState2<List<String>>,
-    companyOptions: MutableState2<List<String>>,
-) = loadLists(1, deps, brandOptions as MutableState2<List<Any>>, companyOptions as MutableState2<List<Any>>)
+    brandOptions: TypedMutableState<List<String>>,
+    companyOptions: TypedMutableState<List<String>>,
+) = loadLists(1, deps, brandOptions as TypedMutableState<List<Any>>, companyOptions as TypedMutableState<List<Any>>)
 
 /**
  * Loads product productId into the form and its saved copy (so the loaded form is not dirty). Without an id there is
@@ -53,10 +53,10 @@ suspend fun loadProduct(
     deps: AppDependencies,
     notifier: Notifier,
     navController: Any?,
-    loadFailed: MutableState2<Boolean>,
-    form: MutableState2<ProductFormState>,
-    savedForm: MutableState2<ProductFormState>,
-    isLoading: MutableState2<Boolean>,
+    loadFailed: TypedMutableState<Boolean>,
+    form: TypedMutableState<ProductFormState>,
+    savedForm: TypedMutableState<ProductFormState>,
+    isLoading: TypedMutableState<Boolean>,
 ) {
     if (productId == null) {
         isLoading.setValue(false)

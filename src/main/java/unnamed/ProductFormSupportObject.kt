@@ -26,15 +26,15 @@ object ProductFormSupport {
         deps: AppDependencies,
         notifier: Any?,
         navigator: Any?,
-        form: MutableState2<*>,
-        isSaving: MutableState2<*>,
-        fieldErrors: MutableState2<*>,
+        form: TypedMutableState<*>,
+        isSaving: TypedMutableState<*>,
+        fieldErrors: TypedMutableState<*>,
         scope: Any?,
-        savedForm: MutableState2<*>,
+        savedForm: TypedMutableState<*>,
     ) = unnamed.saveProduct(
         hasTechnicalName, hasVariety, editId, deps, notifier as Notifier, navigator as NavController,
-        form as MutableState2<ProductFormState>, isSaving as MutableState2<Boolean>,
-        fieldErrors as MutableState2<Map<String, String>>, scope as CoroutineScope,
-        savedForm as MutableState2<ProductFormState>,
+        form as TypedMutableState<ProductFormState>, isSaving as TypedMutableState<Boolean>,
+        fieldErrors as TypedMutableState<Map<String, String>>, scope as CoroutineScope,
+        savedForm as TypedMutableState<ProductFormState>,
     )
 }

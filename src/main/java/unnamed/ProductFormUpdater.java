@@ -9,10 +9,10 @@ import java.util.Map;
  */
 public final class ProductFormUpdater implements SuspendFunction {
     public final int caseIndex;
-    public final MutableState2 valueState;
-    public final MutableState2 touchedFields;
+    public final TypedMutableState valueState;
+    public final TypedMutableState touchedFields;
 
-    public ProductFormUpdater(MutableState2 valueState, MutableState2 touchedFields, int caseIndex) {
+    public ProductFormUpdater(TypedMutableState valueState, TypedMutableState touchedFields, int caseIndex) {
         this.caseIndex = caseIndex;
         this.valueState = valueState;
         this.touchedFields = touchedFields;
@@ -25,8 +25,8 @@ public final class ProductFormUpdater implements SuspendFunction {
         // throw NullPointerException on null.
         int caseIndex = this.caseIndex;
         Object unit = UnitResult.INSTANCE;
-        MutableState2 touchedFields = this.touchedFields;
-        MutableState2 valueState = this.valueState;
+        TypedMutableState touchedFields = this.touchedFields;
+        TypedMutableState valueState = this.valueState;
         switch (caseIndex) {
             case 0:
                 {

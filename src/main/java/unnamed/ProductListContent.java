@@ -8,10 +8,10 @@ package unnamed;
  */
 public final class ProductListContent implements ThreeArgFunction {
     public final FarmerTheme theme;
-    public final MutableState2 menuState;
+    public final TypedMutableState menuState;
     public final int kind;
 
-    public ProductListContent(FarmerTheme theme, MutableState2 menuState, int kind) {
+    public ProductListContent(FarmerTheme theme, TypedMutableState menuState, int kind) {
         this.theme = theme;
         this.menuState = menuState;
         this.kind = kind;

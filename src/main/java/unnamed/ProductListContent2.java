@@ -18,11 +18,11 @@ public final class ProductListContent2 implements ThreeArgFunction {
    public final AppDependencies filterState;
    public final Logger2 sortState;
    public final boolean enabled;
-   public final MutableState2 searchText;
-   public final MutableState2 sortOrder;
-   public final MutableState2 products;
-   public final MutableState2 categoryFilter;
-   public final MutableState2 stockSummary;
+   public final TypedMutableState searchText;
+   public final TypedMutableState sortOrder;
+   public final TypedMutableState products;
+   public final TypedMutableState categoryFilter;
+   public final TypedMutableState stockSummary;
    public final LocalNavigator session;
 
    public ProductListContent2(
@@ -32,14 +32,14 @@ public final class ProductListContent2 implements ThreeArgFunction {
       AppDependencies filterState,
       Logger2 sortState,
       boolean enabled,
-      MutableState2 searchText,
-      MutableState2 sortOrder,
-      MutableState2 products,
-      MutableState2 categoryFilter,
-      MutableState2 stockSummary,
-      MutableState2 callbackA,
-      MutableState2 callbackB,
-      MutableState2 callbackC,
+      TypedMutableState searchText,
+      TypedMutableState sortOrder,
+      TypedMutableState products,
+      TypedMutableState categoryFilter,
+      TypedMutableState stockSummary,
+      TypedMutableState callbackA,
+      TypedMutableState callbackB,
+      TypedMutableState callbackC,
       int kind
    ) {
       super();
@@ -64,17 +64,17 @@ public final class ProductListContent2 implements ThreeArgFunction {
       ProductListLoadState listState,
       InventoryStatus inventory,
       List items,
-      MutableState2 searchText,
-      MutableState2 sortOrder,
-      MutableState2 products,
-      MutableState2 categoryFilter,
+      TypedMutableState searchText,
+      TypedMutableState sortOrder,
+      TypedMutableState products,
+      TypedMutableState categoryFilter,
       boolean enabled,
       Navigator navigator,
       NodeProvider repository,
       AppDependencies filterState,
       Logger2 sortState,
       LocalNavigator session,
-      MutableState2 stockSummary
+      TypedMutableState stockSummary
    ) {
       super();
       // This constructor always yields kind 2, which the default branch of invoke handles. The
@@ -101,14 +101,14 @@ public final class ProductListContent2 implements ThreeArgFunction {
       UnwrittenSlotMarker empty = PlaceholderHolder.placeholder;
       Unit unit = Unit.INSTANCE;
       // kind decides how the untyped fields are cast. Kinds 0 and 1 expect scope as a
-      // CallableAction and callbackA to callbackC as MutableState2. Any other kind expects ProductListLoadState,
+      // CallableAction and callbackA to callbackC as TypedMutableState. Any other kind expects ProductListLoadState,
       // InventoryStatus, List and Navigator, and a mismatch fails with ClassCastException.
       switch(this.kind) {
          case 0: {
             CallableAction onDismiss = (CallableAction)this.scope;
-            MutableState2 firstState = (MutableState2)this.callbackA;
-            MutableState2 secondState = (MutableState2)this.callbackB;
-            MutableState2 thirdState = (MutableState2)this.callbackC;
+            TypedMutableState firstState = (TypedMutableState)this.callbackA;
+            TypedMutableState secondState = (TypedMutableState)this.callbackB;
+            TypedMutableState thirdState = (TypedMutableState)this.callbackC;
             ColumnScopeMarker rowScope = (ColumnScopeMarker)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
@@ -126,7 +126,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
                String cancelLabel = LocalizedStrings.localize("common.cancel");
                SpacingTokens baseModifier = SpacingTokens.DEFAULT;
                ComposeHost weightModifier = rowScope.weighted(baseModifier, 1.0F, true);
-               MutableState2 savingState = this.searchText;
+               TypedMutableState savingState = this.searchText;
                boolean cancelEnabled;
                // In kinds 0 and 1 the searchText field holds a Boolean saving flag, not text, and
                // cancel is enabled only while that flag is false.
@@ -185,9 +185,9 @@ public final class ProductListContent2 implements ThreeArgFunction {
          }
          case 1: {
             CallableAction onDismiss = (CallableAction)this.scope;
-            MutableState2 firstState = (MutableState2)this.callbackA;
-            MutableState2 secondState = (MutableState2)this.callbackB;
-            MutableState2 thirdState = (MutableState2)this.callbackC;
+            TypedMutableState firstState = (TypedMutableState)this.callbackA;
+            TypedMutableState secondState = (TypedMutableState)this.callbackB;
+            TypedMutableState thirdState = (TypedMutableState)this.callbackC;
             ColumnReceiverScope boxScope = (ColumnReceiverScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = ((Integer)changedArg).intValue();
@@ -275,7 +275,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
                   196608,
                   28
                );
-               MutableState2 stockSummary = this.stockSummary;
+               TypedMutableState stockSummary = this.stockSummary;
                StockSnapshot snapshot = (StockSnapshot)stockSummary.getValue();
                Money stockValue;
                // A missing snapshot passes a null stock value to the summary.
@@ -309,7 +309,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
                   showValue = false;
                }
 
-               MutableState2 searchText = this.searchText;
+               TypedMutableState searchText = this.searchText;
                String query = (String)searchText.getValue();
                ColumnSpec nameColumn = new ColumnSpec("name", LocalizedStrings.localize("product.name"));
                ColumnSpec stockColumn = new ColumnSpec("stock", LocalizedStrings.localize("product.stockOnHand"));
@@ -319,7 +319,7 @@ public final class ProductListContent2 implements ThreeArgFunction {
                ArrayList columns = ListHelpers.listOfNotNull(
                   new ColumnSpec[]{nameColumn, stockColumn, !showValue ? null : valueColumn, new ColumnSpec("category", LocalizedStrings.localize("product.category"))}
                );
-               MutableState2 sortOrder = this.sortOrder;
+               TypedMutableState sortOrder = this.sortOrder;
                String sortValue = (String)sortOrder.getValue();
                String sortLabel = LocalizedStrings.localize("common.sort");
                String clearFiltersLabel = LocalizedStrings.localize("empty.clearFilters");
@@ -341,12 +341,12 @@ public final class ProductListContent2 implements ThreeArgFunction {
                }
 
                OneArgFunction onSortChange = (OneArgFunction)remembered;
-               MutableState2 products = this.products;
+               TypedMutableState products = this.products;
                // Clearing filters touches products, searchText and categoryFilter, so all three
                // are keys.
                keysChanged = composer.f(products);
                keysChanged |= composer.f(searchText);
-               MutableState2 categoryFilter = this.categoryFilter;
+               TypedMutableState categoryFilter = this.categoryFilter;
                keysChanged |= composer.f(categoryFilter);
                remembered = composer.K();
                if (keysChanged || remembered == empty) {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ProductListLoadState extends ReportLoadState {
-    public final MutableState2 e;
+    public final TypedMutableState e;
 
     public ProductListLoadState(kotlinx.coroutines.CoroutineScope scope, Object loader) {
         super(scope, loader, 30);

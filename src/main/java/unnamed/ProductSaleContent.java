@@ -8,7 +8,7 @@ package unnamed;
  */
 public final class ProductSaleContent implements ThreeArgFunction {
 
-    public final MutableState2 productType;
+    public final TypedMutableState productType;
 
     public final CallableAction onDismiss;
 
@@ -16,21 +16,21 @@ public final class ProductSaleContent implements ThreeArgFunction {
 
     public final AppDependencies cartState;
 
-    public final MutableState2 searchQuery;
+    public final TypedMutableState searchQuery;
 
-    public final MutableState2 onSearch;
+    public final TypedMutableState onSearch;
 
-    public final MutableState2 stockState;
+    public final TypedMutableState stockState;
 
-    public final MutableState2 rateState;
+    public final TypedMutableState rateState;
 
-    public final MutableState2 subsidyState;
+    public final TypedMutableState subsidyState;
 
     public final ProductInfo batch;
 
-    public final MutableState2 batchListener;
+    public final TypedMutableState batchListener;
 
-    public final MutableState2 quantityState;
+    public final TypedMutableState quantityState;
 
     public final String currencyCode;
 
@@ -38,19 +38,19 @@ public final class ProductSaleContent implements ThreeArgFunction {
 
     public final long availableStock;
 
-    public final MutableState2 stockAdjustState;
+    public final TypedMutableState stockAdjustState;
 
-    public final MutableState2 quantityValue;
+    public final TypedMutableState quantityValue;
 
-    public final MutableState2 unitState;
+    public final TypedMutableState unitState;
 
-    public final MutableState2 mrpState;
+    public final TypedMutableState mrpState;
 
     public final kotlin.jvm.functions.Function1 onAddClick;
 
     public final CallableAction onBack;
 
-    public ProductSaleContent(MutableState2 productType, CallableAction onDismiss, String productName, AppDependencies cartState, MutableState2 searchQuery, MutableState2 onSearch, MutableState2 stockState, MutableState2 rateState, MutableState2 subsidyState, ProductInfo batch, MutableState2 batchListener, MutableState2 quantityState, String currencyCode, boolean insufficientStock, long availableStock, MutableState2 stockAdjustState, MutableState2 quantityValue, MutableState2 unitState, MutableState2 mrpState, kotlin.jvm.functions.Function1 onAddClick, CallableAction onBack) {
+    public ProductSaleContent(TypedMutableState productType, CallableAction onDismiss, String productName, AppDependencies cartState, TypedMutableState searchQuery, TypedMutableState onSearch, TypedMutableState stockState, TypedMutableState rateState, TypedMutableState subsidyState, ProductInfo batch, TypedMutableState batchListener, TypedMutableState quantityState, String currencyCode, boolean insufficientStock, long availableStock, TypedMutableState stockAdjustState, TypedMutableState quantityValue, TypedMutableState unitState, TypedMutableState mrpState, kotlin.jvm.functions.Function1 onAddClick, CallableAction onBack) {
         this.productType = productType;
         this.onDismiss = onDismiss;
         this.productName = productName;
@@ -87,7 +87,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
         // The body runs only when the composer asks for it from these flags. Otherwise the whole
         // group is skipped and the previous output is kept.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            MutableState2 productType = this.productType;
+            TypedMutableState productType = this.productType;
             String type = (String) productType.getValue();
             // The comparison is null-safe, so a null type falls through both checks to the sale
             // entry form.
@@ -95,10 +95,10 @@ public final class ProductSaleContent implements ThreeArgFunction {
             ButtonStyle ghost = ButtonStyle.Ghost;
             SpacingTokens baseModifier = SpacingTokens.INSTANCE;
             AppDependencies cartState = this.cartState;
-            MutableState2 onSearch = this.onSearch;
-            MutableState2 stockState = this.stockState;
-            MutableState2 rateState = this.rateState;
-            MutableState2 subsidyState = this.subsidyState;
+            TypedMutableState onSearch = this.onSearch;
+            TypedMutableState stockState = this.stockState;
+            TypedMutableState rateState = this.rateState;
+            TypedMutableState subsidyState = this.subsidyState;
             UnwrittenSlotMarker empty = PlaceholderHolder.placeholder;
             ScopeConstants nodeFactory = Node.nodeScope;
             if (isProduct) {
@@ -122,7 +122,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                 NodeUpdater.set(setLocalMap, composer, localMap);
                 Errors.update(hashCode, composer, setCompositeKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, materialized);
-                MutableState2 searchQuery = this.searchQuery;
+                TypedMutableState searchQuery = this.searchQuery;
                 String query = (String) searchQuery.getValue();
                 // Created only while the slot is empty, then reused on every later composition.
                 Object onQueryChange = composer.rememberedValue();
@@ -351,11 +351,11 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     }
                     UiComponentsKt.statusLabel(adjustLabel, (CallableAction) onAdjust, null, ghost, true, "stock", false, false, false, false, composer, 224304, 964);
                     composer.endGroup(true);
-                    MutableState2 quantityValue = this.quantityValue;
+                    TypedMutableState quantityValue = this.quantityValue;
                     // The quantity may be null and is passed to the field as is.
                     Long quantity = (Long) quantityValue.getValue();
                     String quantityLabel = LocalizedStrings.localize("common.quantity");
-                    MutableState2 unitState = this.unitState;
+                    TypedMutableState unitState = this.unitState;
                     String quantityText = (String) unitState.getValue();
                     Object onQuantityChange = composer.rememberedValue();
                     if (onQuantityChange == empty) {
@@ -437,7 +437,7 @@ public final class ProductSaleContent implements ThreeArgFunction {
                     }
                     Long rate = (Long) rateState.getValue();
                     String rateLabel = LocalizedStrings.localize("sale.ratePer", new FormatArg("unit", unit));
-                    MutableState2 mrpState = this.mrpState;
+                    TypedMutableState mrpState = this.mrpState;
                     String rateText = (String) mrpState.getValue();
                     long mrp;
                     String mrpText;

@@ -9,9 +9,9 @@ import java.util.Map;
 public final class ProfileFieldSetter implements SuspendFunction {
     public final int kind;
     public final OnboardingDraft holder;
-    public final MutableState2 errors;
+    public final TypedMutableState errors;
 
-    public ProfileFieldSetter(int i, MutableState2 mutableState2, OnboardingDraft formHolder) {
+    public ProfileFieldSetter(int i, TypedMutableState mutableState2, OnboardingDraft formHolder) {
         this.kind = i;
         this.holder = formHolder;
         this.errors = mutableState2;
@@ -21,7 +21,7 @@ public final class ProfileFieldSetter implements SuspendFunction {
     public final Object apply(Object obj) {
         int i = this.kind;
         Object obj2 = Unit.a;
-        MutableState2 mutableState2 = this.errors;
+        TypedMutableState mutableState2 = this.errors;
         OnboardingDraft formHolder = this.holder;
         switch (i) {
             case 0:

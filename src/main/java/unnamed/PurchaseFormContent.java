@@ -10,13 +10,13 @@ import java.util.Map;
 public final class PurchaseFormContent implements ThreeArgFunction {
     public final Long dueDate;
     public final FormField supplierField;
-    public final MutableState2 formValues;
-    public final MutableState2 supplierList;
+    public final TypedMutableState formValues;
+    public final TypedMutableState supplierList;
     public final FormField invoiceNumberField;
     public final FormField invoiceDateField;
     public final FormField creditPeriodField;
-    public final MutableState2 lineItems;
-    public final MutableState2 lineEditor;
+    public final TypedMutableState lineItems;
+    public final TypedMutableState lineEditor;
     public final FormField linesField;
     public final FarmerTheme colorScheme;
     public final long amountDue;
@@ -27,7 +27,7 @@ public final class PurchaseFormContent implements ThreeArgFunction {
     public final FormField amountPaidField;
     public final FormField paidByField;
     public final FormField noteField;
-    public final MutableState2 lineItemsState;
+    public final TypedMutableState lineItemsState;
     public final NodeProvider lineItemActions;
     public final Long invoiceDate;
     public final LocalNavigator currencyFormatter;
@@ -40,13 +40,13 @@ public final class PurchaseFormContent implements ThreeArgFunction {
             CallableAction callableAction,
             Long l,
             FormField formField,
-            MutableState2 mutableStateProvider2,
-            MutableState2 mutableStateProvider22,
+            TypedMutableState mutableStateProvider2,
+            TypedMutableState mutableStateProvider22,
             FormField formField2,
             FormField formField3,
             FormField formField4,
-            MutableState2 mutableStateProvider23,
-            MutableState2 mutableStateProvider24,
+            TypedMutableState mutableStateProvider23,
+            TypedMutableState mutableStateProvider24,
             FormField formField5,
             FarmerTheme purchaseColors,
             long j,
@@ -57,7 +57,7 @@ public final class PurchaseFormContent implements ThreeArgFunction {
             FormField formField8,
             FormField formField9,
             FormField formField10,
-            MutableState2 ownerSelectionState,
+            TypedMutableState ownerSelectionState,
             NodeProvider lineItemActions,
             Long l2,
             LocalNavigator localNavigator,

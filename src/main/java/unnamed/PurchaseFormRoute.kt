@@ -116,7 +116,7 @@ object PurchaseFormRoute {
      * which "Delete" removes instead).
      */
     private fun lineContent(
-        composer: Composer, deps: AppDependencies, editing: SaleLine?, lines: FormField, errors: MutableState2<Any?>,
+        composer: Composer, deps: AppDependencies, editing: SaleLine?, lines: FormField, errors: TypedMutableState<Any?>,
         close: CallableAction,
     ) {
         composer.startReplaceGroup(0x50757247)

@@ -34,10 +34,10 @@ public final class PurchaseListRoute {
         Navigator navigator = (Navigator) composer.consume(NavigatorLocal.LOCAL);
         ActionDispatcher store = dependencies.syncer.getStore();
 
-        MutableState2 filterState = Effects.rememberState(composer, null);
-        MutableState2 sortState = Effects.rememberState(composer, "recent");
-        MutableState2 queryState = Effects.rememberState(composer, "");
-        MutableState2 purchasesState = Effects.rememberState(composer, null);
+        TypedMutableState filterState = Effects.rememberState(composer, null);
+        TypedMutableState sortState = Effects.rememberState(composer, "recent");
+        TypedMutableState queryState = Effects.rememberState(composer, "");
+        TypedMutableState purchasesState = Effects.rememberState(composer, null);
 
         String filter = (String) filterState.getValue();
         String sort = (String) sortState.getValue();
@@ -69,7 +69,7 @@ public final class PurchaseListRoute {
      * purchases (every matching bill) into purchasesState.
      */
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> loader(ActionDispatcher store,
-            String filter, String query, String sort, MutableState2 purchasesState) {
+            String filter, String query, String sort, TypedMutableState purchasesState) {
         return (offset, limit, continuation) -> {
             int from = (Integer) offset;
             int count = (Integer) limit;

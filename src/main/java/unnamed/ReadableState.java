@@ -1,7 +1,7 @@
 package unnamed;
 
 // A state read for its value (Compose's State as some screens name their local): every state object (ComposeState, and so
-// MutableState2 and the engine's SnapshotMutableState) is one.
+// TypedMutableState and the engine's SnapshotMutableState) is one.
 public interface ReadableState {
     Object getValue();
 }

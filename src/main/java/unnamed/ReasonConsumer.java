@@ -4,11 +4,11 @@ package unnamed;
 // reason's error. Kind 5, the stock count: the adjustment reasons (damage, leakage, godown transfer, sample, entry
 // error, theft, other); kind 3, the POS count: the stock reasons (StockReasons).
 public final class ReasonConsumer implements TwoArgLambda {
-    public final MutableState2 reasonState;
-    public final MutableState2 errorsState;
+    public final TypedMutableState reasonState;
+    public final TypedMutableState errorsState;
     public final int kind;
 
-    public ReasonConsumer(MutableState2 reasonState, MutableState2 errorsState, int kind) {
+    public ReasonConsumer(TypedMutableState reasonState, TypedMutableState errorsState, int kind) {
         this.reasonState = reasonState;
         this.errorsState = errorsState;
         this.kind = kind;

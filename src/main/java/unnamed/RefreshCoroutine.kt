@@ -5,8 +5,8 @@ class RefreshCoroutine(
     private val localNavigator: LocalNavigator,
     private val dependencies: AppDependencies,
     private val logger: Logger2,
-    private val busyState: MutableState2<*>,
-    private val dialogState: MutableState2<*>,
+    private val busyState: TypedMutableState<*>,
+    private val dialogState: TypedMutableState<*>,
     private val outerScope: NodeProvider,
 ) : suspend (NodeProvider) -> Unit {
 

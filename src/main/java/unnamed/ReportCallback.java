@@ -9,11 +9,11 @@ public final class ReportCallback implements SingleArgFunction {
     public final AppDependencies dependencies;
     public final Logger2 messages;
     public final android.content.Context context;
-    public final MutableState2 sheetVisible;
-    public final MutableState2 selected;
+    public final TypedMutableState sheetVisible;
+    public final TypedMutableState selected;
 
     public ReportCallback(ReportSource source, NodeProvider scope, AppDependencies dependencies, Logger2 messages,
-            android.content.Context context, MutableState2 sheetVisible, MutableState2 selected) {
+            android.content.Context context, TypedMutableState sheetVisible, TypedMutableState selected) {
         this.source = source;
         this.scope = scope;
         this.dependencies = dependencies;

@@ -10,12 +10,12 @@ import java.util.Map;
  */
 public final class ReportContentLambda implements ThreeArgFunction {
     public final int id;
-    public final MutableState2 fromState;
-    public final MutableState2 filterState;
-    public final MutableState2 toState;
-    public final MutableState2 flatListState;
+    public final TypedMutableState fromState;
+    public final TypedMutableState filterState;
+    public final TypedMutableState toState;
+    public final TypedMutableState flatListState;
 
-    public ReportContentLambda(MutableState2 fromState, MutableState2 filterState, MutableState2 toState, MutableState2 flatListState, int id) {
+    public ReportContentLambda(TypedMutableState fromState, TypedMutableState filterState, TypedMutableState toState, TypedMutableState flatListState, int id) {
         this.id = id;
         this.fromState = fromState;
         this.filterState = filterState;
@@ -28,10 +28,10 @@ public final class ReportContentLambda implements ThreeArgFunction {
         int id = this.id;
 
         ScopeConstants factory = Node.factory;
-        MutableState2 flatListState = this.flatListState;
-        MutableState2 toState = this.toState;
-        MutableState2 filterState = this.filterState;
-        MutableState2 fromState = this.fromState;
+        TypedMutableState flatListState = this.flatListState;
+        TypedMutableState toState = this.toState;
+        TypedMutableState filterState = this.filterState;
+        TypedMutableState fromState = this.fromState;
 
         UnitValue unit = UnitValue.INSTANCE;
         UnwrittenSlotMarker empty = PlaceholderHolder.EMPTY;
@@ -196,7 +196,7 @@ public final class ReportContentLambda implements ThreeArgFunction {
                     for (ValuePair option : (List<ValuePair>) Layouts.listOf(options)) {
                         String p1 = (String) option.first;
                         String q1 = (String) option.second;
-                        MutableState2 q2 = this.fromState;
+                        TypedMutableState q2 = this.fromState;
                         boolean r1 = ComposeUtils.equalsNullSafe(p1, (String) q2.getValue());
 
                         String s3 = null;

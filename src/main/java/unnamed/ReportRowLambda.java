@@ -4,11 +4,11 @@ package unnamed;
 // farmers who owe ("outstanding"), and a tap on the chosen bucket shows all of them again.
 public final class ReportRowLambda implements CallableAction {
     public final String bucket;
-    public final MutableState2 bucketState;
-    public final MutableState2 filterState;
+    public final TypedMutableState bucketState;
+    public final TypedMutableState filterState;
     public final int kind;
 
-    public ReportRowLambda(String bucket, MutableState2 bucketState, MutableState2 filterState, int kind) {
+    public ReportRowLambda(String bucket, TypedMutableState bucketState, TypedMutableState filterState, int kind) {
         this.bucket = bucket;
         this.bucketState = bucketState;
         this.filterState = filterState;

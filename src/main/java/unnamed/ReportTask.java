@@ -35,7 +35,7 @@ public final class ReportTask implements CallableAction {
      * Slots are filled to match what case 4 reads, not in parameter order: str goes to fourth,
      * appDependencies to second and logger to third.
      */
-    public ReportTask(NodeProvider nodeProvider, String str, AppDependencies appDependencies, Logger2 logger, MutableState2 mutableState2) {
+    public ReportTask(NodeProvider nodeProvider, String str, AppDependencies appDependencies, Logger2 logger, TypedMutableState mutableState2) {
         this.kind = 4;
         this.first = nodeProvider;
         this.fourth = str;
@@ -47,7 +47,7 @@ public final class ReportTask implements CallableAction {
     /**
      * Matches case 13, which reads the action from second and appDependencies from third.
      */
-    public ReportTask(NodeProvider nodeProvider, AppDependencies appDependencies, CallableAction action, Logger2 logger, MutableState2 mutableState2) {
+    public ReportTask(NodeProvider nodeProvider, AppDependencies appDependencies, CallableAction action, Logger2 logger, TypedMutableState mutableState2) {
         this.kind = 13;
         this.first = nodeProvider;
         this.third = appDependencies;
@@ -60,7 +60,7 @@ public final class ReportTask implements CallableAction {
      * Matches case 11: str goes to fourth and is written into the first state. Second and third
      * are cleared, and fifth is set to CENTER.
      */
-    public ReportTask(String str, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public ReportTask(String str, TypedMutableState mutableState2, TypedMutableState mutableState22, TypedMutableState mutableState23, TypedMutableState mutableState24) {
         this.kind = 11;
         this.fourth = str;
         this.first = mutableState2;
@@ -82,7 +82,7 @@ public final class ReportTask implements CallableAction {
                 NumberParser2 parser = (NumberParser2) this.second;
                 RupeeFormatSpec rupeeFormatSpec = (RupeeFormatSpec) this.third;
                 Locale locale = (Locale) this.fourth;
-                MutableState2 mutableState2 = (MutableState2) this.fifth;
+                TypedMutableState mutableState2 = (TypedMutableState) this.fifth;
                 String str;
                 // Empty input gives an empty string without calling the parser, so an empty field
                 // never reaches parse().
@@ -102,40 +102,40 @@ public final class ReportTask implements CallableAction {
                 return new DateRangeSelectionState(start, end, intRange, 0, calendarModel, locale);
             }
             case 3:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((FarmerData) this.second, (AppDependencies) this.third, (Logger2) this.fourth, (NodeProvider) this.first, (MutableState2) this.fifth, null, 4), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((FarmerData) this.second, (AppDependencies) this.third, (Logger2) this.fourth, (NodeProvider) this.first, (TypedMutableState) this.fifth, null, 4), 3);
                 return Unit.INSTANCE;
             case 4:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((String) this.fourth, (AppDependencies) this.second, (Logger2) this.third, (NodeProvider) this.first, (MutableState2) this.fifth, null, 6), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((String) this.fourth, (AppDependencies) this.second, (Logger2) this.third, (NodeProvider) this.first, (TypedMutableState) this.fifth, null, 6), 3);
                 return Unit.INSTANCE;
             case 5:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((DialogService) this.second, (Logger2) this.third, (NodeProvider) this.first, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 8), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((DialogService) this.second, (Logger2) this.third, (NodeProvider) this.first, (TypedMutableState) this.fourth, (TypedMutableState) this.fifth, null, 8), 3);
                 return Unit.INSTANCE;
             case 6: {
                 Activity activity = (Activity) this.first;
                 // With no activity nothing is launched, but Unit is still returned.
                 if (activity != null) {
                     ActivityTask activityTask = new ActivityTask((ScreenController) this.second, activity, null, 8);
-                    CoroutineLauncher.launch((NodeProvider) this.third, null, null, new TaskRunner2(activityTask, (Logger2) this.fourth, (MutableState2) this.fifth, null, 1), 3);
+                    CoroutineLauncher.launch((NodeProvider) this.third, null, null, new TaskRunner2(activityTask, (Logger2) this.fourth, (TypedMutableState) this.fifth, null, 1), 3);
                 }
                 return Unit.INSTANCE;
             }
             case 7:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((ScreenController) this.second, (VoiceSearchOverlay) this.third, (Logger2) this.fourth, (MutableState2) this.fifth, null, 16), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((ScreenController) this.second, (VoiceSearchOverlay) this.third, (Logger2) this.fourth, (TypedMutableState) this.fifth, null, 16), 3);
                 return Unit.INSTANCE;
             case 8:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((DialogService) this.second, ShopSessionAccessKt.getOnlineSession((ShopSessionManager) this.third), (NodeProvider) this.first, (Logger2) this.fourth, (MutableState2) this.fifth, null, 12), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((DialogService) this.second, ShopSessionAccessKt.getOnlineSession((ShopSessionManager) this.third), (NodeProvider) this.first, (Logger2) this.fourth, (TypedMutableState) this.fifth, null, 12), 3);
                 return Unit.INSTANCE;
             case 9:
                 CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((DialogService) this.second, (ScreenController) this.third, (Logger2) this.fourth, (State) this.fifth, null, 15), 3);
                 return Unit.INSTANCE;
             case 10:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new CombinedFlowCollector((SignedInShop) this.second, (ScreenController) this.third, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 1), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new CombinedFlowCollector((SignedInShop) this.second, (ScreenController) this.third, (TypedMutableState) this.fourth, (TypedMutableState) this.fifth, null, 1), 3);
                 return Unit.INSTANCE;
             case 11:
-                ((MutableState2) this.first).setValue((String) this.fourth);
-                ((MutableState2) this.second).setValue(null);
-                ((MutableState2) this.third).setValue(null);
-                ((MutableState2) this.fifth).setValue(GravityAlignment.CENTER);
+                ((TypedMutableState) this.first).setValue((String) this.fourth);
+                ((TypedMutableState) this.second).setValue(null);
+                ((TypedMutableState) this.third).setValue(null);
+                ((TypedMutableState) this.fifth).setValue(GravityAlignment.CENTER);
                 return Unit.INSTANCE;
             case 12: {
                 Context context = (Context) this.first;
@@ -329,10 +329,10 @@ public final class ReportTask implements CallableAction {
                 return ListUtils.build(blocks);
             }
             case 13:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((AppDependencies) this.third, (CallableAction) this.second, (Logger2) this.fourth, (MutableState2) this.fifth, null, 25), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new EffectBlock2((AppDependencies) this.third, (CallableAction) this.second, (Logger2) this.fourth, (TypedMutableState) this.fifth, null, 25), 3);
                 return Unit.INSTANCE;
             default:
-                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((Context) this.second, (Logger2) this.third, (NodeProvider) this.first, (MutableState2) this.fourth, (MutableState2) this.fifth, null, 18), 3);
+                CoroutineLauncher.launch((NodeProvider) this.first, null, null, new ScreenSuspendLambda((Context) this.second, (Logger2) this.third, (NodeProvider) this.first, (TypedMutableState) this.fourth, (TypedMutableState) this.fifth, null, 18), 3);
                 return Unit.INSTANCE;
         }
     }

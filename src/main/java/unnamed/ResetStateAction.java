@@ -9,10 +9,10 @@ public final class ResetStateAction implements CallableAction {
      * behaves like case 14.
      */
     public final int action;
-    public final MutableState2 primary;
-    public final MutableState2 secondary;
+    public final TypedMutableState primary;
+    public final TypedMutableState secondary;
 
-    public ResetStateAction(MutableState2 primary, MutableState2 secondary, int action) {
+    public ResetStateAction(TypedMutableState primary, TypedMutableState secondary, int action) {
         this.action = action;
         this.primary = primary;
         this.secondary = secondary;
@@ -27,8 +27,8 @@ public final class ResetStateAction implements CallableAction {
         int action = this.action;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
-        MutableState2 secondary = this.secondary;
-        MutableState2 primary = this.primary;
+        TypedMutableState secondary = this.secondary;
+        TypedMutableState primary = this.primary;
         switch (action) {
             case 0:
                 FormData formData = (FormData) primary.getValue();

@@ -12,15 +12,15 @@ import java.util.List;
  */
 public final class RestoreAction implements CallableAction {
     private final NodeProvider scope;
-    private final MutableState2 restoring;
-    private final MutableState2 hasBackup;
+    private final TypedMutableState restoring;
+    private final TypedMutableState hasBackup;
     private final AnalyticsTracker backups;
     private final Logger2 messages;
-    private final MutableState2 restored;
+    private final TypedMutableState restored;
     private final int kind;
 
-    public RestoreAction(NodeProvider scope, MutableState2 restoring, MutableState2 hasBackup, AnalyticsTracker backups,
-            Logger2 messages, MutableState2 restored, int kind) {
+    public RestoreAction(NodeProvider scope, TypedMutableState restoring, TypedMutableState hasBackup, AnalyticsTracker backups,
+            Logger2 messages, TypedMutableState restored, int kind) {
         this.scope = scope;
         this.restoring = restoring;
         this.hasBackup = hasBackup;

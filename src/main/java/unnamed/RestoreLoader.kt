@@ -5,7 +5,7 @@ package unnamed
 
 import org.json.JSONObject
 
-class RestoreLoader(@JvmField val state: MutableState2<Any?>, @JvmField val client: ProfileService)
+class RestoreLoader(@JvmField val state: TypedMutableState<Any?>, @JvmField val client: ProfileService)
 
 /** A restore's state once it is done. */
 object Completed

@@ -26,7 +26,7 @@ class RetryAction private constructor(
                 model.scope.launch { model.refresh() }
             }
             10 -> (scope as CoroutineScope).launch {
-                combinedFlow(shop!!, sessionManager!!, errorState as MutableState2<Any?>, staffState as MutableState2<Any?>)
+                combinedFlow(shop!!, sessionManager!!, errorState as TypedMutableState<Any?>, staffState as TypedMutableState<Any?>)
             }
             else -> throw IllegalStateException("RetryAction kind $kind")
         }

@@ -6,10 +6,10 @@ package unnamed;
  * chosen farmer), and the sheet turns to the payment form for him.
  */
 public final class RetryContent implements LambdaFunction3 {
-    public final MutableState2 chosen;
+    public final TypedMutableState chosen;
     public final int kind;
 
-    public RetryContent(MutableState2 chosen, int kind) {
+    public RetryContent(TypedMutableState chosen, int kind) {
         this.chosen = chosen;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ package unnamed
 open class RunningTransitionHolder {
     @Suppress("UNCHECKED_CAST")
     @JvmField
-    val active: MutableState2<Any?> = SnapshotMutableState(null) as MutableState2<Any?>
+    val active: TypedMutableState<Any?> = SnapshotMutableState(null) as TypedMutableState<Any?>
 
     open fun run(request: CallableAction, composer: SlotComposer, changed: Int): Unit = throw UnsupportedOperationException("RunningTransitionHolder.run")
 }

@@ -28,9 +28,9 @@ public final class SaleListRoute {
         ActionDispatcher store = sales.getDatabase().getStore();
 
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
-        MutableState2 filterState = Effects.rememberState(composer, "all");
-        MutableState2 sortState = Effects.rememberState(composer, "recent");
-        MutableState2 queryState = Effects.rememberState(composer, "");
+        TypedMutableState filterState = Effects.rememberState(composer, "all");
+        TypedMutableState sortState = Effects.rememberState(composer, "recent");
+        TypedMutableState queryState = Effects.rememberState(composer, "");
 
         String filter = (String) filterState.getValue();
         String sort = (String) sortState.getValue();

@@ -19,7 +19,7 @@ suspend fun CoroutineScope.saleReturnFlow(
     items: ArrayList<BillDetail>,
     mssS: Logger2,
     reload: ReloadCallback,
-    uEE: MutableState2<Boolean>,
+    uEE: TypedMutableState<Boolean>,
     xx: CoroutineScope
 ) {
     if (!adS.show(

@@ -6,12 +6,12 @@ import java.util.Map;
  * Card content: subtotal, an editable discount, a divider, then the grand total.
  */
 public final class SaleSummaryContent implements ThreeArgFunction {
-    public final MutableState2 $discounts;
+    public final TypedMutableState $discounts;
     public final long $grandTotal;
     public final long $subtotal;
     public final UiStateHolder $viewModel;
 
-    public SaleSummaryContent(long j, long j2, UiStateHolder uiStateHolder, MutableState2 mutableState) {
+    public SaleSummaryContent(long j, long j2, UiStateHolder uiStateHolder, TypedMutableState mutableState) {
         this.$subtotal = j;
         this.$grandTotal = j2;
         this.$viewModel = uiStateHolder;

@@ -22,18 +22,18 @@ class SaveAction private constructor(
     /** The credit-note sheet's Save (kind 0), with the sheet's states. */
     constructor(
         scope: NodeProvider,
-        supplierState: MutableState2<Any?>,
-        amountState: MutableState2<Any?>,
-        dateState: MutableState2<Any?>,
-        errorsState: MutableState2<Any?>,
+        supplierState: TypedMutableState<Any?>,
+        amountState: TypedMutableState<Any?>,
+        dateState: TypedMutableState<Any?>,
+        errorsState: TypedMutableState<Any?>,
         navigator: LocalNavigator,
         dependencies: AppDependencies,
         logger: Logger2,
         onDismiss: CallableAction,
-        submitting: MutableState2<Any?>,
-        kindState: MutableState2<Any?>,
-        referenceState: MutableState2<Any?>,
-        noteState: MutableState2<Any?>,
+        submitting: TypedMutableState<Any?>,
+        kindState: TypedMutableState<Any?>,
+        referenceState: TypedMutableState<Any?>,
+        noteState: TypedMutableState<Any?>,
     ) : this(
         0, null, null, null, false,
         CreditNoteForm(
@@ -48,17 +48,17 @@ class SaveAction private constructor(
     /** The licence dialog's Save (the licence editor's Cancel/Save row), with the dialog's states. */
     constructor(
         scope: NodeProvider,
-        numberState: MutableState2<Any?>,
-        expiryState: MutableState2<Any?>,
-        errorsState: MutableState2<Any?>,
+        numberState: TypedMutableState<Any?>,
+        expiryState: TypedMutableState<Any?>,
+        errorsState: TypedMutableState<Any?>,
         dependencies: AppDependencies,
         licence: ActionHandler?,
         logger: Logger2,
         onDismiss: CallableAction,
-        saving: MutableState2<Any?>,
-        kindState: MutableState2<Any?>,
-        noteState: MutableState2<Any?>,
-        enabledState: MutableState2<Any?>,
+        saving: TypedMutableState<Any?>,
+        kindState: TypedMutableState<Any?>,
+        noteState: TypedMutableState<Any?>,
+        enabledState: TypedMutableState<Any?>,
         kind: Int,
     ) : this(kind, null, null, null, false, null) {
         licenceSave = {
@@ -102,18 +102,18 @@ class SaveAction private constructor(
     /** The credit-note sheet's states, saved through CreditNoteSaver in the sheet's scope. */
     private class CreditNoteForm(
         val scope: NodeProvider,
-        val supplierState: MutableState2<Any?>,
-        val amountState: MutableState2<Any?>,
-        val dateState: MutableState2<Any?>,
-        val errorsState: MutableState2<Any?>,
+        val supplierState: TypedMutableState<Any?>,
+        val amountState: TypedMutableState<Any?>,
+        val dateState: TypedMutableState<Any?>,
+        val errorsState: TypedMutableState<Any?>,
         val dialogs: LocalNavigator,
         val dependencies: AppDependencies,
         val logger: Logger2,
         val onDismiss: CallableAction,
-        val submitting: MutableState2<Any?>,
-        val kindState: MutableState2<Any?>,
-        val referenceState: MutableState2<Any?>,
-        val noteState: MutableState2<Any?>,
+        val submitting: TypedMutableState<Any?>,
+        val kindState: TypedMutableState<Any?>,
+        val referenceState: TypedMutableState<Any?>,
+        val noteState: TypedMutableState<Any?>,
     ) {
         @Suppress("UNCHECKED_CAST")
         fun save() {
@@ -125,9 +125,9 @@ class SaveAction private constructor(
                 object : ValueSupplier {
                     override fun invoke(): Any? = onDismiss.invoke()
                 },
-                submitting as MutableState2<Boolean>, referenceState as MutableState2<String>,
-                noteState as MutableState2<String>, kindState as MutableState2<String>,
-                errorsState as MutableState2<Map<String, String>>,
+                submitting as TypedMutableState<Boolean>, referenceState as TypedMutableState<String>,
+                noteState as TypedMutableState<String>, kindState as TypedMutableState<String>,
+                errorsState as TypedMutableState<Map<String, String>>,
             )
             (scope as CoroutineScope).launch { saver.save() }
         }

@@ -81,7 +81,7 @@ public final class SaveBarContent implements ThreeArgFunction {
         SaleViewModel form = new SaleViewModel(walkIn, farmer, walkInName, items, date, discount, method, season);
         CashbookRoute.runSuspend(scope, c -> SaleScreensKt.validateSale(new LocalDialogHost.ServiceDialogHost(dialogs, null),
                 due, paidNow, saleId, (AppDependencies) deps, notifier, (androidx.navigation.NavController) navigator,
-                (MutableState2) errors, form, form, form, form, (MutableState2) saving, form, form, form, form, scope, c),
+                (TypedMutableState) errors, form, form, form, form, (TypedMutableState) saving, form, form, form, form, scope, c),
                 done -> {
                 });
     }

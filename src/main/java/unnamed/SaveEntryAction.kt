@@ -26,7 +26,7 @@ class SaveEntryAction(
         coroutines.launch {
             coroutines.saleReturnFlow(dialogs, amount, refund, name, credit, dependencies, bill.sale as ProfileData,
                 arrayListOf(BillDetail(bill.sale, items)), messages, ReloadCallback { reload.invoke(it) },
-                busy as MutableState2<Boolean>, coroutines)
+                busy as TypedMutableState<Boolean>, coroutines)
         }
         return kotlin.Unit
     }

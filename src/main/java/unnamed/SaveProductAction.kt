@@ -12,14 +12,14 @@ import kotlinx.coroutines.withContext
 
 class SaveProductAction(
     private val scope: NodeProvider,
-    private val formState: MutableState2<*>,
-    private val errorsState: MutableState2<*>,
-    private val savedFormState: MutableState2<*>,
+    private val formState: TypedMutableState<*>,
+    private val errorsState: TypedMutableState<*>,
+    private val savedFormState: TypedMutableState<*>,
     private val dependencies: AppDependencies,
     private val messages: Logger2,
     private val navigator: ScreenNavigator,
-    private val saving: MutableState2<*>,
-    private val savedStatus: MutableState2<*>,
+    private val saving: TypedMutableState<*>,
+    private val savedStatus: TypedMutableState<*>,
     private val kind: Int,
 ) : CallableAction {
 

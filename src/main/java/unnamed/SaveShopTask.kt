@@ -32,12 +32,12 @@ class SaveShopTask(
             dependencies,
             logger as Logger2,
             navigator as ScreenNavigator,
-            formState as MutableState2<ShopForm>,
-            savedState as MutableState2<ShopForm>,
-            errorsState as MutableState2<Map<String, String>>,
-            loadingState as MutableState2<Boolean>,
+            formState as TypedMutableState<ShopForm>,
+            savedState as TypedMutableState<ShopForm>,
+            errorsState as TypedMutableState<Map<String, String>>,
+            loadingState as TypedMutableState<Boolean>,
             coroutineScope,
-            shopState as MutableState2<ShopRecord?>
+            shopState as TypedMutableState<ShopRecord?>
         )
         return Unit
     }

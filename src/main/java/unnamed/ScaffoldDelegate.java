@@ -6,10 +6,10 @@ package unnamed;
  * change is written to the state, which reloads the list.
  */
 public final class ScaffoldDelegate implements TwoArgFunction {
-    public final MutableState2 state;
+    public final TypedMutableState state;
     public final int kind;
 
-    public ScaffoldDelegate(MutableState2 state, int kind) {
+    public ScaffoldDelegate(TypedMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -13,11 +13,11 @@ public final class ScopeLauncher implements CallableAction
     public final Logger2 dispatcher;
     public final ScreenNavigator tracker;
     public final ObservedState store;
-    public final MutableState2 onSuccess;
-    public final MutableState2 onError;
-    public final MutableState2 onDone;
+    public final TypedMutableState onSuccess;
+    public final TypedMutableState onError;
+    public final TypedMutableState onDone;
 
-    public ScopeLauncher(SourceRepository source, NodeProvider scope, LocalNavigator coordinator, ShopSessionManager navigator, Logger2 dispatcher, ScreenNavigator tracker, ObservedState store, MutableState2 onSuccess, MutableState2 onError, MutableState2 onDone, int kind) {
+    public ScopeLauncher(SourceRepository source, NodeProvider scope, LocalNavigator coordinator, ShopSessionManager navigator, Logger2 dispatcher, ScreenNavigator tracker, ObservedState store, TypedMutableState onSuccess, TypedMutableState onError, TypedMutableState onDone, int kind) {
         this.caseIndex = kind;
         this.source = source;
         this.scope = scope;

@@ -24,7 +24,7 @@ class ScopedTask(
     @Suppress("UNCHECKED_CAST")
     override fun invokeSuspend(result: Any?): Any? {
         ResultChecks.throwOnFailure(result)
-        val pressed = state as? MutableState2<Any?>
+        val pressed = state as? TypedMutableState<Any?>
         val source = tracker as? MutableInteractionSource
         val earlier = pressed?.value as? PressInteraction.Press
         if (earlier != null) source?.tryEmit(PressInteraction.Cancel(earlier))

@@ -20,14 +20,14 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     public final Object capturedZ;
     // Selects which of the composable bodies in invoke this instance renders
     public final int variant;
-    public final MutableState2 stateFirst;
-    public final MutableState2 stateSecond;
+    public final TypedMutableState stateFirst;
+    public final TypedMutableState stateSecond;
 
     /**
      * Variant 0 constructor. Each slot holds the argument in the same position, and capturedX
      * holds a String.
      */
-    public ScreenContentLambda(SingleArgFunction singleArgFunction, Customer customer, NodeProvider nodeProvider, Context context, AppDependencies appDependencies, String str, Logger2 logger2, ScreenNavigator navigator, MutableState2 mutableState2, MutableState2 mutableState22) {
+    public ScreenContentLambda(SingleArgFunction singleArgFunction, Customer customer, NodeProvider nodeProvider, Context context, AppDependencies appDependencies, String str, Logger2 logger2, ScreenNavigator navigator, TypedMutableState mutableState2, TypedMutableState mutableState22) {
         this.variant = 0;
         this.capturedS = singleArgFunction;
         this.capturedT = customer;
@@ -46,8 +46,8 @@ public final class ScreenContentLambda implements ThreeArgFunction {
         SpacingTokens spacingTokens = SpacingTokens.base;
         UnitValue unit = UnitValue.INSTANCE;
         UnwrittenSlotMarker emptyMarker2 = PlaceholderHolder.placeholder;
-        MutableState2 mutableState2 = this.stateSecond;
-        MutableState2 mutableState22 = this.stateFirst;
+        TypedMutableState mutableState2 = this.stateSecond;
+        TypedMutableState mutableState22 = this.stateFirst;
         // The slots are typed Object and mean different things in each variant; each case below
         // casts them to what its own constructor stored.
         Object obj4 = this.capturedZ;
@@ -140,9 +140,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     NodeUpdater.set(ScreenMetrics.backgroundProviderD, composer2, numValueOf);
                     NodeUpdater.commit(composer2);
                     NodeUpdater.set(ScreenMetrics.backgroundProviderA, composer2, composeHostModifier);
-                    // In this variant obj6, obj5 and obj4 hold MutableState2 values, as the
+                    // In this variant obj6, obj5 and obj4 hold TypedMutableState values, as the
                     // variant 1 constructor stored them.
-                    UiComponentsKt.spinnerContent(null, true, ComposeRememberLambda.rememberRecompositionCache(-893655020, new ScreenContentLambda2((CallableAction) obj9, (ProductForm) obj8, (ProductStore) obj7, mutableState22, mutableState2, (MutableState2) obj6, (MutableState2) obj5, (MutableState2) obj4), composer2), composer2, 432, 1);
+                    UiComponentsKt.spinnerContent(null, true, ComposeRememberLambda.rememberRecompositionCache(-893655020, new ScreenContentLambda2((CallableAction) obj9, (ProductForm) obj8, (ProductStore) obj7, mutableState22, mutableState2, (TypedMutableState) obj6, (TypedMutableState) obj5, (TypedMutableState) obj4), composer2), composer2, 432, 1);
                     SelectionState selectionState = (SelectionState) obj11;
                     // A null selection hides the remove button. Each branch opens a replace group
                     // under its own key so the composer can tell the two shapes apart. The empty
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     boolean zF5 = composer3.changed((CallableAction) obj11);
                     Object objK6 = composer3.rememberedValue();
                     if (zF5 || objK6 == emptyMarker2) {
-                        objK6 = new CancelAction((CallableAction) obj11, mutableState22, mutableState2, (MutableState2) obj10, (MutableState2) obj8, (MutableState2) obj6, (MutableState2) obj4, 2);
+                        objK6 = new CancelAction((CallableAction) obj11, mutableState22, mutableState2, (TypedMutableState) obj10, (TypedMutableState) obj8, (TypedMutableState) obj6, (TypedMutableState) obj4, 2);
                         composer3.updateRememberedValue(objK6);
                     }
                     UiComponentsKt.statusLabel(strLocalize6, (CallableAction) objK6, columnScopeMarker.weight(spacingTokens, 1.0f, true), null, false, null, false, false, false, true, composer3, 805306368, 504);
@@ -194,16 +194,16 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                     boolean zH = composer3.changedInstance((NodeProvider) obj9) | composer3.changedInstance((AppDependencies) obj7) | composer3.changed((Logger2) obj5);
                     Object objK7 = composer3.rememberedValue();
                     if (zH || objK7 == emptyMarker2) {
-                        objK7 = new ProceedAction((NodeProvider) obj9, mutableState2, (MutableState2) obj10, (MutableState2) obj8, (AppDependencies) obj7, (Logger2) obj5, (MutableState2) obj4, (MutableState2) obj6, mutableState22);
+                        objK7 = new ProceedAction((NodeProvider) obj9, mutableState2, (TypedMutableState) obj10, (TypedMutableState) obj8, (AppDependencies) obj7, (Logger2) obj5, (TypedMutableState) obj4, (TypedMutableState) obj6, mutableState22);
                         composer3.updateRememberedValue(objK7);
                     }
                     CallableAction callableAction = (CallableAction) objK7;
                     ComposeHost composeHostA = columnScopeMarker.weight(spacingTokens, 1.0f, true);
                     // obj4 must hold a non-null Boolean here, or unboxing throws.
-                    boolean zBooleanValue = ((Boolean) ((MutableState2) obj4).getValue()).booleanValue();
+                    boolean zBooleanValue = ((Boolean) ((TypedMutableState) obj4).getValue()).booleanValue();
                     // This is true only when both the obj10 and obj8 states hold a value; null in
                     // either gives false.
-                    boolean z = ((MutableState2) obj10).getValue() != null && ((MutableState2) obj8).getValue() != null;
+                    boolean z = ((TypedMutableState) obj10).getValue() != null && ((TypedMutableState) obj8).getValue() != null;
                     UiComponentsKt.statusLabel(strLocalize7, callableAction, composeHostA, ButtonVariant.Primary, false, null, false, zBooleanValue, z, true, composer3, 805309440, 112);
                 } else {
                     composer3.skipToGroupEnd();
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         objK10 = new ReportCallback((ReportSource) obj10, (NodeProvider) obj9, (AppDependencies) obj7, (Logger2) obj5, (Context) obj8, mutableState22, mutableState2);
                         composer4.updateRememberedValue(objK10);
                     }
-                    PagedListView.render(pagedListState, singleArgFunction, emptyCopy, strLocalize10, strLocalize11, composeHostS, null, false, null, 32, (SingleArgFunction) objK10, ComposeRememberLambda.rememberRecompositionCache(-930429572, new StatusBody((MutableState2) obj6, 1), composer4), composer4, 48, 448);
+                    PagedListView.render(pagedListState, singleArgFunction, emptyCopy, strLocalize10, strLocalize11, composeHostS, null, false, null, 32, (SingleArgFunction) objK10, ComposeRememberLambda.rememberRecompositionCache(-930429572, new StatusBody((TypedMutableState) obj6, 1), composer4), composer4, 48, 448);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                         boolean zH3 = composer5.changedInstance((NodeProvider) obj9) | composer5.changed((LocalNavigator) obj11) | composer5.changedInstance((PurchaseStore) obj10) | composer5.changedInstance((PurchaseHolder) obj8) | composer5.changedInstance((AppDependencies) obj7) | composer5.changed((Logger2) obj5) | composer5.changedInstance((ScreenNavigator) obj4);
                         Object objK11 = composer5.rememberedValue();
                         if (zH3 || objK11 == emptyMarker2) {
-                            objK11 = new DeleteProductAction((LocalNavigator) obj11, (NodeProvider) obj9, mutableState22, mutableState2, (MutableState2) obj6, (ScreenNavigator) obj4, (PurchaseStore) obj10, (PurchaseHolder) obj8, (AppDependencies) obj7, (Logger2) obj5);
+                            objK11 = new DeleteProductAction((LocalNavigator) obj11, (NodeProvider) obj9, mutableState22, mutableState2, (TypedMutableState) obj6, (ScreenNavigator) obj4, (PurchaseStore) obj10, (PurchaseHolder) obj8, (AppDependencies) obj7, (Logger2) obj5);
                             composer5.updateRememberedValue(objK11);
                         }
                         TopBarKit.actionItem("delete", strLocalize12, null, true, null, (CallableAction) objK11, composer5, 3078, 20);
@@ -295,7 +295,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 if (composer6.shouldExecute(iIntValue6 & 1, (iIntValue6 & 19) != 18)) {
                     String strLocalize13 = LocalizedStrings.localize("common.cancel");
                     ComposeHost composeHostA2 = columnScopeMarker2.weight(spacingTokens, 1.0f, true);
-                    MutableState2 mutableState23 = this.stateFirst;
+                    TypedMutableState mutableState23 = this.stateFirst;
                     // stateFirst must hold a non-null Boolean. Cancel receives its inverse.
                     UiComponentsKt.statusLabel(strLocalize13, (CallableAction) obj11, composeHostA2, null, false, null, false, false, !((Boolean) mutableState23.getValue()).booleanValue(), true, composer6, 805306368, 248);
                     ArrayList arrayList = (ArrayList) obj10;
@@ -337,13 +337,13 @@ public final class ScreenContentLambda implements ThreeArgFunction {
                 if (composer7.shouldExecute(iIntValue7 & 1, (iIntValue7 & 19) != 18)) {
                     String strLocalize15 = LocalizedStrings.localize("common.cancel");
                     ComposeHost composeHostA4 = columnScopeMarker3.weight(spacingTokens, 1.0f, true);
-                    MutableState2 mutableState24 = this.stateFirst;
+                    TypedMutableState mutableState24 = this.stateFirst;
                     UiComponentsKt.statusLabel(strLocalize15, (CallableAction) obj11, composeHostA4, null, false, null, false, false, !((Boolean) mutableState24.getValue()).booleanValue(), true, composer7, 805306368, 248);
                     String strLocalize16 = LocalizedStrings.localize("common.save");
                     boolean zH5 = composer7.changedInstance((NodeProvider) obj9) | composer7.changedInstance((AppDependencies) obj7) | composer7.changed((Logger2) obj5) | composer7.changedInstance((ScreenNavigator) obj4);
                     Object objK13 = composer7.rememberedValue();
                     if (zH5 || objK13 == emptyMarker2) {
-                        objK13 = new SaveProductAction((NodeProvider) obj9, mutableState2, (MutableState2) obj10, (MutableState2) obj8, (AppDependencies) obj7, (Logger2) obj5, (ScreenNavigator) obj4, mutableState24, (MutableState2) obj6, 0);
+                        objK13 = new SaveProductAction((NodeProvider) obj9, mutableState2, (TypedMutableState) obj10, (TypedMutableState) obj8, (AppDependencies) obj7, (Logger2) obj5, (ScreenNavigator) obj4, mutableState24, (TypedMutableState) obj6, 0);
                         composer7.updateRememberedValue(objK13);
                     }
                     CallableAction callableAction3 = (CallableAction) objK13;
@@ -364,9 +364,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     }
 
     /**
-     * Variant 4 constructor. capturedS holds the LocalNavigator and capturedX a MutableState2.
+     * Variant 4 constructor. capturedS holds the LocalNavigator and capturedX a TypedMutableState.
      */
-    public ScreenContentLambda(LocalNavigator localNavigator, NodeProvider nodeProvider, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, ScreenNavigator navigator, PurchaseStore purchaseStore, PurchaseHolder purchaseHolder, AppDependencies appDependencies, Logger2 logger2) {
+    public ScreenContentLambda(LocalNavigator localNavigator, NodeProvider nodeProvider, TypedMutableState mutableState2, TypedMutableState mutableState22, TypedMutableState mutableState23, ScreenNavigator navigator, PurchaseStore purchaseStore, PurchaseHolder purchaseHolder, AppDependencies appDependencies, Logger2 logger2) {
         this.variant = 4;
         this.capturedU = nodeProvider;
         this.capturedS = localNavigator;
@@ -382,9 +382,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
 
     /**
      * Variant 2 constructor. capturedS holds the cancel callback; capturedT, capturedV, capturedX
-     * and capturedZ hold MutableState2 values.
+     * and capturedZ hold TypedMutableState values.
      */
-    public ScreenContentLambda(CallableAction callableAction, NodeProvider nodeProvider, AppDependencies appDependencies, Logger2 logger2, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26) {
+    public ScreenContentLambda(CallableAction callableAction, NodeProvider nodeProvider, AppDependencies appDependencies, Logger2 logger2, TypedMutableState mutableState2, TypedMutableState mutableState22, TypedMutableState mutableState23, TypedMutableState mutableState24, TypedMutableState mutableState25, TypedMutableState mutableState26) {
         this.variant = 2;
         this.capturedS = callableAction;
         this.capturedU = nodeProvider;
@@ -399,10 +399,10 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     }
 
     /**
-     * Variant 3 constructor. capturedS holds the list state and capturedX the MutableState2 given
+     * Variant 3 constructor. capturedS holds the list state and capturedX the TypedMutableState given
      * to the status body.
      */
-    public ScreenContentLambda(ScreenNavigator navigator, PagedListState pagedListState, ReportSource reportSource, NodeProvider nodeProvider, AppDependencies appDependencies, Logger2 logger2, Context context, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23) {
+    public ScreenContentLambda(ScreenNavigator navigator, PagedListState pagedListState, ReportSource reportSource, NodeProvider nodeProvider, AppDependencies appDependencies, Logger2 logger2, Context context, TypedMutableState mutableState2, TypedMutableState mutableState22, TypedMutableState mutableState23) {
         this.variant = 3;
         this.capturedZ = navigator;
         this.capturedS = pagedListState;
@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
     /**
      * Variant 5 constructor. The list goes in capturedT and the second StockInput in capturedX.
      */
-    public ScreenContentLambda(CallableAction callableAction, ArrayList arrayList, NodeProvider nodeProvider, StockInput stockInput, AppDependencies appDependencies, Logger2 logger2, AppNavigator navigator, MutableState2 mutableState2, StockInput stockInput2, MutableState2 mutableState22) {
+    public ScreenContentLambda(CallableAction callableAction, ArrayList arrayList, NodeProvider nodeProvider, StockInput stockInput, AppDependencies appDependencies, Logger2 logger2, AppNavigator navigator, TypedMutableState mutableState2, StockInput stockInput2, TypedMutableState mutableState22) {
         this.variant = 5;
         this.capturedS = callableAction;
         this.capturedT = arrayList;
@@ -435,9 +435,9 @@ public final class ScreenContentLambda implements ThreeArgFunction {
 
     /**
      * Variant 6 constructor, handled by the default case. capturedT, capturedV and capturedX hold
-     * MutableState2 values.
+     * TypedMutableState values.
      */
-    public ScreenContentLambda(CallableAction callableAction, NodeProvider nodeProvider, AppDependencies appDependencies, Logger2 logger2, ScreenNavigator navigator, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public ScreenContentLambda(CallableAction callableAction, NodeProvider nodeProvider, AppDependencies appDependencies, Logger2 logger2, ScreenNavigator navigator, TypedMutableState mutableState2, TypedMutableState mutableState22, TypedMutableState mutableState23, TypedMutableState mutableState24, TypedMutableState mutableState25) {
         this.variant = 6;
         this.capturedS = callableAction;
         this.capturedU = nodeProvider;
@@ -455,7 +455,7 @@ public final class ScreenContentLambda implements ThreeArgFunction {
      * Variant 1 constructor. capturedS is the selection that may be null to hide the remove
      * button; capturedV is the selection handed to the spinner body.
      */
-    public ScreenContentLambda(SelectionState selectionState, ItemModel itemModel, CallableAction callableAction, ProductForm selectionState2, ProductStore productStore, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25) {
+    public ScreenContentLambda(SelectionState selectionState, ItemModel itemModel, CallableAction callableAction, ProductForm selectionState2, ProductStore productStore, TypedMutableState mutableState2, TypedMutableState mutableState22, TypedMutableState mutableState23, TypedMutableState mutableState24, TypedMutableState mutableState25) {
         this.variant = 1;
         this.capturedS = selectionState;
         this.capturedT = itemModel;

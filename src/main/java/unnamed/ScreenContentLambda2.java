@@ -21,13 +21,13 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
      * Read by every case. In case 1 its value is the item list, and null, empty and non-empty
      * lists each pick a different branch.
      */
-    public final MutableState2 navState;
+    public final TypedMutableState navState;
 
     /**
      * Builds the default branch (switchIndex 4). fourthArg and navState are two separate states,
      * and both reach ActionLambda.
      */
-    public ScreenContentLambda2(LocalNavigator thirdArg, NodeProvider secondArg, MutableState2 navState, MutableState2 fourthArg, Navigator seventhArg, AppDependencies fifthArg, SupplierRecord firstArg, Logger2 sixthArg) {
+    public ScreenContentLambda2(LocalNavigator thirdArg, NodeProvider secondArg, TypedMutableState navState, TypedMutableState fourthArg, Navigator seventhArg, AppDependencies fifthArg, SupplierRecord firstArg, Logger2 sixthArg) {
         this.switchIndex = 4;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -58,10 +58,10 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 CallableAction onCancel = (CallableAction) first;
                 ProductForm productForm = (ProductForm) second;
                 ProductSaver productSaver = (ProductSaver) third;
-                MutableState2 stateFour = (MutableState2) seventh;
-                MutableState2 stateTwo = (MutableState2) fifth;
-                MutableState2 stateThree = (MutableState2) sixth;
-                MutableState2 stateOne = (MutableState2) fourth;
+                TypedMutableState stateFour = (TypedMutableState) seventh;
+                TypedMutableState stateTwo = (TypedMutableState) fifth;
+                TypedMutableState stateThree = (TypedMutableState) sixth;
+                TypedMutableState stateOne = (TypedMutableState) fourth;
                 ColumnScopeMarker columnScope = (ColumnScopeMarker) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -103,9 +103,9 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 SignedInShop productInfo2 = (SignedInShop) second;
                 NodeProvider nodeProvider = (NodeProvider) third;
                 ShopSessionManager shopSession = (ShopSessionManager) seventh;
-                MutableState2 errorState = (MutableState2) fourth;
-                MutableState2 loadingState = (MutableState2) fifth;
-                MutableState2 hasMoreState = (MutableState2) sixth;
+                TypedMutableState errorState = (TypedMutableState) fourth;
+                TypedMutableState loadingState = (TypedMutableState) fifth;
+                TypedMutableState hasMoreState = (TypedMutableState) sixth;
                 ColumnReceiverScope boxScope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -161,7 +161,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                     if (productInfo2 != null && productInfo2.a()) {
                         composer.W(-825160460);
                         composer.p(false);
-                        MutableState2 navState = this.navState;
+                        TypedMutableState navState = this.navState;
                         // Four outcomes: null with an error text gives the error card with retry,
                         // null without one goes to yd6.h, empty shows the empty message, and
                         // otherwise the list renders with an optional warning and load-more below
@@ -301,20 +301,20 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 return unit;
             }
             case 3: {
-                MutableState2 stateOne = (MutableState2) fourth;
-                MutableState2 stateTwo = (MutableState2) fifth;
-                MutableState2 stateThree = (MutableState2) sixth;
-                MutableState2 stateFour = (MutableState2) seventh;
-                MutableState2 stateFive = (MutableState2) first;
-                MutableState2 stateSix = (MutableState2) second;
-                MutableState2 stateSeven = (MutableState2) third;
+                TypedMutableState stateOne = (TypedMutableState) fourth;
+                TypedMutableState stateTwo = (TypedMutableState) fifth;
+                TypedMutableState stateThree = (TypedMutableState) sixth;
+                TypedMutableState stateFour = (TypedMutableState) seventh;
+                TypedMutableState stateFive = (TypedMutableState) first;
+                TypedMutableState stateSix = (TypedMutableState) second;
+                TypedMutableState stateSeven = (TypedMutableState) third;
                 ColumnReceiverScope boxScope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 boxScope.getClass();
                 if (composer.N(changed & 1, (changed & 17) != 16)) {
                     String applyLabel = LocalizedStrings.localize("common.apply");
-                    MutableState2 navState = this.navState;
+                    TypedMutableState navState = this.navState;
                     // Only navState, stateOne and stateTwo are compared. The other five states
                     // reach ActionLambda without affecting reuse.
                     boolean applyChanged = composer.f(navState) | composer.f(stateOne) | composer.f(stateTwo);
@@ -339,7 +339,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
                 Navigator appNavigator = (Navigator) seventh;
                 // This local navState is fourthArg, distinct from this.navState, and both are
                 // passed to ActionLambda.
-                MutableState2 navState = (MutableState2) fourth;
+                TypedMutableState navState = (TypedMutableState) fourth;
                 ColumnReceiverScope boxScope = (ColumnReceiverScope) scopeArg;
                 SlotComposer composer = (SlotComposer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
@@ -372,7 +372,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
      * Builds case 1. navState holds the item list, and fourthArg to sixthArg become errorState,
      * loadingState and hasMoreState.
      */
-    public ScreenContentLambda2(Navigator navigator, SignedInShop secondArg, NodeProvider thirdArg, ShopSessionManager seventhArg, MutableState2 navState, MutableState2 fourthArg, MutableState2 fifthArg, MutableState2 sixthArg) {
+    public ScreenContentLambda2(Navigator navigator, SignedInShop secondArg, NodeProvider thirdArg, ShopSessionManager seventhArg, TypedMutableState navState, TypedMutableState fourthArg, TypedMutableState fifthArg, TypedMutableState sixthArg) {
         this.switchIndex = 1;
         this.firstArg = navigator;
         this.secondArg = secondArg;
@@ -388,7 +388,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
      * Builds case 2. Parameters arrive in a different order than the slots, so firstArg is the
      * NodeProvider and secondArg the LocalNavigator.
      */
-    public ScreenContentLambda2(LocalNavigator secondArg, NodeProvider firstArg, MutableState2 navState, Navigator seventhArg, ProductInfo thirdArg, AppDependencies fifthArg, Logger2 sixthArg, String fourthArg) {
+    public ScreenContentLambda2(LocalNavigator secondArg, NodeProvider firstArg, TypedMutableState navState, Navigator seventhArg, ProductInfo thirdArg, AppDependencies fifthArg, Logger2 sixthArg, String fourthArg) {
         this.switchIndex = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -403,7 +403,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     /**
      * Builds case 0. fourthArg to seventhArg become stateOne to stateFour.
      */
-    public ScreenContentLambda2(CallableAction firstArg, ProductForm secondArg, ProductSaver thirdArg, MutableState2 navState, MutableState2 fourthArg, MutableState2 fifthArg, MutableState2 sixthArg, MutableState2 seventhArg) {
+    public ScreenContentLambda2(CallableAction firstArg, ProductForm secondArg, ProductSaver thirdArg, TypedMutableState navState, TypedMutableState fourthArg, TypedMutableState fifthArg, TypedMutableState sixthArg, TypedMutableState seventhArg) {
         this.switchIndex = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -418,7 +418,7 @@ public final class ScreenContentLambda2 implements ThreeArgFunction {
     /**
      * Builds case 3 from eight states. firstArg to thirdArg become stateFive to stateSeven.
      */
-    public ScreenContentLambda2(MutableState2 navState, MutableState2 fourthArg, MutableState2 fifthArg, MutableState2 sixthArg, MutableState2 seventhArg, MutableState2 firstArg, MutableState2 secondArg, MutableState2 thirdArg) {
+    public ScreenContentLambda2(TypedMutableState navState, TypedMutableState fourthArg, TypedMutableState fifthArg, TypedMutableState sixthArg, TypedMutableState seventhArg, TypedMutableState firstArg, TypedMutableState secondArg, TypedMutableState thirdArg) {
         this.switchIndex = 3;
         this.navState = navState;
         this.fourthArg = fourthArg;

@@ -9,10 +9,10 @@ import java.util.List;
  * branch.
  */
 public final class ScreenContentLambda3 implements ThreeArgFunction {
-   public final MutableState2 state;
+   public final TypedMutableState state;
    public final int index;
 
-   public ScreenContentLambda3(MutableState2 state, int index) {
+   public ScreenContentLambda3(TypedMutableState state, int index) {
       this.index = index;
       this.state = state;
    }
@@ -24,7 +24,7 @@ public final class ScreenContentLambda3 implements ThreeArgFunction {
       ScopeConstants nodeFactory = Node.FACTORY;
       EmptyValue empty = ScreenContentLambda3Marker.EMPTY;
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      MutableState2 state = this.state;
+      TypedMutableState state = this.state;
       // Each index renders a different screen section.
       switch (index) {
          case 0: {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class ScreenHandler extends SearchHandler implements UnaryAction, ValueListener {
-    public ScreenHandler(MutableState2 state, int kind) {
+    public ScreenHandler(TypedMutableState state, int kind) {
         super(state, kind);
     }
 }

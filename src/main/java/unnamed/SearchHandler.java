@@ -3,9 +3,9 @@
 package unnamed;
 
 public class SearchHandler extends ValueChangeAction {
-    public final MutableState2 state;
+    public final TypedMutableState state;
 
-    public SearchHandler(MutableState2 state, int kind) {
+    public SearchHandler(TypedMutableState state, int kind) {
         super(kind, null, null);
         this.state = state;
     }

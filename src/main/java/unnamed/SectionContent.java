@@ -15,7 +15,7 @@ public final class SectionContent implements ThreeArgFunction {
     public static final String LOCATION = "counter";
 
     public final CallableAction onBack;
-    public final MutableState2 busy;
+    public final TypedMutableState busy;
     public final NodeProvider scope;
     public final Long invoiceDate;
     public final long amountDue;
@@ -28,17 +28,17 @@ public final class SectionContent implements ThreeArgFunction {
     public final FormField supplierField;
     public final FormField linesField;
     public final FormField amountPaidField;
-    public final MutableState2 errors;
+    public final TypedMutableState errors;
     public final FormField invoiceNumberField;
     public final FormField noteField;
     public final FormField freightField;
     public final FormField discountField;
     public final FormField paidByField;
 
-    public SectionContent(CallableAction onBack, MutableState2 busy, NodeProvider scope, Long invoiceDate,
+    public SectionContent(CallableAction onBack, TypedMutableState busy, NodeProvider scope, Long invoiceDate,
             long amountDue, LocalNavigator dialogs, long grandTotal, AppDependencies deps, Long dueDate,
             Logger2 messages, Navigator navigator, FormField supplierField, FormField linesField,
-            FormField amountPaidField, MutableState2 errors, FormField invoiceNumberField, FormField noteField,
+            FormField amountPaidField, TypedMutableState errors, FormField invoiceNumberField, FormField noteField,
             FormField freightField, FormField discountField, FormField paidByField) {
         this.onBack = onBack;
         this.busy = busy;

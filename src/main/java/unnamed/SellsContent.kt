@@ -2,7 +2,7 @@
 // name), a tap toggles the category in the draft's survey; the page's error (nothing chosen) shows below.
 package unnamed
 
-class SellsContent(private val kind: Int, private val error: MutableState2<*>, private val draft: OnboardingDraft) :
+class SellsContent(private val kind: Int, private val error: TypedMutableState<*>, private val draft: OnboardingDraft) :
     kotlin.jvm.functions.Function2<Any?, Any?, Any?>, kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
@@ -35,12 +35,12 @@ class SellsContent(private val kind: Int, private val error: MutableState2<*>, p
     private class Toggle(
         private val draft: OnboardingDraft,
         private val category: String,
-        private val error: MutableState2<*>,
+        private val error: TypedMutableState<*>,
     ) : CallableAction {
         @Suppress("UNCHECKED_CAST")
         override fun invoke(): Any? {
             draft.toggleCategory(category)
-            (error as MutableState2<Any?>).setValue(null)
+            (error as TypedMutableState<Any?>).setValue(null)
             return Unit
         }
     }

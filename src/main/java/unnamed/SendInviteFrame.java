@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class SendInviteFrame extends ContinuationFrame {
-    public MutableState2 errorState;
-    public MutableState2 staffState;
+    public TypedMutableState errorState;
+    public TypedMutableState staffState;
 
     public SendInviteFrame(ContinuationFrame completion) {
         super(completion);

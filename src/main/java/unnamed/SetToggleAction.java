@@ -5,9 +5,9 @@ import java.util.Set;
 public final class SetToggleAction implements CallableAction {
     public final boolean add;
     public final ToggleTarget input;
-    public final MutableState2 selection;
+    public final TypedMutableState selection;
 
-    public SetToggleAction(boolean z, ToggleTarget toggleTarget, MutableState2 mutableState2) {
+    public SetToggleAction(boolean z, ToggleTarget toggleTarget, TypedMutableState mutableState2) {
         this.add = z;
         this.input = toggleTarget;
         this.selection = mutableState2;

@@ -12,12 +12,12 @@ public final class SettingsContent implements ThreeArgFunction {
   public final int mode;
   public final Navigator navigator;
   public final ArrayList items;
-  public final MutableState2 uiState;
+  public final TypedMutableState uiState;
 
   /**
    * Builds mode 1; items must hold Pair values with a String first and a List second.
    */
-  public SettingsContent(Navigator navigator, ArrayList items, MutableState2 state) {
+  public SettingsContent(Navigator navigator, ArrayList items, TypedMutableState state) {
     mode = 1;
     this.navigator = navigator;
     this.items = items;
@@ -28,7 +28,7 @@ public final class SettingsContent implements ThreeArgFunction {
    * Builds mode 0; items must hold NavSection values, and navigator is handed to each entry's
    * card.
    */
-  public SettingsContent(ArrayList items, MutableState2 state, Navigator navigator) {
+  public SettingsContent(ArrayList items, TypedMutableState state, Navigator navigator) {
     mode = 0;
     this.items = items;
     this.uiState = state;
@@ -41,7 +41,7 @@ public final class SettingsContent implements ThreeArgFunction {
     Unit unit = Unit.INSTANCE;
     VerticalArrangement top = Arrangements.top;
     NodeFactory nodeFactory = LayoutNode.PLACER;
-    MutableState2 uiState = this.uiState;
+    TypedMutableState uiState = this.uiState;
     ArrayList items = this.items;
     Navigator navigator = this.navigator;
     switch (mode) {

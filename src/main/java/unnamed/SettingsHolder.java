@@ -5,7 +5,7 @@ package unnamed;
  * value in it. Dismissing the screen's message (MultiTask kind 14) writes a copy with message cleared.
  */
 public class SettingsHolder {
-    public final MutableState2 settingsState;
+    public final TypedMutableState settingsState;
 
     public SettingsHolder(Settings initial) {
         this.settingsState = new SnapshotMutableState(initial);

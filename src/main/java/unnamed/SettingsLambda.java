@@ -13,7 +13,7 @@ public final class SettingsLambda implements ThreeArgFunction
 
     public final Object title;
 
-    public final MutableState2 searchState;
+    public final TypedMutableState searchState;
 
     public final boolean enabled;
 
@@ -29,7 +29,7 @@ public final class SettingsLambda implements ThreeArgFunction
      * Kind 0: title is the search field label, subtitle the typed value, items the option strings
      * and hint the selected option.
      */
-    public SettingsLambda ( FarmerTheme _viewModel , String _title , MutableState2 _searchState , boolean _enabled , String _subtitle , SuspendFunction _onClick , List _items , String _hint )
+    public SettingsLambda ( FarmerTheme _viewModel , String _title , TypedMutableState _searchState , boolean _enabled , String _subtitle , SuspendFunction _onClick , List _items , String _hint )
     {
         this.kind = 0;
         this.viewModel = _viewModel;
@@ -46,7 +46,7 @@ public final class SettingsLambda implements ThreeArgFunction
      * Kind 1: searchState holds a Boolean here, and onClick and items are state objects handed to
      * the cards.
      */
-    public SettingsLambda ( Navigator _viewModel , CoroutineScope _title , DialogService _subtitle , Notifier _hint , MutableState2 _searchState , MutableState2 _onClick , MutableState2 _items , boolean _enabled )
+    public SettingsLambda ( Navigator _viewModel , CoroutineScope _title , DialogService _subtitle , Notifier _hint , TypedMutableState _searchState , TypedMutableState _onClick , TypedMutableState _items , boolean _enabled )
     {
         this.kind = 1;
         this.viewModel = _viewModel;
@@ -63,7 +63,7 @@ public final class SettingsLambda implements ThreeArgFunction
      * Kind 2: subtitle is the sort state, hint the filter state, and onClick is read as a
      * ReadableState of purchases.
      */
-    public SettingsLambda ( ScaffoldState _viewModel , Navigator _title , List _items , MutableState2 _searchState , MutableState2 _subtitle , MutableState2 _hint , boolean _enabled , MutableState2 _onClick )
+    public SettingsLambda ( ScaffoldState _viewModel , Navigator _title , List _items , TypedMutableState _searchState , TypedMutableState _subtitle , TypedMutableState _hint , boolean _enabled , TypedMutableState _onClick )
     {
         this.kind = 2;
         this.viewModel = _viewModel;
@@ -84,7 +84,7 @@ public final class SettingsLambda implements ThreeArgFunction
         final NodeFactory nodeFactory = LayoutNodes.factory;
         final SpacingTokens spacing = SpacingTokens.base;
         boolean enabled = this.enabled;
-        MutableState2 stringState = this.searchState;
+        TypedMutableState stringState = this.searchState;
         Unit unit = Unit.INSTANCE;
         UnwrittenSlotMarker placeholder = PlaceholderHolder.placeholder;
         Object hint = this.hint;
@@ -273,8 +273,8 @@ public final class SettingsLambda implements ThreeArgFunction
                 Navigator navigator2 = (Navigator) viewModel;
                 CoroutineScope nodeProvider = (CoroutineScope) title; DialogService densityStub = (DialogService) subtitle;
                 Notifier logger2 = (Notifier) hint;
-                MutableState2 stringState2 = (MutableState2) onClick;
-                MutableState2 stringState3 = (MutableState2) items;
+                TypedMutableState stringState2 = (TypedMutableState) onClick;
+                TypedMutableState stringState3 = (TypedMutableState) items;
 
                 ColumnScopeMarker columnScopeMarker2 = (ColumnScopeMarker) arg0; Composer composer2 = (Composer) arg1; int intValue2 = ( (Integer) arg2 ).intValue ();
                 columnScopeMarker2.getClass ();
@@ -367,8 +367,8 @@ public final class SettingsLambda implements ThreeArgFunction
                 ScaffoldState scaffoldState = (ScaffoldState) viewModel;
                 Navigator navigator3 = (Navigator) title;
                 List list2 = (List) items;
-                MutableState2 sortState = (MutableState2) subtitle;
-                MutableState2 filterState = (MutableState2) hint;
+                TypedMutableState sortState = (TypedMutableState) subtitle;
+                TypedMutableState filterState = (TypedMutableState) hint;
                 ReadableState purchases = (ReadableState) onClick;
 
                 ColumnScopeMarker columnScopeMarker3 = (ColumnScopeMarker) arg0; Composer composer3 = (Composer) arg1; int intValue3 = ( (Integer) arg2 ).intValue ();

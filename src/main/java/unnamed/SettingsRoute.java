@@ -23,20 +23,20 @@ public final class SettingsRoute {
         final Navigator navigator = (Navigator) composer.consume(LocalNavigator.provider);
         final Logger2 host = (Logger2) composer.consume(LocalStrings.logger);
         final RememberedScope scope = (RememberedScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
-        final MutableState2 reminders = Effects.rememberState(composer, deps.analytics.isEnabled());
-        final MutableState2 value = Effects.rememberState(composer, null);
-        final MutableState2 deleteOpen = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 code = Effects.rememberState(composer, "");
-        final MutableState2 typed = Effects.rememberState(composer, "");
-        final MutableState2 deleting = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 backingUp = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 lastBackupAt = Effects.rememberState(composer, null);
+        final TypedMutableState reminders = Effects.rememberState(composer, deps.analytics.isEnabled());
+        final TypedMutableState value = Effects.rememberState(composer, null);
+        final TypedMutableState deleteOpen = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState code = Effects.rememberState(composer, "");
+        final TypedMutableState typed = Effects.rememberState(composer, "");
+        final TypedMutableState deleting = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState backingUp = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState lastBackupAt = Effects.rememberState(composer, null);
         final LocalNavigator dialogs = (LocalNavigator) composer.consume(LocalStrings.navigator);
-        final MutableState2 shop = Effects.rememberState(composer, null);
-        final MutableState2 interestOn = Effects.rememberState(composer, Boolean.FALSE);
-        final MutableState2 interestRate = Effects.rememberState(composer, "");
-        final MutableState2 interestError = Effects.rememberState(composer, null);
-        final MutableState2 interestEditing = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState shop = Effects.rememberState(composer, null);
+        final TypedMutableState interestOn = Effects.rememberState(composer, Boolean.FALSE);
+        final TypedMutableState interestRate = Effects.rememberState(composer, "");
+        final TypedMutableState interestError = Effects.rememberState(composer, null);
+        final TypedMutableState interestEditing = Effects.rememberState(composer, Boolean.FALSE);
         // The shop row the interest card edits, read when the screen opens and again after a save (not while editing).
         final boolean editingNow = Boolean.TRUE.equals(interestEditing.getValue());
         ComposeUiUtils.launchedEffect((kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> {
@@ -148,7 +148,7 @@ public final class SettingsRoute {
      * something changed; Save goes through TaskRunner kind 13 (checks the rate) to InterestToggleSaver.
      */
     private static void interestCard(AppDependencies deps, LocalNavigator dialogs, Logger2 host, RememberedScope scope,
-            MutableState2 shop, MutableState2 on, MutableState2 rate, MutableState2 error, MutableState2 editing, Composer c) {
+            TypedMutableState shop, TypedMutableState on, TypedMutableState rate, TypedMutableState error, TypedMutableState editing, Composer c) {
         Function1 onSwitch = new Function1() {
             @Override
             public Object invoke(Object value) {

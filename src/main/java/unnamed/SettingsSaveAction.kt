@@ -21,8 +21,8 @@ class SettingsSaveAction(
         val scope = scope as CoroutineScope
         scope.launch {
             SettingsActionCoroutine(messages as Notifier).saveSettingsPin(
-                scope, loading as MutableState2<Boolean>, input as MutableState2<String>,
-                pinMessage as MutableState2<String?>, confirmInput as MutableState2<String?>,
+                scope, loading as TypedMutableState<Boolean>, input as TypedMutableState<String>,
+                pinMessage as TypedMutableState<String?>, confirmInput as TypedMutableState<String?>,
             ) { onDone.invoke() }
         }
         return Unit

@@ -7,11 +7,11 @@ class SettingsSyncCoroutine(
     private val dependencies: AppDependencies,
     private val logger: Logger2,
     private val navigator: Navigator,
-    private val savingState: MutableState2<*>,
-    private val errorState: MutableState2<*>,
-    private val messageState: MutableState2<*>,
+    private val savingState: TypedMutableState<*>,
+    private val errorState: TypedMutableState<*>,
+    private val messageState: TypedMutableState<*>,
     private val outerScope: NodeProvider,
-    private val attachedToWindow: MutableState2<*>,
+    private val attachedToWindow: TypedMutableState<*>,
 ) : suspend (NodeProvider) -> Unit {
 
     /**

@@ -65,7 +65,7 @@ public final class SetupAction implements ValueSupplier {
             case 3:
                 // SuspendBlock kind 7 (confirmLeave): asks first, then leaves the shop guarded (busy while it runs).
                 CoroutineLauncher.launch((Object) scope, null, null, new SuspendBlock(first, second,
-                        ShopSessionAccessKt.getOnlineSession((ShopSessionManager) third), (MutableState2) state, scope, fourth, 7), 3);
+                        ShopSessionAccessKt.getOnlineSession((ShopSessionManager) third), (TypedMutableState) state, scope, fourth, 7), 3);
                 break;
             default:
                 SetupActions.turnOnReminders((Context) first, (ReminderStep) second,

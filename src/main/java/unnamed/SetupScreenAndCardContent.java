@@ -15,7 +15,7 @@ public final class SetupScreenAndCardContent implements kotlin.jvm.functions.Fun
     public final int kind;
     // kind 6
     public final Navigator navigator;
-    public final MutableState2 summary;
+    public final TypedMutableState summary;
     public final NodeProvider nodeCache;
     public final AppDependencies dependencies;
     // kind 7
@@ -24,7 +24,7 @@ public final class SetupScreenAndCardContent implements kotlin.jvm.functions.Fun
     public final SetupStep step;
     public final SuspendFunction onTap;
 
-    public SetupScreenAndCardContent(Navigator navigator, MutableState2 summary, NodeProvider nodeCache,
+    public SetupScreenAndCardContent(Navigator navigator, TypedMutableState summary, NodeProvider nodeCache,
             AppDependencies dependencies, int kind) {
         this.kind = kind;
         this.navigator = navigator;

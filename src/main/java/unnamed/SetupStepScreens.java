@@ -43,43 +43,43 @@ public abstract class SetupStepScreens {
                 rememberedValue2 = StateFactory.mutableStateOf(duesEntry != null ? duesEntry.name : null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState = (MutableState2) rememberedValue2;
+            TypedMutableState mutableState = (TypedMutableState) rememberedValue2;
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = StateFactory.mutableStateOf(duesEntry != null ? duesEntry.phone : null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 mutableState2 = (MutableState2) rememberedValue3;
+            TypedMutableState mutableState2 = (TypedMutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
                 rememberedValue4 = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 mutableState3 = (MutableState2) rememberedValue4;
+            TypedMutableState mutableState3 = (TypedMutableState) rememberedValue4;
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
                 rememberedValue5 = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableState2 mutableState4 = (MutableState2) rememberedValue5;
+            TypedMutableState mutableState4 = (TypedMutableState) rememberedValue5;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 rememberedValue6 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState2 mutableState5 = (MutableState2) rememberedValue6;
+            TypedMutableState mutableState5 = (TypedMutableState) rememberedValue6;
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
                 rememberedValue7 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableState2 mutableState6 = (MutableState2) rememberedValue7;
+            TypedMutableState mutableState6 = (TypedMutableState) rememberedValue7;
             Object rememberedValue8 = composer.rememberedValue();
             if (rememberedValue8 == emptyMarker) {
                 rememberedValue8 = StateFactory.mutableStateOf(duesEntry != null ? Long.valueOf(duesEntry.dueDate) : null);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            MutableState2 mutableState7 = (MutableState2) rememberedValue8;
+            TypedMutableState mutableState7 = (TypedMutableState) rememberedValue8;
             Object rememberedValue9 = composer.rememberedValue();
             if (rememberedValue9 == emptyMarker) {
                 // For an existing entry the due-date text is formatted from incrementDays. Only a
@@ -87,25 +87,25 @@ public abstract class SetupStepScreens {
                 rememberedValue9 = StateFactory.mutableStateOf(duesEntry != null ? AppHelpers2.formatDate(duesEntry.incrementDays) : dueDateDefault);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            MutableState2 mutableState8 = (MutableState2) rememberedValue9;
+            TypedMutableState mutableState8 = (TypedMutableState) rememberedValue9;
             Object rememberedValue10 = composer.rememberedValue();
             if (rememberedValue10 == emptyMarker) {
                 rememberedValue10 = StateFactory.mutableStateOf(GravityAlignment.center);
                 composer.updateRememberedValue(rememberedValue10);
             }
-            MutableState2 mutableState9 = (MutableState2) rememberedValue10;
+            TypedMutableState mutableState9 = (TypedMutableState) rememberedValue10;
             Object rememberedValue11 = composer.rememberedValue();
             if (rememberedValue11 == emptyMarker) {
                 rememberedValue11 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue11);
             }
-            MutableState2 mutableState10 = (MutableState2) rememberedValue11;
+            TypedMutableState mutableState10 = (TypedMutableState) rememberedValue11;
             Object rememberedValue12 = composer.rememberedValue();
             if (rememberedValue12 == emptyMarker) {
                 rememberedValue12 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue12);
             }
-            MutableState2 mutableState11 = (MutableState2) rememberedValue12;
+            TypedMutableState mutableState11 = (TypedMutableState) rememberedValue12;
             boolean changedLogger = composer.changed(logger);
             Object rememberedValue13 = composer.rememberedValue();
             if (changedLogger || rememberedValue13 == emptyMarker) {
@@ -201,26 +201,26 @@ public abstract class SetupStepScreens {
                 rememberedValue2 = new OldDuesLoader(isFarmer, dependencies, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 collectDues = CoroutineLauncher.rememberLatestArray(objArr, (SuspendFunction) rememberedValue2, composer);
+            TypedMutableState collectDues = CoroutineLauncher.rememberLatestArray(objArr, (SuspendFunction) rememberedValue2, composer);
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
                 rememberedValue3 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            MutableState2 findProductById = (MutableState2) rememberedValue3;
+            TypedMutableState findProductById = (TypedMutableState) rememberedValue3;
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == emptyMarker) {
                 rememberedValue4 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState2 mutableState = (MutableState2) rememberedValue4;
+            TypedMutableState mutableState = (TypedMutableState) rememberedValue4;
             Object[] objArr2 = new Object[0];
             Object rememberedValue5 = composer.rememberedValue();
             if (rememberedValue5 == emptyMarker) {
                 rememberedValue5 = new SetupInitialValues(29);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableState2 mutableState2 = (MutableState2) SaveableState.rememberSaveable(objArr2, (CallableAction) rememberedValue5, composer, 48);
+            TypedMutableState mutableState2 = (TypedMutableState) SaveableState.rememberSaveable(objArr2, (CallableAction) rememberedValue5, composer, 48);
             ScreenLayouts.screen(null, false, false, ComposeUtils3.rememberRecompositionCache(376098538, new OldDuesScreenBody(isFarmer, navigator, collectDues, nodeCache, dependencies, mutableState, findProductById), composer), composer, 24576, 15);
             // The dialog shows either when mutableState is true or when findProductById holds an
             // entry. In the first case duesEntry is null, so the dialog starts empty.
@@ -286,7 +286,7 @@ public abstract class SetupStepScreens {
                 rememberedValue = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState2 mutableState = (MutableState2) rememberedValue;
+            TypedMutableState mutableState = (TypedMutableState) rememberedValue;
             Object[] objArr = {role};
             boolean y = (i2 & 0xe) == 4;
             boolean changed = composer.changedInstance(dependencies) | y;
@@ -295,7 +295,7 @@ public abstract class SetupStepScreens {
                 rememberedValue2 = new DuesPartyLoader(role, dependencies, null, 20);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 findProductById = CoroutineLauncher.rememberLatestArray(objArr, (SuspendFunction) rememberedValue2, composer);
+            TypedMutableState findProductById = CoroutineLauncher.rememberLatestArray(objArr, (SuspendFunction) rememberedValue2, composer);
             // i2 & 0x70 moves onSearchClick's change field into the dialog's second-parameter
             // field, where that callback is passed. The rest of the constant is fixed flags.
             LocalStrings.dialog(true, onSearchClick, role == Role.FARMER ? LocalizedStrings.localize("setup.dues.chooseFarmer") : LocalizedStrings.localize("setup.dues.chooseCompany"),
@@ -385,7 +385,7 @@ public abstract class SetupStepScreens {
                 rememberedValue2 = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 mutableState = (MutableState2) rememberedValue2;
+            TypedMutableState mutableState = (TypedMutableState) rememberedValue2;
             Object[] objArr = new Object[0];
             Object rememberedValue3 = composer.rememberedValue();
             if (rememberedValue3 == emptyMarker) {
@@ -409,20 +409,20 @@ public abstract class SetupStepScreens {
                 rememberedValue5 = new SetupInitialValues(27);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            MutableState2 mutableState2 = (MutableState2) SaveableState.rememberSaveable(objArr2, (CallableAction) rememberedValue5, composer, 48);
+            TypedMutableState mutableState2 = (TypedMutableState) SaveableState.rememberSaveable(objArr2, (CallableAction) rememberedValue5, composer, 48);
             Object[] objArr3 = new Object[0];
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == emptyMarker) {
                 rememberedValue6 = new SetupInitialValues(28);
                 composer.updateRememberedValue(rememberedValue6);
             }
-            MutableState2 mutableState3 = (MutableState2) SaveableState.rememberSaveable(objArr3, (CallableAction) rememberedValue6, composer, 48);
+            TypedMutableState mutableState3 = (TypedMutableState) SaveableState.rememberSaveable(objArr3, (CallableAction) rememberedValue6, composer, 48);
             Object rememberedValue7 = composer.rememberedValue();
             if (rememberedValue7 == emptyMarker) {
                 rememberedValue7 = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue7);
             }
-            MutableState2 mutableState4 = (MutableState2) rememberedValue7;
+            TypedMutableState mutableState4 = (TypedMutableState) rememberedValue7;
             boolean changed = composer.changedInstance(dependencies) | composer.changed(logger);
             Object rememberedValue8 = composer.rememberedValue();
             if (changed || rememberedValue8 == emptyMarker) {
@@ -552,7 +552,7 @@ public abstract class SetupStepScreens {
                 rememberedValue2 = new SetupStatusLoader(dependencies, null, 11);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState2 summary = CoroutineLauncher.rememberLatestArray(objArr, (SuspendFunction) rememberedValue2, composer);
+            TypedMutableState summary = CoroutineLauncher.rememberLatestArray(objArr, (SuspendFunction) rememberedValue2, composer);
             ScreenLayouts.screen(null, false, false, ComposeUtils3.rememberRecompositionCache(153944803, new SetupScreenAndCardContent(navigator, summary, nodeCache, dependencies, 6), composer), composer, 24576, 15);
         } else {
             composer.skipToGroupEnd();

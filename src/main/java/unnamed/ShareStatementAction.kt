@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ShareStatementAction(
-    private val busy: MutableState2<*>,
+    private val busy: TypedMutableState<*>,
     private val scope: NodeProvider,
     private val context: Context,
     private val dependencies: AppDependencies,

@@ -24,7 +24,7 @@ class ShopAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(choice: Any?): Any? {
         val key = choice as? String ?: return Unit
-        (selected as MutableState2<Any?>).setValue(null)
+        (selected as TypedMutableState<Any?>).setValue(null)
         val email = member?.email ?: member?.id
         when {
             key == "invite" -> if (email != null) StaffInvite.shareInvite(shop, context, email)
@@ -36,7 +36,7 @@ class ShopAction(
                         if (key == "remove") ShopApiCall(2, manager.membership, shopId, email).invokeSuspend()
                         else manager.httpService.resolveAccess(shopId, email, key.removePrefix("role:"))
                         val loadError = SnapshotMutableState(null)
-                        StaffInvite.sendInvite(shop, manager, loadError, staff as MutableState2<*>)
+                        StaffInvite.sendInvite(shop, manager, loadError, staff as TypedMutableState<*>)
                         loadError.getValue()?.let { logger.showError(it) }
                     } catch (e: CancellationException) {
                         throw e

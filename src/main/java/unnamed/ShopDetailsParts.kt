@@ -17,7 +17,7 @@ class RemoveLogoAction(private val store: LogoStore, private val errors: Mutable
         store.removeLogo()
         @Suppress("UNCHECKED_CAST")
         val current = errors.getValue() as Map<String, String>
-        if ("logo" in current) (errors as MutableState2<Any?>).setValue(current - "logo")
+        if ("logo" in current) (errors as TypedMutableState<Any?>).setValue(current - "logo")
         return Unit
     }
 }
@@ -41,7 +41,7 @@ class LogoPickerContent(
 }
 
 /** The profile's default credit limit as a state: its field reads it and writes it back into the profile. */
-class CreditLimitState(private val profile: MutableValue) : MutableState2<Long?> {
+class CreditLimitState(private val profile: MutableValue) : TypedMutableState<Long?> {
     override fun getValue(): Long? = (profile.getValue() as ShopProfile).defaultCreditLimit
 
     override fun setValue(value: Any?) =

@@ -13,11 +13,11 @@ internal suspend fun CoroutineScope.resolveAccess(
     det: SignedInShop,
     code: String,
     src: Context,
-    uInput: MutableState2<String>,
-    usr: MutableState2<ShopAccess?>,
-    uEE: MutableState2<Boolean>,
-    promptVisible: MutableState2<Boolean>,
-    errorMessage: MutableState2<String?>
+    uInput: TypedMutableState<String>,
+    usr: TypedMutableState<ShopAccess?>,
+    uEE: TypedMutableState<Boolean>,
+    promptVisible: TypedMutableState<Boolean>,
+    errorMessage: TypedMutableState<String?>
 ) {
     uEE.value = true
     try {
@@ -41,12 +41,12 @@ internal suspend fun ShopRecord?.refreshShopDetails(
     xx: AppDependencies,
     mssS: Logger2,
     nav: ScreenNavigator,
-    checker: MutableState2<ShopForm>,
-    ogShop: MutableState2<ShopForm>,
-    uEE: MutableState2<Map<String, String>>,
-    uE: MutableState2<Boolean>,
+    checker: TypedMutableState<ShopForm>,
+    ogShop: TypedMutableState<ShopForm>,
+    uEE: TypedMutableState<Map<String, String>>,
+    uE: TypedMutableState<Boolean>,
     scope: CoroutineScope,
-    record: MutableState2<ShopRecord?>
+    record: TypedMutableState<ShopRecord?>
 ) {
     uE.value = true
     val resp = xx.catalog.save(

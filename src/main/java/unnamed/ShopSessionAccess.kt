@@ -72,7 +72,7 @@ fun ShopSessionManager.signOut(scope: Any?): Job = (scope as CoroutineScope).lau
  * Sign in with Google (the online page's sign-in button): the account's ID token is exchanged for the backend's
  * session; busy while it runs. Closing the account picker does nothing; a failure is shown.
  */
-fun ShopSessionManager.signIn(scope: Any?, activity: Activity, logger: Logger2, busy: MutableState2<Any?>): Job =
+fun ShopSessionManager.signIn(scope: Any?, activity: Activity, logger: Logger2, busy: TypedMutableState<Any?>): Job =
     (scope as CoroutineScope).launch {
         busy.value = true
         try {
@@ -94,7 +94,7 @@ fun ShopSessionManager.signIn(scope: Any?, activity: Activity, logger: Logger2, 
  * shop). busy holds the code while it runs.
  */
 fun ShopSessionManager.joinShop(
-    scope: Any?, code: String, error: MutableState2<Any?>, busy: MutableState2<Any?>, dialogs: LocalNavigator,
+    scope: Any?, code: String, error: TypedMutableState<Any?>, busy: TypedMutableState<Any?>, dialogs: LocalNavigator,
     logger: Logger2, navigator: ScreenNavigator, replacing: Boolean,
 ): Job = (scope as CoroutineScope).launch {
     val shopId = code.trim().uppercase()

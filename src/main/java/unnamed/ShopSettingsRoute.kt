@@ -29,7 +29,7 @@ object ShopSettingsRoute {
         val scope = Effects.remember(composer) { Effects.createCoroutineScope(composer) } as RememberedScope
         val shop = Effects.rememberState(composer, null)
         val chosen = Effects.rememberState(composer, null)
-        val editing = Effects.rememberState(composer, false) as MutableState2<Boolean>
+        val editing = Effects.rememberState(composer, false) as TypedMutableState<Boolean>
         // The shop row is read when the screen opens and again when an edit ends; the chips start from its categories.
         val load: suspend (CoroutineScope) -> kotlin.Unit = {
             if (editing.getValue() != true) {

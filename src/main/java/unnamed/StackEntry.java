@@ -8,7 +8,7 @@ package unnamed;
 public class StackEntry implements ScopeSource {
     public boolean attached;
     public final EntryLifecycle lifecycle = new EntryLifecycle();
-    public final MutableState2 storeState;
+    public final TypedMutableState storeState;
     private final ViewModelFactory factory;
 
     public StackEntry(ModelStore store, ViewModelFactory factory) {

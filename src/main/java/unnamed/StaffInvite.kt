@@ -234,8 +234,8 @@ object StaffInvite {
     fun sendInvite(
         shop: ShareInfo?,
         manager: ShopSessionManager,
-        error: MutableState2<Any?>,
-        staff: MutableState2<Any?>,
+        error: TypedMutableState<Any?>,
+        staff: TypedMutableState<Any?>,
         continuation: ContinuationFrame
     ): Any? {
         var errorState = error

@@ -9,9 +9,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 suspend fun StaffInvite.sendInvite(
     shop: ShareInfo?,
     manager: ShopSessionManager,
-    error: MutableState2<*>,
-    staff: MutableState2<*>,
+    error: TypedMutableState<*>,
+    staff: TypedMutableState<*>,
 ): Any? = suspendCoroutineUninterceptedOrReturn { caller ->
-    sendInvite(shop, manager, error as MutableState2<Any?>, staff as MutableState2<Any?>,
+    sendInvite(shop, manager, error as TypedMutableState<Any?>, staff as TypedMutableState<Any?>,
         SendInviteFrame.StaffCall(shop, manager, caller as kotlin.coroutines.Continuation<Any>))
 }

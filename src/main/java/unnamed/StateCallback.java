@@ -5,9 +5,9 @@ package unnamed;
  * the state (cancel), any other kind also clears it. As a value callback (invoke(value)): stores the value.
  */
 public final class StateCallback extends Callback implements Lambda1, OneArgLambda {
-    public final MutableState2 state;
+    public final TypedMutableState state;
 
-    public StateCallback(MutableState2 state, int kind) {
+    public StateCallback(TypedMutableState state, int kind) {
         super(kind, state, null);
         this.state = state;
     }

@@ -6,9 +6,9 @@ package unnamed;
 public final class StateCheckCoroutine extends CompiledSuspendLambda implements TwoArgLambda {
    public final boolean flag;
    public final AppNavController dialogHost;
-   public final MutableState2 stateFlow;
+   public final TypedMutableState stateFlow;
 
-   public StateCheckCoroutine(boolean flag, AppNavController dialogHost, MutableState2 stateFlow, RawContinuation completion) {
+   public StateCheckCoroutine(boolean flag, AppNavController dialogHost, TypedMutableState stateFlow, RawContinuation completion) {
       super(2, completion);
       this.flag = flag;
       this.dialogHost = dialogHost;
@@ -28,7 +28,7 @@ public final class StateCheckCoroutine extends CompiledSuspendLambda implements 
    @Override
    public final RawContinuation p(RawContinuation completion, Object value) {
       AppNavController dialogHost = this.dialogHost;
-      MutableState2 stateFlow = this.stateFlow;
+      TypedMutableState stateFlow = this.stateFlow;
       return new StateCheckCoroutine(this.flag, dialogHost, stateFlow, completion);
    }
 

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class StateContentLambda implements Function2<Object, Object, Unit>, Function3<Object, Object, Object, Unit> {
-    private final MutableState2 dialogOpen;
+    private final TypedMutableState dialogOpen;
     private final int kind;
 
-    public StateContentLambda(MutableState2 dialogOpen, int kind) {
+    public StateContentLambda(TypedMutableState dialogOpen, int kind) {
         this.dialogOpen = dialogOpen;
         this.kind = kind;
     }
 
     @Override
     public Unit invoke(Object composer, Object changed) {
-        MutableState2 state = dialogOpen;
+        TypedMutableState state = dialogOpen;
         CallableAction open = new OpenDialogAction(state);
         ColorRole.n("computer", LocalizedStrings.localize("more.computer"), LocalizedStrings.localize("more.computerSub"),
                 false, null, open, (SlotComposer) composer, 0, 16);
@@ -30,9 +30,9 @@ public final class StateContentLambda implements Function2<Object, Object, Unit>
 
     /** Opens the dialog the state controls. */
     private static final class OpenDialogAction implements CallableAction {
-        private final MutableState2 state;
+        private final TypedMutableState state;
 
-        OpenDialogAction(MutableState2 state) {
+        OpenDialogAction(TypedMutableState state) {
             this.state = state;
         }
 

@@ -5,8 +5,8 @@ import android.content.Context
 class StateLoader(
     private val `$isRegistered`: Boolean,
     private val `$state`: AppDependencies,
-    private val `$success`: MutableState2<*>,
-    private val `$fetch1`: MutableState2<*>,
+    private val `$success`: TypedMutableState<*>,
+    private val `$fetch1`: TypedMutableState<*>,
     private val `$children`: Context
 ) {
     /**

@@ -5,11 +5,11 @@ package unnamed;
  * closes the editor of the first state by flipping the second (a Boolean).
  */
 public final class StatePairLambda implements Lambda2 {
-    public final MutableState2 first;
-    public final MutableState2 second;
+    public final TypedMutableState first;
+    public final TypedMutableState second;
     public final int kind;
 
-    public StatePairLambda(MutableState2 first, MutableState2 second, int kind) {
+    public StatePairLambda(TypedMutableState first, TypedMutableState second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

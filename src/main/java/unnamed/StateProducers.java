@@ -6,7 +6,7 @@ public final class StateProducers {
     }
 
     /** See ProducedStates.produceState; the producer is called with (state, continuation). */
-    public static MutableState2 produce(Object[] keys, PairFunction producer, ComposerScope composer) {
+    public static TypedMutableState produce(Object[] keys, PairFunction producer, ComposerScope composer) {
         return ProducedStates.produceState(keys, producer, composer);
     }
 }

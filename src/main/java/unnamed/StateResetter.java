@@ -6,9 +6,9 @@ import java.util.Map;
 
 public final class StateResetter implements ValueSupplier {
 
-    public final MutableState2 filter;
-    public final MutableState2 query;
-    public final MutableState2 selection;
+    public final TypedMutableState filter;
+    public final TypedMutableState query;
+    public final TypedMutableState selection;
     public final int kind;
 
     @Override
@@ -68,7 +68,7 @@ public final class StateResetter implements ValueSupplier {
         }
     }
 
-    public StateResetter(MutableState2 query, MutableState2 filter, MutableState2 selection, int kind) {
+    public StateResetter(TypedMutableState query, TypedMutableState filter, TypedMutableState selection, int kind) {
         this.kind = kind;
         this.query = query;
         this.filter = filter;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StateSetter extends SearchHandler {
-    public StateSetter(MutableState2 state, int kind) {
+    public StateSetter(TypedMutableState state, int kind) {
         super(state, kind);
     }
 }

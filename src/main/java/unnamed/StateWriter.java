@@ -2,10 +2,10 @@ package unnamed;
 
 /** A one-argument callback that stores what it is given in its state (a layout or value callback writing into a MutableState). */
 public final class StateWriter implements Lambda1, Function1, LayoutCallback {
-    public final MutableState2 state;
+    public final TypedMutableState state;
     public final int kind;
 
-    public StateWriter(MutableState2 state, int kind) {
+    public StateWriter(TypedMutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

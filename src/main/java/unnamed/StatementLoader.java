@@ -25,13 +25,13 @@ public final class StatementLoader implements SuspendFunction {
     public final AppDependencies dependencies;
     public final String farmerId;
     public final Navigator navigator;
-    public final MutableState2 paymentSheet;
-    public final MutableState2 sharing;
-    public final MutableState2 tab;
+    public final TypedMutableState paymentSheet;
+    public final TypedMutableState sharing;
+    public final TypedMutableState tab;
 
     public StatementLoader(FarmerTheme theme, Customer farmer, Logger2 messages, Context context, CallHandler detail,
             SuspendFunction remind, NodeProvider scope, AppDependencies dependencies, String farmerId,
-            Navigator navigator, MutableState2 paymentSheet, MutableState2 sharing, MutableState2 tab) {
+            Navigator navigator, TypedMutableState paymentSheet, TypedMutableState sharing, TypedMutableState tab) {
         this.theme = theme;
         this.farmer = farmer;
         this.messages = messages;

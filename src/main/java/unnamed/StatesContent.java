@@ -3,14 +3,14 @@ package unnamed;
 // The content under the move-stock sheet's "Move to" label (kind 0): a column of the two directions
 // (ReportContentLambda id 1 over the sheet's location, chosen batch, quantity and errors).
 public final class StatesContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final MutableState2 locationState;
-    public final MutableState2 batchState;
-    public final MutableState2 quantityState;
-    public final MutableState2 errorsState;
+    public final TypedMutableState locationState;
+    public final TypedMutableState batchState;
+    public final TypedMutableState quantityState;
+    public final TypedMutableState errorsState;
     public final int kind;
 
-    public StatesContent(MutableState2 locationState, MutableState2 batchState, MutableState2 quantityState,
-            MutableState2 errorsState, int kind) {
+    public StatesContent(TypedMutableState locationState, TypedMutableState batchState, TypedMutableState quantityState,
+            TypedMutableState errorsState, int kind) {
         this.locationState = locationState;
         this.batchState = batchState;
         this.quantityState = quantityState;

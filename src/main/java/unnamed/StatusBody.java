@@ -4,10 +4,10 @@ package unnamed;
 // in the screen's selection state, and the month's POS check beside them (LambdaWrapper's badge: not entered, matched or
 // the difference).
 public final class StatusBody implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
-    public final MutableState2 selected;
+    public final TypedMutableState selected;
     public final int kind;
 
-    public StatusBody(MutableState2 selected, int kind) {
+    public StatusBody(TypedMutableState selected, int kind) {
         this.selected = selected;
         this.kind = kind;
     }

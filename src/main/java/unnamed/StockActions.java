@@ -27,13 +27,13 @@ public final class StockActions implements SuspendFunction {
     public final Long nearestExpiry;
     public final long stockValue;
     public final Navigator navigator;
-    public final MutableState2 adjustSheet;
-    public final MutableState2 addStockSheet;
-    public final MutableState2 transferSheet;
+    public final TypedMutableState adjustSheet;
+    public final TypedMutableState addStockSheet;
+    public final TypedMutableState transferSheet;
 
     public StockActions(StockFilter standing, FarmerTheme theme, ProductInfo product, String unitLabel,
-            long stockOnHand, Long nearestExpiry, long stockValue, Navigator navigator, MutableState2 adjustSheet,
-            MutableState2 addStockSheet, MutableState2 transferSheet) {
+            long stockOnHand, Long nearestExpiry, long stockValue, Navigator navigator, TypedMutableState adjustSheet,
+            TypedMutableState addStockSheet, TypedMutableState transferSheet) {
         this.standing = standing;
         this.theme = theme;
         this.product = product;

@@ -14,13 +14,13 @@ public final class StockEmptyState implements ThreeArgFunction {
     public final FarmerTheme productList;
     public final long lastUpdated;
     public final StockFilter stockFilter;
-    public final MutableState2 onItemClick;
-    public final MutableState2 onAddOpeningStock;
-    public final MutableState2 onEdit;
-    public final MutableState2 onDelete;
+    public final TypedMutableState onItemClick;
+    public final TypedMutableState onAddOpeningStock;
+    public final TypedMutableState onEdit;
+    public final TypedMutableState onDelete;
 
 
-    public StockEmptyState(final ProductInfo product, final Navigator viewModel, final ScaffoldState scaffoldState, final String searchQuery, final long threshold, final Long categoryId, final FarmerTheme productList, final long lastUpdated, final StockFilter stockFilter, final MutableState2 onItemClick, final MutableState2 onAddOpeningStock, final MutableState2 onEdit, final MutableState2 onDelete) {
+    public StockEmptyState(final ProductInfo product, final Navigator viewModel, final ScaffoldState scaffoldState, final String searchQuery, final long threshold, final Long categoryId, final FarmerTheme productList, final long lastUpdated, final StockFilter stockFilter, final TypedMutableState onItemClick, final TypedMutableState onAddOpeningStock, final TypedMutableState onEdit, final TypedMutableState onDelete) {
         this.product = product;
         this.viewModel = viewModel;
         this.scaffoldState = scaffoldState;

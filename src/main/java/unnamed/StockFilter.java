@@ -12,9 +12,9 @@ public final class StockFilter {
     public final String expiryStatus;
     public final int batchCount;
     public final java.util.List<Batch> batches;
-    public final MutableState2 editBatch;
+    public final TypedMutableState editBatch;
 
-    public StockFilter(String expiryStatus, int batchCount, java.util.List<Batch> batches, MutableState2 editBatch) {
+    public StockFilter(String expiryStatus, int batchCount, java.util.List<Batch> batches, TypedMutableState editBatch) {
         this.expiryStatus = expiryStatus == null ? "" : expiryStatus;
         this.batchCount = batchCount;
         this.batches = batches;

@@ -25,7 +25,7 @@ public final class StockSheets {
     }
 
     /** The adjust sheet while open holds true. */
-    public static void adjust(ProductInfo product, String unitLabel, long stockOnHand, MutableState2 open,
+    public static void adjust(ProductInfo product, String unitLabel, long stockOnHand, TypedMutableState open,
             AppDependencies deps, Logger2 messages, kotlinx.coroutines.CoroutineScope scope, Composer composer) {
         composer.startReplaceGroup(0x41646a73);
         boolean shown = Boolean.TRUE.equals(open.getValue());
@@ -36,13 +36,13 @@ public final class StockSheets {
         ComposeSupport.backHandler(shown, close, composer, 0);
         if (shown) {
             composer.startReplaceGroup(0x41646a31);
-            MutableState2 bookStock = Effects.rememberState(composer, stockOnHand);
-            MutableState2 productState = Effects.rememberState(composer, product);
-            MutableState2 counted = Effects.rememberState(composer, null);
-            MutableState2 errors = Effects.rememberState(composer, new LinkedHashMap<String, String>());
-            MutableState2 reason = Effects.rememberState(composer, null);
-            MutableState2 note = Effects.rememberState(composer, "");
-            MutableState2 saving = Effects.rememberState(composer, Boolean.FALSE);
+            TypedMutableState bookStock = Effects.rememberState(composer, stockOnHand);
+            TypedMutableState productState = Effects.rememberState(composer, product);
+            TypedMutableState counted = Effects.rememberState(composer, null);
+            TypedMutableState errors = Effects.rememberState(composer, new LinkedHashMap<String, String>());
+            TypedMutableState reason = Effects.rememberState(composer, null);
+            TypedMutableState note = Effects.rememberState(composer, "");
+            TypedMutableState saving = Effects.rememberState(composer, Boolean.FALSE);
             Long count = (Long) counted.getValue();
             long difference = count == null ? 0L : count - (Long) bookStock.getValue();
             LedgerEntryContent form = new LedgerEntryContent(bookStock, productState, unitLabel, difference, counted,
@@ -71,7 +71,7 @@ public final class StockSheets {
     }
 
     /** The move sheet while open holds true; batches are the product's live batches, addBatch the add sheet's flag. */
-    public static void move(String unitLabel, List<Batch> batches, MutableState2 open, MutableState2 addBatch,
+    public static void move(String unitLabel, List<Batch> batches, TypedMutableState open, TypedMutableState addBatch,
             FarmerTheme theme, AppDependencies deps, Logger2 messages, kotlinx.coroutines.CoroutineScope scope,
             Composer composer) {
         composer.startReplaceGroup(0x4d6f7673);
@@ -83,11 +83,11 @@ public final class StockSheets {
         ComposeSupport.backHandler(shown, close, composer, 0);
         if (shown) {
             composer.startReplaceGroup(0x4d6f7631);
-            MutableState2 from = Effects.rememberState(composer, "counter");
-            MutableState2 chosen = Effects.rememberState(composer, null);
-            MutableState2 quantity = Effects.rememberState(composer, null);
-            MutableState2 errors = Effects.rememberState(composer, new LinkedHashMap<String, String>());
-            MutableState2 saving = Effects.rememberState(composer, Boolean.FALSE);
+            TypedMutableState from = Effects.rememberState(composer, "counter");
+            TypedMutableState chosen = Effects.rememberState(composer, null);
+            TypedMutableState quantity = Effects.rememberState(composer, null);
+            TypedMutableState errors = Effects.rememberState(composer, new LinkedHashMap<String, String>());
+            TypedMutableState saving = Effects.rememberState(composer, Boolean.FALSE);
             // The batches with stock on the side it leaves (a batch kept nowhere in particular is at the counter).
             ArrayList<Batch> here = new ArrayList<>();
             for (Batch batch : batches) {

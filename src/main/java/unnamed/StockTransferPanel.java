@@ -10,13 +10,13 @@ public final class StockTransferPanel implements ThreeArgFunction {
     public final Object onAction;
     public final Object batches;
     public final Object title;
-    public final MutableState2 locationState;
-    public final MutableState2 enabledState;
-    public final MutableState2 quantityState;
-    public final MutableState2 batchesState;
+    public final TypedMutableState locationState;
+    public final TypedMutableState enabledState;
+    public final TypedMutableState quantityState;
+    public final TypedMutableState batchesState;
     public final Object theme;
 
-    public StockTransferPanel(List items, CallableAction onAction, ArrayList batches, String title, MutableState2 locationState, MutableState2 enabledState, MutableState2 quantityState, MutableState2 batchesState, FarmerTheme theme) {
+    public StockTransferPanel(List items, CallableAction onAction, ArrayList batches, String title, TypedMutableState locationState, TypedMutableState enabledState, TypedMutableState quantityState, TypedMutableState batchesState, FarmerTheme theme) {
         stateIndex = 2;
         this.items = items;
         this.onAction = onAction;
@@ -58,14 +58,14 @@ public final class StockTransferPanel implements ThreeArgFunction {
                 if (composer.N(changed & 0x1, (changed & 0x13) != 0x12)) {
                     final String localize = LocalizedStrings.localize("common.cancel");
                     Object k = composer.K();
-                    final MutableState2 locationState = this.locationState;
+                    final TypedMutableState locationState = this.locationState;
                     if (k == empty) {
                         k = new StateCallback(locationState, 15);
                         composer.f0(k);
                     }
                     final CallableAction onCancel = (CallableAction) k;
                     final ComposeHost a = columnScope.weight(spacing, 1.0f, true);
-                    final MutableState2 enabledState = this.enabledState;
+                    final TypedMutableState enabledState = this.enabledState;
                     UiComponentsKt.statusLabel(localize, onCancel, a, null, false, null, false, false, !((Boolean) enabledState.getValue()).booleanValue(), true, composer, 805306416, 248);
                     final String localize2 = LocalizedStrings.localize("");
                     final boolean h = composer.h(provider) | composer.h(customer);
@@ -73,8 +73,8 @@ public final class StockTransferPanel implements ThreeArgFunction {
                     final boolean b2 = h | f | composer.h(dependencies) | composer.f(logger);
                     Object k2 = composer.K();
                     if (b2 || k2 == empty) {
-                        final MutableState2 quantityState = this.quantityState;
-                        final MutableState2 batchesState = this.batchesState;
+                        final TypedMutableState quantityState = this.quantityState;
+                        final TypedMutableState batchesState = this.batchesState;
                         k2 = new ConfirmAction(provider, customer, navigator, dependencies, logger, quantityState, batchesState, enabledState, locationState);
                         composer.f0(k2);
                     }
@@ -149,10 +149,10 @@ public final class StockTransferPanel implements ThreeArgFunction {
                         LayoutHelpers.updateHash(hashCodeCurrent, composer, componentActivity, composer);
                         NodePropertyUpdater.f(modifierSetter, composer, materialized);
                         final String localize5 = LocalizedStrings.localize("stock.transferDirection");
-                        final MutableState2 locationState = this.locationState;
-                        final MutableState2 enabledState = this.enabledState;
-                        final MutableState2 quantityState = this.quantityState;
-                        final MutableState2 batchesState = this.batchesState;
+                        final TypedMutableState locationState = this.locationState;
+                        final TypedMutableState enabledState = this.enabledState;
+                        final TypedMutableState quantityState = this.quantityState;
+                        final TypedMutableState batchesState = this.batchesState;
                         ComposeUtils2.SupportingText(localize5, null, null, false, null, ComposeRememberLambda.rememberRecompositionCache(1102970409, new StatesContent(locationState, enabledState, quantityState, batchesState, 0), composer), composer, 0x30000, 0x1E);
                         final ComposeState location = locationState;
                         if (batches2.isEmpty()) {
@@ -253,7 +253,7 @@ public final class StockTransferPanel implements ThreeArgFunction {
         }
     }
 
-    public StockTransferPanel(NodeProvider provider, Customer customer, LocalNavigator navigator, AppDependencies dependencies, Logger2 logger, MutableState2 locationState, MutableState2 enabledState, MutableState2 quantityState, MutableState2 batchesState, int stateIndex) {
+    public StockTransferPanel(NodeProvider provider, Customer customer, LocalNavigator navigator, AppDependencies dependencies, Logger2 logger, TypedMutableState locationState, TypedMutableState enabledState, TypedMutableState quantityState, TypedMutableState batchesState, int stateIndex) {
         this.stateIndex = stateIndex;
         items = provider;
         onAction = customer;

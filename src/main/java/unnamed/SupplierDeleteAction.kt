@@ -13,8 +13,8 @@ class SupplierDeleteAction(
     private val supplier: SupplierRecord,
     private val messages: Logger2,
     private val navigator: Navigator,
-    private val confirmVisible: MutableState2<Any?>,
-    private val busy: MutableState2<Any?>,
+    private val confirmVisible: TypedMutableState<Any?>,
+    private val busy: TypedMutableState<Any?>,
 ) : CallableAction {
 
     override fun invoke(): Any? {

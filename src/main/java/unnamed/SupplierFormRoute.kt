@@ -102,7 +102,7 @@ object SupplierFormRoute {
 
     private suspend fun save(
         supplierId: String?, data: SupplierFormData, deps: AppDependencies, navigator: Navigator, messages: Logger2,
-        errors: MutableState2<Any?>, saving: MutableState2<Any?>,
+        errors: TypedMutableState<Any?>, saving: TypedMutableState<Any?>,
     ) {
         val input = SupplierInput(
             data.creditDays.toLongOrNull() ?: 0L, data.name, data.contactPerson, data.phone, data.address, data.gstin,

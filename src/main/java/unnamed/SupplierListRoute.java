@@ -31,10 +31,10 @@ public final class SupplierListRoute {
         SupplierService suppliers = dependencies.getSuppliers();
 
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) Effects.remember(composer, () -> Effects.createCoroutineScope(composer));
-        MutableState2 filterState = Effects.rememberState(composer, "all");
-        MutableState2 sortState = Effects.rememberState(composer, "name");
-        MutableState2 queryState = Effects.rememberState(composer, "");
-        MutableState2 countsState = Effects.rememberState(composer, null);
+        TypedMutableState filterState = Effects.rememberState(composer, "all");
+        TypedMutableState sortState = Effects.rememberState(composer, "name");
+        TypedMutableState queryState = Effects.rememberState(composer, "");
+        TypedMutableState countsState = Effects.rememberState(composer, null);
 
         String filter = (String) filterState.getValue();
         String sort = (String) sortState.getValue();
@@ -61,7 +61,7 @@ public final class SupplierListRoute {
      * sort, with the number matching (a ReportPage). Loading the first page also reads the filter counts again.
      */
     private static kotlin.jvm.functions.Function3<Object, Object, Object, Object> loader(SupplierService suppliers,
-            String filter, String query, String sort, MutableState2 countsState) {
+            String filter, String query, String sort, TypedMutableState countsState) {
         return (offset, limit, continuation) -> {
             int from = (Integer) offset;
             if (from == 0) {

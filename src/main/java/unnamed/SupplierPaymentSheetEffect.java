@@ -13,12 +13,12 @@ public final class SupplierPaymentSheetEffect implements TwoArgLambda {
     public final boolean enabled;
     public final AppDependencies store;
     public final Logger2 logger;
-    public final MutableState2 input;
-    public final MutableState2 detail;
-    public final MutableState2 related;
+    public final TypedMutableState input;
+    public final TypedMutableState detail;
+    public final TypedMutableState related;
 
-    public SupplierPaymentSheetEffect(boolean enabled, AppDependencies store, Logger2 logger, MutableState2 input,
-            MutableState2 detail, MutableState2 related, Object completion) {
+    public SupplierPaymentSheetEffect(boolean enabled, AppDependencies store, Logger2 logger, TypedMutableState input,
+            TypedMutableState detail, TypedMutableState related, Object completion) {
         this.enabled = enabled;
         this.store = store;
         this.logger = logger;

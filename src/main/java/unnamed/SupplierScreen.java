@@ -7,7 +7,7 @@ import java.util.List;
  * searchable and sortable list, then the paged scaffold with its empty, no-results and error copy.
  */
 public final class SupplierScreen implements ThreeArgFunction {
-   public SupplierScreen(final ListScreenState viewModel, final Navigator navigator, final List suppliers, final MutableState2 searchText, final MutableState2 sortOrder, final MutableState2 filterState, final boolean showBottomBar, final int pageSize, final long lastUpdated) {
+   public SupplierScreen(final ListScreenState viewModel, final Navigator navigator, final List suppliers, final TypedMutableState searchText, final TypedMutableState sortOrder, final TypedMutableState filterState, final boolean showBottomBar, final int pageSize, final long lastUpdated) {
       this.viewModel = viewModel;
       this.navigator = navigator;
       this.suppliers = suppliers;
@@ -22,9 +22,9 @@ public final class SupplierScreen implements ThreeArgFunction {
    public final ListScreenState viewModel;
    public final Navigator navigator;
    public final List suppliers;
-   public final MutableState2 searchText;
-   public final MutableState2 sortOrder;
-   public final MutableState2 filterState;
+   public final TypedMutableState searchText;
+   public final TypedMutableState sortOrder;
+   public final TypedMutableState filterState;
    public final boolean showBottomBar;
    public final int pageSize;
    public final long lastUpdated;
@@ -67,15 +67,15 @@ public final class SupplierScreen implements ThreeArgFunction {
             composer.updateRememberedValue(data);
             rememberedValue = data;
          }
-         MutableState2 filterState = this.filterState;
+         TypedMutableState filterState = this.filterState;
          SupplierHeader.showSupplierScaffold(title, countText, (CallableAction) rememberedValue, false,
                ComposeUtils3.rememberRecompositionCache(1091345954, new SupplierActions(navigator, 5), composer),
                ComposeUtils3.rememberRecompositionCache(-671230837, new ScaffoldDelegate(filterState, 11), composer),
                composer, 221184, 8);
-         MutableState2 stateFlow = this.searchText;
+         TypedMutableState stateFlow = this.searchText;
          String searchValue = (String) stateFlow.getValue();
          List sortOptions = ComposeHelpers.listOfOrEmpty(new FilterEntry[]{new FilterEntry("name", LocalizedStrings.localize("supplier.name")), new FilterEntry("payable", LocalizedStrings.localize("supplier.payable"))});
-         MutableState2 sortState = this.sortOrder;
+         TypedMutableState sortState = this.sortOrder;
          String sortValue = (String) sortState.getValue();
          String sortLabel = LocalizedStrings.localize("common.sort");
          String clearFiltersLabel = LocalizedStrings.localize("empty.clearFilters");

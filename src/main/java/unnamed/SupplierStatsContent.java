@@ -9,11 +9,11 @@ public final class SupplierStatsContent implements TwoArgLambda {
     public final Long unpaidAmount;
     public final int unpaidCount;
     public final ObservedState oldestDue;
-    public final MutableState2 paymentSheet;
-    public final MutableState2 creditNoteSheet;
+    public final TypedMutableState paymentSheet;
+    public final TypedMutableState creditNoteSheet;
 
     public SupplierStatsContent(SupplierRecord supplier, Long unpaidAmount, int unpaidCount, ObservedState oldestDue,
-            MutableState2 paymentSheet, MutableState2 creditNoteSheet) {
+            TypedMutableState paymentSheet, TypedMutableState creditNoteSheet) {
         this.supplier = supplier;
         this.unpaidAmount = unpaidAmount;
         this.unpaidCount = unpaidCount;

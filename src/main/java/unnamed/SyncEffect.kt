@@ -13,7 +13,7 @@ class SyncEffect(
     private val kind: Int,
 ) : EffectBlock(), suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        loadOnboardingData(progress, draft, viewModel, navigator, status as MutableState2<Any?>)
+        loadOnboardingData(progress, draft, viewModel, navigator, status as TypedMutableState<Any?>)
         return Unit
     }
 }

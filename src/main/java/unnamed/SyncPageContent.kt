@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class SyncPageContent(
-    private val status: MutableState2<*>,
+    private val status: TypedMutableState<*>,
     private val scope: Any,
     private val progress: SyncProgress,
     private val draft: OnboardingDraft,
@@ -60,7 +60,7 @@ class SyncPageContent(
         @Suppress("UNCHECKED_CAST")
         override fun invoke(): Any? {
             (page.scope as CoroutineScope).launch {
-                loadOnboardingData(page.progress, page.draft, page.viewModel, page.navigator, page.status as MutableState2<Any?>)
+                loadOnboardingData(page.progress, page.draft, page.viewModel, page.navigator, page.status as TypedMutableState<Any?>)
             }
             return Unit
         }

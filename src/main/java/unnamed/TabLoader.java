@@ -32,10 +32,10 @@ public final class TabLoader implements TripleFunction {
 
     public final AppDependencies repository;
     public final String supplierId;
-    public final MutableState2 tabState;
+    public final TypedMutableState tabState;
     public final int kind;
 
-    public TabLoader(AppDependencies repository, String supplierId, MutableState2 tabState, Object continuation, int kind) {
+    public TabLoader(AppDependencies repository, String supplierId, TypedMutableState tabState, Object continuation, int kind) {
         this.repository = repository;
         this.supplierId = supplierId;
         this.tabState = tabState;

@@ -70,7 +70,7 @@ object TabsScreen {
         val summary = Effects.remember(composer) { StateFactory.mutableStateOf(null) } as SnapshotMutableState
         @Suppress("UNCHECKED_CAST")
         val fetch = FetchRecoveryLambda(0, dependencies, search.getValue() as String,
-            category as MutableState2<String>, filter as MutableState2<String?>, sort)
+            category as TypedMutableState<String>, filter as TypedMutableState<String?>, sort)
         // The service's rows, as the list's rows (PurchaseRow) read them.
         val load: suspend (Int, Int) -> Any? = { offset, limit ->
             when (val page = fetch(offset, limit)) {

@@ -20,7 +20,7 @@ public final class TaskRunner implements CallableAction {
     public final Object tertiary;
     public final Object quaternary;
 
-    public TaskRunner(List list, FormValidator formValidator, CallableAction callableAction, MutableState2 mutableState) {
+    public TaskRunner(List list, FormValidator formValidator, CallableAction callableAction, TypedMutableState mutableState) {
         this.kind = 7;
         this.primary = list;
         this.tertiary = formValidator;
@@ -44,9 +44,9 @@ public final class TaskRunner implements CallableAction {
         }
         if (kind2 == 1) {
             String str = (String) this.primary;
-            MutableState2 mutableState2 = (MutableState2) this.secondary;
-            MutableState2 mutableState22 = (MutableState2) this.tertiary;
-            MutableState2 mutableState23 = (MutableState2) this.quaternary;
+            TypedMutableState mutableState2 = (TypedMutableState) this.secondary;
+            TypedMutableState mutableState22 = (TypedMutableState) this.tertiary;
+            TypedMutableState mutableState23 = (TypedMutableState) this.quaternary;
             mutableState2.setValue(str);
             mutableState22.setValue(MapUtils.withEntry("direction", (Map) mutableState22.getValue()));
             Iterator it = CashbookCategory.CATEGORIES.iterator();
@@ -71,9 +71,9 @@ public final class TaskRunner implements CallableAction {
         }
         if (kind2 == 2) {
             Category category2 = (Category) this.primary;
-            MutableState2 mutableState24 = (MutableState2) this.secondary;
-            MutableState2 mutableState25 = (MutableState2) this.tertiary;
-            MutableState2 mutableState26 = (MutableState2) this.quaternary;
+            TypedMutableState mutableState24 = (TypedMutableState) this.secondary;
+            TypedMutableState mutableState25 = (TypedMutableState) this.tertiary;
+            TypedMutableState mutableState26 = (TypedMutableState) this.quaternary;
             String str2 = category2.key;
             mutableState24.setValue(str2);
             if (str2.equals("bank-deposit") || str2.equals("bank-withdrawal")) {
@@ -84,9 +84,9 @@ public final class TaskRunner implements CallableAction {
         }
         if (kind2 == 3) {
             CashbookDayAccount account2 = (CashbookDayAccount) this.primary;
-            MutableState2 mutableState27 = (MutableState2) this.secondary;
-            MutableState2 mutableState28 = (MutableState2) this.tertiary;
-            MutableState2 mutableState29 = (MutableState2) this.quaternary;
+            TypedMutableState mutableState27 = (TypedMutableState) this.secondary;
+            TypedMutableState mutableState28 = (TypedMutableState) this.tertiary;
+            TypedMutableState mutableState29 = (TypedMutableState) this.quaternary;
             if (account2 != null) {
                 Summary summary = account2.summary;
                 result = summary == null ? null : summary.balance;
@@ -120,7 +120,7 @@ public final class TaskRunner implements CallableAction {
             FormInput formInput = (FormInput) this.primary;
             FormValidator formValidator = (FormValidator) this.secondary;
             AppNavController navigator = (AppNavController) this.tertiary;
-            MutableState2 mutableState210 = (MutableState2) this.quaternary;
+            TypedMutableState mutableState210 = (TypedMutableState) this.quaternary;
             Map mutableMapOf = new LinkedHashMap();
             String str3 = formInput.name;
             String str4 = formInput.phone;
@@ -145,8 +145,8 @@ public final class TaskRunner implements CallableAction {
         if (kind2 == 6) {
             Context context = (Context) this.primary;
             Logger2 logger2 = (Logger2) this.secondary;
-            MutableState2 mutableState211 = (MutableState2) this.tertiary;
-            MutableState2 mutableState212 = (MutableState2) this.quaternary;
+            TypedMutableState mutableState211 = (TypedMutableState) this.tertiary;
+            TypedMutableState mutableState212 = (TypedMutableState) this.quaternary;
             if (ns5.isIgnoringBatteryOptimizations(context)) {
                 mutableState211.setValue(Boolean.TRUE);
             } else {
@@ -159,7 +159,7 @@ public final class TaskRunner implements CallableAction {
             List list = (List) this.primary;
             FormValidator formValidator2 = (FormValidator) this.tertiary;
             CallableAction callableAction = (CallableAction) this.secondary;
-            MutableState2 mutableState213 = (MutableState2) this.quaternary;
+            TypedMutableState mutableState213 = (TypedMutableState) this.quaternary;
             Map mutableMapOf2 = new LinkedHashMap();
             Iterator fieldIterator = list.iterator();
             while (fieldIterator.hasNext()) {
@@ -178,8 +178,8 @@ public final class TaskRunner implements CallableAction {
         if (kind2 == 8) {
             NodeProvider nodeProvider = (NodeProvider) this.primary;
             ShopSessionManager shopSessionManager = (ShopSessionManager) this.secondary;
-            MutableState2 mutableState214 = (MutableState2) this.tertiary;
-            MutableState2 mutableState215 = (MutableState2) this.quaternary;
+            TypedMutableState mutableState214 = (TypedMutableState) this.tertiary;
+            TypedMutableState mutableState215 = (TypedMutableState) this.quaternary;
             CoroutineLauncher.launch(nodeProvider, null, null, new FlowCollectLambda(shopSessionManager, mutableState214, mutableState215, null, 1), 3);
             return kotlin.Unit.INSTANCE;
         }
@@ -198,9 +198,9 @@ public final class TaskRunner implements CallableAction {
         }
         if (kind2 == 10) {
             Batch item = (Batch) this.primary;
-            MutableState2 mutableState216 = (MutableState2) this.secondary;
-            MutableState2 mutableState217 = (MutableState2) this.tertiary;
-            MutableState2 mutableState218 = (MutableState2) this.quaternary;
+            TypedMutableState mutableState216 = (TypedMutableState) this.secondary;
+            TypedMutableState mutableState217 = (TypedMutableState) this.tertiary;
+            TypedMutableState mutableState218 = (TypedMutableState) this.quaternary;
             mutableState216.setValue(item.id);
             mutableState217.setValue(item.quantity);
             mutableState218.setValue(GravityAlignment.EMPTY);
@@ -210,7 +210,7 @@ public final class TaskRunner implements CallableAction {
             AppNavController navigator2 = (AppNavController) this.primary;
             Farmer farmer = (Farmer) this.secondary;
             PeriodRange periodRange = (PeriodRange) this.tertiary;
-            ComposeState state = (MutableState2) this.quaternary;
+            ComposeState state = (TypedMutableState) this.quaternary;
             int i = Routes.ROUTE_VERSION;
             String key2 = farmer.id;
             String value = (String) state.getValue();
@@ -221,15 +221,15 @@ public final class TaskRunner implements CallableAction {
             NodeProvider nodeProvider2 = (NodeProvider) this.primary;
             AppDependencies appDependencies = (AppDependencies) this.secondary;
             Logger2 logger23 = (Logger2) this.tertiary;
-            MutableState2 mutableState219 = (MutableState2) this.quaternary;
+            TypedMutableState mutableState219 = (TypedMutableState) this.quaternary;
             CoroutineLauncher.launch(nodeProvider2, null, null, new PaymentLoader(appDependencies, logger23, mutableState219, null, 0), 3);
             return kotlin.Unit.INSTANCE;
         }
         if (kind2 == 13) {
             TwoArgLambda function2 = (TwoArgLambda) this.primary;
-            ComposeState state2 = (MutableState2) this.secondary;
-            ComposeState state3 = (MutableState2) this.tertiary;
-            MutableState2 mutableState220 = (MutableState2) this.quaternary;
+            ComposeState state2 = (TypedMutableState) this.secondary;
+            ComposeState state3 = (TypedMutableState) this.tertiary;
+            TypedMutableState mutableState220 = (TypedMutableState) this.quaternary;
             if (!((Boolean) state2.getValue()).booleanValue()) {
                 function2.invoke(Boolean.FALSE, Double.valueOf(0.0d));
             } else {
@@ -259,7 +259,7 @@ public final class TaskRunner implements CallableAction {
             NodeProvider nodeProvider4 = (NodeProvider) this.primary;
             TrialViewModel trialViewModel = (TrialViewModel) this.secondary;
             Logger2 logger24 = (Logger2) this.tertiary;
-            MutableState2 mutableState221 = (MutableState2) this.quaternary;
+            TypedMutableState mutableState221 = (TypedMutableState) this.quaternary;
             CoroutineLauncher.launch(nodeProvider4, null, null, new SuspendTask(trialViewModel, logger24, mutableState221, null, 4), 3);
             return kotlin.Unit.INSTANCE;
         }

@@ -5,11 +5,11 @@ package unnamed;
  * text state; closed, nothing is shown.
  */
 public final class ThemedStateLambda implements Lambda2 {
-    public final MutableState2 text;
-    public final MutableState2 open;
+    public final TypedMutableState text;
+    public final TypedMutableState open;
     public final FarmerTheme theme;
 
-    public ThemedStateLambda(MutableState2 text, MutableState2 open, FarmerTheme theme) {
+    public ThemedStateLambda(TypedMutableState text, TypedMutableState open, FarmerTheme theme) {
         this.text = text;
         this.open = open;
         this.theme = theme;

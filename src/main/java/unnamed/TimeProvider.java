@@ -124,9 +124,9 @@ public final class TimeProvider {
         String categoryKey = category.getValue() == null ? "" : (String) category.getValue();
         CashbookRoute.runSuspend((kotlinx.coroutines.CoroutineScope) scope, continuation ->
                 CashbookEntrySaveContinuationKt.saveCashbookEntry(entryId, dialogs, paise, categoryKey, day, dependencies,
-                        messages, onSaved, (MutableState2) direction, (MutableState2) saving, (MutableState2) mode,
-                        (MutableState2) note, (MutableState2) errors, scope, (MutableState2) amount, (MutableState2) date,
-                        (MutableState2) category, continuation), result -> {
+                        messages, onSaved, (TypedMutableState) direction, (TypedMutableState) saving, (TypedMutableState) mode,
+                        (TypedMutableState) note, (TypedMutableState) errors, scope, (TypedMutableState) amount, (TypedMutableState) date,
+                        (TypedMutableState) category, continuation), result -> {
                 });
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class TimedValue {
     public final boolean enabled;
-    public final MutableState2 state;
+    public final TypedMutableState state;
     public final long timestamp;
 
-    public TimedValue(long j, boolean z2, MutableState2 mutableState) {
+    public TimedValue(long j, boolean z2, TypedMutableState mutableState) {
         this.timestamp = j;
         this.enabled = z2;
         this.state = mutableState;

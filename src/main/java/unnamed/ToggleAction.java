@@ -8,14 +8,14 @@ package unnamed;
  * messages, backup manager.
  */
 public final class ToggleAction implements OneArgLambda {
-    private final MutableState2 state;
+    private final TypedMutableState state;
     private final NodeProvider scope;
     private final AppDependencies deps;
     private final Logger2 messages;
     private final AnalyticsTracker backups;
     private final int kind;
 
-    public ToggleAction(MutableState2 state, NodeProvider scope, AppDependencies deps, Logger2 messages,
+    public ToggleAction(TypedMutableState state, NodeProvider scope, AppDependencies deps, Logger2 messages,
             AnalyticsTracker backups, int kind) {
         this.state = state;
         this.scope = scope;

@@ -4,13 +4,13 @@ package unnamed;
 // leaves, and clears the chosen batch, the quantity and the errors, which belonged to the other side's batches.
 public final class TransferOptionLambda implements CallableAction {
     public final String location;
-    public final MutableState2 locationState;
-    public final MutableState2 batchState;
-    public final MutableState2 quantityState;
-    public final MutableState2 errorsState;
+    public final TypedMutableState locationState;
+    public final TypedMutableState batchState;
+    public final TypedMutableState quantityState;
+    public final TypedMutableState errorsState;
 
-    public TransferOptionLambda(String location, MutableState2 locationState, MutableState2 batchState,
-            MutableState2 quantityState, MutableState2 errorsState) {
+    public TransferOptionLambda(String location, TypedMutableState locationState, TypedMutableState batchState,
+            TypedMutableState quantityState, TypedMutableState errorsState) {
         this.location = location;
         this.locationState = locationState;
         this.batchState = batchState;

@@ -5,10 +5,10 @@ package unnamed;
 public final class TripleCaptureLambda implements CallableAction {
     public final PermissionState state;
     public final String destination;
-    public final MutableState2 requested;
+    public final TypedMutableState requested;
     public final int kind;
 
-    public TripleCaptureLambda(PermissionState state, String destination, MutableState2 requested, int kind) {
+    public TripleCaptureLambda(PermissionState state, String destination, TypedMutableState requested, int kind) {
         this.state = state;
         this.destination = destination;
         this.requested = requested;

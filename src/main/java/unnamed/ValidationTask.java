@@ -32,11 +32,11 @@ public final class ValidationTask implements CallableAction {
             case 0: {
                 BatchInput batchInput = (BatchInput) this.first;
                 BatchSink batchSink = (BatchSink) this.second;
-                ReadableState quantityState = (MutableState2) this.third;
-                ReadableState rateState = (MutableState2) this.fourth;
-                ReadableState expiryState = (MutableState2) this.fifth;
-                ReadableState batchNumberState = (MutableState2) this.sixth;
-                MutableState2 errorsState = (MutableState2) this.seventh;
+                ReadableState quantityState = (TypedMutableState) this.third;
+                ReadableState rateState = (TypedMutableState) this.fourth;
+                ReadableState expiryState = (TypedMutableState) this.fifth;
+                ReadableState batchNumberState = (TypedMutableState) this.sixth;
+                TypedMutableState errorsState = (TypedMutableState) this.seventh;
                 // A null batchInput does nothing and still returns Unit.
                 if (batchInput != null) {
                     Map linkedHashMap = new LinkedHashMap();

@@ -2,7 +2,7 @@ package unnamed;
 
 // Owns a view's current ViewState as a state (stateHolder), so readers recompose when it changes.
 public class ViewStateOwner {
-    public final MutableState2 stateHolder;
+    public final TypedMutableState stateHolder;
 
     public ViewStateOwner(ViewState initial) {
         this.stateHolder = new SnapshotMutableState(initial);

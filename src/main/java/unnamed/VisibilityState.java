@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class VisibilityState {
-    public final MutableState2 g;
+    public final TypedMutableState g;
 
-    public VisibilityState(MutableState2 selected) {
+    public VisibilityState(TypedMutableState selected) {
         this.g = selected;
     }
 
-    public MutableState2 g() {
+    public TypedMutableState g() {
         return g;
     }
 }

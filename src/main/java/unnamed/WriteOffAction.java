@@ -5,14 +5,14 @@ package unnamed;
  * closes the menu and opens the write-off dialog with its amount and note cleared.
  */
 public final class WriteOffAction implements CallableAction {
-    public final MutableState2 menuState;
-    public final MutableState2 amountState;
-    public final MutableState2 noteState;
-    public final MutableState2 dialogState;
+    public final TypedMutableState menuState;
+    public final TypedMutableState amountState;
+    public final TypedMutableState noteState;
+    public final TypedMutableState dialogState;
     public final int kind;
 
-    public WriteOffAction(MutableState2 menuState, MutableState2 amountState, MutableState2 noteState,
-            MutableState2 dialogState, int kind) {
+    public WriteOffAction(TypedMutableState menuState, TypedMutableState amountState, TypedMutableState noteState,
+            TypedMutableState dialogState, int kind) {
         this.menuState = menuState;
         this.amountState = amountState;
         this.noteState = noteState;

@@ -17,13 +17,13 @@ public final class cb implements TwoArgLambda {
     final Object capture3;
 
     /** Kind 9: the dependencies and three states of LaunchAction kind 0. */
-    public cb(AppDependencies deps, MutableState2 first, MutableState2 second, MutableState2 third, Object completion,
+    public cb(AppDependencies deps, TypedMutableState first, TypedMutableState second, TypedMutableState third, Object completion,
             int kind) {
         this((Object) deps, first, second, third, kind);
     }
 
     /** Kind 3: the payment, the dependencies, the message host and the busy flag. */
-    public cb(FarmerData payment, AppDependencies deps, Logger2 messages, MutableState2 busy, Object completion,
+    public cb(FarmerData payment, AppDependencies deps, Logger2 messages, TypedMutableState busy, Object completion,
             int kind) {
         this((Object) payment, deps, messages, busy, kind);
     }
@@ -41,11 +41,11 @@ public final class cb implements TwoArgLambda {
         if (kind != 3) {
             throw new IllegalStateException("cb kind " + kind + ": its body is not in the first commit");
         }
-        sendReceipt((FarmerData) capture0, (AppDependencies) capture1, (Logger2) capture2, (MutableState2) capture3);
+        sendReceipt((FarmerData) capture0, (AppDependencies) capture1, (Logger2) capture2, (TypedMutableState) capture3);
         return kotlin.Unit.INSTANCE;
     }
 
-    static void sendReceipt(FarmerData payment, AppDependencies deps, Logger2 messages, MutableState2 busy) {
+    static void sendReceipt(FarmerData payment, AppDependencies deps, Logger2 messages, TypedMutableState busy) {
         if (Boolean.TRUE.equals(busy.getValue())) {
             return;
         }

@@ -21,7 +21,7 @@ annotation class Composable
 typealias State<T> = unnamed.StateValue<T>
 
 /** A writable state: the engine's generic state interface. */
-typealias MutableState<T> = unnamed.MutableState2<T>
+typealias MutableState<T> = unnamed.TypedMutableState<T>
 
 /** The composer running the current pass (the engine object is always a SlotComposer, so it passes under every name). */
 val currentComposer: unnamed.SlotComposer

@@ -5,7 +5,7 @@ package unnamed;
  * carries the state names other parts use (MutableValue, StateValue, ObservableState, ValueState, LoadEntry), so a state
  * passes under any of them.
  */
-public interface MutableState2<T> extends MutableState, MutableValue, StateValue<T>, ObservableState, ValueState, LoadEntry, ReadableValue {
+public interface TypedMutableState<T> extends MutableState, MutableValue, StateValue<T>, ObservableState, ValueState, LoadEntry, ReadableValue {
     @Override
     T getValue();
 
