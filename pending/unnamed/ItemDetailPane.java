@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.ListIterator;
 
-public final class ItemDetailPane implements LambdaFunction3 {
+public final class ItemDetailPane implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final Transaction state;
     public final ItemRecord currentItem;
     public final boolean pinned;

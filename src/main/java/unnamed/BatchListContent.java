@@ -4,7 +4,7 @@ package unnamed;
  * A row of the sale item editor's batch list (ProductSaleContent): the batch number, its expiry, and its stock in the
  * product's unit; a tap chooses the batch (selected) and opens the entry form (step "details").
  */
-public final class BatchListContent implements LambdaFunction3 {
+public final class BatchListContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final String unit;
     public final TypedMutableState selected;
     public final TypedMutableState step;

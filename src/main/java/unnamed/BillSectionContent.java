@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 // Row content for bill, product and customer list items
-public final class BillSectionContent implements LambdaFunction3 {
+public final class BillSectionContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int variant;
     public final Object first;
     public final Object second;

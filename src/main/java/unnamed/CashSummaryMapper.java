@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CashSummaryMapper extends SuspendLambdaBase implements SuspendFunction2 {
+public final class CashSummaryMapper extends SuspendLambdaBase implements kotlin.coroutines.jvm.internal.SuspendFunction {
   public boolean flag;
   public List items;
 

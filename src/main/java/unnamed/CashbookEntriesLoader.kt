@@ -19,7 +19,7 @@ class CashbookEntriesLoader(
         val a1 = TimeRange(`this$0`, `$ledgerDao`)
         val zz: LoadPayload = ContextHolder.withContext(BackgroundTasks.dispatcher) { r.entriesBetween(a1) }
         // Query errors are returned unchanged.
-        if (zz is ErrorResult2) {
+        if (zz is ErrorResult) {
             return zz
         }
         if (zz is SuccessResult) {

@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 // Composable lambda bodies merged into one class; the kind passed at construction selects the body.
-public final class ComposeLambda implements Block3 {
+public final class ComposeLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * The type of extra and captured depends on kind. Each case casts them, so a wrong pair only
      * fails, with ClassCastException, when invoke runs.

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class ComposeTheme : ScreenProvider, DensityProvider, NodeCallbacks, WindowMetricsStrategy, ThemeWindowServices, InstanceProvider {
     companion object {
         lateinit var prefs: SharedPreferences
-        lateinit var store: ErrorType2
+        lateinit var store: LockStore
         val FULL_IMPL = ComposeTheme(1)
         @JvmField val topStartAlignment = Icon(-1f, -1f)
         val topCenterAlignment = Icon(0f, -1f)

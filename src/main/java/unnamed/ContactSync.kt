@@ -18,7 +18,7 @@ class ContactSync(
             deps.sessionStore.updateSetting(action, if (enabled) "1" else "0")
         }
         when (result) {
-            is ErrorResult2 -> {
+            is ErrorResult -> {
                 // onDone receives the opposite of the requested value, so the toggle can revert;
                 // analytics and scheduling are skipped.
                 onDone(!enabled)
@@ -47,7 +47,7 @@ class ContactSync(
         val result = if (farmer) deps.clock.importItems(items, name.value) else deps.database.saveItems(items)
         loading.value = false
         when (result) {
-            is ErrorResult2 -> notifier.showError(result.error)
+            is ErrorResult -> notifier.showError(result.error)
             is SuccessResult -> run {
                 val n = (result.value as List<*>).size
                 notifier.showMessage(if (farmer) LocalizedStrings.localize("contacts.addedFarmers", "count" to n) else LocalizedStrings.localize("contacts.addedCompanies", "count" to n))

@@ -53,10 +53,10 @@ class CustomerService(
     // Blocked is checked before disabled, so when both apply the blocked reason is the one
     // reported.
     if (FeatureFlags.blocked.value()) {
-      return ErrorResult2(FeatureFlags.blockedReason())
+      return ErrorResult(FeatureFlags.blockedReason())
     }
     if (FeatureFlags.disabled.value()) {
-      return ErrorResult2(FeatureFlags.disabledReason())
+      return ErrorResult(FeatureFlags.disabledReason())
     }
     val errors = validate(customer)
     val result = if (errors != null) {
@@ -103,12 +103,12 @@ class CustomerService(
       getCustomer(phone)
     }
     
-    if (result is ErrorResult2) return result as ErrorResult2
+    if (result is ErrorResult) return result as ErrorResult
     
     val customer = (result as SuccessResult).value as Customer?
     
     if (customer == null) {
-      return ErrorResult2(ns5.O())
+      return ErrorResult(ns5.O())
     }
     
     // Age bucket of the outstanding balance, in days
@@ -130,10 +130,10 @@ class CustomerService(
     source: String
   ): LoadPayload {
     if (FeatureFlags.blocked.value()) {
-      return ErrorResult2(FeatureFlags.blockedReason())
+      return ErrorResult(FeatureFlags.blockedReason())
     }
     if (FeatureFlags.disabled.value()) {
-      return ErrorResult2(FeatureFlags.disabledReason())
+      return ErrorResult(FeatureFlags.disabledReason())
     }
     
     val result = withContext(ns5.d) {
@@ -193,10 +193,10 @@ class CustomerService(
   
   suspend fun removeCustomer(phone: String): LoadPayload {
     if (FeatureFlags.blocked.value()) {
-      return ErrorResult2(FeatureFlags.blockedReason())
+      return ErrorResult(FeatureFlags.blockedReason())
     }
     if (FeatureFlags.disabled.value()) {
-      return ErrorResult2(FeatureFlags.disabledReason())
+      return ErrorResult(FeatureFlags.disabledReason())
     }
     
     val result = checkOutstandingBalance(phone)
@@ -214,13 +214,13 @@ class CustomerService(
       deleteIfSettled(phone)
     }
     
-    if (result is ErrorResult2) return result as ErrorResult2
+    if (result is ErrorResult) return result as ErrorResult
     
     val canSync = (result as SuccessResult).value
     
     // Only the two status codes map to errors; any other value counts as success.
     return when (canSync) {
-      "not-found" -> ErrorResult2(ns5.O())
+      "not-found" -> ErrorResult(ns5.O())
       "has-balance" -> {
         ContextHolder.failure(
           category = ErrorCategory.Conflict,
@@ -241,10 +241,10 @@ class CustomerService(
     customer: CustomerData
   ): LoadPayload {
     if (FeatureFlags.blocked.value()) {
-      return ErrorResult2(FeatureFlags.blockedReason())
+      return ErrorResult(FeatureFlags.blockedReason())
     }
     if (FeatureFlags.disabled.value()) {
-      return ErrorResult2(FeatureFlags.disabledReason())
+      return ErrorResult(FeatureFlags.disabledReason())
     }
     
     val result = saveCustomer(phone, customer)
@@ -278,7 +278,7 @@ class CustomerService(
       updateCustomerPipeline(phone, customer)
     }
     
-    if (customerResult is ErrorResult2) return customerResult as ErrorResult2
+    if (customerResult is ErrorResult) return customerResult as ErrorResult
     
     val customerData = (customerResult as SuccessResult).value
     
@@ -286,7 +286,7 @@ class CustomerService(
     return if (customerData != null) {
       SuccessResult(customerData)
     } else {
-      ErrorResult2(ns5.O())
+      ErrorResult(ns5.O())
     }
   }
 }

@@ -15,7 +15,7 @@ import java.util.Objects;
  * list rows, and any other value handles a pointer position. captured holds the state for that
  * selector and is cast on each call.
  */
-public final class DispatchLambda implements LambdaFunction3 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int selector;
     public final Object captured;
 

@@ -1,4 +1,4 @@
-// The one concrete failure of a Result (also reached as Failure, Result.Failure, ErrorResult2, OutcomeFailure).
+// The one concrete failure of a Result (also reached as Failure, Result.Failure, OutcomeFailure).
 package unnamed
 
 class ErrorResult(override val error: AppError) : Result.Failure() {

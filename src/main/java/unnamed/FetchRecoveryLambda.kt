@@ -43,7 +43,7 @@ internal class FetchRecoveryLambda(
                 // Errors pass through unchanged, and on success the total is kept while each entry
                 // is wrapped with its bucket.
                 when (it) {
-                    is ErrorResult2 -> it
+                    is ErrorResult -> it
                     is SuccessResult -> {
                         val snapshot = it.value as Snapshot
                         SuccessResult(

@@ -6,7 +6,7 @@
 // (index, row, composer, changed), kind 0 a farmer row, 2 a sale row; that is ListItemContent's kinds, which it runs.
 package unnamed;
 
-public final class ListContent implements ThreeArgFunction, LambdaFunction3 {
+public final class ListContent implements ThreeArgFunction, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final TypedMutableState lineSheet;
     public final TypedMutableState lineEditor;
     public final int kind;

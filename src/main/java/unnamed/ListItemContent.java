@@ -4,7 +4,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-public final class ListItemContent implements LambdaFunction3 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int index;
     public final ExchangeEffect owner;
 

@@ -513,7 +513,7 @@ suspend fun loadOnboardingData(
                 null, categories, false, 0.0, 0L,
             )
             when (val result = shopRepository.saveProfile(request)) {
-                is ErrorResult2 -> {
+                is ErrorResult -> {
                     // With field errors the errors go onto the draft and the user is sent back
                     // through navigation. status is not set to FetchFailed and stays at
                     // FetchLoading.
@@ -546,7 +546,7 @@ suspend fun loadOnboardingData(
                     // The first failed shop ends the run. shopsSaved is set only after the whole
                     // loop, so a later run sends every non-blank shop again, including those
                     // already saved.
-                    if (result is ErrorResult2) {
+                    if (result is ErrorResult) {
                         status.setValue(FetchFailed(result.error))
                         return
                     }
@@ -559,7 +559,7 @@ suspend fun loadOnboardingData(
         if (progress.catalogCount == null) {
             val catalogRepository = viewModel.catalogRepository
             when (val result = catalogRepository.countProducts(categories)) {
-                is ErrorResult2 -> {
+                is ErrorResult -> {
                     status.setValue(FetchFailed(result.error))
                     return
                 }
@@ -570,7 +570,7 @@ suspend fun loadOnboardingData(
         // The refresh has no progress flag and runs on every call that gets this far, on the IO
         // context.
         val result = ContextHolder.runOn(PlatformBridge.ioContext, ShopSyncBlock(shopRepository, null, 2))
-        if (result is ErrorResult2) {
+        if (result is ErrorResult) {
             status.setValue(FetchFailed(result.error))
         } else {
             // A missing count is shown as 0. For example, a null catalogCount gives FetchDone(0).

@@ -39,7 +39,7 @@ internal suspend fun PagingLoadContinuation(
             ss.total.value = page.total
             loading.value = null
         }
-        is ErrorResult2 -> {
+        is ErrorResult -> {
             loading.value = result.error
             // A failed load-more keeps the items already shown.
             if (type != LoadType.More) items.value = emptyList()

@@ -25,7 +25,7 @@ class ProfileService(private val service: AnalyticsTracker) {
     suspend fun lookupUser(file: DriveFile): Any {
         return when (val zz = service.fetchUser(file.fileId)) {
             is SuccessResult -> LookupFound(zz.value)
-            is ErrorResult2 -> LookupError(zz.error)
+            is ErrorResult -> LookupError(zz.error)
         }
     }
 
@@ -33,7 +33,7 @@ class ProfileService(private val service: AnalyticsTracker) {
         // The success value is dropped and an error passes through unchanged.
         return when (val zz = service.importAccount(obj)) {
             is SuccessResult -> SuccessResult(Unit)
-            is ErrorResult2 -> zz
+            is ErrorResult -> zz
         }
     }
 }

@@ -10,8 +10,8 @@ class PurchaseValidator(private val api: ActionDispatcher) {
      * validation nor submit runs.
      */
     suspend fun submit(session: ImportedNote): LoadPayload = when {
-        FeatureFlags.writeBlocked() -> ErrorResult2(FeatureFlags.writeBlockedError())
-        FeatureFlags.accessBlocked() -> ErrorResult2(FeatureFlags.accessBlockedError())
+        FeatureFlags.writeBlocked() -> ErrorResult(FeatureFlags.writeBlockedError())
+        FeatureFlags.accessBlocked() -> ErrorResult(FeatureFlags.accessBlockedError())
         else -> {
             val errors = LinkedHashMap<String, String>()
             val product = session.productId

@@ -5,7 +5,7 @@ package unnamed;
  * changed): a farmer who owes (CallHandler) with his village and udhaar; a tap chooses him (his id into the sheet's
  * chosen farmer), and the sheet turns to the payment form for him.
  */
-public final class RetryContent implements LambdaFunction3 {
+public final class RetryContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final TypedMutableState chosen;
     public final int kind;
 

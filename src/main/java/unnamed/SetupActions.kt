@@ -51,7 +51,7 @@ object SetupActions {
         form.fieldErrors.setValue(emptyMap<String, String>())
         MainScope().launch {
             val result = model.shopRepository.markOnboarded()
-            if (result is ErrorResult2) {
+            if (result is ErrorResult) {
                 android.util.Log.w("SetupActions", "marking the shop onboarded failed", result.error)
                 form.fieldErrors.setValue(mapOf("onboarding" to result.error.message))
             }

@@ -8,5 +8,5 @@ object ShopSessionStore {
     val prefs: SharedPreferences get() = ComposeTheme.prefs
 
     @JvmStatic
-    val store: ErrorType2 get() = ComposeTheme.store
+    val store: LockStore get() = ComposeTheme.store
 }

@@ -90,7 +90,7 @@ public final class SwitchFunction implements SuspendFunction {
             case 18: {
                 ModifierElement spec = AnimationSpecs.tweenSpec(300, 6, null);
                 SwitchFunction offset = new SwitchFunction(23);
-                Context2 defaultSpec = Transitions.defaultSpec;
+                SpringSpec defaultSpec = Transitions.defaultSpec;
                 // Kind 23 returns its argument unchanged, so the slide offset is the full value.
                 OffsetFunction offsetFunction = new OffsetFunction(offset, 3);
                 Object empty = SlideEnterTransition.empty;
@@ -107,7 +107,7 @@ public final class SwitchFunction implements SuspendFunction {
             case 21: {
                 ModifierElement spec = AnimationSpecs.tweenSpec(220, 6, null);
                 SwitchFunction offset = new SwitchFunction(23);
-                Context2 defaultSpec = Transitions.defaultSpec;
+                SpringSpec defaultSpec = Transitions.defaultSpec;
                 OffsetFunction offsetFunction = new OffsetFunction(offset, 5);
                 Object empty = SlideExitTransition.empty;
                 SlideSpec slide = new SlideSpec(offsetFunction, spec);

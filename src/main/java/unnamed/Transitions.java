@@ -3,7 +3,7 @@ package unnamed;
 // Screen transition builders (fadeIn, fadeOut) and the default slide spec (a spring of stiffness MediumLow that
 // settles within one pixel each way).
 public final class Transitions {
-    public static final Context2 defaultSpec = new Context2(1.0F, 400.0F, (1L << 32) | 1L);
+    public static final SpringSpec defaultSpec = new SpringSpec(1.0F, 400.0F, (1L << 32) | 1L);
 
     private Transitions() {
     }

@@ -1,4 +1,0 @@
-// ErrorResult2: another name of ErrorResult.
-package unnamed
-
-typealias ErrorResult2 = ErrorResult

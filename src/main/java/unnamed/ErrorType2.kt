@@ -1,4 +1,0 @@
-// The app-lock PIN store as ComposeTheme and the session store name it: LockStore itself.
-package unnamed
-
-typealias ErrorType2 = LockStore
