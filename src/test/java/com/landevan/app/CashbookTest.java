@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
  * The cashbook (More, Cashbook): an expense without an amount is refused, one with it is saved; the day is closed. An
  * entry of the day is edited and another deleted, and the day's money out follows. The opening cash set there and a
  * bank entry show in the day's opening cash, cash in hand and bank / UPI. A cash payment to a supplier is money out but
- * not one of the day's expenses.
+ * not one of the day's expenses. An entry dated a day the month does not have (31/02) is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CashbookTest {
@@ -115,5 +115,20 @@ public class CashbookTest {
         assertNotNull(Screen.find((View) screen.find("Expenses and money out").getParent(), "₹500"));
         // Opening 0 + ₹1,000 from the sale - ₹600 out: the sale's cash counts once.
         assertNotNull(Screen.find((View) screen.find("Cash in hand").getParent(), "₹400"));
+    }
+
+    @Test
+    public void anEntryDatedADayTheMonthDoesNotHaveIsRefused() throws InterruptedException {
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Daily cash, expenses and bank");
+        screen.waitFor("Add expense");
+        screen.click("Add expense");
+        screen.click("Shop rent");
+        screen.type("Amount *", "500");
+        screen.type("Date *", "31/02/2026");
+        screen.click("Save");
+        screen.waitFor("Required");
+        assertTrue(screen.refused("Date *", "Required"));
+        assertEquals(0L, DatabaseUtils.longForQuery(Screen.database(), "SELECT COUNT(*) FROM cash_entries", null));
     }
 }
