@@ -14,10 +14,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialogInterface) {
         DialogHost dialogFragment = fragment;
         Dialog dialog = dialogFragment.dialog;
-        // Forwards only while the host still holds this dialog. A null or newer dialog makes the
-        // dismiss a no-op.
-        if (dialog != null && dialog == dialogInterface) {
-            dialogFragment.onDismiss(dialog);
+        // Forwards the dismissed dialog while the host still holds a dialog (the host ignores one it
+        // no longer shows). A null dialog makes the dismiss a no-op.
+        if (dialog != null) {
+            dialogFragment.onDismiss((Dialog) dialogInterface);
         }
     }
 }

@@ -391,11 +391,7 @@ fun StockInDialog(
             scope.launch {
                 val batchRead = if (batchId != null) repo.batches.findBatch(batchId, false) else null
                 val productRead = if (batchId == null) repo.products.get(productId) else null
-                val current = if (batchId != null) {
-                    batchRead?.getOrNull()?.quantity
-                } else {
-                    productRead?.getOrNull()?.product?.stockOnHand
-                }
+                val current = batchRead?.getOrNull()?.quantity ?: productRead?.getOrNull()?.product?.stockOnHand
                 if (current == null) {
                     saving.value = false
                     error.value = (batchRead?.errorOrNull() ?: productRead?.errorOrNull())?.message
