@@ -10,7 +10,6 @@ public final class AppendSlotOperation extends SlotOperation {
         if (slot instanceof ComposeObserver) {
             ComposeObserver rememberObserver = (ComposeObserver) slot;
             lateChanges.remembered.add(rememberObserver);
-            lateChanges.forgotten.add(rememberObserver);
         }
         if (changes.insertDepth != 0) ErrorReporter.fail("Can only append a slot if not current inserting");
         int group = changes.currentIndex;
