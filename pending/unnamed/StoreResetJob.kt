@@ -71,6 +71,7 @@ class StoreResetJob(
         val entry = removed.items[index] as Pair<*, *>
         val insert = entry.first as PendingInsert
         val state = entry.second as InsertState
+        insert.composition.disposeUnusedMovableContent(state)
       }
       // The counter is reset to 0 after every completed pass.
       val frameState = store.frameState
