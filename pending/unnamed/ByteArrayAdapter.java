@@ -20,12 +20,12 @@ public final class ByteArrayAdapter extends ArrayAdapterBase {
         ByteArrayBuilder builder = (ByteArrayBuilder) entry;
         builder.getClass();
         byte newElement = decoder.decodeByte(this.descriptor, index);
-        // reserve() runs before the write so buffer has room at position. position then advances
+        // reserve() runs before the write so bytes has room at length. length then advances
         // by one per decoded byte.
         ByteSink.reserve(builder);
-        byte[] bArr = builder.buffer;
-        int i = builder.position;
-        builder.position = i + 1;
+        byte[] bArr = builder.bytes;
+        int i = builder.length;
+        builder.length = i + 1;
         bArr[i] = newElement;
     }
 
@@ -34,10 +34,10 @@ public final class ByteArrayAdapter extends ArrayAdapterBase {
         byte[] bArr = (byte[]) obj;
         bArr.getClass();
         ByteArrayBuilder byteArrayBuilder = new ByteArrayBuilder();
-        // The given array becomes the buffer directly, with position at its end so new bytes are
+        // The given array becomes bytes directly, with length at its end so new bytes are
         // appended after the existing ones.
-        byteArrayBuilder.buffer = bArr;
-        byteArrayBuilder.position = bArr.length;
+        byteArrayBuilder.bytes = bArr;
+        byteArrayBuilder.length = bArr.length;
         byteArrayBuilder.ensureCapacity(10);
         return byteArrayBuilder;
     }
