@@ -11,8 +11,8 @@ public final class EmitContinuation extends Continuation2 {
     public final FlowStep owner;
 
     public EmitContinuation(FlowStep owner, RawContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
