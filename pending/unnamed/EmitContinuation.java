@@ -17,7 +17,7 @@ public final class EmitContinuation extends Continuation2 {
 
     @Override
     public final Object continueWith(Object value) {
-        this.state = value;
+        this.result = value;
         // sign bit marks the continuation as resumed before re-entering the owner
         this.label |= Integer.MIN_VALUE;
         return owner.dispatch(null, this);
