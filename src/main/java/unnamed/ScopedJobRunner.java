@@ -60,6 +60,7 @@ public final class ScopedJobRunner implements RememberHooks, ExceptionHandler {
     public final void reset() {
         Job2 job2 = this.job;
         if (job2 != null) {
+            job2.cancel(new CancellationException("The coroutine scope left the composition"));
             job2.invokeOnCompletion(new NoOpCompletionHandler(1));
         }
         this.job = null;
