@@ -18,8 +18,9 @@ object LocalRepository {
     @JvmField val appDependencies: Any = KEY
     @JvmField val DATABASE: Any = KEY
 
-    /** The bag as seen from composable code. */
+    /** The bag as seen from composable code (the one a screen provides); outside a composition, the registered one. */
     @JvmStatic
     val current: AppDependencies
-        get() = registered ?: throw IllegalStateException("AppDependencies have not been registered")
+        get() = (Composer.current?.consume(KEY) ?: registered) as AppDependencies?
+            ?: throw IllegalStateException("AppDependencies have not been registered")
 }
