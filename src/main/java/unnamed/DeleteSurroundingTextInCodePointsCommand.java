@@ -22,7 +22,7 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
     }
 
     /**
-     * Counts chars, not code points, to remove before selectionEnd and after selectionStart. For
+     * Counts chars, not code points, to remove before selectionStart and after selectionEnd. For
      * example, lengthBeforeCursor 2 over "a" plus one surrogate pair gives 3 chars.
      */
     @Override
@@ -34,14 +34,14 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
         while (i < lengthBeforeCursor) {
             i++;
             int next = beforeCursorToDelete + 1;
-            // Clamps at the start of the buffer, so the count never exceeds selectionEnd, even if
+            // Clamps at the start of the buffer, so the count never exceeds selectionStart, even if
             // fewer code points exist than requested.
-            if (editingBuffer.selectionEnd <= next) {
-                beforeCursorToDelete = editingBuffer.selectionEnd;
+            if (editingBuffer.selectionStart <= next) {
+                beforeCursorToDelete = editingBuffer.selectionStart;
                 break;
             }
-            char c2 = editingBuffer.charAt(editingBuffer.selectionEnd - next - 1);
-            char c1 = editingBuffer.charAt(editingBuffer.selectionEnd - next);
+            char c2 = editingBuffer.charAt(editingBuffer.selectionStart - next - 1);
+            char c1 = editingBuffer.charAt(editingBuffer.selectionStart - next);
             // A surrogate pair adds 2 chars for one counted code point. A lone surrogate counts as
             // 1.
             if (Character.isHighSurrogate(c2) && Character.isLowSurrogate(c1)) {
@@ -56,14 +56,14 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
         while (i < lengthAfterCursor) {
             i++;
             int next = afterCursorToDelete + 1;
-            // Clamps at the end of the buffer, so at most length minus selectionStart chars are
+            // Clamps at the end of the buffer, so at most length minus selectionEnd chars are
             // counted.
-            if (editingBuffer.selectionStart + next >= editingBuffer.gapBuffer.length()) {
-                afterCursorToDelete = editingBuffer.gapBuffer.length() - editingBuffer.selectionStart;
+            if (editingBuffer.selectionEnd + next >= editingBuffer.gapBuffer.length()) {
+                afterCursorToDelete = editingBuffer.gapBuffer.length() - editingBuffer.selectionEnd;
                 break;
             }
-            char c1 = editingBuffer.charAt(editingBuffer.selectionStart + next - 1);
-            char c2 = editingBuffer.charAt(editingBuffer.selectionStart + next);
+            char c1 = editingBuffer.charAt(editingBuffer.selectionEnd + next - 1);
+            char c2 = editingBuffer.charAt(editingBuffer.selectionEnd + next);
             if (Character.isHighSurrogate(c1) && Character.isLowSurrogate(c2)) {
                 afterCursorToDelete += 2;
             } else {
