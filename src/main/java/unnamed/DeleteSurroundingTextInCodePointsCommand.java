@@ -71,8 +71,7 @@ public final class DeleteSurroundingTextInCodePointsCommand implements EditComma
             }
         }
 
-        editingBuffer.setSelection(editingBuffer.selectionStart, editingBuffer.selectionStart + afterCursorToDelete);
-        editingBuffer.setSelection(editingBuffer.selectionEnd - beforeCursorToDelete, editingBuffer.selectionEnd);
+        DeleteSurroundingCommand.deleteAround(editingBuffer, beforeCursorToDelete, afterCursorToDelete);
     }
 
     @Override
