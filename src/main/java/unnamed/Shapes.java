@@ -34,8 +34,8 @@ public final class Shapes {
         this.small = small;
         this.medium = medium;
         this.large = large;
-        this.extraLarge = largeIncreased;
-        this.largeIncreased = extraLarge;
+        this.extraLarge = extraLarge;
+        this.largeIncreased = largeIncreased;
         this.extraLargeIncreased = extraLargeIncreased;
         this.extraExtraLarge = extraExtraLarge;
     }
