@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A layout direction (the instances of LayoutDirection are these): Ltr (ordinal 0) and Rtl (1). */
+/**
+ * A layout direction (the instances of LayoutDirection are these): Ltr (ordinal 0) and Rtl (1). LayoutDirection2.Ltr
+ * and .Rtl are the base class's statics, inherited, not copies: a copy made while the base creates them stays null.
+ */
 public final class LayoutDirection2 extends LayoutDirection {
-    public static final LayoutDirection2 Ltr = LayoutDirection.Ltr;
-    public static final LayoutDirection2 Rtl = LayoutDirection.Rtl;
-
     LayoutDirection2(int index, String name) {
         super(index, name);
     }
