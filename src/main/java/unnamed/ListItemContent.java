@@ -54,7 +54,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
                         } else {
                             bucketLabel = null;
                         }
-                        String joinToString = CollectionUtilsKt.joinToString$default(CollectionUtils.asArrayList(new String[]{description, bucketLabel}), "", null, null, null, 62);
+                        String joinToString = CollectionUtilsKt.joinToString$default(CollectionUtils.asArrayList(new String[]{description, bucketLabel}), " · ", null, null, null, 62);
                         String name = customer.name;
                         String subtitle = joinToString.length() == 0 ? null : joinToString;
                         ColorRole colorRole = EqualityUtils.areEqual(bucket, "90+") ? danger : muted;
@@ -192,7 +192,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
                                 nonEmpty.add(element);
                             }
                         }
-                        String units = CollectionUtilsKt.joinToString$default(nonEmpty, "", null, null, null, 62);
+                        String units = CollectionUtilsKt.joinToString$default(nonEmpty, " · ", null, null, null, 62);
                         long stock = product.stock;
                         boolean outOfStock;
                         if (stock <= 0L) {
@@ -269,7 +269,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
                                 nonEmpty.add(element);
                             }
                         }
-                        String joinToString = CollectionUtilsKt.joinToString$default(nonEmpty, "", null, null, null, 62);
+                        String joinToString = CollectionUtilsKt.joinToString$default(nonEmpty, " · ", null, null, null, 62);
                         String contacts = joinToString.length() == 0 ? null : joinToString;
                         PaymentStatus paymentStatus = payable ? due : paid;
                         String balanceLabel = payable ? LocalizedStrings.localize("supplier.payable") : LocalizedStrings.localize("common.settled");

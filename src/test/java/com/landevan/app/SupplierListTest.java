@@ -40,6 +40,16 @@ public class SupplierListTest {
     }
 
     @Test
+    public void aSupplierRowShowsHisContactAndPhoneApart() throws InterruptedException {
+        Screen.database().execSQL("INSERT INTO suppliers (id, created_at, updated_at, name, contact_person, phone, balance)"
+                + " VALUES (?,?,?,?,?,?,?)", new Object[] {"s1", 1L, 1L, "Bharat Seeds", "Ravi", "9876543210", 0L});
+        Screen screen = Screen.open("landevan:///more");
+        screen.click("Suppliers");
+        screen.waitFor("Bharat Seeds");
+        assertNotNull(screen.find("Ravi · 9876543210"));
+    }
+
+    @Test
     public void aSupplierIsAddedWithANameAndEditedFromHisPage() throws InterruptedException {
         Screen screen = Screen.open("landevan:///more");
         screen.click("Suppliers");
