@@ -95,7 +95,7 @@ public final class BillSectionContent implements kotlin.jvm.functions.Function4<
                                 arrayList.add(item);
                             }
                         }
-                        String subtitle = CollectionUtilsKt.joinToString(arrayList, "", null, null, null, 62);
+                        String subtitle = CollectionUtilsKt.joinToString(arrayList, " · ", null, null, null, 62);
                         ComposableContent leading = ComposeUtils3.rememberRecompositionCache(-1115478268, new RowIconContent(16, farmerData), composer);
                         boolean changed = composer.changedInstance(scaffoldState) | composer.changedInstance(appDependencies) | composer.changed(logger2) | composer.changedInstance(farmerData);
                         Object remembered = composer.rememberedValue();
@@ -143,7 +143,7 @@ public final class BillSectionContent implements kotlin.jvm.functions.Function4<
                             arrayList.add(item);
                         }
                     }
-                    String joined = CollectionUtilsKt.joinToString(arrayList, "", null, null, null, 62);
+                    String joined = CollectionUtilsKt.joinToString(arrayList, " · ", null, null, null, 62);
                     String subtitle = joined.length() == 0 ? null : joined;
                     ComposableContent leading = ComposeUtils3.rememberRecompositionCache(-1575552294, new ProductIconContent(productInfo, 1), composer);
                     String formatQuantity = CurrencyFormatter.formatQuantity(BillSectionStrings.localize("units.".concat(productInfo.unit)), stock);
