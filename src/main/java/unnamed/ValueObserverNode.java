@@ -1,4 +1,5 @@
-// A node holding a text field's value; on a change it takes the new value, then tells onValueChange (if set).
+// A node holding a text field's value; on a change, ContinuationSwitch stores the new value here, then tells
+// onValueChange (if set).
 package unnamed;
 
 public class ValueObserverNode {
